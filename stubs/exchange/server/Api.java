@@ -58,6 +58,8 @@ public final class Api {
     private final Accounts accounts;
     private final Content content;
     private final Orders orders;
+    private final CopyTrading copy;
+    private final PriceAlerts alerts;
     private final Set<String> unserved = Collections.newSetFromMap(new ConcurrentHashMap<>());
     /** uid:symbol -> leverage */
     private final Map<String, Integer> leverage = new ConcurrentHashMap<>();
@@ -84,7 +86,13 @@ public final class Api {
         this.accounts = accounts;
         this.content = content;
         this.orders = orders;
+        this.copy = new CopyTrading(market, 20240601L, System.currentTimeMillis());
+        this.alerts = new PriceAlerts(market);
         register();
+    }
+
+    public CopyTrading copyTrading() {
+        return copy;
     }
 
     /** Paths the app asked for that the stand-in doesn't serve (for whoever extends it). */
@@ -120,11 +128,15 @@ public final class Api {
                 }
             }
         }
+        // a token of a copy-trading follow's account: CopyTrading answers the calls made with it
+        CopyTrading.Follow sub = copy.subAccount(r);
+        Handler subHandler = sub == null ? null : subAccountRoute(key, sub);
+        if (subHandler != null) h = subHandler;
         if (h == null) {
             unserved.add(r.method + " /" + r.path);
             return Response.json(envelope("404", "not served by the stand-in server: /" + r.path, reqId, null));
         }
-        Accounts.User user = accounts.byToken(r.token());
+        Accounts.User user = subHandler != null ? sub.user : accounts.byToken(r.token());
         if (user == null && needLogin.contains(key)) {
             return Response.json(envelope("10002", "login required", reqId, null));
         }
@@ -177,9 +189,9 @@ public final class Api {
         route("cmsAd/impressionSuccess", (r, u) -> null);
         route("cmsAd/clickAd", (r, u) -> null);
         // the home screen's quick-access menu: the stand-in configures no entries (the app adds its
-        // own "more" entry); the copy-trading rankings: the stand-in has no traders (all three null)
+        // own "more" entry); the copy-trading rankings: the top lead traders CopyTrading keeps
         route("quick_access/index", (r, u) -> Json.obj("quickAccesses", new ArrayList<>()));
-        route("copy/trading/v1/trader/hotTrader", (r, u) -> Json.obj("aum", null, "pnl", null, "roi", null));
+        route("copy/trading/v1/trader/hotTrader", (r, u) -> copy.hotTraders());
         route("optional/api/v1/user/recommend", (r, u) -> recommend());
         route("optional/api/v1/user/own", (r, u) -> favorites(u, r.param("type")));
         route("optional/open/symbol", (r, u) -> search(r));
@@ -304,6 +316,74 @@ public final class Api {
             return l;
         });
         routeUser("api/v1/tpsl/all", (r, u) -> new ArrayList<>());
+
+        // price alerts (PriceAlerts): list (narrowed by type and symbol), add, edit, delete
+        routeUser("user/config/list", (r, u) -> {
+            List<Map<String, Object>> all = alerts.list(u, r.param("type"), r.param("symbol"));
+            int current = Math.max(1, intParam(r, "current", 1)), size = Math.max(1, intParam(r, "size", 20));
+            List<Map<String, Object>> page = all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size));
+            return Json.obj("records", new ArrayList<>(page), "total", all.size(), "current", current, "size", size);
+        });
+        routeUser("user/config/add", (r, u) -> alerts.add(u, r.json()).get("id"));
+        routeUser("user/config/edit", (r, u) -> alerts.edit(u, r.json()));
+        routeUser("user/config/delete", (r, u) -> {
+            List<String> ids = orderIds(r.json().get("id"));
+            if (ids.isEmpty()) throw new ApiError("10001", "id is required");
+            int n = alerts.delete(u, ids);
+            if (n == 0) throw new ApiError("10001", "no such price alert");
+            return n;
+        });
+
+        // copy trading (CopyTrading): traders, follows and the follows' accounts
+        route("copy/trading/v1/config/admin/setting", (r, u) -> copy.adminSetting());
+        route("copy/trading/v1/trader/list", (r, u) -> copy.traderList(r, u));
+        route("copy/trading/v1/trader/traderInfo", (r, u) -> copy.traderInfo(r));
+        route("copy/trading/v1/trader/traderBaseInfo", (r, u) -> copy.traderBaseInfo(r, u));
+        route("copy/trading/v1/trader/detail", (r, u) -> copy.traderDetail(r, u));
+        route("copy/trading/v1/trader/position/pending", (r, u) -> copy.leadPositions(r));
+        route("copy/trading/v1/trader/position/history", (r, u) -> copy.leadHistory(r));
+        route("copy/trading/v1/trader/order/deals/page", (r, u) -> copy.leadDeals(r));
+        route("copy/trading/v1/trader/statistic", (r, u) -> copy.traderStatistic(r));
+        route("copy/trading/v1/trader/follow/list", (r, u) -> copy.traderFollowers(r));
+        route("copy/trading/v1/trader/clcCheck", (r, u) -> copy.clcCheck(r));
+        routeUser("copy/trading/v1/follower/follow", (r, u) -> copy.follow(r, u));
+        routeUser("copy/trading/v1/follower/get", (r, u) -> copy.settings(r, u));
+        routeUser("copy/trading/v1/follower/edit", (r, u) -> copy.edit(r, u));
+        routeUser("copy/trading/v1/follower/cancel", (r, u) -> copy.cancel(r, u));
+        routeUser("copy/trading/v1/follower/cancelStatistic", (r, u) -> copy.cancelStatistic(r, u));
+        routeUser("copy/trading/v1/follower/myCopyTradingList", (r, u) -> copy.myFollows(r, u));
+        routeUser("copy/trading/v1/follower/myStatistic", (r, u) -> copy.myStatistic(u));
+        routeUser("copy/trading/v1/follower/sharedHistory", (r, u) -> copy.sharedHistory(null, u, r));
+        routeUser("copy/trading/v1/asset/trader/query", (r, u) -> copy.asset(r, u));
+        routeUser("copy/trading/v1/asset/transfer/history", (r, u) -> copy.flowHistory(null, u, r));
+        routeUser("copy/trading/v1/asset/transfer-to-sub-account", (r, u) -> copy.transfer(r, u, true));
+        routeUser("copy/trading/v1/asset/transfer-to-main-account", (r, u) -> copy.transfer(r, u, false));
+        // asked for under the main base URL (app/auth-v2/...), so registered with its auth-v2/ part
+        routeUser("auth-v2/api/v2/auth/token", (r, u) -> copy.token(r, u));
+        // what the user's spot account can pay out (the follow form's limit for the copy sum)
+        routeUser("deposit_withdraw/withdraw/all_amount", (r, u) -> {
+            String coin = r.param("coinSymbol") == null ? "USDT" : r.param("coinSymbol").toUpperCase(Locale.ROOT);
+            double[] b = u.spotBalances().getOrDefault(coin, new double[2]);
+            return Json.obj("canWithdraw", Market.fmt(b[0], 8), "todayWithdrawVolume", "0", "todayWithdrawValue", "0",
+                    "todayWithdrawValueLimit", "1000000", "coin", coin, "defaultFee", "0");
+        });
+    }
+
+    /** The calls made with a follow's account token (the app's sub-account token), or null. */
+    private Handler subAccountRoute(String key, CopyTrading.Follow f) {
+        for (String p : PREFIXES) if (key.startsWith(p)) key = key.substring(p.length());
+        switch (key) {
+            case "copy/trading/v1/follower/detail": return (r, u) -> copy.detail(f);
+            case "copy/trading/v1/asset/query": return (r, u) -> copy.asset(f);
+            case "copy/trading/v1/follower/sharedHistory": return (r, u) -> copy.sharedHistory(f, u, r);
+            case "futures/position/pending": return (r, u) -> copy.copies(f);
+            case "futures/position/history": return (r, u) -> copy.copyHistory(f, r);
+            case "futures/order/deals/page": return (r, u) -> copy.copyDeals(f, r);
+            case "futures/position/close/all": return (r, u) -> copy.closeAll(f);
+            case "futures/position/close/market": return (r, u) -> copy.closeCopy(f, r);
+            case "copy/trading/v1/asset/transfer/history": return (r, u) -> copy.flowHistory(f, u, r);
+            default: return null;
+        }
     }
 
     // ---- symbols ---------------------------------------------------------------------------
@@ -879,7 +959,9 @@ public final class Api {
     }
 
     private Object transfer(Request r, Accounts.User u, boolean toFutures) throws ApiError {
-        String coin = r.param("coinSymbol");
+        // the app's transfer screens send the coin as "symbol"
+        String coin = r.param("symbol");
+        if (coin == null) coin = r.param("coinSymbol");
         if (coin == null) coin = r.param("coin");
         double amount;
         try {
@@ -888,7 +970,9 @@ public final class Api {
             throw new ApiError("10001", "amount is required");
         }
         if (coin == null || !u.transfer(coin, amount, toFutures)) throw new ApiError("10006", "insufficient balance");
-        return null;
+        // the transfer done, as a record (the app's success callbacks take a non-null payload)
+        return Json.obj("coin", coin, "amount", BigDecimal.valueOf(amount).toPlainString(),
+                "from", toFutures ? "spot" : "futures", "to", toFutures ? "futures" : "spot");
     }
 
     // ---- spot orders -----------------------------------------------------------------------

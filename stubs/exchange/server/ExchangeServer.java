@@ -76,6 +76,8 @@ public final class ExchangeServer {
 
     public Orders orders() { return orders; }
 
+    public CopyTrading copyTrading() { return api.copyTrading(); }
+
     /** REST paths the app asked for that the stand-in doesn't serve. */
     public Set<String> unservedPaths() { return api.unserved(); }
 

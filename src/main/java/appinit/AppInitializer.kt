@@ -5,6 +5,7 @@ import app.route.registry.ServiceLocator
 import com.bit.app.main.AppMarketApiImpl
 import com.bit.app.main.AppMarketRouteApiImpl
 import com.bit.app.main.AppRouteApiImpl
+import com.bit.app.order.OrderRouteApiImpl
 
 /**
  * Started from the application's onCreate: registers each module's route API implementation, so
@@ -16,5 +17,6 @@ object AppInitializer {
         ServiceLocator.register(AppRouteApiImpl::class.java)
         ServiceLocator.register(AppMarketRouteApiImpl::class.java)
         ServiceLocator.register(AppMarketApiImpl::class.java)
+        ServiceLocator.register(OrderRouteApiImpl::class.java)
     }
 }

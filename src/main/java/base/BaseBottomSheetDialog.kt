@@ -60,7 +60,7 @@ internal open class BaseBottomSheetDialog<DB : ViewDataBinding>(
                 isFitToContents = true
                 // Keeps the collapsed state, so dragging down can stop there before the sheet
                 // hides.
-                isSkipCollapsed = false
+                skipCollapsed = false
             }
         }
     }

@@ -36,14 +36,14 @@ internal class RankUseCase(
         return rankList.map { rankInfo ->
             val matchedTicker = tickerList.firstOrNull { it.symbol.equals(rankInfo.symbol, ignoreCase = true) }
             val marketItem = matchedTicker?.let { 
-                MarketItemUiModel(marketSymbolInfo = it)
+                MarketItemUiModel(info = it)
             } ?: run {
                 val symbolInfo = if (marketType == MarketType.FUTURES) {
                     MarketSymbolInfo.FuturesItem(FuturesSymbolItem(rankInfo))
                 } else {
                     MarketSymbolInfo.SpotItem(SpotSymbolItem(rankInfo))
                 }
-                MarketItemUiModel(marketSymbolInfo = symbolInfo)
+                MarketItemUiModel(info = symbolInfo)
             }
             RankItemUiModel(
                 marketItemUiModel = marketItem,
@@ -71,7 +71,7 @@ internal class RankUseCase(
         // 根据 ticker 的 symbol 找到对应的列表索引
         val index = currentItems.indexOfFirst {
             // Matching is case-insensitive, the same as the ticker lookup in buildRankItems.
-            it.marketItemUiModel.marketItemName.equals(ticker.symbol, ignoreCase = true)
+            it.marketItemUiModel.symbol.equals(ticker.symbol, ignoreCase = true)
         }
         // Tickers for symbols not in the current list are ignored.
         if (index == -1) return null
@@ -82,7 +82,7 @@ internal class RankUseCase(
         val oldItem = newList[index]
         
         val newMarketItem = oldItem.marketItemUiModel.copy(
-            marketSymbolInfo = oldItem.marketItemUiModel.marketSymbolInfo.copyTicker(ticker)
+            info = oldItem.marketItemUiModel.info.copyTicker(ticker)
         )
         val newItem = oldItem.copy(marketItemUiModel = newMarketItem)
         
@@ -129,7 +129,7 @@ internal class RankUseCase(
     /**
      * 获取 Ticker 流
      */
-    fun getTickerFlow(marketType: MarketType): Flow2<IAppMarketApi.ITicker> {
+    fun getTickerFlow(marketType: MarketType): Flow2<IAppMarketApi.ITicker?> {
         return repository.observeTicker(marketType)
     }
 
@@ -139,8 +139,8 @@ internal class RankUseCase(
     fun filterAndSort(rankItems: List<RankItemUiModel>, rankType: SortType): List<RankItemUiModel> {
         // Only flagged items are filtered and ordered by the rank type; unflagged items are never
         // filtered out and always follow in sortKey order.
-        val favorites = rankItems.filter { it.marketItemUiModel.isFlagged }
-        val nonFavorites = rankItems.filter { !it.marketItemUiModel.isFlagged }
+        val favorites = rankItems.filter { it.marketItemUiModel.isSelected }
+        val nonFavorites = rankItems.filter { !it.marketItemUiModel.isSelected }
         
         val sortedList = when (rankType) {
             SortType.INCREASE -> {
@@ -202,8 +202,8 @@ internal class RankUseCase(
     class VolumeDescComparator : Comparator<RankItemUiModel> {
         override fun compare(o1: RankItemUiModel, o2: RankItemUiModel): Int {
             // The order is by the symbol info's amount, and an unparsable amount sorts as 0.0.
-            val a = o2.marketItemUiModel.marketSymbolInfo.amount.toDoubleOrNull() ?: 0.0
-            val b = o1.marketItemUiModel.marketSymbolInfo.amount.toDoubleOrNull() ?: 0.0
+            val a = o2.marketItemUiModel.info.amount.toDoubleOrNull() ?: 0.0
+            val b = o1.marketItemUiModel.info.amount.toDoubleOrNull() ?: 0.0
             return a.compareTo(b)
         }
     }
@@ -219,8 +219,8 @@ internal class RankUseCase(
     class SortKeyComparator : Comparator<RankItemUiModel> {
         override fun compare(o1: RankItemUiModel, o2: RankItemUiModel): Int {
             return compareValues(
-                o1.marketItemUiModel.marketSymbolInfo.sortKey,
-                o2.marketItemUiModel.marketSymbolInfo.sortKey
+                o1.marketItemUiModel.info.sortKey,
+                o2.marketItemUiModel.info.sortKey
             )
         }
     }

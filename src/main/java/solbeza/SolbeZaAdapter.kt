@@ -45,10 +45,10 @@ class SolbeZaAdapter(
 
         fun bind(data: SolbeZaMultiNameDTO) {
             // Fall back to the English name when no localized name is set
-            binding.tvSolbeZaName.text = data.solbeZaNameMulti.takeIf { !it.isNullOrEmpty() }
+            binding.nameView.text = data.solbeZaNameMulti.takeIf { !it.isNullOrEmpty() }
                 ?: data.solbeZaNameEnglish.orEmpty()
 
-            binding.riseView.setRise(data.rise, false)
+            binding.roseView.setRose(data.rise, false)
         }
     }
 

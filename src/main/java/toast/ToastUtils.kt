@@ -13,10 +13,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import ui.AppContextHolder
-import androidx.annotation.DrawableRes
-import androidx.annotation.IdRes
-import androidx.annotation.LayoutRes
+import app.bootstrap.AppState as AppContextHolder
+import io.velretro.android.R.drawable as DrawableRes
+import io.velretro.android.R.id as IdRes
+import io.velretro.android.R.layout as LayoutRes
 
 object ToastUtils {
     private val WHITE = Color.parseColor("#FFFFFF")

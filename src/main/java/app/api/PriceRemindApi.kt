@@ -16,7 +16,7 @@ interface PriceRemindApi {
 
     //获取价格提醒列表
     @GetRequest2("user/config/list")
-    suspend fun getUserConfigList(@QueryMap map: Map<String, Any> = mapOf()): ApiResponse<PriceRemindEntityResult>
+    suspend fun getUserConfigList(@QueryMap map: Map<String, @JvmSuppressWildcards Any> = mapOf()): ApiResponse<PriceRemindEntityResult>
 
     //删除价格提醒
     @Post("user/config/delete")

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import bindingsupport.RootedBinding;
+import androidx.viewbinding.ViewBinding;
 
 import io.velretro.android.R;
 
-public final class DealtRecordItemBinding implements RootedBinding {
+public final class DealtRecordItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 

@@ -23,11 +23,19 @@ public abstract class ItemDepthBuyBinding extends ViewDataBinding {
     public final TextView amountText;
     @NonNull
     public final DepthAnimLayout depthLayout;
+    /** The same view as priceText, under the name the k-line depth list (KlineHandicapListFragment) reads. */
+    @NonNull
+    public final TextView amountView;
+    /** The same view as amountText, under the name the k-line depth list (KlineHandicapListFragment) reads. */
+    @NonNull
+    public final TextView priceView;
     protected ItemDepthBuyBinding(Object component, View view, int num, TextView priceText, TextView amountText, DepthAnimLayout depthLayout) {
         super(component, view, num);
         this.priceText = priceText;
         this.amountText = amountText;
         this.depthLayout = depthLayout;
+        this.amountView = priceText;
+        this.priceView = amountText;
     }
     @NonNull
     public static ItemDepthBuyBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

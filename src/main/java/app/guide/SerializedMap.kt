@@ -35,14 +35,14 @@ private class SerializedMap constructor(private var map: Map<*, *>) :
         val size = input.readInt()
         // A negative size is rejected before it is used as the builder capacity.
         if (size < 0) throw InvalidObjectException("Illegal size value: $size.")
-        val tmpMap = createMapBuilder<Any, Any?>(size)
+        val tmpMap = LinkedHashMap<Any, Any?>(size)
         repeat(size) {
             val key = input.readObject()
             val value: Any? = input.readObject()
             // A repeated key keeps the last value read.
             tmpMap[key] = value
         }
-        map = tmpMap.build()
+        map = tmpMap.toMap()
     }
 
     override fun writeExternal(output: ObjectOutput) {

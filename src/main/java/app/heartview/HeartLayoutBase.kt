@@ -2,9 +2,9 @@ package app.heartview
 
 import android.content.res.Resources
 import android.content.res.TypedArray
-import androidx.annotation.DimenRes
-import androidx.annotation.IntegerRes
-import androidx.annotation.StyleableRes
+import io.velretro.android.R.dimen as DimenRes
+import io.velretro.android.R.integer as IntegerRes
+import io.velretro.android.R.styleable as StyleableRes
 import java.util.Random
 
 abstract class HeartLayoutBase(private val config: Config) {

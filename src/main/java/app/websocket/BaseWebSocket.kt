@@ -5,7 +5,7 @@ import android.os.Looper
 import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.newVersion.protoc.Common
 import com.obvito.project.newVersion.utils.MessageDecoder
-import scheduler.RetryHelper
+import websocket.RetryHelper
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -76,7 +76,7 @@ abstract class BaseWebSocket() {
         // Cancelling first keeps only one pending close, so every call pushes the 120-second
         // deadline forward.
         taskScheduler.cancel()
-        taskScheduler.scheduleAfter(reconnectIntervalSec) {
+        taskScheduler.startTimeout(reconnectIntervalSec) {
             closeSocket(4001, "message time out")
         }
         lastActiveTime = System.currentTimeMillis()
@@ -178,7 +178,7 @@ abstract class BaseWebSocket() {
      * 安排重连
      */
     private fun postReconnect(m: String) {
-        taskScheduler.schedule { reconnectWhenOnline(m) }
+        taskScheduler.retry { reconnectWhenOnline(m) }
     }
 
     /**

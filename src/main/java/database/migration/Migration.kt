@@ -1,6 +1,6 @@
 package database.migration
 
-import database.Database
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
 
 abstract class Migration(
     @JvmField

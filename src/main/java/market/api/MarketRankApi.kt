@@ -1,6 +1,6 @@
 package market.api
 
-import app.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import app.market.MarketType
 import app.sort.SortType
 import com.bit.app.common.biz.route.IAppMarketApi

@@ -8,7 +8,7 @@ import com.bit.app.market.market.model.SymbolModel
 import com.bit.app.market.model.MarketSymbolInfo
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
-import config.BaseApiConfig
+import app.net.dns.HttpClientConfigurer as BaseApiConfig
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.delay
 import app.manager.MarketRepository
@@ -23,8 +23,8 @@ object RankRepositoryImpl : MarketRankApi {
     private val api: MarketApi by lazy {
         val host = ServiceLocator.get(AppRouteApi::class.java).getEnvName(EnvType.FUTURES_URL)
         object : BaseApiConfig() {
-            override fun isEnabled(): Boolean = false
-        }.createApi(MarketApi::class.java, host)
+            override fun isMockEnabled(): Boolean = false
+        }.create2(MarketApi::class.java, host)
     }
 
     /**
@@ -33,7 +33,7 @@ object RankRepositoryImpl : MarketRankApi {
      */
     private val cache: MutableMap<String, CacheItem> = LinkedHashMap()
 
-    override suspend fun refreshRankList(marketType: MarketType, rankType: SortType): List<SymbolModel> {
+    override suspend fun refreshRankSymbols(marketType: MarketType, rankType: SortType): List<SymbolModel> {
         val result: Result<List<SymbolModel>> = try {
             // The request label lets a successful retry return straight out of this block,
             // skipping the final attempt.
@@ -43,9 +43,9 @@ object RankRepositoryImpl : MarketRankApi {
                     try {
                         val type = rankTypeToKey(rankType)
                         val resp = if (marketType == MarketType.FUTURES) {
-                            api.getFuturesRankList(type)
+                            api.futuresFilterSymbols(type)
                         } else {
-                            api.getRankList(type)
+                            api.coinPairFilterList(type)
                         }
                         return@request Result.success(resp)
                     } catch (e: Exception) {
@@ -60,9 +60,9 @@ object RankRepositoryImpl : MarketRankApi {
                     // FUTURES goes to the futures endpoint and every other market type goes to the
                     // plain rank endpoint, the same as in the retry branch.
                     if (marketType != MarketType.FUTURES) {
-                        api.getRankList(type)
+                        api.coinPairFilterList(type)
                     } else {
-                        api.getFuturesRankList(type)
+                        api.futuresFilterSymbols(type)
                     }
                 }
             }
@@ -75,7 +75,7 @@ object RankRepositoryImpl : MarketRankApi {
                 Result.failure(AppException(resp.responseCode, resp.responseMsg))
             }
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.errorMessage(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
         // A failed call returns an empty list and leaves any earlier cached list in place. Only a
         // successful response replaces the cache entry.
@@ -88,7 +88,7 @@ object RankRepositoryImpl : MarketRankApi {
         )
     }
 
-    override suspend fun loadRankList(marketType: MarketType, rankType: SortType): List<SymbolModel> {
+    override suspend fun loadRankSymbols(marketType: MarketType, rankType: SortType): List<SymbolModel> {
         // This key must match the one built in cacheRankList, for example "FUTURES_VOLUME".
         val key = "${marketType.name}_${rankType.name}"
         val item = cache[key]
@@ -96,11 +96,11 @@ object RankRepositoryImpl : MarketRankApi {
         if (item != null && System.currentTimeMillis() - item.timestamp < 3600000L) {
             return item.data
         }
-        return refreshRankList(marketType, rankType)
+        return refreshRankSymbols(marketType, rankType)
     }
 
-    override fun observeTicker(marketType: MarketType): Flow2<IAppMarketApi.ITicker> {
-        return MarketRepository.getTickers(marketType)
+    override fun observeTicker(marketType: MarketType): Flow2<IAppMarketApi.ITicker?> {
+        return MarketRepository.observeTicker(marketType)
     }
 
     override fun getSymbolInfos(marketType: MarketType): List<MarketSymbolInfo> {

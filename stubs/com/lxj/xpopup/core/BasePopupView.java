@@ -17,6 +17,10 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -27,6 +31,7 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A popup: a full-window layer (in a dialog, or added over the activity's content in view mode)
@@ -184,8 +189,29 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onDestroy() {
     }
 
+    /** Class names of the fragments this popup put into its activity; destroy() removes them. */
+    protected List<String> getInternalFragmentNames() {
+        return null;
+    }
+
+    private void removeInternalFragments() {
+        List<String> names = getInternalFragmentNames();
+        if (names == null || names.isEmpty() || !(getContext() instanceof FragmentActivity)) {
+            return;
+        }
+        FragmentManager manager = ((FragmentActivity) getContext()).getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment fragment : manager.getFragments()) {
+            if (names.contains(fragment.getClass().getSimpleName())) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
     /** Ends the popup for good: its lifecycle is destroyed and it is taken off its parent. */
     public void destroy() {
+        removeInternalFragments();
         if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)
                 && lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
             if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {

@@ -9,7 +9,6 @@ import com.obvito.project.new_version.kline.data.KlineDataResult
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.sqrt
-import util.CompareUtils
 
 /**
  * K线技术指标计算器
@@ -390,9 +389,9 @@ object KlineIndicatorCalculator {
             val d = (k + (dSmoothing - 1) * previousPoint.calculateD) / dSmoothing
 
             point.apply {
-                this.k = k
-                this.d = d
-                this.j = 3f * k - 2 * d
+                this.K = k
+                this.D = d
+                this.J = 3f * k - 2 * d
             }
         } else {
             // 全量计算
@@ -430,22 +429,22 @@ object KlineIndicatorCalculator {
                     d = 50.0f
                 } else {
                     val previousPoint = dataList[index - 1]
-                    k = (rsv + (kSmoothing - 1) * previousPoint.k) / kSmoothing
-                    d = (k + (dSmoothing - 1) * previousPoint.d) / dSmoothing
+                    k = (rsv + (kSmoothing - 1) * previousPoint.K) / kSmoothing
+                    d = (k + (dSmoothing - 1) * previousPoint.D) / dSmoothing
                 }
 
                 // 设置KDJ值
                 if (index < kdjPeriod - 1) {
                     point.apply {
-                        this.k = 0f
-                        this.d = 0f
-                        this.j = 0f
+                        this.K = 0f
+                        this.D = 0f
+                        this.J = 0f
                     }
                 } else {
                     point.apply {
-                        this.k = k
-                        this.d = d
-                        this.j = 3f * k - 2 * d
+                        this.K = k
+                        this.D = d
+                        this.J = 3f * k - 2 * d
                     }
                 }
 
@@ -1011,7 +1010,7 @@ object KlineIndicatorCalculator {
      */
     fun findInsertPosition(dataList: ArrayList<KLineBean>, data: KLineBean): KlineDataResult {
         if (dataList.isEmpty()) {
-            return KlineDataResult(isInsert = true, insertIndex = -1)
+            return KlineDataResult(isAdd = true, index = -1)
         }
 
         // 1) 只检查末尾 4 根（从新到旧）
@@ -1022,7 +1021,7 @@ object KlineIndicatorCalculator {
 
         // 1.1 命中“相等”直接返回，不插
         if (data.id == dataList[end].id) {
-            return KlineDataResult(isInsert = false, insertIndex = end)
+            return KlineDataResult(isAdd = false, index = end)
         }
 
         var idx = end
@@ -1035,18 +1034,18 @@ object KlineIndicatorCalculator {
 
             val curId = dataList[idx].id
             if (dataList[idx].id == data.id) {
-                return KlineDataResult(isInsert = false, insertIndex = idx)
+                return KlineDataResult(isAdd = false, index = idx)
             }
             // 命中位置（边界左闭右开）
             if (prevId+1 <= data.id && data.id < curId) {
                 // The returned index is idx + 1, one past the bar whose id is larger than data.id.
-                return KlineDataResult(isInsert = true /* 需要插入 */, insertIndex = idx + 1)
+                return KlineDataResult(isAdd = true /* 需要插入 */, index = idx + 1)
             }
             idx--
         }
 
         // 2) 末尾 4 根里没有命中，按追加末尾处理
-        return KlineDataResult(isInsert = true /* 需要插入 */, insertIndex = -1)
+        return KlineDataResult(isAdd = true /* 需要插入 */, index = -1)
     }
 
     /**
@@ -1094,7 +1093,7 @@ object KlineIndicatorCalculator {
         // as are read here. A null value keeps the current period.
         with(KlineConfig) {
             // MA均线参数
-            maIndexes().let { indexes ->
+            getMaIndexes().let { indexes ->
                 indexes[0].indexIntValue?.let { ma5Period = it.toInt() }
                 indexes[1].indexIntValue?.let { ma10Period = it.toInt() }
                 indexes[2].indexIntValue?.let { ma20Period = it.toInt() }
@@ -1104,7 +1103,7 @@ object KlineIndicatorCalculator {
                 indexes[6].indexIntValue?.let { ma180Period = it.toInt() }
                 // Only checked MA lines count toward the window, so disabling the longest MA
                 // shortens the refresh loop.
-                maxPriceWindow = CompareUtils.maxPeriod(
+                maxPriceWindow = maxOf(
                     if (indexes[0].checked) ma5Period else 0,
                     if (indexes[1].checked) ma10Period else 0,
                     if (indexes[2].checked) ma20Period else 0,
@@ -1116,7 +1115,7 @@ object KlineIndicatorCalculator {
             }
 
             // EMA均线参数
-            emaIndexes().let { indexes ->
+            getEmaIndexes().let { indexes ->
                 indexes[0].indexIntValue?.let { ema5Period = it.toInt() }
                 indexes[1].indexIntValue?.let { ema10Period = it.toInt() }
                 indexes[2].indexIntValue?.let { ema20Period = it.toInt() }
@@ -1127,13 +1126,13 @@ object KlineIndicatorCalculator {
             }
 
             // BOLL布林带参数
-            bollIndex().let { index ->
+            getBollIndex().let { index ->
                 index.indexIntValue?.let { bollPeriod = it.toInt() }
                 index.indexFloatValue?.let { bollWidth = it.toFloat() }
             }
 
             // 成交量均线参数
-            volumeIndexes().let { indexes ->
+            getVolIndexes().let { indexes ->
                 indexes[0].indexIntValue?.let { volumeMa5Period = it.toInt() }
                 indexes[1].indexIntValue?.let { volumeMa10Period = it.toInt() }
                 // The window is the larger of the enabled volume periods. With both disabled it is
@@ -1145,34 +1144,34 @@ object KlineIndicatorCalculator {
             }
 
             // MACD参数
-            macdIndexes().let { indexes ->
+            getMacdIndexes().let { indexes ->
                 indexes[0].indexIntValue?.let { macdFastPeriod = it.toInt() }
                 indexes[1].indexIntValue?.let { macdSlowPeriod = it.toInt() }
                 indexes[2].indexIntValue?.let { macdSignalPeriod = it.toInt() }
             }
 
             // KDJ参数
-            kdjIndexes().let { indexes ->
+            getKdjIndexes().let { indexes ->
                 indexes[0].indexIntValue?.let { kdjPeriod = it.toInt() }
                 indexes[1].indexIntValue?.let { kSmoothing = it.toInt() }
                 indexes[2].indexIntValue?.let { dSmoothing = it.toInt() }
             }
 
             // RSI参数
-            rsiIndexes().let { indexes ->
+            getRisIndexes().let { indexes ->
                 indexes[0].indexIntValue?.let { rsi1Period = it.toInt() }
                 indexes[1].indexIntValue?.let { rsi2Period = it.toInt() }
                 indexes[2].indexIntValue?.let { rsi3Period = it.toInt() }
             }
 
             // ROC参数
-            rocIndexes().let { indexes ->
+            getRocIndexes().let { indexes ->
                 indexes[0].indexIntValue?.let { rocPeriod = it.toInt() }
                 indexes[1].indexIntValue?.let { rocMaPeriod = it.toInt() }
             }
 
             // CCI参数
-            cciIndex().let { index ->
+            getCciIndex().let { index ->
                 index.indexIntValue?.let { cciPeriod = it.toInt() }
             }
         }

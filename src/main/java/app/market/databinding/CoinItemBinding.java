@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -52,7 +52,7 @@ public final class CoinItemBinding implements ViewBinding {
   @NonNull
   public static CoinItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.item_hot_topic_coin, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_topic_coin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +68,19 @@ public final class CoinItemBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.iv_coin_icon;
+      id = R.id.iv_coin_icon;
       RoundedImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_coin_symbol;
+      id = R.id.tv_coin_symbol;
       TextView coinSymbol = ViewBindings.findChildViewById(rootView, id);
       if (coinSymbol == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_price_change;
+      id = R.id.tv_price_change;
       MarketRoseTextView priceChange = ViewBindings.findChildViewById(rootView, id);
       if (priceChange == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 
 import com.bit.app.biz.widget.SlidingTabLayoutRtl;
 import com.noober.background.view.BLTextView;
@@ -71,7 +71,7 @@ public final class FragmentMarketRankPageBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the row layout's own root comes back; it is added to parent
     // only when attachToParent is true, in which case parent must not be null.
-    View root = inflater.inflate(AppResources.Layout2.fragment_market_rank_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_rank_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,43 +84,43 @@ public final class FragmentMarketRankPageBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so the error reports only
     // that first one even if several are absent.
     missingId: {
-      id = AppResources.Id.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayoutRtl tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_decrease;
+      id = R.id.tv_decrease;
       BLTextView decreaseText = ViewBindings.findChildViewById(rootView, id);
       if (decreaseText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_increase;
+      id = R.id.tv_increase;
       BLTextView increaseText = ViewBindings.findChildViewById(rootView, id);
       if (increaseText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_new_coin;
+      id = R.id.tv_new_coin;
       BLTextView newCoinText = ViewBindings.findChildViewById(rootView, id);
       if (newCoinText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_vol;
+      id = R.id.tv_vol;
       BLTextView volText = ViewBindings.findChildViewById(rootView, id);
       if (volText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

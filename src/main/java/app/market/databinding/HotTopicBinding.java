@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.binding.ChildViews;
-import app.binding.RootBinding;
-import app.resources.strings.Id;
-import app.resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import io.velretro.android.R;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.market.widget.MarketRoseTextView;
@@ -20,7 +20,7 @@ import com.noober.background.view.BLConstraintLayout;
 /**
  * Holds the four required child views of a hot-topic item, whose root is a BLConstraintLayout.
  */
-public final class HotTopicBinding implements RootBinding {
+public final class HotTopicBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class HotTopicBinding implements RootBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached so the layout root comes back rather than the parent. It is
     // added only when attachToParent is true, and then parent must not be null.
-    View root = inflater.inflate(Layout.item_hot_topic, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,26 +72,26 @@ public final class HotTopicBinding implements RootBinding {
     // Each failed lookup breaks out with id still set to that child, so the exception reports the
     // first missing view in this order.
     missingId: {
-      id = Id.iv_topic_background;
-      RoundedImageView ivTopicBackground = (RoundedImageView) ChildViews.find(rootView, id);
+      id = R.id.iv_topic_background;
+      RoundedImageView ivTopicBackground = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopicBackground == null) {
         break missingId;
       }
 
-      id = Id.rv_topic_coin;
-      BaseEmptyViewRecyclerView rvTopicCoin = (BaseEmptyViewRecyclerView) ChildViews.find(rootView, id);
+      id = R.id.rv_topic_coin;
+      BaseEmptyViewRecyclerView rvTopicCoin = (BaseEmptyViewRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopicCoin == null) {
         break missingId;
       }
 
-      id = Id.tv_price_change;
-      MarketRoseTextView tvPriceChange = (MarketRoseTextView) ChildViews.find(rootView, id);
+      id = R.id.tv_price_change;
+      MarketRoseTextView tvPriceChange = (MarketRoseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceChange == null) {
         break missingId;
       }
 
-      id = Id.tv_topic_name;
-      TextView tvTopicName = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_topic_name;
+      TextView tvTopicName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicName == null) {
         break missingId;
       }

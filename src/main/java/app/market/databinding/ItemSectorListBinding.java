@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.noober.background.view.BLImageView;
@@ -81,7 +81,7 @@ public final class ItemSectorListBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the root is returned as the row itself rather than the
     // parent, then adds it by hand when requested; parent must be non-null in that case.
-    View root = inflater.inflate(AppResources.Layout2.item_sector_list, parent, false);
+    View root = inflater.inflate(R.layout.item_sector_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,55 +98,55 @@ public final class ItemSectorListBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view; only when all nine are found
     // does the method return.
     missingId: {
-      id = AppResources.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_coin1;
+      id = R.id.iv_coin1;
       BLImageView coinIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_coin2;
+      id = R.id.iv_coin2;
       BLImageView coinIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon2 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_coin3;
+      id = R.id.iv_coin3;
       BLImageView coinIcon3 = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon3 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_coins;
+      id = R.id.ll_coins;
       LinearLayout coinsLayout = ViewBindings.findChildViewById(rootView, id);
       if (coinsLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_change;
+      id = R.id.tv_change;
       MarketRoseTextView changeText = ViewBindings.findChildViewById(rootView, id);
       if (changeText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_rank;
+      id = R.id.tv_rank;
       BLTextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_sector_name;
+      id = R.id.tv_sector_name;
       TextView sectorNameText = ViewBindings.findChildViewById(rootView, id);
       if (sectorNameText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_volume;
+      id = R.id.tv_volume;
       TextView volumeText = ViewBindings.findChildViewById(rootView, id);
       if (volumeText == null) {
         break missingId;

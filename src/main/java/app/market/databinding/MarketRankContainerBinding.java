@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bit.app.biz.widget.SlidingTabLayoutRtl;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 
 /**
  * Binds the rank container; all three children are required and are looked up in field order.
@@ -51,19 +51,19 @@ public final class MarketRankContainerBinding implements ViewBinding {
         // Each step sets id before the lookup so the error below can name the child that is
         // missing.
         missingId: {
-            id = AppResources.Id.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tabLayout;
+            id = R.id.tabLayout;
             SlidingTabLayoutRtl tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
@@ -83,7 +83,7 @@ public final class MarketRankContainerBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the layout params come from the parent without adding it; attaching
         // is done by hand below.
-        View root = inflater.inflate(AppResources.Layout2.fragment_market_rank_container, parent, false);
+        View root = inflater.inflate(R.layout.fragment_market_rank_container, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);

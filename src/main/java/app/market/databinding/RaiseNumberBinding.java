@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ChildViews;
-import app.binding.RootBinding;
-import app.resources.strings.Id;
-import app.resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import io.velretro.android.R;
 
 import com.bit.market.ui.widget.TripleProgressBar;
 
@@ -20,7 +19,7 @@ import com.bit.market.ui.widget.TripleProgressBar;
  * Holds the views of the raise-number layout, looked up once so callers reach children through
  * fields instead of repeated searches by ID.
  */
-public final class RaiseNumberBinding implements RootBinding {
+public final class RaiseNumberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +66,7 @@ public final class RaiseNumberBinding implements RootBinding {
     // Inflated with attach set to false so the root is returned as the layout root rather than the
     // parent; it is attached by hand below when asked. With attachToParent true, parent must not
     // be null.
-    View root = inflater.inflate(Layout.raise_number_view, parent, false);
+    View root = inflater.inflate(R.layout.raise_number_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,38 +80,38 @@ public final class RaiseNumberBinding implements RootBinding {
     // Ending the block early skips the constructor and leaves id holding the first child that was
     // not found, so the message below names the actual gap.
     missingId: {
-      id = Id.ll_up_down;
-      LinearLayout llUpDown = (LinearLayout) ChildViews.find(rootView, id);
+      id = R.id.ll_up_down;
+      LinearLayout llUpDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpDown == null) {
         break missingId;
       }
 
-      id = Id.tripleProgressBar;
-      TripleProgressBar tripleProgressBar = (TripleProgressBar) ChildViews.find(rootView, id);
+      id = R.id.tripleProgressBar;
+      TripleProgressBar tripleProgressBar = (TripleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (tripleProgressBar == null) {
         break missingId;
       }
 
-      id = Id.tv_down_count;
-      TextView tvDownCount = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_down_count;
+      TextView tvDownCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownCount == null) {
         break missingId;
       }
 
-      id = Id.tv_down_label;
-      TextView tvDownLabel = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_down_label;
+      TextView tvDownLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownLabel == null) {
         break missingId;
       }
 
-      id = Id.tv_up_count;
-      TextView tvUpCount = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_up_count;
+      TextView tvUpCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpCount == null) {
         break missingId;
       }
 
-      id = Id.tv_up_label;
-      TextView tvUpLabel = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_up_label;
+      TextView tvUpLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpLabel == null) {
         break missingId;
       }

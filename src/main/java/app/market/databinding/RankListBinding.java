@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.market.widget.SortView;
 
@@ -52,7 +52,7 @@ public final class RankListBinding implements ViewBinding {
   @NonNull
   public static RankListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.fragment_market_rank_page_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_rank_page_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class RankListBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.rvRankList;
+      id = R.id.rvRankList;
       BaseEmptyViewRecyclerView rankList = ViewBindings.findChildViewById(rootView, id);
       if (rankList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.sortView;
+      id = R.id.sortView;
       SortView sortView = ViewBindings.findChildViewById(rootView, id);
       if (sortView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class RankListBinding implements ViewBinding {
 
       // The empty state is an included layout, so its root is looked up by id first and then bound
       // as its own binding.
-      id = AppResources.Id.v_empty;
+      id = R.id.v_empty;
       View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.noober.background.view.BLTextView;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 
 /**
  * Binds one new-coin rank row; seven children are required.
@@ -72,31 +72,31 @@ public final class RankNewCoinItemBinding implements ViewBinding {
         // The lookups run in field order, so if several are missing only the first one is
         // reported.
         missingId: {
-            id = AppResources.Id.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ll_name;
+            id = R.id.ll_name;
             LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
             if (nameLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvBaseName;
+            id = R.id.tvBaseName;
             TextView baseName = ViewBindings.findChildViewById(rootView, id);
             if (baseName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvClosePrice;
+            id = R.id.tvClosePrice;
             TextView closePrice = ViewBindings.findChildViewById(rootView, id);
             if (closePrice == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tvFuturesFlag;
+            id = R.id.tvFuturesFlag;
             // The declared types are checked on assignment; a view of another class under an id
             // throws a ClassCastException rather than the missing-view error.
             BLTextView futuresFlag = ViewBindings.findChildViewById(rootView, id);
@@ -104,13 +104,13 @@ public final class RankNewCoinItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.Id.tvRose;
+            id = R.id.tvRose;
             MarketRoseTextView rose = ViewBindings.findChildViewById(rootView, id);
             if (rose == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_time;
+            id = R.id.tv_time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
@@ -130,7 +130,7 @@ public final class RankNewCoinItemBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the row can be bound first and added to the parent
         // only when asked.
-        View root = inflater.inflate(AppResources.Layout2.item_rank_new_coin, parent, false);
+        View root = inflater.inflate(R.layout.item_rank_new_coin, parent, false);
         // Passing true with a null parent throws a NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 
 /**
  * Binds the sector screen; all six children are required.
@@ -65,7 +65,7 @@ public final class SectorFragmentBinding implements ViewBinding {
         int id;
         // The id is set before each lookup, so on a break it names the first child that is absent.
         missingId: {
-            id = AppResources.Id.container_header;
+            id = R.id.container_header;
             FrameLayout containerHeader = ViewBindings.findChildViewById(rootView, id);
             if (containerHeader == null) {
                 break missingId;
@@ -73,13 +73,13 @@ public final class SectorFragmentBinding implements ViewBinding {
 
             // The rv_sectors and rv_tabs ids both bind to BaseEmptyViewRecyclerView; changing
             // either view's class in the layout breaks the cast.
-            id = AppResources.Id.rv_sectors;
+            id = R.id.rv_sectors;
             BaseEmptyViewRecyclerView sectorList = ViewBindings.findChildViewById(rootView, id);
             if (sectorList == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rv_tabs;
+            id = R.id.rv_tabs;
             BaseEmptyViewRecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
             if (tabList == null) {
                 break missingId;
@@ -87,19 +87,19 @@ public final class SectorFragmentBinding implements ViewBinding {
 
             // The title bar and its back and title texts are all found from the root, so they may
             // sit at any depth below it.
-            id = AppResources.Id.title_bar;
+            id = R.id.title_bar;
             ConstraintLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_back;
+            id = R.id.tv_back;
             TextView backText = ViewBindings.findChildViewById(rootView, id);
             if (backText == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -118,7 +118,7 @@ public final class SectorFragmentBinding implements ViewBinding {
     public static SectorFragmentBinding inflate(@NonNull LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         // Inflated detached and attached by hand so that bind runs on the new root.
-        View root = inflater.inflate(AppResources.Layout2.fragment_sector, parent, false);
+        View root = inflater.inflate(R.layout.fragment_sector, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

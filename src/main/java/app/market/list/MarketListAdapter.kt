@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ext.appendSpace
-import app.base.ext.parseToMillis
+import com.obvito.project.util.DateUtils
 import app.route.registry.ServiceLocator
 import app.market.databinding.RankItemBinding
 import app.market.databinding.RankNewCoinItemBinding
@@ -129,7 +129,7 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
                     true
                 )
                 row.roseText.bindRoseWithOpenState(
-                    rose = rose24h,
+                    value = rose24h,
                     direction = if (isRising) 1 else 0,
                     showSign = true
                 )
@@ -187,16 +187,16 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
         fun bind(item: RankItemUiModel) {
             val row = binding
             val marketItem = item.marketItemUiModel
-            row.nameText.text = marketItem.getDisplayName(row.root.context)
-            row.futuresTag.setVisibility(if (marketItem.detail.isFutures) View.VISIBLE else View.GONE)
-            row.priceText.text = marketItem.detail.lastPrice.amountFormat(marketItem.detail.quotePrecision, false)
-            row.roseText.bindRoseWithOpenState(
-                rose = marketItem.rose24h,
+            row.baseName.text = marketItem.getDisplayName(row.root.context)
+            row.futuresFlag.setVisibility(if (marketItem.detail.isFutures) View.VISIBLE else View.GONE)
+            row.closePrice.text = marketItem.detail.lastPrice.amountFormat(marketItem.detail.quotePrecision, false)
+            row.rose.bindRoseWithOpenState(
+                value = marketItem.rose24h,
                 direction = if (marketItem.isRising) 1 else 0
             )
             // A missing ctime formats as epoch zero rather than leaving the date empty.
-            row.dateText.text = TimeUtils.millis2String(
-                item.ctime?.parseToMillis() ?: 0L,
+            row.time.text = TimeUtils.millis2String(
+                DateUtils.parseToMillis(item.ctime),
                 SimpleDateFormat("yyyy/MM/dd", Locale.US)
             )
         }
@@ -208,13 +208,13 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
             val map = payloads[0] as? Map<String, Any?> ?: return
             map.entries.forEach {
                 when (it.key) {
-                    "close" -> row.priceText.text = (it.value as String).amountFormat(marketItem.detail.quotePrecision, false)
+                    "close" -> row.closePrice.text = (it.value as String).amountFormat(marketItem.detail.quotePrecision, false)
                     "rose24h" -> {
-                        row.roseText.bindRoseWithOpenState(it.value as String)
+                        row.rose.bindRoseWithOpenState(it.value as String)
                     }
 
-                    "ctime" -> row.dateText.text = TimeUtils.millis2String(
-                        item.ctime?.parseToMillis() ?: 0L,
+                    "ctime" -> row.time.text = TimeUtils.millis2String(
+                        DateUtils.parseToMillis(item.ctime),
                         SimpleDateFormat("yyyy/MM/dd", Locale.US)
                     )
                 }
@@ -235,12 +235,12 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
         fun bind(item: RankItemUiModel) {
             val row = binding
             item.marketItemUiModel.run {
-                row.nameText.text = getDisplayName(row.root.context)
-                row.futuresTag.setVisibility(if (detail.isFutures) View.VISIBLE else View.GONE)
+                row.baseName.text = getDisplayName(row.root.context)
+                row.futuresFlag.setVisibility(if (detail.isFutures) View.VISIBLE else View.GONE)
                 // Unlike the rank row, the volume row shows the amount without the quote symbol.
                 row.amount.text = calculateVolume(detail.amount, detail.quotePrecision).bidiFormatter()
-                row.priceText.text = detail.lastPrice.amountFormat(detail.quotePrecision, false)
-                row.roseText.bindRoseWithOpenState(rose24h, direction = if (isRising) 1 else 0)
+                row.closePrice.text = detail.lastPrice.amountFormat(detail.quotePrecision, false)
+                row.rose.bindRoseWithOpenState(rose24h, direction = if (isRising) 1 else 0)
             }
         }
 
@@ -252,7 +252,7 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
             map.entries.forEach {
                 when (it.key) {
                     "close" -> {
-                        row.priceText.text = (it.value as String).amountFormat(marketItem.detail.quotePrecision, false)
+                        row.closePrice.text = (it.value as String).amountFormat(marketItem.detail.quotePrecision, false)
                     }
 
                     "amount" -> {
@@ -261,7 +261,7 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
                     }
 
                     "rose24h" -> {
-                        row.roseText.bindRoseWithOpenState(it.value as String)
+                        row.rose.bindRoseWithOpenState(it.value as String)
                     }
                 }
             }

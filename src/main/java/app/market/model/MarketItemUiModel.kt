@@ -57,6 +57,27 @@ data class MarketItemUiModel(
     /** The name the row shows: the base coin of a spot symbol, the symbol of a futures one. */
     fun getDisplayText(context: Context): String = if (info.isSpot) base else symbol
 
+    /** The row's name without a context: the base coin of a spot symbol, the symbol of a futures one. */
+    fun getName(): String = if (info.isSpot) base else symbol
+
+    /** Whether the row carries the futures tag ([showTag]). */
+    fun hasFlag(): Boolean = showTag
+
+    /** The symbol with its ticker, under the name the ranking list (MarketListAdapter) reads. */
+    val detail: MarketSymbolInfo
+        get() = info
+
+    /** The 24h change rate as the ticker gives it. */
+    val rose24h: String
+        get() = info.rose24h
+
+    /** True while the 24h change is above zero. */
+    val isRising: Boolean
+        get() = (info.rose24h.toBigDecimalOrNull()?.signum() ?: 0) > 0
+
+    /** The name the row shows (see [getDisplayText]). */
+    fun getDisplayName(context: Context): String = getDisplayText(context)
+
     companion object {
         const val TYPE_SYMBOL = 0
     }

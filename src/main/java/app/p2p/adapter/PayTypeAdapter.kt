@@ -17,15 +17,15 @@ class PayTypeAdapter : BaseQuickAdapter<P2pPayTypeInfo, BaseViewHolder>(R.layout
         val itemBinding = DataBindingUtil.bind<P2pPayTypeBindingBase>(helper.itemView)
         itemBinding?.let { binding ->
             binding.payTypeInfo = item
-            binding.nameText.text = item.paymethodName
+            binding.valueView.text = item.paymethodName
             // Glyph text and selected state must both follow isSelect, since recycled rows keep
             // the old values otherwise.
             if (item.isSelect) {
-                binding.iconText.text = OrderR.string.icon_choose.getAppString()
+                binding.nameView.text = getAppString(OrderR.string.icon_choose)
             } else {
-                binding.iconText.text = OrderR.string.icon_unchoose.getAppString()
+                binding.nameView.text = getAppString(OrderR.string.icon_unchoose)
             }
-            binding.iconText.isSelected = item.isSelect
+            binding.nameView.isSelected = item.isSelect
         }
     }
 }

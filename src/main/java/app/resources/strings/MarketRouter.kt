@@ -19,11 +19,11 @@ object MarketRouter {
      */
     fun navigate(context: Context, event: Route2): Boolean {
         when (event) {
-            is Route2.SectorDetailRoute -> openSectorDetail(context, event.sectorId)
-            is Route2.SectorHomeRoute -> ContainerActivity.start(ActivityUtils.getTopActivity(), SectorFragment::class.java)
-            is Route2.RankDetailRoute -> openMarketRank()
-            is Route2.TopicDetailRoute -> openTopicDetail(context, event.topicId)
-            is Route2.KlineDetailRoute -> ServiceLocator.get(AppRouteApi::class.java)
+            is Route2.ToSectorDetail -> openSectorDetail(context, event.sectorId)
+            is Route2.ToSectorHome -> ContainerActivity.start(ActivityUtils.getTopActivity(), SectorFragment::class.java)
+            is Route2.ToRankDetail -> openMarketRank()
+            is Route2.ToTopicDetail -> openTopicDetail(context, event.id)
+            is Route2.ToKlineDetail -> ServiceLocator.get(AppRouteApi::class.java)
                 .openSymbolDetail(context, event.symbol, event.marketType == MarketType.FUTURES)
 
         }
@@ -31,7 +31,7 @@ object MarketRouter {
     }
 
     fun routePath(context: Context, path: String): Boolean {
-        val event = Route2.factory.fromPath(path)
+        val event = Route2.RouteFactory.resolve(path)
         // A path that does not parse gives null, and then this returns false without navigating.
         return event?.let { navigate(context, it) } ?: false
     }

@@ -24,9 +24,9 @@ import app.market.databinding.SectorDetailBinding
 import com.obvito.project.exchange.ui.widget.SortInfo
 import sort.SortType
 import app.resources.strings.Layout
-import app.resources.strings.MarketHelper
+import app.resources.strings.MarketAnalytics
 import app.resources.strings.MarketRouter
-import app.resources.strings.Route
+import app.resources.strings.Route2
 
 class SectorDetailFragment : BaseFragment(), PageTrackable {
 
@@ -38,6 +38,8 @@ class SectorDetailFragment : BaseFragment(), PageTrackable {
   companion object {
   }
 
+  override fun getPageId(): String = javaClass.simpleName
+
   override fun getPageName(): String {
     return "sector"
   }
@@ -48,7 +50,7 @@ class SectorDetailFragment : BaseFragment(), PageTrackable {
     // 从Bundle中获取sectorId
     val sectorId = arguments?.getString("sector_id") ?: ""
     // A missing argument falls back to an empty id, which is still passed to the view model.
-    viewModel.setSectorId(sectorId)
+    viewModel.sectorId = sectorId
 
     // Uses activity before any view exists; the cast fails if the host is not an
     // AppCompatActivity.
@@ -116,14 +118,14 @@ class SectorDetailFragment : BaseFragment(), PageTrackable {
       )
     }
     // 方向：0 为默认，1 为升序，其余为降序
-    binding.sortView.setOnSortListener(object : SortView.OnSortListener {
+    binding.sortView.onSortListener = (object : SortView.OnSortListener {
       override fun onSortChanged(sortInfo: SortInfo) {
         // An unknown key is ignored and the current sort type stays unchanged.
-        when (sortInfo.key) {
+        when (sortInfo.type) {
           "24hRaise" -> {
             // Direction 0 always maps to DEFAULT whatever the key, so leaving a column unsorted
             // drops back to the default order rather than keeping that column's order.
-            viewModel.setSortType(
+            viewModel.sortType = (
               when (sortInfo.direction) {
                 0 -> SortType.DEFAULT
                 1 -> SortType.ROSE_ASC
@@ -133,7 +135,7 @@ class SectorDetailFragment : BaseFragment(), PageTrackable {
           }
 
           "vol" -> {
-            viewModel.setSortType(
+            viewModel.sortType = (
               when (sortInfo.direction) {
                 0 -> SortType.DEFAULT
                 1 -> SortType.VOLUME_ASC
@@ -143,7 +145,7 @@ class SectorDetailFragment : BaseFragment(), PageTrackable {
           }
 
           "name" -> {
-            viewModel.setSortType(
+            viewModel.sortType = (
               when (sortInfo.direction) {
                 0 -> SortType.DEFAULT
                 1 -> SortType.NAME_ASC
@@ -153,7 +155,7 @@ class SectorDetailFragment : BaseFragment(), PageTrackable {
           }
 
           "price" -> {
-            viewModel.setSortType(
+            viewModel.sortType = (
               when (sortInfo.direction) {
                 0 -> SortType.DEFAULT
                 1 -> SortType.PRICE_ASC
@@ -170,27 +172,27 @@ class SectorDetailFragment : BaseFragment(), PageTrackable {
 
     marketListView.bindAdapterAndSkeletonView(
       adapter,
-      skeletonLayout = Layout.skeleton_home_market_symbol_item
+      skeletonViewId = Layout.skeleton_home_market_symbol_item
     )
     // 设置分割线
-    marketListView.addItemDecoration(VerticalSpaceItemDecoration(space = DimensionUtils.dp(24).toInt()))
+    marketListView.addItemDecoration(VerticalSpaceItemDecoration(mSpace = DimensionUtils.dp(24).toInt()))
     // 关闭动画
     marketListView.itemAnimator = null
     // The click is tracked with the sector name currently shown, then routes to the spot kline
     // page for that symbol.
     adapter.onItemClickListener = { item ->
       context?.let {
-        MarketHelper.trackSectorSymbolClick(
+        MarketAnalytics.trackSectorSymbolClick(
           binding.sectorName.text,
           item.marketItemUiModel.symbol
         )
-        MarketRouter.route(it, Route.KlineDetailRoute(item.marketItemUiModel.symbol, MarketType.SPOT))
+        MarketRouter.navigate(it, Route2.ToKlineDetail(item.marketItemUiModel.symbol, MarketType.SPOT))
       }
     }
     binding.sectorInfoCard.showSkeleton(
       Layout.skeleton_sector_detail_top
     )
-    binding.sectorDescription.setOnMoreClickListener {
+    binding.sectorDescription.onMoreClickListener = {
       // Does nothing until detail has a value, so a tap before loading finishes opens no dialog.
       context?.let { ctx ->
         viewModel.detail.value?.let { detail ->

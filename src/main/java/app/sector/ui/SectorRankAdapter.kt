@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ext.appendSpace
+import io.velretro.android.R
 import app.market.databinding.ItemSectorListBinding
 import com.bit.app.biz.ext.calculateVolume
 import app.model.sector.SectorItem
@@ -42,7 +43,7 @@ class SectorRankAdapter : ListAdapter<SectorItem, SectorRankAdapter.RankViewHold
             // change24h are String.
             payloadMap.forEach { (key, value) ->
                 when (key) {
-                    "rank" -> binding.rankText.text = (value as Int).toString().appendSpace()
+                    "rank" -> binding.rankText.text = appendSpace((value as Int).toString())
                     "name" -> binding.sectorNameText.text = value as String
                     "amount" -> {
                         // A blank amount shows "--" instead of a formatted volume with two
@@ -84,7 +85,7 @@ class SectorRankAdapter : ListAdapter<SectorItem, SectorRankAdapter.RankViewHold
         }
 
         fun bind(item: SectorItem) {
-            binding.rankText.text = item.rank.toString().appendSpace()
+            binding.rankText.text = appendSpace(item.rank.toString())
             binding.sectorNameText.text = item.name
             binding.volumeText.text = item.amount.takeIf { it.isNotBlank() }?.let { calculateVolume(it, 2) }
                 ?: "--"
@@ -105,8 +106,8 @@ class SectorRankAdapter : ListAdapter<SectorItem, SectorRankAdapter.RankViewHold
             Glide.with(binding.coinIcon1.context)
                 .load(item.coins.getOrNull(0)?.iconUrl)
                 .circleCrop()
-                .placeholder(app.resources.strings.ResourceIds.ic_assets_coin)
-                .error(app.resources.strings.ResourceIds.ic_assets_coin)
+                .placeholder(R.drawable.ic_assets_coin)
+                .error(R.drawable.ic_assets_coin)
                 .into(binding.coinIcon1)
             binding.coinIcon1.visibility = View.VISIBLE
         } else {
@@ -118,8 +119,8 @@ class SectorRankAdapter : ListAdapter<SectorItem, SectorRankAdapter.RankViewHold
             Glide.with(binding.coinIcon2.context)
                 .load(item.coins.getOrNull(1)?.iconUrl)
                 .circleCrop()
-                .placeholder(app.resources.strings.ResourceIds.ic_assets_coin)
-                .error(app.resources.strings.ResourceIds.ic_assets_coin)
+                .placeholder(R.drawable.ic_assets_coin)
+                .error(R.drawable.ic_assets_coin)
                 .into(binding.coinIcon2)
             binding.coinIcon2.visibility = View.VISIBLE
         } else {
@@ -131,8 +132,8 @@ class SectorRankAdapter : ListAdapter<SectorItem, SectorRankAdapter.RankViewHold
             Glide.with(binding.coinIcon3.context)
                 .load(item.coins.getOrNull(2)?.iconUrl)
                 .circleCrop()
-                .placeholder(app.resources.strings.ResourceIds.ic_assets_coin)
-                .error(app.resources.strings.ResourceIds.ic_assets_coin)
+                .placeholder(R.drawable.ic_assets_coin)
+                .error(R.drawable.ic_assets_coin)
                 .into(binding.coinIcon3)
             binding.coinIcon3.visibility = View.VISIBLE
         } else {

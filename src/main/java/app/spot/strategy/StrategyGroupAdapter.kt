@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.ItemSpotStrategyGroupBinding
+import app.databinding.CoinDetailBinding
 import app.format.trimTrailingZeros
 import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
@@ -33,7 +33,7 @@ class StrategyGroupAdapter(private val context: Context) :
     override fun convert(helper: BaseViewHolder, data: RecommendStrategyItemModel) {
         // The binding attaches to the recycled item view. If that view has no data-binding layout,
         // the row is left unbound.
-        val binding = DataBindingUtil.bind<ItemSpotStrategyGroupBinding>(
+        val binding = DataBindingUtil.bind<CoinDetailBinding>(
             helper.itemView,
             DataBindingUtil.getDefaultComponent()
         ) ?: return
@@ -49,7 +49,7 @@ class StrategyGroupAdapter(private val context: Context) :
         // The text above shows roi × 100 rounded to two places, e.g. "0.1234" becomes "12.34%".
         // The colour follows the sign of roi, with color_text_1 passed as the default.
         binding.changeText.setViewTextColor(
-            getSignColor(data.roi, context, com.bit.app.order.R.color.color_text_1)
+            data.roi.getSignColor(context, com.bit.app.order.R.color.color_text_1)
         )
 
         // Card level Click listener

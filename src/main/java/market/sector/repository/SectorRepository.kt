@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import market.sentiment.FearGreedLevel
 import market.sentiment.ui.SentimentItem
-import network.config.BaseApiConfig
+import app.net.dns.HttpClientConfigurer as BaseApiConfig
 
 /**
  * 板块数据Repository
@@ -104,14 +104,14 @@ class SectorRepository {
        // Any failure, either a non-success response or a thrown exception, collapses to an empty
        // list, so callers cannot tell an error from no sectors.
        val result = try {
-            val response = sectorApi.getAllSectors()
+            val response = sectorApi.allMultiTagNames()
             if (response.isSuccess()) {
                 Result.success(response.responseData)
             } else {
                 Result.failure(AppException(response.responseCode, response.responseMsg))
             }
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.resolveError(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
         // The AppException built above is discarded by getOrDefault and never reaches the caller.
         return result.getOrDefault(emptyList())
@@ -122,14 +122,14 @@ class SectorRepository {
      */
     suspend fun getHotSectors(): List<SectorTag> {
         val result = try {
-            val response = sectorApi.getHotSectors()
+            val response = sectorApi.hotMultiTagNames()
             if (response.isSuccess()) {
                 Result.success(response.responseData)
             } else {
                 Result.failure(AppException(response.responseCode, response.responseMsg))
             }
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.resolveError(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
         return result.getOrDefault(emptyList())
     }
@@ -139,19 +139,19 @@ class SectorRepository {
      */
     suspend fun getSectorDetails(sectorName: String): SectorDetailModel = withContext(Dispatchers.IO) {
         val result = try {
-            val response = sectorApi.getSectorDetails(sectorName)
+            val response = sectorApi.sectorDetail(sectorName)
             if (response.isSuccess()) {
                 Result.success(response.responseData)
             } else {
                 Result.failure(AppException(response.responseCode, response.responseMsg))
             }
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.resolveError(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
         // 成功时把 sectorName 回填为传入的名称；失败时返回一个只带当前 sectorName 的空壳对象
         result.fold(
-            onSuccess = { it.copy(sectorName = sectorName) },
-            onFailure = { SectorDetailModel(sectorName = sectorName) }
+            onSuccess = { it.copy(id = sectorName) },
+            onFailure = { SectorDetailModel(id = sectorName) }
         )
     }
 
@@ -161,7 +161,7 @@ class SectorRepository {
      */
     suspend fun getSentiment30DaysData(): List<SentimentModel> = withContext(Dispatchers.IO) {
         val result = try {
-            val response = sectorApi.getSentiment30Days()
+            val response = sectorApi.fearGreedLast30()
             if (response.isSuccess()) {
                 val list = response.responseData
                 Result.success(list)
@@ -169,7 +169,7 @@ class SectorRepository {
                 Result.failure(AppException(response.responseCode, response.responseMsg))
             }
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.resolveError(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
         // Like the sector lists, errors and an empty 30-day history both return an empty list.
         result.getOrDefault(emptyList())
@@ -184,7 +184,7 @@ class SectorRepository {
          * Config whose isEnabled always returns true, so createApi is never gated off by a flag.
          */
         class AlwaysOnFeatureFlag : BaseApiConfig() {
-            override fun isEnabled(): Boolean = true
+            override fun isMockEnabled(): Boolean = true
         }
 
         override fun invoke(): MarketApi {
@@ -192,7 +192,7 @@ class SectorRepository {
             val dataKeeper = ServiceLocator
             val routeApi = dataKeeper.getService(AppRouteApi::class.java)
             // The API base URL is taken from the FUTURES_URL environment entry.
-            return repo.createApi(
+            return repo.create2(
                 MarketApi::class.java,
                 routeApi.getEnvName(EnvType.FUTURES_URL)
             )

@@ -89,6 +89,12 @@ object DateFormatUtils {
         /** End of the default window: the start of tomorrow, so all of today is inside. */
         fun defaultEndTime(): String = ISO8601Utils.format(dayStart(1).time)
 
+        /** Start of today, as ISO 8601. */
+        fun startOfDay(): String = ISO8601Utils.format(dayStart(0).time)
+
+        /** End of today: the start of tomorrow, as ISO 8601. */
+        fun endOfDay(): String = ISO8601Utils.format(dayStart(1).time)
+
         private fun dayStart(days: Int): java.util.Calendar =
             java.util.Calendar.getInstance().apply {
                 add(java.util.Calendar.DAY_OF_MONTH, days)

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.content.ContextCompat;
 
 import com.bit.app.order.R;
-import com.obvito.project.newVersion.utils.ResourceExtKt;
+import com.obvito.project.newVersion.utils.ResourceExtKtKt;
 import com.obvito.project.util.SizeUtils2;
 
 public class CustomSeekBar extends AppCompatSeekBar {
@@ -27,7 +27,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
     private int thumbWidth;
     private int progressWidth;
 
-    private final int defaultColor = ResourceExtKt.getColor2(R.color.common_level1_base_color,getContext());
+    private final int defaultColor = ResourceExtKtKt.getColor2(R.color.common_level1_base_color,getContext());
     // 进度条上方 progress百分比 block的具体数值
     private final int verticalInset = 40;
 

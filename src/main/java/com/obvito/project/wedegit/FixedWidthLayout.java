@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.obvito.project.util.DisplayUtils;
 
-import dimen.DimenUtil;
+
 
 /**
  * @Des:宽度为屏幕宽度减去30dp后的1/3
@@ -32,7 +32,7 @@ public class FixedWidthLayout extends RelativeLayout {
         int paddingStart = 15;
         // Screen width minus 15 dp on each side; the code gives it a third of that, e.g. (1080 -
         // 90) / 3 = 330 px at density 3.
-        int width = DisplayUtils.getDisplayWidth() - DimenUtil.dpToPx(getContext(),paddingStart*2);
+        int width = DisplayUtils.getDisplayWidth() - DisplayUtils.dpToPx(getContext(),paddingStart*2);
         // The plain pixel count is passed as a measure spec, and its mode bits are zero, so it is
         // read as UNSPECIFIED with that size.
         super.onMeasure(width / 3, heightMeasureSpec);

@@ -2,7 +2,7 @@ package com.bit.app.market.dialog
 
 import android.content.Context
 import app.market.databinding.MarketDescTitleBinding
-import resources.Layout
+import io.velretro.android.R.layout as Layout
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView

@@ -5,11 +5,11 @@ import app.manager.MarketRepository
 
 private suspend fun SymbolSelectorListViewModel.runAddObserver() {
     // Non-spot markets skip the spot load wait and only refresh favorites.
-    if(marketType != MarketType.SPOT){
-        updateSpotFavorites(MarketRepository.getSymbolInfos(marketType = marketType, quoteAsset = this.quoteCurrency))
+    if(getMarketType() != MarketType.SPOT){
+        updateSpotFavorites(MarketRepository.getSymbolInfos(marketType = getMarketType(), type = this.getQuoteCurrency()))
         return
     }
     // Spot symbols are fetched only after the spot load finishes.
     awaitSpotLoad()
-    applySpotTickerUpdate(MarketRepository.getSymbolInfos(marketType = marketType, quoteAsset = this.quoteCurrency))
+    applySpotTickerUpdate(MarketRepository.getSymbolInfos(marketType = getMarketType(), type = this.getQuoteCurrency()))
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.route.registry.ServiceLocator
@@ -385,4 +386,34 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
             0
         }
     }
+
+    /** The spot tag groups built so far (empty until built). */
+    internal val spotTagMap: Map<String, List<SymbolTagData>>
+        get() = spotTags
+
+    /** The futures tag groups built so far (empty until built). */
+    internal val futuresTagMap: Map<ContractType, List<SymbolTagData>>
+        get() = futuresTags
+
+    /** The loaded tag list the tag groups are built from. */
+    internal val symbolList: StateFlow<List<SymbolTagData>>
+        get() = tags
+
+    /** Builds the spot tag groups from [list]. */
+    internal fun buildSpotTagMap(list: List<SymbolTagData>) = updateSpotTags(list)
+
+    /** Builds the futures tag groups from [list]. */
+    internal fun buildFuturesTagMap(list: List<SymbolTagData>) = updateFuturesTags(list)
+
+    /** Posts the futures match count for [symbol]. */
+    internal fun loadSymbol(symbol: String) = postFuturesSearchResult(symbol)
+
+    /** Posts the spot match count for [symbol]. */
+    internal fun refreshSymbol(symbol: String) = postSpotSearchResult(symbol)
+
+    /** Matches of [symbol] in the symbol list. */
+    internal fun queryCount(symbol: String): Int = countSymbolListMatches(symbol)
+
+    /** Matches of [symbol] in the hot symbols. */
+    internal fun queryIndexCount(symbol: String): Int = countHotSymbolMatches(symbol)
 }

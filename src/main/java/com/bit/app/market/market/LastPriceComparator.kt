@@ -8,8 +8,8 @@ import app.market.model.MarketItemUiModel
 class LastPriceComparator : Comparator<MarketItemUiModel> {
     override fun compare(a: MarketItemUiModel, b: MarketItemUiModel): Int {
         // A price of "abc" counts as 0.0, so it sorts alongside a real zero price.
-        val av = a.ticker().lastPrice.toDoubleOrNull() ?: 0.0
-        val bv = b.ticker().lastPrice.toDoubleOrNull() ?: 0.0
+        val av = a.info.lastPrice.toDoubleOrNull() ?: 0.0
+        val bv = b.info.lastPrice.toDoubleOrNull() ?: 0.0
         return av.compareTo(bv)
     }
 }

@@ -10,8 +10,8 @@ class ParsedRateComparator<T> : Comparator<T> {
      */
     override fun compare(o1: T, o2: T): Int {
         return CompareUtils.compare(
-            (o1 as MarketItemUiModel).rateText.toDoubleOrNull() ?: 0.0,
-            (o2 as MarketItemUiModel).rateText.toDoubleOrNull() ?: 0.0
+            (o1 as MarketItemUiModel).changeRate.toDoubleOrNull() ?: 0.0,
+            (o2 as MarketItemUiModel).changeRate.toDoubleOrNull() ?: 0.0
         )
     }
 }

@@ -10,6 +10,6 @@ import app.market.model.MarketItemUiModel
 class SortKeyAltComparator : Comparator<MarketItemUiModel> {
     override fun compare(a: MarketItemUiModel, b: MarketItemUiModel): Int {
         // Gives the same ordering as SortKeyComparator2 and SortKeyTieComparator.
-        return a.ticker().sortKey.compareTo(b.ticker().sortKey)
+        return a.info.sortKey.compareTo(b.info.sortKey)
     }
 }

@@ -8,6 +8,6 @@ import app.market.model.MarketItemUiModel
 class SortKeyComparator2 : Comparator<MarketItemUiModel> {
     override fun compare(a: MarketItemUiModel, b: MarketItemUiModel): Int {
         // This uses the natural ordering of sortKey, with ties returning 0.
-        return a.ticker().sortKey.compareTo(b.ticker().sortKey)
+        return a.info.sortKey.compareTo(b.info.sortKey)
     }
 }

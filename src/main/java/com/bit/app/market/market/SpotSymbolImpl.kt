@@ -20,5 +20,5 @@ class SpotSymbolImpl(
     /**
      * This copies the quote currency at construction, so later model changes do not reach it.
      */
-    override var tradeArea: String = model.quoteCurrency
+    override var tradeArea: String = model.getQuoteCurrency()
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.livedata.BooleanLiveData
 import app.market.MarketType
@@ -1273,4 +1274,22 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     fun canAutoClearSearchString(): Boolean {
         return false
     }
+
+    /** Re-applies the current selection (callers outside this class). */
+    internal fun applySelected() = applySelectedSymbols()
+
+    /** Hands a futures ticker list to the favourites merge. */
+    internal fun updateSpotFavorites(list: List<MarketSymbolInfo>) = onFuturesTickerChanged(list)
+
+    /** Hands a spot ticker list to the spot merge. */
+    internal fun applySpotTickerUpdate(list: List<MarketSymbolInfo>) = onSpotTickerChanged(list)
+
+    /** Suspends until the spot symbol list has loaded (is not empty). */
+    internal suspend fun awaitSpotLoad() {
+        MarketRepository.observeSymbolInfos(MarketType.SPOT).first { it.isNotEmpty() }
+    }
+
+    /** Saves a collect change made through the route API. */
+    internal fun saveCollect(symbol: String, isFutures: Boolean, isCollect: Boolean) =
+        updateCollect(symbol, isCollect, isFutures)
 }

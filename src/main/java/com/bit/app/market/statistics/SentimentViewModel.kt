@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import market.sector.repository.SectorRepository
-import sentiment.SentimentItem
+import market.sentiment.ui.SentimentItem
 
 class SentimentViewModel : ViewModel(), DefaultLifecycleObserver {
     companion object {
@@ -37,7 +37,7 @@ class SentimentViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private fun loadSentimentList() {
         viewModelScope.launch {
-            val list = repository.getSentiment()
+            val list = repository.getSentiment30DaysData()
             // The timestamp is set only after the fetch returns, so a slow or failing fetch leaves
             // the old time and the next refresh retries.
             lastLoadTime = System.currentTimeMillis()

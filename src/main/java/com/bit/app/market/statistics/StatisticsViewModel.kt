@@ -186,7 +186,7 @@ class StatisticsViewModel : ViewModel(), DefaultLifecycleObserver {
         // RESUMED. The 500 passed to pollSymbolInfos is forwarded as given.
         viewModelScope.launch(Dispatchers.IO) {
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                MarketRepository.instance.pollSymbolInfos(
+                MarketRepository.observeSymbolInfos(
                     MarketType.SPOT,
                     500
                 ).collectLatest { tickers ->

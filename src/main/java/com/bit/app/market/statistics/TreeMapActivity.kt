@@ -12,17 +12,17 @@ import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.market.MarketType
 import app.manager.MarketRepository
-import manager.subscribeSymbols
+import app.manager.subscribeTickerOnLifecycle
 import app.market.databinding.TreeMapDetailsBinding
-import app.network.client.ApiFactory
-import androidx.annotation.ColorRes
+import app.net.dns.HttpClientConfigurer
+import io.velretro.android.R.color as ColorRes
 import app.resources.strings.Layout2
 import app.resources.strings.MarketApi
-import resources.MarketTracker
+import app.resources.strings.MarketAnalytics
 import app.route.registry.ServiceLocator
 import com.bit.app.base.core.android.XBaseActivity
 import com.bit.app.biz.enum_.EnvType
-import com.bit.app.common.biz.route.IAppCommonApi
+import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.common.biz.route.IAppMarketApi
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.market.model.MarketSymbolInfo
@@ -48,11 +48,11 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
      * environment.
      */
     private val futuresApi by lazy {
-        object : ApiFactory() {
-            override fun enableLogging(): Boolean = false
-        }.create(
+        object : HttpClientConfigurer() {
+            override fun isLoggingEnabled(): Boolean = false
+        }.create2(
             MarketApi::class.java,
-            ServiceLocator.getApi(IAppCommonApi::class.java).getEnvName(EnvType.FUTURES_URL)
+            ServiceLocator.getApi(AppRouteApi::class.java).getEnvName(EnvType.FUTURES_URL)
         )
     }
     /**
@@ -76,7 +76,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
         super.onCreate(savedInstanceState)
         binding = TreeMapDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.skeletonContainer.showSkeleton(Layout2.skeleton_tree_map)
+        binding.skeletonView.showSkeleton(Layout2.skeleton_tree_map)
         addEventListener()
         addObserver()
     }
@@ -106,7 +106,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
                 }
             }
         }
-        subscribeSymbols(this, MarketType.SPOT)
+        subscribeTickerOnLifecycle(MarketType.SPOT)
     }
 
     private fun loadTreeMapValues() {
@@ -120,7 +120,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
                 // call below does all the work.
                 while (attempt < retries) {
                     try {
-                        response = futuresApi.fetchTreeMap()
+                        response = futuresApi.calculateTagAmount()
                         break
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -130,11 +130,11 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
                 }
                 // getOrThrow rethrows whatever the call threw, so a network failure lands in the
                 // outer catch and becomes an AppException.
-                val data = response ?: runCatching { futuresApi.fetchTreeMap() }.getOrThrow()
+                val data = response ?: runCatching { futuresApi.calculateTagAmount() }.getOrThrow()
                 if (data.isSuccess()) Result.success(data.getResponseData())
                 else Result.failure(AppException(data.responseCode, data.responseMsg))
             } catch (e: Exception) {
-                Result.failure(AppException(ErrorMessageHelper.parseError(e), e))
+                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
             }
             // The dto is stored even in 1d mode but only drawn for 1h/4h; a failure leaves the
             // previous items on screen.
@@ -178,7 +178,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
         }
         // hideSkeleton is posted through lifecycleScope, which runs on the main dispatcher.
         lifecycleScope.launch {
-            binding.skeletonContainer.hideSkeleton()
+            binding.skeletonView.hideSkeleton()
         }
         // API items shown in 1h/4h mode.
         apiItems = values
@@ -195,10 +195,10 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
                     .getSpotSymbol(item.symbol)
                 TreeMapView.TreeMapItem(
                     name = "${info?.base?.uppercase() ?: ""}/${info?.quote?.uppercase() ?: ""}",
-                    weight = item.amount?.toDoubleOrNull() ?: 0.0,
+                    amount = item.amount?.toDoubleOrNull() ?: 0.0,
                     rose24h = if (selectedType == TimeType.ONE_HOUR) tick?.rose1h?.toDoubleOrNull() ?: 0.0
                     else tick?.rose4h?.toDoubleOrNull() ?: 0.0,
-                    icon = info?.baseIcon ?: ""
+                    iconUrl = info?.baseIcon ?: ""
                 )
             }
         updateTreeMapView()
@@ -210,7 +210,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
             binding.treeMapView.visibility = View.INVISIBLE
         }
         lifecycleScope.launch {
-            binding.skeletonContainer.hideSkeleton()
+            binding.skeletonView.hideSkeleton()
         }
         // Entries with a missing, unparsable or non-positive amount are dropped, then the 30
         // largest by amount are kept.
@@ -221,9 +221,9 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
             .map { info ->
                 TreeMapView.TreeMapItem(
                     name = "${info.base}/${info.quote}",
-                    weight = info.amount?.toDoubleOrNull() ?: 0.0,
+                    amount = info.amount?.toDoubleOrNull() ?: 0.0,
                     rose24h = info.rose24h?.toDoubleOrNull() ?: 0.0,
-                    icon = ServiceLocator.getApi(IAppCommonApi::class.java).getCoinName(info.base)
+                    iconUrl = ServiceLocator.getApi(AppRouteApi::class.java).getCoinName(info.base)
                 )
             }
         updateTreeMapView()
@@ -231,9 +231,9 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
 
     private fun setupTimeButtons() {
         val timeButtons = listOf(
-            TimeTypeButton(binding.timeOneHour, TimeType.ONE_HOUR),  // 1h
-            TimeTypeButton(binding.timeFourHour, TimeType.FOUR_HOUR),   // 4h
-            TimeTypeButton(binding.timeOneDay, TimeType.ONE_DAY)   // 1d
+            TimeTypeButton(binding.tv1h, TimeType.ONE_HOUR),  // 1h
+            TimeTypeButton(binding.tv4h, TimeType.FOUR_HOUR),   // 4h
+            TimeTypeButton(binding.tv24h, TimeType.ONE_DAY)   // 1d
         )
 
         updateTimeButtons(timeButtons, selectedType)
@@ -257,7 +257,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
             apiItems.isEmpty()
         ) {
             binding.treeMapView.visibility = View.INVISIBLE
-            binding.skeletonContainer.showSkeleton(Layout2.skeleton_tree_map)
+            binding.skeletonView.showSkeleton(Layout2.skeleton_tree_map)
         }
         // Redraws at once from whatever items the new window has, then reloads from the API.
         updateTreeMapView()
@@ -304,7 +304,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
         binding.treeMapView.setOnItemClickListener(object : TreeMapView.OnItemClickListener {
             override fun onItemClick(item: TreeMapView.TreeMapItem, point: PointF) {
                 TreeMapSymbolPopUpDialog.show(this@TreeMapActivity, lifecycle, selectedType, item, point)
-                MarketTracker.trackSectorSymbolClick(item.name)
+                MarketAnalytics.trackHeatmapClick(item.name)
             }
         })
         setupTimeButtons()
@@ -412,6 +412,8 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
             return compareValues(v2, v1)
         }
     }
+
+    override fun getPageId(): String = javaClass.simpleName
 
     override fun getPageName() = "heatmap"
 

@@ -7,10 +7,10 @@ import com.bit.app.base.core.android.XBaseActivity
 import com.bit.app.tracker.tracker.PageTrackable
 import com.blankj.utilcode.util.ActivityUtils
 import app.market.databinding.SymbolPageBinding
-import manager.loadMarket
+import app.manager.MarketRepository.subscribe as loadMarket
 import app.market.MarketType
 import ui.fragment.nav.FragmentHelper
-import app.resources.strings.Id
+import io.velretro.android.R.id as Id
 import app.resources.strings.Layout2
 import app.sort.SortType
 
@@ -42,8 +42,8 @@ class MarketRankActivity : XBaseActivity(), PageTrackable {
     /**
      * 获取当前界面的id
      */
-    override fun getPageId(): String? {
-        return super.getPageId()
+    override fun getPageId(): String {
+        return javaClass.simpleName
     }
 
     /**
@@ -85,7 +85,7 @@ class MarketRankActivity : XBaseActivity(), PageTrackable {
             // Any exception, including a failed cast when the container holds another fragment, is
             // swallowed and the tap does nothing.
             try {
-                (getBinding().container.fragment as RankContainerFragment).refreshTopics()
+                (supportFragmentManager.findFragmentById(Id.fragment) as RankContainerFragment).showShareDialog()
             }catch (e:Exception){
 
             }

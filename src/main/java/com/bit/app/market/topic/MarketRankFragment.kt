@@ -38,7 +38,7 @@ class MarketRankFragment : BaseFragment() {
             binding!!.viewPager.layoutParams =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             binding!!.tabLayout.visibility = View.GONE
-            binding!!.tabLayout.setTabPadding(DimensionUtils.px(20))
+            binding!!.tabLayout.setTabPadding(DimensionUtils.dp(20))
             binding!!.scrollView.visibility = View.VISIBLE
             addEventListener()
         } else {
@@ -89,10 +89,10 @@ class MarketRankFragment : BaseFragment() {
 
         val marketType = getMarketType()
         val fragmentList = listOf(
-            KlineConfig.createFragment(marketType, SortType.INCREASE),
-            KlineConfig.createFragment(marketType, SortType.DECREASE),
-            KlineConfig.createFragment(marketType, SortType.VOLUME),
-            KlineConfig.createFragment(marketType, SortType.NEW)
+            RankPageListFragment.newInstance(marketType, SortType.INCREASE),
+            RankPageListFragment.newInstance(marketType, SortType.DECREASE),
+            RankPageListFragment.newInstance(marketType, SortType.VOLUME),
+            RankPageListFragment.newInstance(marketType, SortType.NEW)
         )
         val pagerAdapter = BitFragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, fragmentList)
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.market.MarketType
 import app.market.databinding.MarketRankContainerBinding
-import app.resources.strings.Id
+import io.velretro.android.R.id as Id
 import app.resources.strings.MarketAnalytics
 import app.resources.strings.StringIds
 import app.route.registry.ServiceLocator
@@ -103,13 +103,13 @@ class RankContainerFragment : BaseFragment() {
         // Needs setupTabs to have filled rankFragments, else indexing throws.
         val rankFragment = rankFragments[position]
         val marketType = if (position == 0) MarketType.FUTURES else MarketType.SPOT
-        MarketAnalytics.trackShareOpen(marketType, rankFragment.getRankType())
+        MarketAnalytics.trackShareLeaderboardClick(marketType, rankFragment.getRankType())
         ServiceLocator.getApi(AppRouteApi::class.java).showTipPopup(
             context,
             (if (position == 1) getString(StringIds.markets_tab_spot) else getString(StringIds.markets_tab_futures)) + " " + rankFragment.getCurrentTabTitle(),
             (rankFragment.view as? ViewGroup)?.findViewById(Id.viewPager),
         ) { channelType ->
-            MarketAnalytics.trackShareChannel(marketType, rankFragment.getRankType(), channelType)
+            MarketAnalytics.trackButtonShareLeaderboardClick(marketType, rankFragment.getRankType(), channelType)
         }
     }
 

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 import base.BaseFragment
 import app.sort.SortType
 import app.market.MarketType
-import app.market.event2.RefreshEvent
+import event.RefreshEvent
 import app.market.list.MarketListAdapter
 import app.market.databinding.RankListBinding
 import app.resources.strings.MarketAnalytics
-import app.deeplink.MarketRoute
+import app.resources.strings.Route2
 import app.resources.strings.MarketRouter
 import io.velretro.android.R
 import app.route.registry.ServiceLocator
@@ -61,7 +61,7 @@ class RankPageListFragment : BaseFragment() {
         // The view is tracked only for hosts other than MarketRankActivity, and only while the app
         // is in the foreground.
         if (!isMarketRankPage && !isBackground) {
-            MarketAnalytics.trackMarketTypeView(viewModel.marketType)
+            MarketAnalytics.trackOpportunityMarketListView(viewModel.marketType)
         }
     }
 
@@ -81,7 +81,7 @@ class RankPageListFragment : BaseFragment() {
         // This runs after inflation because it writes to sortView. The returned type drives the
         // first load.
         val type = applyRankType()
-        viewModel.loadData(type)
+        viewModel.loadRankData(type)
     }
 
     private fun setupRecyclerView() {
@@ -94,26 +94,26 @@ class RankPageListFragment : BaseFragment() {
             R.layout.skeleton_home_market_symbol_item,
             if (activity is MarketRankActivity) 10 else 5
         )
-        adapter.setOnItemClickListener { item ->
+        adapter.onItemClickListener = { item ->
             context?.let {
                 if (activity is MarketRankActivity) {
-                    MarketAnalytics.trackRankItemClickFromRank(
+                    MarketAnalytics.trackLeaderboardSymbolClick(
                         viewModel.marketType,
                         viewModel.sortType,
-                        item.marketItemName
+                        item.getMarketItemName()
                     )
                 } else {
-                    MarketAnalytics.trackRankItemClickFromTopic(
+                    MarketAnalytics.trackOpportunityMarketSymbolClick(
                         viewModel.marketType,
                         viewModel.sortType,
-                        item.marketItemName
+                        item.getMarketItemName()
                     )
                 }
-                MarketRouter.openRoute(
+                MarketRouter.navigate(
                     it,
-                    MarketRoute.KlineDetailRoute(
-                        item.marketItemName,
-                        if (item.isFutures) MarketType.FUTURES else MarketType.SPOT
+                    Route2.ToKlineDetail(
+                        item.getMarketItemName(),
+                        if (item.marketItemUiModel.info.isFutures) MarketType.FUTURES else MarketType.SPOT
                     )
                 )
             }
@@ -149,8 +149,8 @@ class RankPageListFragment : BaseFragment() {
         // Refresh broadcasts reach every page that is observing. This check makes only the resumed
         // page reload.
         if (!isResumed) return
-        if (event.isRefresh) {
-            viewModel.loadData(isRefresh = true)
+        if (event.isRefreshing()) {
+            viewModel.loadRankData(refresh = true)
         }
     }
 

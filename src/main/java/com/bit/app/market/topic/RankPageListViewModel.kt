@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import market.api.MarketRankApi
 import market.api.RankRepositoryImpl
 
-import o0oo00oo000oo00000o0000000o.b
+import kotlinx.coroutines.flow.asStateFlow
 
 import domain.RankUseCase
 
@@ -37,7 +37,7 @@ import domain.RankUseCase
  */
 class RankPageListViewModel : ViewModel(), DefaultLifecycleObserver {
 
-    private val dataSource: MarketRankApi = RankRepositoryImpl.instance
+    private val dataSource: MarketRankApi = RankRepositoryImpl
     private val repository = RankUseCase(dataSource)
 
     // -------------------------- 筛选条件 --------------------------
@@ -60,7 +60,7 @@ class RankPageListViewModel : ViewModel(), DefaultLifecycleObserver {
 
     // 对外暴露的 LiveData
     @OptIn(FlowPreview::class)
-    val rankLiveData = symbolFlow.b().debounce(400).filterIsInstance<List<RankItemUiModel>>().map { original ->
+    val rankLiveData = symbolFlow.asStateFlow().debounce(400).filterIsInstance<List<RankItemUiModel>>().map { original ->
         repository.filterAndSort(original, sortType).take(if (sampleRank) 5 else original.size)
     }.asLiveData()
 

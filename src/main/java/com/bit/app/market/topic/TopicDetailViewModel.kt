@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.manager.MarketRepository
-import manager.observeTickers
+import app.manager.subscribeTickerOnLifecycle
 import app.market.MarketType
 import sort.SortType
 import app.market.uimodel.TopicCoinItemModel
@@ -21,7 +21,7 @@ import app.route.registry.ServiceLocator
 import com.bit.app.market.topic.model.TopicDto
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.vm.http.AppException
-import network.BaseApiConfig
+import app.net.dns.HttpClientConfigurer as BaseApiConfig
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,8 +36,8 @@ class TopicDetailViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private val apiService by lazy {
         object : BaseApiConfig() {
-            override fun isMock(): Boolean = false
-        }.create(
+            override fun isMockEnabled(): Boolean = false
+        }.create2(
             MarketApi::class.java,
             ServiceLocator.get(AppRouteApi::class.java).getEnvName(EnvType.FUTURES_URL)
         )
@@ -127,26 +127,26 @@ class TopicDetailViewModel : ViewModel(), DefaultLifecycleObserver {
         }
         viewModelScope.launch(Dispatchers.IO) {
             val result: Result<TopicDto?> = try {
-                val response = apiService.getTopicDetail(topicId)
+                val response = apiService.themeDetail(topicId)
                 if (response.isSuccess) {
                     Result.success(response.responseData)
                 } else {
                     Result.failure(AppException(response.responseCode, response.responseMsg))
                 }
             } catch (e: Exception) {
-                Result.failure(AppException(ErrorMessageHelper.toMessage(e), e))
+                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
             }
 
             // On a failed request dto is null, so nothing is subscribed or posted and only the
             // error is logged below.
             val dto = result.getOrNull()
             dto?.let {
-                MarketRepository.instance.subscribeSymbols(listOf(topicId.toString()))
+                MarketRepository.subscribeSymbols(listOf(topicId.toString()))
                 val detail = TopicDetail(dto)
                 // The detail is posted once without counts so the header shows at once, then
                 // posted again below with the raise, neutral and fall counts.
                 detailData.postValue(detail)
-                val currentList = MarketRepository.instance.getSymbolInfos(MarketType.SPOT)
+                val currentList = MarketRepository.getSymbolInfos(MarketType.SPOT)
                 val symbolList = dto.symbolList ?: emptyList()
                 val coinList = currentList.filter {
                     symbolList.contains(it.symbol)
@@ -177,7 +177,7 @@ class TopicDetailViewModel : ViewModel(), DefaultLifecycleObserver {
                 symbolsState.update { symbols ->
                     var result = coinList.map { info ->
                         TopicCoinItemModel(
-                            topicId = topicId,
+                            id = topicId,
                             symbol = info.symbol,
                             name = info.base,
                             close = info.lastPrice,
@@ -197,7 +197,7 @@ class TopicDetailViewModel : ViewModel(), DefaultLifecycleObserver {
                                 ServiceLocator.get(IAppMarketApi::class.java)
                                     .getSpotSymbol(symbol)
                             TopicCoinItemModel(
-                                topicId = topicId,
+                                id = topicId,
                                 symbol = service?.symbol ?: "",
                                 name = symbol.uppercase(),
                                 precision = service?.quotePrecision?.toIntOrNull() ?: 8,
@@ -218,10 +218,10 @@ class TopicDetailViewModel : ViewModel(), DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        owner.observeTickers(MarketType.SPOT) { _, data ->
+        owner.subscribeTickerOnLifecycle(MarketType.SPOT) { _, data ->
             val currentList = symbolsState.value
             if (currentList.isEmpty()) {
-                return@observeTickers
+                return@subscribeTickerOnLifecycle
             }
             // Tickers are matched by base name ignoring case, not by the full symbol.
             val symbols = currentList.map { it.name.lowercase() }
@@ -249,6 +249,6 @@ class TopicDetailViewModel : ViewModel(), DefaultLifecycleObserver {
         super.onPause(owner)
         // The subscription made in loadDetails is dropped on every pause, so loadDetails must run
         // again on resume to resubscribe.
-        MarketRepository.instance.unsubscribeSymbols(listOf(topicId.toString()))
+        MarketRepository.unsubscribeSymbols(listOf(topicId.toString()))
     }
 }

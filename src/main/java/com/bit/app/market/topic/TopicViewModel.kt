@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import app.route.registry.ServiceLocator
-import network.BaseApiConfig
+import app.net.dns.HttpClientConfigurer as BaseApiConfig
 import app.manager.MarketRepository
 import app.market.uimodel.TopicUiModel
 
@@ -34,7 +34,7 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
             ServiceLocator.get(AppRouteApi::class.java).getEnvName(EnvType.FUTURES_URL)
         object : BaseApiConfig() {
             override fun isMockEnabled(): Boolean = false
-        }.create(MarketApi::class.java, envName)
+        }.create2(MarketApi::class.java, envName)
     }
 
     private var coinCount: Int = 2
@@ -61,7 +61,7 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
         this.coinCount = coinCount
         viewModelScope.launch(Dispatchers.IO + ErrorHandler()) {
             val result = try {
-                val response = topicService.getHotTopics()
+                val response = topicService.allHotThemes()
                 if (response.isSuccess()) {
                     Result.success(response.getResponseData())
                 } else {
@@ -96,7 +96,7 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private fun observeTopicWs() {
         viewModelScope.launch(Dispatchers.IO) {
-            MarketRepository.instance.observeSectors().collectLatest { data ->
+            MarketRepository.observeSectors().collectLatest { data ->
                 val currentTopics = hotTopicsState.value
                 if (currentTopics.isNullOrEmpty()) return@collectLatest
                 val matchIndex = currentTopics.indexOfFirst { it.dto.themeId == data.id }
@@ -150,13 +150,13 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     private fun subscribeTopicIds(ids: List<String>) {
-        MarketRepository.instance.subscribeSymbols(ids)
+        MarketRepository.subscribeSymbols(ids)
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // Unsubscribes every theme id held; subscribeTopicIds runs again only on the next refresh.
-        MarketRepository.instance.unsubscribeSymbols(hotTopicsState.value?.map { it.dto.themeId }.orEmpty())
+        MarketRepository.unsubscribeSymbols(hotTopicsState.value?.map { it.dto.themeId }.orEmpty())
     }
 
     /**

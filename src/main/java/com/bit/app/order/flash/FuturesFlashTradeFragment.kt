@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 
 import app.base.ext.DimensionUtils
-import app.base.ext.throttleClick
+import app.base.ext.throttleFirst
 
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.BR
@@ -18,8 +18,8 @@ import com.bit.app.order.contract.enum_.PositionType
 import com.bit.app.order.databinding.ContractFastOrderDialogBinding
 import com.bit.app.order.widget.NumInputFilter
 import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
-import com.bit.app.order.widget.seekbar.OnSeekChangeListener
-import com.bit.app.order.widget.seekbar.SeekParams
+import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2 as OnSeekChangeListener
+import com.obvito.project.newVersion.widget.seekbar.SeekParams2 as SeekParams
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.VibrateUtils
@@ -124,7 +124,7 @@ open class FuturesFlashTradeFragment :
 
     private fun initAmountInputFilters() {
         vm?.let {
-            vm?.tradeManager?.orderQuantityInputFilter?.let {
+            vm?.tradeManager?.getOrderQuantityInputFilter()?.let {
                 binding?.inputAmount?.setInputFilters(*it)
             }
         }
@@ -132,7 +132,7 @@ open class FuturesFlashTradeFragment :
 
     private fun initListeners() {
         binding?.apply {
-            inputPrice.setOnOrderTypeChangeListener {
+            inputPrice.onOrderTypeChangeListener = {
                 if (it != vm?.orderType) {
                     // A new order type changes what a percentage of balance means, so the slider
                     // is reset.
@@ -140,14 +140,14 @@ open class FuturesFlashTradeFragment :
                     vm?.updateOrderType(it)
                 }
             }
-            inputAmount.setOnAmountChangeListener {
+            inputAmount.onAmountChangeListener = {
                 // Switching unit invalidates the slider percentage and the quantity precision, so
                 // both are reset.
                 seekbar.setProgress(0f)
                 vm?.setTradeUnit(it)
                 initAmountInputFilters()
             }
-            inputAmount.setOnFocusChangeListener {
+            inputAmount.onFocusChangeListener = {
                 // Focusing the amount field drops percent mode, so a typed quantity is not mixed
                 // with a slider percentage.
                 if (it && seekbar?.progress != 0) {
@@ -166,8 +166,8 @@ open class FuturesFlashTradeFragment :
             }
             // Clicks are throttled and collected in the view lifecycle scope, so collection stops
             // with the view.
-            buy.throttleClick().onEach { submitOrder(true) }.launchIn(viewLifecycleOwner.lifecycleScope)
-            sell.throttleClick().onEach { submitOrder(false) }.launchIn(viewLifecycleOwner.lifecycleScope)
+            buy.throttleFirst().onEach { submitOrder(true) }.launchIn(viewLifecycleOwner.lifecycleScope)
+            sell.throttleFirst().onEach { submitOrder(false) }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -216,7 +216,7 @@ open class FuturesFlashTradeFragment :
                     // instead of showing "0%".
                     val inputAmount = if (progress > 0) String.format("$progress%%") else null
                     binding.inputAmount.clearFocus()
-                    binding.inputAmount.editText.setText(inputAmount)
+                    binding.inputAmount.getEditText().setText(inputAmount)
                 }
                 // This gives haptic ticks at every multiple of 5, including 0, for both user and
                 // programmatic changes.
@@ -226,11 +226,11 @@ open class FuturesFlashTradeFragment :
             }
 
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
-                binding?.inputAmount?.editText?.showValueScaleAnima(false)
+                binding?.inputAmount?.getEditText()?.showValueScaleAnima(false)
             }
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
-                binding?.inputAmount?.editText?.hideValueScaleAnima()
+                binding?.inputAmount?.getEditText()?.hideValueScaleAnima()
             }
         })
     }
@@ -370,7 +370,7 @@ open class FuturesFlashTradeFragment :
         KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
         VibrateUtils.vibrate(50)
         val priceValue = binding.inputPrice.text.toString()
-        val quantity = binding.inputAmount.text.toString()
+        val quantity = binding.inputAmount.getText().toString()
         // The callback clears the slider and amount, presumably after a successful order; price is
         // kept.
         vm?.createOrder(isLong, priceValue, quantity, {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.ext.DimensionUtils
 import app.base.ext.animateExpand
-import ext.clicks
+import app.base.ext.throttleFirst
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.BR
 import com.bit.app.order.R
@@ -13,8 +13,8 @@ import com.bit.app.order.constants.OrderType
 import com.bit.app.order.constants.TradeUnit
 import com.bit.app.order.databinding.SpotFlashTradeFragmentBinding
 import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
-import com.bit.app.order.widget.seekbar.OnSeekChangeListener
-import com.bit.app.order.widget.seekbar.SeekParams
+import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2 as OnSeekChangeListener
+import com.obvito.project.newVersion.widget.seekbar.SeekParams2 as SeekParams
 import com.blankj.utilcode.util.VibrateUtils
 import com.noober.background.drawable.DrawableCreator
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +46,7 @@ open class SpotFlashTradeFragment :
     // than the fragment's.
     vm?.apply { viewLifecycleOwner.lifecycle.addObserver(this) }
     initSeekBar()
-    binding?.inputPrice?.setOnOrderTypeChangeListener {
+    binding?.inputPrice?.onOrderTypeChangeListener = {
       // Switching order type resets the slider, since a percent of balance means something
       // different for each type.
       if (it != vm?.orderType) binding?.seekbar?.setProgress(0f)
@@ -88,7 +88,7 @@ open class SpotFlashTradeFragment :
   override fun onRaiseDownColorChanged(colors: Array<Int>) {
     super.onRaiseDownColorChanged(colors)
     vm?.apply {
-      setColorStyles(colors)
+      colorStyles = colors
       setBuySellColor()
     }
   }
@@ -192,7 +192,7 @@ open class SpotFlashTradeFragment :
             else inputAmount.setTradeUnit(TradeUnit.COIN)
           }
         }
-        setOnAmountChangeListener { unitType ->
+        onAmountChangeListener = { unitType ->
           seekbar.setProgress(0f)
           tvTotalLabel.text = context.getString(if (unitType == TradeUnit.COIN) R.string.spot_trade_amount else R.string.common_quantity)
           vm?.setTradeUnit(unitType)
@@ -202,12 +202,12 @@ open class SpotFlashTradeFragment :
         ServiceLocator.get(IAppRouteApi::class.java)?.startSpotTransfer(requireContext(), vm?.tradeManager?.base, vm?.tradeManager?.quote, vm?.tradeManager?.orderSide == 2)
       }
 
-      buy?.clicks()?.onEach {
+      buy?.throttleFirst()?.onEach {
         // A tag of true means this button is already the selected side, so the tap submits;
         // otherwise it only switches side and resets the slider.
         if (buy.tag == true) {
           context?.let {
-            vm?.submitOrder(it, inputPrice.text.toString(), inputAmount.text.toString()) {
+            vm?.submitOrder(it, inputPrice.text.toString(), inputAmount.getText().toString()) {
               inputAmount.setText(null, false)
             }
           }
@@ -216,9 +216,9 @@ open class SpotFlashTradeFragment :
           animateButtons(true)
         }
       }?.launchIn(viewLifecycleOwner.lifecycleScope)
-      sell?.clicks()?.onEach {
+      sell?.throttleFirst()?.onEach {
         if (sell.tag == true) {
-          vm?.submitOrder(requireContext(), inputPrice.text.toString(), inputAmount.text.toString()) {
+          vm?.submitOrder(requireContext(), inputPrice.text.toString(), inputAmount.getText().toString()) {
             inputAmount.setText(null, false)
           }
         } else {
@@ -317,7 +317,7 @@ open class SpotFlashTradeFragment :
         // must not feed back into the view model.
         if (fromUser) {
           vm?.setAmountPercent(progress)
-          binding?.inputAmount?.editText?.clearFocus()
+          binding?.inputAmount?.getEditText()?.clearFocus()
         }
 
         // A short vibration every 5 percent gives tick feedback while dragging.
@@ -325,11 +325,11 @@ open class SpotFlashTradeFragment :
       }
 
       override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
-        binding?.inputAmount?.editText?.showValueScaleAnima(false)
+        binding?.inputAmount?.getEditText()?.showValueScaleAnima(false)
       }
 
       override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
-        binding?.inputAmount?.editText?.hideValueScaleAnima()
+        binding?.inputAmount?.getEditText()?.hideValueScaleAnima()
       }
     }
   }

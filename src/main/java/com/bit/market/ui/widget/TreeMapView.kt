@@ -28,10 +28,10 @@ import kotlin.math.max
 import kotlin.math.min
 
 import app.base.ext.DimensionUtils
-import androidx.annotation.ColorRes
-import androidx.annotation.DrawableRes
-import androidx.annotation.FontRes
-import androidx.annotation.StyleableRes
+import io.velretro.android.R.color as ColorRes
+import io.velretro.android.R.drawable as DrawableRes
+import io.velretro.android.R.font as FontRes
+import io.velretro.android.R.styleable as StyleableRes
 import app.route.registry.ServiceLocator
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import treemap.TreeMapLayout

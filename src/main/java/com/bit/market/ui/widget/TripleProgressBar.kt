@@ -6,8 +6,8 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import androidx.annotation.ColorRes
-import androidx.annotation.DimenRes
+import io.velretro.android.R.color as ColorRes
+import io.velretro.android.R.dimen as DimenRes
 import com.bit.app.common.biz.route.IAppRouteApi
 import app.route.registry.ServiceLocator
 

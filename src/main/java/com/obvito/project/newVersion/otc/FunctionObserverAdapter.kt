@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Lets a plain function act as a LiveData observer.
  */
 internal class FunctionObserverAdapter(private val function: (t: Any?) -> Unit): Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so removing an observer by an adapter over the same

@@ -18,7 +18,7 @@ class OtcOrderPayWebActivity : BaseViewModelActivity<OtcViewModel, WebTitleBindi
 
     private fun loadUrl() {
         url?.let {
-            db.webView.openUrl(it)
+            db.webView.loadUrl(it)
         }
     }
 
@@ -26,11 +26,11 @@ class OtcOrderPayWebActivity : BaseViewModelActivity<OtcViewModel, WebTitleBindi
         super.initView(savedInstanceState)
         db.titleView.setTitleText(pageTitle)
         // Back goes through onBackPressed, while the right close icon always finishes the screen.
-        db.titleView.onBackClick { onBackPressed() }
+        db.titleView.setLeftClick { onBackPressed() }
         db.titleView.setRightImg(getString(OrderR.string.icon_close))
-        db.titleView.onRightClick { finish() }
+        db.titleView.setRight1Click { finish() }
         // Touching outside an input does not hide the keyboard here.
-        setHideKeyboardOnTouch(false)
+        hideKeyboardOnTouch = false
         loadUrl()
     }
 }

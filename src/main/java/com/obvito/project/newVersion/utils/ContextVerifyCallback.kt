@@ -10,4 +10,4 @@ import kotlin.Function4 as AuthResultCallback
  * result is delivered here.
  */
 class ContextVerifyCallback(context:Context,
-                            callback:AuthResultCallback<String, String, String, VerifyFailedBean?, Unit>?) : LoginResultCallback<String>(context,false, { data, code, msg, bean -> callback?.invoke(data.orEmpty(), code.orEmpty(), msg.orEmpty(), bean) })
+                            callback:AuthResultCallback<String?, String?, String?, VerifyFailedBean?, Unit>?) : LoginResultCallback<String>(context,false, { data, code, msg, bean -> callback?.invoke(data, code, msg, bean) })

@@ -220,7 +220,7 @@ object UserApi {
     fun login(
         context: Context,
         requestModel: LoginRequestModel,
-        successBack: (String, String, String, VerifyFailedBean?) -> Unit
+        successBack: (String?, String?, String?, VerifyFailedBean?) -> Unit
     ) {
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/auth/login")
             .removeAllHeaders()
@@ -277,7 +277,7 @@ object UserApi {
     fun register(
         context: Context,
         requestModel: RegisterRequestModel,
-        successBack: (String, String, String, VerifyFailedBean?) -> Unit
+        successBack: (String?, String?, String?, VerifyFailedBean?) -> Unit
     ) {
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/auth/register")
             .removeAllHeaders()

@@ -9,4 +9,4 @@ import kotlin.Function4 as AuthResultCallback
  * Login result callback with three String arguments and an optional VerifyFailedBean; passes false
  * to the base.
  */
-class VerifyFailedArgsCallback(context: Context, callback: AuthResultCallback<String, String, String, VerifyFailedBean?, Unit>) : LoginResultCallback<String>(context, false, { data, code, msg, bean -> callback(data.orEmpty(), code.orEmpty(), msg.orEmpty(), bean) })
+class VerifyFailedArgsCallback(context: Context, callback: AuthResultCallback<String?, String?, String?, VerifyFailedBean?, Unit>) : LoginResultCallback<String>(context, false, callback)

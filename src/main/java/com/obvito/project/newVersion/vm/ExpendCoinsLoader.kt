@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.vm
 
-import callback.FuturesOS3CallBack
+import kotlin.jvm.functions.Function3 as FuturesOS3CallBack
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.futures.CoinMapping
@@ -41,7 +41,7 @@ internal class ExpendCoinsLoader(
         // Only mappings in the current group count; a null mapping table is treated like an empty
         // one.
         val coinMappings =
-            FuturesConfigManager.getSharedInstance().coinMappings
+            FuturesConfigManager.getSharedInstance().getCoinMappings()
                 ?.let {
                     val arrayList = ArrayList<CoinMapping>(it.size)
                     it.toList().forEach { pair -> arrayList.add(pair.second) }

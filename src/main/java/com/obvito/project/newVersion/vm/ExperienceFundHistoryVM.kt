@@ -32,7 +32,7 @@ class ExperienceFundHistoryVM(app: Application) : BaseViewModel(app) {
      * times.
      */
     init {
-        val dateFormat = DateFormatUtils
+        val dateFormat = DateFormatUtils.formatter
         startTime = dateFormat.startOfDay()
         endTime = dateFormat.endOfDay()
     }
@@ -78,15 +78,14 @@ class ExperienceFundHistoryVM(app: Application) : BaseViewModel(app) {
             params["group"] = groupFilter.value
         }
         requestRs(
-            viewModel = this,
-            request = {
+            block = {
                 ServiceRegistry.accessor.apiService.getExpMoneyHistory(params)
             },
             onSuccess = {
-                pagingController.finishLoad(pagingController.currPage < it.pages)
+                pagingController.finishLoad(pagingController.getCurrPage() < it.pages)
             },
-            liveData = historyData,
-            failed = {
+            data = historyData,
+            onError = {
                 pagingController.resetRefreshState()
                 LogUtils2.logMessage(it.message)
             }

@@ -39,8 +39,8 @@ class NoActivatedCouponVM(application: Application) : BaseViewModel(application)
 
     private fun loadCouponList(page: Int?) {
         if (!isLoggedIn()) return
-        requestRs(this,
-            action = {
+        requestRs(
+            block = {
                 val map = mutableMapOf<String, String>()
                 if (page != null) {
                     // Paging params are sent only when a page is given; with a null page the
@@ -49,20 +49,20 @@ class NoActivatedCouponVM(application: Application) : BaseViewModel(application)
                     map["size"] = pageSize.toString()
                 }
                 map["status"] = "PENDING_USE"
-                ServiceRegistry.accessor.getApiService().getPrizePage(map = map)
+                ServiceRegistry.accessor.getApiService().getPrizePage(map)
             },
-            success = { model ->
+            onSuccess = { model ->
                 // A full page means more records may follow
                 couponHelper.finishLoad((model.records?.size ?: -1) >= pageSize)
                 couponListLiveData.postValue(model)
                 loadingState7.postValue(true)
             },
-            error = {
+            onError = {
                 showError(it)
                 couponHelper.resetRefreshState()
                 loadingState7.postValue(false)
             },
-            loadingMessage = if (page == 1) "" else null
+            loadingMsg = if (page == 1) "" else null
         )
     }
 
@@ -71,17 +71,17 @@ class NoActivatedCouponVM(application: Application) : BaseViewModel(application)
      */
     fun loadNetValueTrialFund(coin: String = "USDT") {
         if (!isLoggedIn()) return
-        requestRs(this,
-            action = {
+        requestRs(
+            block = {
                 val map = mutableMapOf<String, String>()
 
                 map["coin"] = coin
-                ServiceRegistry.accessor.getApi().getNetValueTrialFund(map = map)
+                ServiceRegistry.accessor.getApi().getNetValueTrialFund(map)
             },
-            success = {
+            onSuccess = {
                 coinLiveData.postValue(it)
             },
-            error = {
+            onError = {
                 showError(it)
             }
         )
@@ -97,17 +97,17 @@ class NoActivatedCouponVM(application: Application) : BaseViewModel(application)
         val params = JSONObject()
         params.put("prizeId", prizeId)
         params.put("expMoneyIds", JSONArray(expMoneyIds))
-        requestRs(this,
-            action = {
+        requestRs(
+            block = {
                 val body = params.toString().toRequestBody(
                     "application/json;charset=utf-8".toMediaTypeOrNull()
                 )
-                ServiceRegistry.accessor.getApiService().activatePrize(body = body)
+                ServiceRegistry.accessor.getApiService().activatePrize(body)
             },
-            success = {
+            onSuccess = {
                 success()
             },
-            error = {
+            onError = {
                 if (it.status == 60004) {
                     // Only status 60004 triggers the failure callback; any other error just shows
                     // its message, so the caller gets neither callback.
@@ -119,16 +119,16 @@ class NoActivatedCouponVM(application: Application) : BaseViewModel(application)
 
     fun loadUsingExpMoneys(prizeId: String) {
         if (!isLoggedIn()) return
-        requestRs(this,
-            action = {
+        requestRs(
+            block = {
                 val map = mutableMapOf<String, String>()
                 map["prizeId"] = prizeId
-                ServiceRegistry.accessor.getApiService().getUsingExpMoneys(map = map)
+                ServiceRegistry.accessor.getApiService().getUsingExpMoneys(map)
             },
-            success = {
+            onSuccess = {
                 usingExpMoneysLiveData.postValue(it)
             },
-            error = { showError(it) }
+            onError = { showError(it) }
         )
     }
 

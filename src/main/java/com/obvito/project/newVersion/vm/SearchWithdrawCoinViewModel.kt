@@ -21,15 +21,14 @@ class SearchWithdrawCoinViewModel(application: Application) : BaseViewModel(appl
      */
     fun searchCoin(coinSymbol: String?, trustType: String?) {
         requestRs(
-            this,
             {
                 // Both arguments may be null and are passed to the service as given.
                 ServiceRegistry.accessor.service().searchCoinSymbols(coinSymbol, trustType)
             },
             {
-                searchResults.postValue(it)
+                searchResults.postValue(it.filterNotNull())
             },
-            failureHandler = { LogUtils2.logMessage(it.msg) }
+            onError = { LogUtils2.logMessage(it.msg) }
         )
     }
 

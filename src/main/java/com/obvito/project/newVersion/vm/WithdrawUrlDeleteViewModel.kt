@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obvito.project.newVersion.data.WithdrawUrlList
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import network.CollectConstants
+import app.api.ServiceRegistry
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -25,10 +25,10 @@ class WithdrawUrlDeleteViewModel(application: Application) : BaseViewModel(appli
         }
         // signParams receives a TreeMap, so keys reach the signer in sorted order; keep that map
         // type so the signed key order stays stable.
-        val body = JSONObject(SignatureHelper.signParams(paramsTreeMap)).toString()
+        val body = JSONObject(SignatureHelper.sign(paramsTreeMap)).toString()
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
-        requestRs({ CollectConstants.apiService().deleteWithdrawAddress(body) }, {
+        requestRs({ ServiceRegistry.apiService.deleteWithdrawAddress(body) }, {
             // postValue is used because the success callback may not run on the main thread.
             resultLiveData.postValue(it)
         }, onError = { LogUtils2.logMessage(it.msg) })
@@ -36,7 +36,7 @@ class WithdrawUrlDeleteViewModel(application: Application) : BaseViewModel(appli
 
     fun getUrlList() {
         // Both filter arguments are passed as empty strings.
-        requestRs({ CollectConstants.apiService().getWithdrawAddressList("", "") }, {
+        requestRs({ ServiceRegistry.apiService.getWithdrawAddressList("", "") }, {
             urlListLiveData.postValue(it)
         }, onError = {
             it.errorLog

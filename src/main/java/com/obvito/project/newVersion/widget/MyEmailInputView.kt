@@ -20,7 +20,7 @@ class MyEmailInputView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
         val inputView = binding.inputView
         // Default edit styling is applied once, in the constructor.
-        ViewStyles.setEditDefaults(inputView)
+        ViewStyles.setNoSpaceInput(inputView)
     }
 
     fun getInput(): String {

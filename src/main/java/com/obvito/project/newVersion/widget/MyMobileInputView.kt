@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.obvito.project.newVersion.utils.UserApi
 import app.databinding.ChooseAreaInputBinding
-import ext.hideValidIcon
+import app.format.ViewStyles
 import io.velretro.android.R
 
 class MyMobileInputView @JvmOverloads constructor(
@@ -41,7 +41,7 @@ class MyMobileInputView @JvmOverloads constructor(
 
 
     init {
-        binding.input.hideValidIcon()
+        ViewStyles.setNoSpaceInput(binding.input)
     }
 
     /**
@@ -50,7 +50,7 @@ class MyMobileInputView @JvmOverloads constructor(
     private fun getDefaultArea() {
         // The lookup answers later; if the user has already chosen an area, that choice is kept
         // rather than overwritten by the IP-based default.
-        UserApi.getAreaCodeByIp(block = {
+        UserApi.getAreaCodeByIp(callback = {
             if (!areaSelected) {
                 // area keeps the code without "+", for example "+65" becomes "65", while the label
                 // below still shows "+65".

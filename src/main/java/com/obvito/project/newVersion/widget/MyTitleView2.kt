@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StartEndTextBinding
 import app.format.dpToPxInt
-import app.ui.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
 import io.velretro.android.R
 import io.velretro.android.R.styleable as Styleable
 
@@ -31,22 +31,22 @@ class MyTitleView2(context: Context, attrs: AttributeSet):ConstraintLayout(conte
         // Top padding reserves the status bar height plus 5dp, so the bar can sit under a
         // transparent status bar.
         setPadding(0, StatusBarUtils.getStatusBarHeight(context) + 5.dpToPxInt(), 0, 0)
-        viewBinding.endText.text = right1
+        viewBinding.end.text = right1
         if (color1 != 0) {
-            viewBinding.endText.setTextColor(color1)
+            viewBinding.end.setTextColor(color1)
         }
         if (right2 != null) {
             setRightText(right2)
         }
         if (color2 != 0){
-            viewBinding.startText.setTextColor(color2)
+            viewBinding.start.setTextColor(color2)
         }
         // This cast throws if the XML background is not a ColorDrawable.
         val background1: ColorDrawable? = this.background as ColorDrawable?
         if (background1 != null) {
             setBackgroundColor(background1.color)
         }
-        viewBinding.startText.setOnClickListener {
+        viewBinding.start.setOnClickListener {
             finishActivity(context, it)
         }
 
@@ -64,22 +64,22 @@ class MyTitleView2(context: Context, attrs: AttributeSet):ConstraintLayout(conte
      */
     fun setRightText(content: Any): MyTitleView2 {
         if (content is String) {
-            viewBinding.startText.text = content
+            viewBinding.start.text = content
         } else if (content is Int) {
-            viewBinding.startText.setText(content)
+            viewBinding.start.setText(content)
         }
         return this
     }
     fun setRightTextColor(color: Int) {
-        viewBinding.startText.setTextColor(color)
+        viewBinding.start.setTextColor(color)
     }
     fun setTitleText(content: Any?){
         if (content is String) {
-            viewBinding.endText.text = content
+            viewBinding.end.text = content
         } else if (content is Int) {
-            viewBinding.endText.setText(content)
+            viewBinding.end.setText(content)
         } else if (content == null) {
-            viewBinding.endText.text = null
+            viewBinding.end.text = null
         }
     }
 }

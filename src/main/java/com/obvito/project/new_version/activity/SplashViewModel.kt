@@ -74,20 +74,20 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 }
                 val curKlinePos = KlineConfig.getSpotMiniKlinePosition()
                 config.klinePosition.let {
-                    // Local positions are 0 for center, 1 for left and 2 for right; an unmatched
-                    // value keeps the current position.
+                    // Local positions are 0 for top, 1 for bottom and 2 for hidden, as the spot
+                    // settings screen stores them; an unmatched value keeps the current position.
                     when (it) {
-                        SpotConfig.getKlinePositionHidden() ->
+                        SpotConfig.getKlinePositionTop() ->
                             if (curKlinePos != 0) {
                                 KlineConfig.setSpotMiniKlinePosition(0)
                             }
 
-                        SpotConfig.getKlinePositionTop() ->
+                        SpotConfig.getKlinePositionBottom() ->
                             if (curKlinePos != 1) {
                                 KlineConfig.setSpotMiniKlinePosition(1)
                             }
 
-                        SpotConfig.getKlinePositionBottom() ->
+                        SpotConfig.getKlinePositionHidden() ->
                             if (curKlinePos != 2) {
                                 KlineConfig.setSpotMiniKlinePosition(2)
                             }

@@ -197,6 +197,9 @@ class DialogUtil {
             }
         }
 
+        fun trackShareClickFor(context: Context, pageName: String, trackMethods: String) =
+            trackShareClick(context, pageName, trackMethods)
+
         private fun trackShareClick(context: Context, pageName: String, buttonName: String) {
             // A null answer about TradingView use is reported as the base chart type.
             val isTv = TradingViewConfigManager.isTradingViewUsed ?: false

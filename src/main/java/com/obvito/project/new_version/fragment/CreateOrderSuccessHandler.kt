@@ -13,7 +13,7 @@ internal class CreateOrderSuccessHandler(private val vm: NCVCTradeVM, private va
         LogUtils2.logError(getAppString(R.string.common_place_order_success))
         // Posting "success" through this LiveData is how observers learn the order went through;
         // postValue allows calls off the main thread.
-        vm.getSearchKeyword().postValue("success")
+        vm.createOrderResult().postValue("success")
         KlineSettings.reportSpotTradeConversion()
         // Status "0" marks success in the same tracking call the error handler uses with the
         // server status.

@@ -1274,6 +1274,8 @@ class NCVCTradeFragment :
          * style in the horizontal panel.
          */
         private var tradeStyle: Int = 0
+
+        fun getQuoteBalance(fragment: NCVCTradeFragment): String = fragment.quoteBalance
     }
 
     object DorvoLinLimitConsumer : (DorvoLinLimitInfo) -> Unit {

@@ -412,6 +412,9 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         }
     }
 
+    fun trackSpotOrderFor(orderUnit: String?, errorCode: String, errorMsg: String? = null) =
+        trackSpotOrder(orderUnit, errorCode, errorMsg)
+
     private fun trackSpotOrder(orderUnit: String?, errorCode: String, errorMsg: String? = null) {
         var type = "limit"
         // Any non-null orderUnit, even an empty one, reports the order as "market"; only a null

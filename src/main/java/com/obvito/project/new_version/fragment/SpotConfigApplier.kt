@@ -1,7 +1,7 @@
 package com.obvito.project.new_version.fragment
 
 import app.garbevex.TransSettingManager
-import kotlin.Triple as LeverageTriple
+import app.user.UserSession
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.spotSetting.data.SpotConfig
 import com.obvito.project.new_version.kline.config.KlineConfig
@@ -31,31 +31,31 @@ internal class SpotConfigApplier : (SpotConfig) -> Unit {
 
         // 配置交易界面UI模式
         val commonDataManager = CommonDataManager.getInstance()
-        val currentUiMode = commonDataManager.nowTradeUiModel
+        val currentUiMode = commonDataManager.getNowTradeUiModel()
 
         // A style value matching none of the three branches leaves the layout unchanged and fires
         // no callback.
         when (config.orderPageStyle) {
-            SpotConfig.orderPageStyleLeft -> {
+            SpotConfig.getOrderPageStyleLeft() -> {
                 // Persist before notifying, so a listener that reads the saved mode sees the new
                 // value; skipping when equal avoids redundant relayouts.
                 if (currentUiMode != "Horizontal_left_order") {
                     commonDataManager.saveNowTradeUiModel("Horizontal_left_order")
                     // getImpl() may return null, in which case the mode is saved but no screen is
                     // told.
-                    TransSettingManager.instance.getImpl()?.onLayoutPositionChanged("Horizontal_left_order")
+                    TransSettingManager.getImpl()?.onLayoutPositionChanged("Horizontal_left_order")
                 }
             }
-            SpotConfig.orderPageStyleRight -> {
+            SpotConfig.getOrderPageStyleRight() -> {
                 if (currentUiMode != "Horizontal_right_order") {
                     commonDataManager.saveNowTradeUiModel("Horizontal_right_order")
-                    TransSettingManager.instance.getImpl()?.onLayoutPositionChanged("Horizontal_right_order")
+                    TransSettingManager.getImpl()?.onLayoutPositionChanged("Horizontal_right_order")
                 }
             }
-            SpotConfig.orderPageStyStandard -> {
+            SpotConfig.getOrderPageStyStandard() -> {
                 if (currentUiMode != "vertical") {
                     commonDataManager.saveNowTradeUiModel("vertical")
-                    TransSettingManager.instance.getImpl()?.onLayoutPositionChanged("vertical")
+                    TransSettingManager.getImpl()?.onLayoutPositionChanged("vertical")
                 }
             }
         }
@@ -64,48 +64,48 @@ internal class SpotConfigApplier : (SpotConfig) -> Unit {
         val klineConfig = KlineConfig
         // Stored positions: 0 for top, 1 for bottom, 2 for hidden; these numbers must match
         // whatever reads KlinePosition.
-        val currentPosition = klineConfig.getKlinePosition()
+        val currentPosition = klineConfig.getSpotMiniKlinePosition()
 
         // An unmatched position value is ignored, keeping the current placement.
         when (config.klinePosition) {
-            SpotConfig.klinePositionTop -> {
+            SpotConfig.getKlinePositionTop() -> {
                 // Refresh only on an actual change, so reapplying the same config does no redraw.
                 if (currentPosition != 0) {
-                    klineConfig.setKlinePosition(0)
-                    TransSettingManager.instance.getImpl()?.onRefresh()
+                    klineConfig.setSpotMiniKlinePosition(0)
+                    TransSettingManager.getImpl()?.onRefresh()
                 }
             }
-            SpotConfig.klinePositionBottom -> {
+            SpotConfig.getKlinePositionBottom() -> {
                 if (currentPosition != 1) {
-                    klineConfig.setKlinePosition(1)
-                    TransSettingManager.instance.getImpl()?.onRefresh()
+                    klineConfig.setSpotMiniKlinePosition(1)
+                    TransSettingManager.getImpl()?.onRefresh()
                 }
             }
-            SpotConfig.klinePositionHidden -> {
+            SpotConfig.getKlinePositionHidden() -> {
                 if (currentPosition != 2) {
-                    klineConfig.setKlinePosition(2)
-                    TransSettingManager.instance.getImpl()?.onRefresh()
+                    klineConfig.setSpotMiniKlinePosition(2)
+                    TransSettingManager.getImpl()?.onRefresh()
                 }
             }
         }
 
         // 配置交易下单金额模式
-        val isPercentMode = LeverageTriple.getInstance().isSpotFastInputPercent() // 当前是否为百分比模式
+        val isPercentMode = UserSession.getInstance().isSpotFastInputPercent() // 当前是否为百分比模式
 
         // Any other amount-button value leaves the fast input mode as it is.
         when (config.orderAmountBtn) {
-            SpotConfig.orderAmountPercent -> {
+            SpotConfig.getOrderAmountPercent() -> {
                 // Percent mode is read once above; each branch writes and notifies only when the
                 // flag flips.
                 if (!isPercentMode) {
-                    LeverageTriple.getInstance().setSpotFastInputPercent(true)
-                    TransSettingManager.instance.getImpl()?.onPercentModeChanged(true)
+                    UserSession.getInstance().setSpotFastInputPercent(true)
+                    TransSettingManager.getImpl()?.onPercentModeChanged(true)
                 }
             }
-            SpotConfig.orderAmountSeekBar -> {
+            SpotConfig.getOrderAmountSeekBar() -> {
                 if (isPercentMode) {
-                    LeverageTriple.getInstance().setSpotFastInputPercent(false)
-                    TransSettingManager.instance.getImpl()?.onPercentModeChanged(false)
+                    UserSession.getInstance().setSpotFastInputPercent(false)
+                    TransSettingManager.getImpl()?.onPercentModeChanged(false)
                 }
             }
         }

@@ -31,9 +31,9 @@ private class TradeErrorReporter(
             quoteCurrency = quoteCurrency,
             interval = interval,
             amount = amount,
-            page = pageName,
-            code = error.status.toString(),
-            errMsg = error.msg
+            pageName = pageName,
+            resultCode = error.status.toString(),
+            failReason = error.msg
         )
         // Analytics gets the error first, then the message is shown to the user.
         vm.errorMessage.value = error.msg

@@ -18,7 +18,7 @@ class TransferCoinAction(
     override fun invoke(coinNum: String) {
         // The amount is rounded to 4 decimals before the check, so a value that rounds down to
         // zero opens the deposit tips dialog instead.
-        val roundedNum = MarketTextUtils.formatAmount(coinNum, 4, null, false, false, false)
+        val roundedNum = MarketTextUtils.formatAmount(coinNum, 4, java.math.RoundingMode.DOWN, false, false, false)
         if (DecimalUtils2.compare(roundedNum, "0") > 0) {
             val coinShowPrecision = CommonDataManager.getInstance().getCoinShowPrecision(coinName)
             // The quote balance is formatted with the coin's own display precision, not the fixed
@@ -26,7 +26,7 @@ class TransferCoinAction(
             val quoteBalance = MarketTextUtils.formatAmount(
                 NCVCTradeFragment.getQuoteBalance(fragment),
                 coinShowPrecision,
-                null,
+                java.math.RoundingMode.DOWN,
                 true,
                 false,
                 false
@@ -37,8 +37,8 @@ class TransferCoinAction(
                 2,
                 roundedNum,
                 quoteBalance,
-                DepositAction(context, coinName),
-                SearchQueryAction(fragment, coinName)
+                NCVCTradeFragment.DepositAction(context, coinName),
+                NCVCTradeFragment.SearchQueryAction(fragment, coinName)
             )
         } else {
             // Shown when the rounded amount is zero, negative or compares as not greater than
@@ -46,7 +46,7 @@ class TransferCoinAction(
             BalanceDepositTipsDialog.show(
                 context,
                 2,
-                DepositNavigationAction(context, coinName)
+                NCVCTradeFragment.DepositNavigationAction(context, coinName)
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.obvito.project.new_version.fragment
 
 import com.obvito.project.newVersion.data.SpotCoinData
-import comparison.CompareUtils
 
 /**
  * Stateless, so one instance can be shared across sorts.
@@ -12,7 +11,7 @@ public class UsdtBalanceComparator: Comparator<SpotCoinData> {
         val secondBalance = o2.usdtBalance
         val firstBalance = o1.usdtBalance
         // Arguments are swapped, giving descending order: balances 5 and 9 put 9 first.
-        val result = CompareUtils.compareValues(secondBalance, firstBalance)
+        val result = compareValues(secondBalance, firstBalance)
         return result
     }
 }

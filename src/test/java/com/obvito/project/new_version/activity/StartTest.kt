@@ -1,7 +1,16 @@
 package com.obvito.project.new_version.activity
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
@@ -9,9 +18,15 @@ import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.common.AppPrivacyStateActivity
 import com.obvito.project.newVersion.ui.contract.FuturesContainerFragment
 import com.obvito.project.new_version.fragment.SpotFragment
-import exchange.server.ExchangeServer
+import com.obvito.project.wedegit.NTabNavView.TabType
+import com.obvito.project.newVersion.services.contractPb.FuturesKlinePbWebSocketService
+import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
+import com.obvito.project.newVersion.services.contractPb.FuturesUserWebSocketPbService
+import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
+import com.obvito.project.newVersion.services.spotPb.SpotKlinePbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import exchange.server.SharedExchangeServer
 import io.velretro.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,26 +35,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
+/**
+ * The start as a user meets it; the README's start command runs this test. It prints the tab
+ * titles and what the home and market tabs list, and saves a picture of the main screen as
+ * target/start-main.png.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     companion object {
-        private val server = ExchangeServer()
+        private val server = SharedExchangeServer.server
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server.start(0)
-            System.setProperty("exchange.server", server.origin())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("exchange.server")
+            server.origin()
         }
     }
 
@@ -56,8 +72,56 @@ class StartTest {
         }
     }
 
+    /**
+     * Robolectric binds no service by itself: each websocket service the app binds is created and
+     * its binder handed over, as the system would.
+     */
+    private fun bindServices(vararg services: Class<out Service>) {
+        val app = RuntimeEnvironment.getApplication()
+        for (type in services) {
+            val intent = Intent(app, type)
+            val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), binder)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().trim()).filter(String::isNotEmpty)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the rows of every list shown under [view]. */
+    private fun listed(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RecyclerView -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> (0 until view.childCount).flatMap { listed(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified F : Fragment> viewOf(main: BuMainActivity): View =
+        main.supportFragmentManager.fragments.first { it is F }.requireView()
+
+    /** Taps a bottom tab; the bar ignores a tap on another tab within 500 ms of the last one. */
+    private fun open(root: View, type: TabType) {
+        Thread.sleep(600)
+        tab(root, type).performClick()
+        idle()
+    }
+
+    private fun tab(root: View, type: TabType): View =
+        if (root.tag == type) root
+        else (root as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { i ->
+            group.getChildAt(i).let { if (it.tag == type) it else (it as? ViewGroup)?.let { g -> runCatching { tab(g, type) }.getOrNull() } }
+        } }
+
     @Test
     fun firstRunAsksForConsentThenOpensTheFiveTabs() {
+        bindServices(
+            SpotPbService::class.java, SpotKlinePbService::class.java, SpotEntrustPbService::class.java,
+            FuturesMarketWebSocketPbService::class.java, FuturesKlinePbWebSocketService::class.java,
+            FuturesUserWebSocketPbService::class.java
+        )
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = idleUntil { shadowOf(splash).nextStartedActivityForResult }
         assertEquals(AppPrivacyStateActivity::class.java.name, consent.intent.component?.className)
@@ -90,5 +154,24 @@ class StartTest {
             .map(Fragment::javaClass).filter { it.name.startsWith("com.obvito.") }
         assertEquals(listOf<Class<*>>(HomeFragment::class.java), shown)
         assertFalse(main.isFinishing)
+
+        val decor = main.window.decorView
+        val nav = main.findViewById<ViewGroup>(R.id.bottomtab_group)
+        val titles = (0 until nav.childCount).mapNotNull { nav.getChildAt(it).findViewById<TextView>(R.id.tab_text)?.text?.toString() }
+        println("tabs: $titles")
+        assertEquals(5, titles.size)
+        val home = idleUntil { listed(viewOf<HomeFragment>(main)).takeIf { rows -> "BTCUSDT" in rows } }
+        println("home lists: $home")
+        val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(picture))
+        File("target").mkdirs()
+        File("target/start-main.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        open(decor, TabType.TAB_CONTRACT)
+        val futures = idleUntil { texts(viewOf<FuturesContainerFragment>(main)).takeIf { shown -> "USDT" in shown } }
+        println("futures: $futures")
+        open(decor, TabType.TAB_SPOT)
+        val spot = idleUntil { texts(viewOf<SpotFragment>(main)).takeIf { shown -> "BTC/USDT" in shown } }
+        println("spot: $spot")
     }
 }

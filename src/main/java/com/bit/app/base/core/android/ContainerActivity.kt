@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.LanguageUtils
 import com.gyf.immersionbar.ImmersionBar
 import ui.fragment.nav.FragmentHelper
-import androidx.annotation.ColorRes
-import androidx.annotation.IdRes
-import androidx.annotation.LayoutRes
+import io.velretro.android.R.color as ColorRes
+import io.velretro.android.R.id as IdRes
+import io.velretro.android.R.layout as LayoutRes
 
 /**
  * Hosts any Fragment chosen at launch time, so a screen can be opened without declaring its own
@@ -49,12 +49,12 @@ class ContainerActivity : XBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.z0(this, false).apply {
-            o0(ColorRes.bg_color_bg_fg)
-            g(true)
-            R(ColorRes.bg_color_bg_fg)
-            e(true)
-            J()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(ColorRes.bg_color_bg_fg)
+            autoStatusBarDarkModeEnable(true)
+            navigationBarColor(ColorRes.bg_color_bg_fg)
+            autoNavigationBarDarkModeEnable(true)
+            init()
         }
 
         setContentView(LayoutRes.activity_container)
@@ -93,8 +93,8 @@ class ContainerActivity : XBaseActivity() {
     override fun onBackPressed() {
         val manager = supportFragmentManager
         // Pops the fragment back stack first and only leaves the activity once it is empty.
-        if (manager.u0() > 0) {
-            manager.i1()
+        if (manager.backStackEntryCount > 0) {
+            manager.popBackStack()
         } else {
             super.onBackPressed()
         }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.gyf.immersionbar.ImmersionBar
-import androidx.annotation.ColorRes
+import io.velretro.android.R.color as ColorRes
 
 open class XBaseActivity : AppCompatActivity() {
 
@@ -31,12 +31,12 @@ open class XBaseActivity : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.z0(this, false).apply {
-            o0(ColorRes.bg_color_bg_fg)
-            g(true)
-            R(ColorRes.bg_color_bg_fg)
-            e(true)
-            J()
+        ImmersionBar.with(this, false).apply {
+            statusBarColor(ColorRes.bg_color_bg_fg)
+            autoStatusBarDarkModeEnable(true)
+            navigationBarColor(ColorRes.bg_color_bg_fg)
+            autoNavigationBarDarkModeEnable(true)
+            init()
         }
     }
 

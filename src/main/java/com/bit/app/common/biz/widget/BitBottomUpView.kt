@@ -2,7 +2,7 @@ package com.bit.app.common.biz.widget
 
 import android.content.Context
 import com.lxj.xpopup.core.BottomPopupView
-import resources.ResourceIds
+import io.velretro.android.R.id as ResourceIds
 
 /**
  * Bottom popup whose drag layout can let outside touches reach the views behind it.

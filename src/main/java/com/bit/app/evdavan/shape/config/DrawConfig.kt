@@ -51,7 +51,7 @@ class DrawConfig(builder: Builder) {
         // Zero means no explicit color, so the color comes from the theme key, resolved against
         // the app context on each call.
         return if (paintColor == 0) {
-            ColorKeys.getColor(Utils.getApp(), paintColorKey)
+            ColorKeys.getColorValue(Utils.getApp(), paintColorKey)
         } else {
             paintColor
         }
@@ -61,7 +61,7 @@ class DrawConfig(builder: Builder) {
         this.paintColor = paintColor
         // Keeps the key in step with the raw color so that a serialized form, which stores only
         // the key, can restore it.
-        paintColorKey = ColorKeys.findKey(Utils.getApp(), paintColor)
+        paintColorKey = ColorKeys.fromColor(Utils.getApp(), paintColor)
     }
 
     fun getPaintStrokeWidth(): Float {
@@ -91,7 +91,7 @@ class DrawConfig(builder: Builder) {
             return paintFillColor
         }
         return if (paintFillColorKey !== ColorKeys.NONE) {
-            val selectColor = ColorKeys.getColor(Utils.getApp(), paintFillColorKey)
+            val selectColor = ColorKeys.getColorValue(Utils.getApp(), paintFillColorKey)
             // A key that resolves to 0 gives a transparent fill instead of a faded black.
             if (selectColor == 0) Color.TRANSPARENT else convertPaint2FillColor(selectColor)
         } else {
@@ -101,7 +101,7 @@ class DrawConfig(builder: Builder) {
 
     private fun setPaintFillColor(@ColorInt paintFillColor: Int) {
         this.paintFillColor = paintFillColor
-        paintFillColorKey = ColorKeys.findKey(Utils.getApp(), paintFillColor)
+        paintFillColorKey = ColorKeys.fromColor(Utils.getApp(), paintFillColor)
     }
 
     /**
@@ -151,7 +151,7 @@ class DrawConfig(builder: Builder) {
         // Transparent passes through unchanged, and any other color is faded to 30% alpha before
         // it is stored.
         setPaintFillColor(if (color == Color.TRANSPARENT) Color.TRANSPARENT else convertPaint2FillColor(color))
-        paintFillColorKey = ColorKeys.findKey(Utils.getApp(), paintFillColor)
+        paintFillColorKey = ColorKeys.fromColor(Utils.getApp(), paintFillColor)
     }
 
     class Builder() {
@@ -218,7 +218,7 @@ class DrawConfig(builder: Builder) {
 
         fun setPaintFillColor2(@ColorInt paintFillColor: Int): Builder {
             this.paintFillColor = paintFillColor
-            this.paintFillColorKey = ColorKeys.findKey(Utils.getApp(), paintFillColor)
+            this.paintFillColorKey = ColorKeys.fromColor(Utils.getApp(), paintFillColor)
             return this
         }
 

@@ -14,8 +14,9 @@ import app.chart.state.EditorEvent
 import app.chart.state.EditorEventKind
 import app.chart.state.ShapeState
 import app.resource.ids.AppResources2
+import io.velretro.android.R
 import app.resource.ids.StringResourceIds
-import app.toast.showContextToastRes
+import app.toast.NToast
 import com.bit.app.evdavan.shape.config.Configuration
 import com.bit.app.evdavan.shape.config.DrawConfig
 import com.bit.app.evdavan.shape.enums.DashConfig
@@ -59,7 +60,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
     private var chartContext: ShapeEntryFactory? = null
     private var listener: ((EditorEventKind) -> Unit)? = null
     private val mutableShapeInfo = MutableLiveData<ShapeState>()
-    private val shapeInfo: LiveData<ShapeState> get() = mutableShapeInfo
+    private val shapeInfo: LiveData<ShapeState> = mutableShapeInfo
     private val mutableEvent = MutableLiveData<EditorEventKind>()
     private val events: LiveData<EditorEventKind> get() = mutableEvent
     private var moveCount = -1
@@ -68,16 +69,16 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         getConfiguration2().drawMode = option
         for (shape in shapes) {
             val baseShape = shape as? BaseShape ?: continue
-            baseShape.getConfiguration()?.drawMode = option
+            baseShape.configuration?.drawMode = option
             // In ONCE mode every shape other than the active one that is still being edited is
             // released.
-            if (option == EditorOptions.ONCE && baseShape != activeShape && baseShape.isDrawEdit) {
+            if (option == EditorOptions.ONCE && baseShape != activeShape && baseShape.isDrawEdit()) {
                 baseShape.drawState = DrawState.UN_EDIT
                 val l = listener
                 l?.invoke(EditorEventKind.DrawStateKind())
             }
         }
-        (activeShape as BaseShape?)?.getConfiguration()?.drawMode = option
+        (activeShape as BaseShape?)?.configuration?.drawMode = option
         persistShapes()
     }
 
@@ -88,16 +89,16 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
 
     private fun applyLock(locked: Boolean) {
         val baseShape = activeShape as? BaseShape ?: return
-        baseShape.getDrawConfig().setLock(locked)
+        baseShape.drawConfig.isLock = locked
     }
 
     private fun applyPaintColor(color: Int) {
         val baseShape = activeShape as? BaseShape
         if (baseShape != null) {
-            baseShape.getDrawConfig().updatePaintColor(color)
+            baseShape.drawConfig.updatePaintColor(color)
             // Style changes on a shape still being drawn are not saved; it is persisted once
             // drawing ends.
-            if (baseShape.isDrawEnd) {
+            if (baseShape.isDrawEnd()) {
                 persistShapes()
             }
         }
@@ -106,17 +107,17 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
 
     private fun applyDashConfig(option: DashConfig) {
         val baseShape = activeShape as? BaseShape ?: return
-        baseShape.getDrawConfig()?.apply {
-            setPaintDashWidth(option.getWidth())
-            setPaintDashGap(option.getGap())
+        baseShape.drawConfig?.apply {
+            paintDashWidth = option.width
+            setPaintDashGap(option.gap)
         }
     }
 
     private fun applyFillColor(color: Int) {
         val baseShape = activeShape as? BaseShape
         if (baseShape != null) {
-            baseShape.getDrawConfig().updatePaintFillColor(color)
-            if (baseShape.isDrawEnd) {
+            baseShape.drawConfig.updatePaintFillColor(color)
+            if (baseShape.isDrawEnd()) {
                 persistShapes()
             }
         }
@@ -125,17 +126,17 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
 
     private fun applyStrokeWidth(width: Float) {
         val baseShape = activeShape as? BaseShape ?: return
-        baseShape.getDrawConfig().setPaintStrokeWidth(width)
+        baseShape.drawConfig.setPaintStrokeWidth(width)
     }
 
     private fun applyShowLine(show: Boolean, invalidate: Boolean = true) {
         val cfg = getConfiguration2()
-        cfg.showLine = show
+        cfg.setShowLine(show)
         for (shape in shapes) {
             // Every stored shape must be a BaseShape; any other type throws here, unlike the
             // skipping cast in applyDrawMode.
             val baseShape = shape as BaseShape
-            baseShape.getConfiguration()?.apply { showLine = show }
+            baseShape.configuration?.apply { setShowLine(show) }
         }
         listener?.invoke(
             if (show) EditorEventKind.FillColorKind()
@@ -148,9 +149,9 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
 
     private fun applyCrossColors(config: Configuration) {
         config.apply {
-            setCrossTextBgColor(getAppContext().getColor(AppResources2.bg_color_bg_input))
-            setCrossTextColor(getAppContext().getColor(AppResources2.text_color_text_1))
-            setCrossPaintColor(getAppContext().getColor(AppResources2.text_color_text_2))
+            setCrossTextBgColor(getAppContext().getColor(R.color.bg_color_bg_input))
+            setCrossTextColor(getAppContext().getColor(R.color.text_color_text_1))
+            setCrossPaintColor(getAppContext().getColor(R.color.text_color_text_2))
         }
     }
 
@@ -159,7 +160,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         // A snapshot is iterated so state changes cannot affect the loop.
         val snapshot = shapes.toList()
         for (shape in snapshot) {
-            if ((shape as BaseShape).isDrawEdit) {
+            if ((shape as BaseShape).isDrawEdit()) {
                 shape.drawState = DrawState.UN_EDIT
             }
         }
@@ -176,11 +177,11 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         if (chart.isRectShape) {
             val active = activeShape
             inheritedFillColor = if (active?.shapeChart?.isRectShape == true) {
-                (active as BaseShape).getDrawConfig().paintFillColor
+                (active as BaseShape).drawConfig.getPaintFillColor()
             } else {
                 val template = shapes.firstOrNull { shape: Shape -> shape.shapeChart.isRectShape }
                 if (template != null) {
-                    (template as BaseShape).getDrawConfig().paintFillColor
+                    (template as BaseShape).drawConfig.getPaintFillColor()
                 } else {
                     -1
                 }
@@ -191,18 +192,18 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         // shapes.
         return when {
             activeShape != null -> {
-                val builder: DrawConfig.Builder = (activeShape as BaseShape).getDrawConfig().newBuilder()
+                val builder: DrawConfig.Builder = (activeShape as BaseShape).drawConfig.newBuilder()
                 if (inheritedFillColor != -1) {
-                    builder.setPaintFillColor(inheritedFillColor)
+                    builder.setPaintFillColor2(inheritedFillColor)
                 }
                 builder.build()
             }
             shapes.isEmpty() -> DrawConfig.Builder().build()
             else -> {
-                val firstConfig: DrawConfig = (shapes.first() as BaseShape).getDrawConfig()
+                val firstConfig: DrawConfig = (shapes.first() as BaseShape).drawConfig
                 val builder = firstConfig.newBuilder()
                 if (inheritedFillColor != -1) {
-                    builder.setPaintFillColor(inheritedFillColor)
+                    builder.setPaintFillColor2(inheritedFillColor)
                 }
                 builder.build()
             }
@@ -216,9 +217,9 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         ShapeStore.removeShapes(symbol, futuresMode)
         val activeBase = activeShape as? BaseShape
         if (activeBase != null) {
-            if (activeBase.isDrawEnd) {
+            if (activeBase.isDrawEnd()) {
                 activeShape = null
-            } else if (activeBase.getDrawState() == DrawState.ON_DRAW) {
+            } else if (activeBase.drawState == DrawState.ON_DRAW) {
                 activeBase.clearAnchors()
             }
         }
@@ -238,7 +239,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
     private fun setShapesState(state: DrawState, exceptShape: Shape? = null) {
         val toUpdate = mutableListOf<Shape>().apply {
             for (shape in shapes) {
-                if (shape != exceptShape && shape.getDrawState() == DrawState.ON_EDIT) {
+                if (shape != exceptShape && shape.drawState == DrawState.ON_EDIT) {
                     add(shape)
                 }
             }
@@ -254,11 +255,11 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
     private fun initConfiguration(config: Configuration): Configuration {
         // A cross color of 0 marks a configuration that never got theme colors, so they are filled
         // from app resources.
-        if (config.crossPaintColor == 0) {
+        if (config.getCrossPaintColor() == 0) {
             applyCrossColors(config)
         }
         // Every loaded or default configuration is detached regardless of what was stored.
-        config.setAttach(false)
+        config.isAttach = false
         return config
     }
 
@@ -275,11 +276,11 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         val snapshot = items.toList()
         for (item in snapshot) {
             if (item is BaseShape) {
-                item.setConfiguration(initConfiguration(item.getConfiguration()))
+                item.configuration = initConfiguration(item.configuration!!)
                 // Restored shapes always start unselected and are bound to the current canvas and
                 // chart context before being listed.
                 item.drawState = DrawState.UN_EDIT
-                item.prepare(canvasRect, chartContext, this)
+                item.prepare(canvasRect!!, chartContext, this)
             }
         }
         shapes.addAll(items)
@@ -296,7 +297,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         if (shape == null) {
             mutableShapeInfo.value = ShapeState.Idle()
         } else {
-            mutableShapeInfo.value = ShapeState.Selected(shape.shapeChart, (shape as BaseShape).getDrawConfig())
+            mutableShapeInfo.value = ShapeState.Selected(shape.shapeChart, (shape as BaseShape).drawConfig)
         }
         setShapesState(DrawState.UN_EDIT, activeShape)
     }
@@ -311,14 +312,14 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
             val active = activeShape
             val activeBase = active as? BaseShape
             if (activeBase != null) {
-                if (activeBase.isDrawEnd) {
+                if (activeBase.isDrawEnd()) {
                     target = activeBase
                 } else {
                     // With no shape given and the active shape unfinished, the first shape in
                     // ON_EDIT is removed instead; false means nothing was found.
                     val selected = mutableListOf<Shape>().apply {
                         for (item in shapes) {
-                            if (item.getDrawState() == DrawState.ON_EDIT) {
+                            if (item.drawState == DrawState.ON_EDIT) {
                                 add(item)
                             }
                         }
@@ -371,7 +372,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
     fun getUneditShapes(): List<Shape> {
         return mutableListOf<Shape>().apply {
             for (shape in shapes) {
-                if (shape.getDrawState() == DrawState.UN_EDIT) {
+                if (shape.drawState == DrawState.UN_EDIT) {
                     add(shape)
                 }
             }
@@ -379,12 +380,12 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
     }
 
     val drawState2: DrawState?
-        get() = activeShape?.getDrawState()
+        get() = activeShape?.drawState
 
     fun getEditingShapes(): List<Shape> {
         return mutableListOf<Shape>().apply {
             for (shape in shapes) {
-                if (shape.getDrawState() == DrawState.ON_EDIT || shape.getDrawState() == DrawState.ON_MOVE) {
+                if (shape.drawState == DrawState.ON_EDIT || shape.drawState == DrawState.ON_MOVE) {
                     add(shape)
                 }
             }
@@ -401,15 +402,15 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
             DrawState.ON_PREPARE -> mutableShapeInfo.value = ShapeState.Ready(
                 activeShape!!.shapeChart,
                 getConfiguration2(),
-                (activeShape as BaseShape).getConfiguration(),
-                (activeShape as BaseShape).getDrawConfig()
+                (activeShape as BaseShape).configuration!!,
+                (activeShape as BaseShape).drawConfig
             )
             DrawState.ON_DRAW -> {
                 mutableShapeInfo.value = ShapeState.Drawing(
                     activeShape!!.shapeChart,
-                    (activeShape as BaseShape).getConfiguration(),
+                    (activeShape as BaseShape).configuration!!,
                     (activeShape as BaseShape).getCurrentAnchorCount(),
-                    activeShape!!.getAnchorCount()
+                    activeShape!!.anchorCount
                 )
                 // In KEEP mode, starting to draw releases every other shape still in ON_EDIT so
                 // only the new shape is edited.
@@ -438,7 +439,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
                 val editState = ShapeState.Edit(
                     activeShape!!.shapeChart,
                     getConfiguration2(),
-                    (activeShape as BaseShape).getDrawConfig(),
+                    (activeShape as BaseShape).drawConfig,
                     getConfiguration2().drawMode == EditorOptions.KEEP
                 )
                 mutableShapeInfo.value = editState
@@ -459,24 +460,24 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
 
     fun getShapeInfo(): LiveData<ShapeState> = shapeInfo
 
-    fun getMovingPoint(): PointF? = (activeShape as? BaseShape)?.getMovingPoint()
+    fun getMovingPoint(): PointF? = (activeShape as? BaseShape)?.movingPoint
 
     val isDrawing: Boolean
         get() {
             val active = activeShape
-            return active != null && !(active as BaseShape).isDrawEnd
+            return active != null && !(active as BaseShape).isDrawEnd()
         }
 
     val isDrawDone2: Boolean
         get() {
             val active = activeShape
-            return active == null || (active as BaseShape).isDrawDone
+            return active == null || (active as BaseShape).isDrawDone()
         }
 
     val isEditing: Boolean
         get() {
             val active = activeShape ?: return false
-            return active.getDrawState() == DrawState.ON_EDIT || active.getDrawState() == DrawState.ON_MOVE
+            return active.drawState == DrawState.ON_EDIT || active.drawState == DrawState.ON_MOVE
         }
 
     val isEditorActive: Boolean
@@ -484,9 +485,9 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
 
     val isMoving: Boolean
         get() {
-            val direct = activeShape?.getDrawState()
+            val direct = activeShape?.drawState
             if (direct != DrawState.ON_MOVE && direct != DrawState.ON_DRAW) return false
-            return (activeShape as? BaseShape)?.getMovingPoint() != null
+            return (activeShape as? BaseShape)?.movingPoint != null
         }
 
     fun onTouchDown(x: Float, y: Float) {
@@ -494,10 +495,10 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         val active = activeShape
         // Hit testing only runs when nothing is being drawn; while a shape is mid-draw every touch
         // goes to it.
-        if (active == null || (active as? BaseShape)?.isDrawEnd == true) {
+        if (active == null || (active as? BaseShape)?.isDrawEnd() == true) {
             val snapshot = shapes.toList()
             for (shape in snapshot) {
-                val config = (shape as BaseShape).getConfiguration()
+                val config = (shape as BaseShape).configuration
                 // Hidden shapes are skipped so an invisible shape cannot be selected.
                 if (config != null && config.isShow && shape.contains(x, y)) {
                     selectShape(shape)
@@ -513,7 +514,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         // can finish it.
         if (!getConfiguration2().isShow) {
             val active = activeShape as? BaseShape
-            if (active != null && active.getDrawState() == DrawState.ON_DRAW) {
+            if (active != null && active.drawState == DrawState.ON_DRAW) {
                 active.draw(canvas, rect)
             }
             return
@@ -521,7 +522,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         if (list != null) {
             for (shape in list) {
                 val baseShape = shape as BaseShape
-                val config = baseShape.getConfiguration()
+                val config = baseShape.configuration
                 if (config != null && config.isShow && shape.checkAnchors()) {
                     shape.draw(canvas, rect)
                 }
@@ -529,7 +530,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
             return
         }
         val active = activeShape ?: return
-        val config = (active as BaseShape).getConfiguration()
+        val config = (active as BaseShape).configuration
         // A null configuration on the active shape is treated as visible.
         if (config == null || config.isShow) {
             active.draw(canvas, rect)
@@ -548,7 +549,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         if (activeBase != null) {
             // The out-of-area warning only applies while a shape is still being drawn, not when
             // moving a finished one; the ranges include the rect's right and bottom edges.
-            if (!activeBase.isDrawEnd) {
+            if (!activeBase.isDrawEnd()) {
                 val point = getMovingPoint()
                 if (point != null) {
                     val rect = canvasRect
@@ -558,9 +559,9 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
                         // Warn when the pointer leaves the drawable chart area
                         if (px !in rect.left..rect.right || py !in rect.top..rect.bottom) {
                             ActivityUtils.getTopActivity()?.let { context ->
-                                showContextToastRes(
+                                NToast.showToast(
                                     context,
-                                    StringResourceIds.evdavan_shape_toast_rect_limit
+                                    context.getString(StringResourceIds.evdavan_shape_toast_rect_limit)
                                 )
                             }
                         }
@@ -578,7 +579,7 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
         // created; in KEEP mode onDrawStateChanged already releases it.
         if (getConfiguration2().drawMode != EditorOptions.KEEP) {
             val activeBase = activeShape as? BaseShape
-            if (activeBase != null && activeBase.isDrawEdit) {
+            if (activeBase != null && activeBase.isDrawEdit()) {
                 activeShape?.drawState = DrawState.UN_EDIT
             }
         }
@@ -602,12 +603,12 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
             else -> SegmentLineShape()
         }
         activeShape = newShape
-        drawConfig.setShapeChart(chart)
+        drawConfig.shapeChart = chart
         // A new shape never starts locked, even when its style was copied from a locked shape.
         drawConfig.isLock = false
-        newShape.setDrawConfig(drawConfig)
+        newShape.drawConfig = drawConfig
         newShape.prepare(
-            canvasRect,
+            canvasRect!!,
             chartContext,
             this,
             getConfiguration2().newBuilder().setShowLine2(true).build()
@@ -638,10 +639,10 @@ class KLineShapeHelper(application: Application) : AndroidViewModel(application)
             }
             is EditorEvent.ShapeSelected -> setActiveShape(messenger.shape)
             is EditorEvent.PaintColorChanged -> applyPaintColor(messenger.color)
-            is EditorEvent.StrokeWidthChanged -> applyStrokeWidth(messenger.strokeWidth)
+            is EditorEvent.StrokeWidthChanged -> applyStrokeWidth(messenger.width)
             is EditorEvent.FillColorChanged -> applyFillColor(messenger.color)
             is EditorEvent.DashConfigChanged -> applyDashConfig(messenger.dashConfig)
-            is EditorEvent.Locked -> applyLock(messenger.locked)
+            is EditorEvent.Locked -> applyLock(messenger.isLocked)
             is EditorEvent.Show -> applyShowLine(messenger.isShow, messenger.invalidate)
             is EditorEvent.DrawModeChanged -> applyDrawMode(messenger.option)
             is EditorEvent.DrawStateChanged -> setShapesState(messenger.drawState)

@@ -53,7 +53,7 @@ class ArrowShape : BaseShape() {
         val end = getPointF(1)
 
         // 绘制箭身
-        canvas.drawLine(start.x, start.y, end.x, end.y, linePaint)
+        canvas.drawLine(start.x, start.y, end.x, end.y, getLinePaint())
 
         // 绘制箭头
         drawArrowHead(

@@ -7,7 +7,7 @@ import android.graphics.PointF
 import android.graphics.Rect
 import androidx.annotation.Keep
 import androidx.core.content.res.ResourcesCompat
-import app.resource.ids.FontResources
+import io.velretro.android.R.font as FontResources
 import app.chart.shape.DrawStateListener
 import app.chart.shape.ShapeEntryFactory
 import com.bit.app.evdavan.shape.config.Configuration
@@ -64,7 +64,7 @@ abstract class BaseShape : Shape() {
      * 负责绘制十字架
      */
     @Transient
-    protected var crossShape: CrossShape? = null
+    internal var crossShape: CrossShape? = null
 
     /**
      * 处理gesture的按下坐标
@@ -97,9 +97,8 @@ abstract class BaseShape : Shape() {
     @Transient
     private var decimalFormat: DecimalFormat? = null
     //#region override function
-    override fun getShapeChart(): ShapeChart {
-        return drawConfig.shapeChart
-    }
+    override val shapeChart: ShapeChart
+        get() = drawConfig.shapeChart
 
     override fun offset(offsetX: Float, offsetY: Float) {
         anchors.forEach { it.pixelPoint!!.offset(offsetX, offsetY) }
@@ -107,7 +106,7 @@ abstract class BaseShape : Shape() {
     }
 
     override fun move(distanceX: Float, distanceY: Float) {
-        if (getDrawState() != DrawState.ON_MOVE) return
+        if (drawState != DrawState.ON_MOVE) return
         // The flag is set before the lock check, so even a locked shape suppresses onMove for the
         // rest of this gesture.
         isScrolling.set(true)
@@ -172,7 +171,7 @@ abstract class BaseShape : Shape() {
             anchor.pixelPoint?.also {
                 // The hit area is a square with a half-width of twice the outer radius, for
                 // example 32 px each side when the radius falls back to 16.
-                val offsetAnchor = (configuration?.anchorOuterRadius ?: 16f) * 2f
+                val offsetAnchor = (configuration?.getAnchorOuterRadius() ?: 16f) * 2f
                 if (abs(x - it.x) <= offsetAnchor && abs(y - it.y) <= offsetAnchor) {
                     return it
                 }
@@ -188,12 +187,11 @@ abstract class BaseShape : Shape() {
      * 检查锚点个数是否足够
      */
     private fun isCreated(): Boolean {
-        return anchors.size == getAnchorCount()
+        return anchors.size == anchorCount
     }
 
-    override fun getAnchorCount(): Int {
-        return drawConfig.shapeChart.anchor
-    }
+    override val anchorCount: Int
+        get() = drawConfig.shapeChart.anchor
 
     fun getCurrentAnchorCount(): Int {
         return anchors.size
@@ -218,11 +216,11 @@ abstract class BaseShape : Shape() {
                 it.drawConfig = this.drawConfig
             }
         }
-        drawListener?.onDrawStateChanged(getDrawState())
+        drawListener?.onDrawStateChanged(drawState)
     }
 
     override fun setOnShapeDrawListener(drawListener: DrawStateListener) {
-        onShapeDrawListener = drawListener.also { it.onDrawStateChanged(getDrawState()) }
+        onShapeDrawListener = drawListener.also { it.onDrawStateChanged(drawState) }
     }
     //#endregion
 
@@ -255,7 +253,7 @@ abstract class BaseShape : Shape() {
         return movingPoint != null && configuration!!.isAttach
     }
 
-    open fun createPoint(x: Float, y: Float): PointF {
+    open fun createPoint(x: Float, y: Float): PointF? {
         // Both coordinates fall back to x and y when there is no cross or no cross anchor.
         return PointF(crossShape?.getAnchorPoint()?.x ?: x, crossShape?.getAnchorPoint()?.y ?: y)
     }
@@ -320,13 +318,13 @@ abstract class BaseShape : Shape() {
     open fun drawAnchor(canvas: Canvas) {
         anchors.forEachIndexed { index, it ->
             val showAnchor = {
-                canvas.drawCircle(it.pixelPoint!!.x, it.pixelPoint!!.y, configuration!!.anchorOuterRadius, getOuterCirclePaint())
-                canvas.drawCircle(it.pixelPoint!!.x, it.pixelPoint!!.y, configuration!!.anchorInnerRadius, getInnerCirclePaint())
+                canvas.drawCircle(it.pixelPoint!!.x, it.pixelPoint!!.y, configuration!!.getAnchorOuterRadius(), getOuterCirclePaint())
+                canvas.drawCircle(it.pixelPoint!!.x, it.pixelPoint!!.y, configuration!!.getAnchorInnerRadius(), getInnerCirclePaint())
             }
             // This returns from drawAnchor itself, so the first null pixelPoint stops drawing
             // every anchor after it.
             if (it.pixelPoint == null) return
-            if (configuration!!.isShowAnchorOnMoving == true) {
+            if (configuration!!.isShowAnchorOnMoving() == true) {
                 showAnchor()
             } else {
                 // Both coordinates must differ, so an anchor that shares only x or only y with the
@@ -416,25 +414,25 @@ abstract class BaseShape : Shape() {
             val point = containsPointPress(x, y)
             this.movingPoint = point
             if (point != null) {
-                setDrawState(DrawState.ON_MOVE)
+                drawState = DrawState.ON_MOVE
                 // The touch-to-anchor gap is kept so later moveTo calls put the anchor at finger
                 // minus gap.
                 offsetX = x - point.x
                 offsetY = y - point.y
             } else if (isDrawEnd() && containsInShape(x, y)) {
-                setDrawState(DrawState.ON_MOVE)
+                drawState = DrawState.ON_MOVE
                 // For a whole-shape drag the raw position is stored, and onMove works from deltas
                 // against it.
                 offsetX = x
                 offsetY = y
             }
-            if (getDrawState() == DrawState.ON_MOVE && (movingPoint != null)) {
+            if (drawState == DrawState.ON_MOVE && (movingPoint != null)) {
                 // The cross snaps to the grabbed anchor so its lines start from the anchor's real
                 // position.
                 crossShape!!.getAnchorPoint()!!.set(movingPoint!!.x, movingPoint!!.y)
             }
         } else {
-            setDrawState(DrawState.ON_DRAW)
+            drawState = DrawState.ON_DRAW
             crossShape?.getAnchorPoint()?.set(x, y)
             // A new point starts at the cross anchor when there is one, so a second tap goes on
             // from where the cross already is.
@@ -442,7 +440,7 @@ abstract class BaseShape : Shape() {
             offsetX = x
             offsetY = y
         }
-        onShapeDrawListener?.onDrawStateChanged(getDrawState())
+        onShapeDrawListener?.onDrawStateChanged(drawState)
     }
 
     override fun onMove(x: Float, y: Float) {
@@ -450,7 +448,7 @@ abstract class BaseShape : Shape() {
         // Once move() has run during an ON_MOVE gesture, the scroll path owns the motion, so
         // onMove stops handling it until onUp clears the flag in the ON_MOVE branch.
         if (isScrolling.get()) return
-        if (getDrawState() == DrawState.ON_DRAW) {
+        if (drawState == DrawState.ON_DRAW) {
             // The delta is negated because movePoint subtracts it, so the point follows the
             // finger. For example, offsetX 100 and x 130 give -30, and the point moves 30 px
             // right.
@@ -458,7 +456,7 @@ abstract class BaseShape : Shape() {
             offsetX = x
             offsetY = y
             return
-        } else if (getDrawState() != DrawState.ON_MOVE) {
+        } else if (drawState != DrawState.ON_MOVE) {
             return
         }
         if (drawConfig.isLock) return
@@ -479,13 +477,13 @@ abstract class BaseShape : Shape() {
     }
 
     override fun onUp(x: Float, y: Float) {
-        if (getDrawState() == DrawState.ON_DRAW) {
+        if (drawState == DrawState.ON_DRAW) {
             movingPoint?.apply {
                 // A point is added only when the point left by the drag lies inside mainRect.
                 // Otherwise the cross is reset and the drag leaves no anchor.
                 if (mainRect != null && this.x.toInt() in mainRect!!.left..mainRect!!.right && this.y.toInt() in mainRect!!.top..mainRect!!.bottom) {
                     val pointF = createPoint(x, y)
-                    createShapeEntry(pointF)?.also { it ->
+                    pointF?.let { createShapeEntry(it) }?.also { it ->
                         anchors.add(it)
                         // createTime records only the first anchor added. Later anchors keep the
                         // original value.
@@ -499,15 +497,15 @@ abstract class BaseShape : Shape() {
                 }
             }
             crossShape?.resetAnchor()
-        } else if (getDrawState() == DrawState.ON_MOVE) {
-            setDrawState(DrawState.ON_EDIT)
+        } else if (drawState == DrawState.ON_MOVE) {
+            drawState = DrawState.ON_EDIT
             updatePointEntry()
             movingPoint = null
             isScrolling.set(false)
-            onShapeDrawListener?.onDrawStateChanged(getDrawState())
-        } else if (getDrawState() == DrawState.ON_EDIT && !contains(x, y)) {
-            setDrawState(DrawState.UN_EDIT)
-            onShapeDrawListener?.onDrawStateChanged(getDrawState())
+            onShapeDrawListener?.onDrawStateChanged(drawState)
+        } else if (drawState == DrawState.ON_EDIT && !contains(x, y)) {
+            drawState = DrawState.UN_EDIT
+            onShapeDrawListener?.onDrawStateChanged(drawState)
         }
     }
 
@@ -515,13 +513,13 @@ abstract class BaseShape : Shape() {
         // The state follows from the anchor count: all anchors placed means edit, some means still
         // drawing, none means prepare.
         if (isCreated()) {
-            setDrawState(DrawState.ON_EDIT)
+            drawState = DrawState.ON_EDIT
         } else if (anchors.isNotEmpty()) {
-            setDrawState(DrawState.ON_DRAW)
+            drawState = DrawState.ON_DRAW
         } else {
-            setDrawState(DrawState.ON_PREPARE)
+            drawState = DrawState.ON_PREPARE
         }
-        onShapeDrawListener?.onDrawStateChanged(getDrawState())
+        onShapeDrawListener?.onDrawStateChanged(drawState)
     }
 
     override fun draw(canvas: Canvas, canvasRect: Rect) {
@@ -529,7 +527,7 @@ abstract class BaseShape : Shape() {
         // canvasRect.top is.
         if (mainRect == null) mainRect = Rect(canvasRect.left, 0, canvasRect.right, canvasRect.bottom)
         else mainRect?.set(canvasRect.left, 0, canvasRect.right, canvasRect.bottom)
-        when (getDrawState()) {
+        when (drawState) {
             DrawState.ON_PREPARE -> {
                 onPrepareDraw(canvas, mainRect!!)
             }
@@ -548,7 +546,7 @@ abstract class BaseShape : Shape() {
                 } else clipRect?.set(mainRect!!.left, mainRect!!.top, mainRect!!.right, mainRect!!.bottom)
                 canvas.clipRect(clipRect!!)
                 onDrawEnd(canvas, mainRect!!)
-                when (getDrawState()) {
+                when (drawState) {
                     DrawState.ON_EDIT -> {
                         onDrawEdit(canvas, mainRect!!)
                         // The clip is restored before the labels are drawn, so the time and price
@@ -590,29 +588,29 @@ abstract class BaseShape : Shape() {
     fun clearAnchors() {
         anchors.clear()
         movingPoint = null
-        setDrawState(DrawState.ON_PREPARE)
-        onShapeDrawListener?.onDrawStateChanged(getDrawState())
+        drawState = DrawState.ON_PREPARE
+        onShapeDrawListener?.onDrawStateChanged(drawState)
     }
 
     fun isPrepareDraw(): Boolean {
-        return getDrawState() == DrawState.ON_PREPARE
+        return drawState == DrawState.ON_PREPARE
     }
 
     fun isDrawing(): Boolean {
-        return getDrawState() == DrawState.ON_DRAW
+        return drawState == DrawState.ON_DRAW
     }
 
     fun isDrawEdit(): Boolean {
-        return getDrawState() == DrawState.ON_EDIT || getDrawState() == DrawState.ON_MOVE
+        return drawState == DrawState.ON_EDIT || drawState == DrawState.ON_MOVE
     }
 
     fun isDrawDone(): Boolean {
-        return getDrawState() == DrawState.UN_EDIT
+        return drawState == DrawState.UN_EDIT
     }
 
 
     fun isDrawEnd(): Boolean {
-        return getDrawState() == DrawState.ON_EDIT || getDrawState() == DrawState.UN_EDIT || getDrawState() == DrawState.ON_MOVE
+        return drawState == DrawState.ON_EDIT || drawState == DrawState.UN_EDIT || drawState == DrawState.ON_MOVE
     }
 
     override fun getKLineEntries(): MutableList<ShapeEntry> {
@@ -647,35 +645,35 @@ abstract class BaseShape : Shape() {
     //#region common paint
     fun getLinePaint(): Paint {
         linePaint.style = Paint.Style.STROKE
-        linePaint.color = drawConfig.paintColor
+        linePaint.color = drawConfig.getPaintColor()
         // The stroke is drawn 1.5 times the configured width.
-        linePaint.strokeWidth = drawConfig.paintStrokeWidth * 1.5F
-        linePaint.pathEffect = DashPathEffect(floatArrayOf(drawConfig.paintDashWidth, drawConfig.paintDashGap), 0F)
+        linePaint.strokeWidth = drawConfig.getPaintStrokeWidth() * 1.5F
+        linePaint.pathEffect = DashPathEffect(floatArrayOf(drawConfig.paintDashWidth, drawConfig.getPaintDashGap()), 0F)
         return linePaint
     }
 
     internal open fun getInnerCirclePaint(): Paint {
-        innerCirclePaint.color = drawConfig.paintColor
+        innerCirclePaint.color = drawConfig.getPaintColor()
         innerCirclePaint.style = Paint.Style.FILL
         return innerCirclePaint
     }
 
     internal open fun getOuterCirclePaint(): Paint {
         // The outer ring is the line colour at half alpha.
-        outerCirclePaint.color = ColorUtils.setAlphaComponent(drawConfig.paintColor, 0.5f)
+        outerCirclePaint.color = ColorUtils.setAlphaComponent(drawConfig.getPaintColor(), 0.5f)
         outerCirclePaint.style = Paint.Style.FILL
         return outerCirclePaint
     }
 
     internal open fun getTextBgPaint(): Paint {
-        textBgPaint.color = drawConfig.paintColor
+        textBgPaint.color = drawConfig.getPaintColor()
         textBgPaint.style = Paint.Style.FILL
         return textBgPaint
     }
 
     internal open fun getTextPaint(): Paint {
-        textPaint.textSize = configuration!!.anchorTextSize
-        textPaint.color = configuration!!.anchorTextColor
+        textPaint.textSize = configuration!!.getAnchorTextSize()
+        textPaint.color = configuration!!.getAnchorTextColor()
         // The font is looked up through the top activity on every call to getTextPaint.
         textPaint.setTypeface(ResourcesCompat.getFont(ActivityUtils.getTopActivity(), FontResources.geist_regular))
         textPaint.fontFeatureSettings="tnum=1"

@@ -42,38 +42,38 @@ internal class CrossShape(crossRect: Rect) : BaseShape() {
      */
     private fun buildCrossPaint(): Paint {
         return crossPaint.apply {
-            color = configuration.crossPaintColor
-            strokeWidth = drawConfig.paintStrokeWidth
-            val dash = floatArrayOf(configuration.crossDashWidth, configuration.crossDashGap)
+            color = configuration!!.getCrossPaintColor()
+            strokeWidth = drawConfig.getPaintStrokeWidth()
+            val dash = floatArrayOf(configuration!!.getCrossDashWidth(), configuration!!.getCrossDashGap())
             pathEffect = DashPathEffect(dash, 0f)
         }
     }
 
     override fun getInnerCirclePaint(): Paint {
         return innerCirclePaint.apply {
-            color = drawConfig.paintColor
+            color = drawConfig.getPaintColor()
             style = Paint.Style.FILL
         }
     }
 
     override fun getOuterCirclePaint(): Paint {
         return outerCirclePaint.apply {
-            color = ColorUtils.setAlphaComponent(drawConfig.paintColor, 0.5f)
+            color = ColorUtils.setAlphaComponent(drawConfig.getPaintColor(), 0.5f)
             style = Paint.Style.FILL
         }
     }
 
     override fun getTextBgPaint(): Paint {
         return textBgPaint.apply {
-            color = configuration.crossTextBgColor
+            color = configuration!!.getCrossTextBgColor()
             style = Paint.Style.FILL
         }
     }
 
     override fun getTextPaint(): Paint {
         return textPaint.apply {
-            textSize = configuration.crossTextSize
-            color = configuration.crossTextColor
+            textSize = configuration!!.getCrossTextSize()
+            color = configuration!!.getCrossTextColor()
         }
     }
 
@@ -125,7 +125,7 @@ internal class CrossShape(crossRect: Rect) : BaseShape() {
         val shapeEntry = onKLineValueCallback?.createShape(
             anchorPoint.x,
             anchorPoint.y,
-            configuration.isAttach
+            configuration!!.isAttach
         ) ?: return
         // The anchor snaps to the pixel point the callback resolved, so the circles and labels sit
         // on that point rather than on the raw touch.
@@ -136,13 +136,13 @@ internal class CrossShape(crossRect: Rect) : BaseShape() {
         canvas.drawCircle(
             anchorPoint.x,
             anchorPoint.y,
-            configuration.anchorOuterRadius,
+            configuration!!.getAnchorOuterRadius(),
             getOuterCirclePaint()
         )
         canvas.drawCircle(
             anchorPoint.x,
             anchorPoint.y,
-            configuration.anchorInnerRadius,
+            configuration!!.getAnchorInnerRadius(),
             getInnerCirclePaint()
         )
         // Throws if the callback returned an entry without xValue or yValue.

@@ -27,8 +27,8 @@ internal class FibonacciShape : BaseShape() {
         return labelPaint.apply {
             isAntiAlias = true
             style = Paint.Style.FILL
-            color = drawConfig.paintColor
-            textSize = configuration.anchorTextSize
+            color = drawConfig.getPaintColor()
+            textSize = configuration!!.getAnchorTextSize()
             isFakeBoldText = true
         }
     }
@@ -38,7 +38,7 @@ internal class FibonacciShape : BaseShape() {
     private fun getFillPaint(): Paint {
         return fillPaint.apply {
             style = Paint.Style.FILL
-            color = drawConfig.paintFillColor
+            color = drawConfig.getPaintFillColor()
         }
     }
 
@@ -55,7 +55,7 @@ internal class FibonacciShape : BaseShape() {
             // For example, with start y = 100 and end y = 300, level .618 is drawn at 100 + 200 ×
             // 0.382 = 176.4.
             val lineY = startPoint.y + roiHeight * (1.0f - fibLevels[i])
-            canvas.drawLine(startPoint.x, lineY, endPoint.x, lineY, linePaint)
+            canvas.drawLine(startPoint.x, lineY, endPoint.x, lineY, getLinePaint())
 
             var yValue = anchors[0].yValue!!
             // The price uses the same interpolation: anchor 0's value minus (1 - level) times the
@@ -69,7 +69,7 @@ internal class FibonacciShape : BaseShape() {
             canvas.drawText(
                 valueStr, if (startPoint.x <= endPoint.x) (startPoint.x - valueStrWidth - textMargin
                 ) else (endPoint.x - valueStrWidth - textMargin),
-                lineY - rect.height() / 2 - linePaint.strokeWidth / 2 + rect.height(), getLabelPaint()
+                lineY - rect.height() / 2 - getLinePaint().strokeWidth / 2 + rect.height(), getLabelPaint()
             )
         }
         // The hit area is the bounding box of the two anchors, which is refreshed on every draw.

@@ -15,7 +15,7 @@ internal class FreehandShape : BaseShape() {
         if (movingPoint == null && (anchors == null || anchors.isEmpty())) {
             downX = x
             downY = y
-            super.createShapeEntry(super.createPoint(x, y))?.let {
+            super.createShapeEntry(super.createPoint(x, y)!!)?.let {
                 anchors.add(it)
                 if (createTime == 0L) {
                     createTime = System.currentTimeMillis()
@@ -42,7 +42,7 @@ internal class FreehandShape : BaseShape() {
 
     override fun movePoint(dx: Float, dy: Float) {
         super.movePoint(dx, dy)
-        if (isDrawing) {
+        if (isDrawing()) {
             // The path follows the offset minus the delta, which matches the sign convention of
             // movePoint.
             val (kX, kY) = Pair(offsetX - dx, offsetY - dy)
@@ -64,12 +64,12 @@ internal class FreehandShape : BaseShape() {
 
     override fun onDrawing(canvas: Canvas, canvasRect: Rect) {
         drawAnchor(canvas)
-        canvas.drawPath(path, linePaint)
+        canvas.drawPath(path, getLinePaint())
     }
 
     override fun onDrawEnd(canvas: Canvas, canvasRect: Rect) {
         super.onDrawEnd(canvas, canvasRect)
-        canvas.drawPath(path, linePaint)
+        canvas.drawPath(path, getLinePaint())
     }
 
     /**

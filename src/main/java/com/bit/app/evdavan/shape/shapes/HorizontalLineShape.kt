@@ -18,7 +18,7 @@ internal class HorizontalLineShape : BaseShape() {
 
         val startX: Float = 0f
         val startY: Float = startPoint.y
-        val endX: Float = mainRect.right.toFloat()
+        val endX: Float = mainRect!!.right.toFloat()
         val endY: Float = startPoint.y
 
         // Calculate the direction vector of the line segment
@@ -47,16 +47,16 @@ internal class HorizontalLineShape : BaseShape() {
         // Once the line has been placed, the cross only moves horizontally so it stays on the
         // line's y.
         if (anchors.isNotEmpty()) {
-            getCrossShape()?.move(dx, 0f)
+            crossShape?.move(dx, 0f)
         } else {
-            getCrossShape()?.move(dx, dy)
+            crossShape?.move(dx, dy)
         }
     }
 
     override fun onDrawEnd(canvas: Canvas, canvasRect: Rect) {
         super.onDrawEnd(canvas, canvasRect)
         val startPoint = getPointF(0)
-        canvas.drawLine(0f, startPoint.y, mainRect.right.toFloat(), startPoint.y, linePaint)
+        canvas.drawLine(0f, startPoint.y, mainRect!!.right.toFloat(), startPoint.y, getLinePaint())
     }
 
 }

@@ -41,16 +41,16 @@ class ParallelChannelShape :BaseShape(){
 
     private fun getDashPaint(): Paint {
         dashPaint.isAntiAlias = true
-        dashPaint.color = drawConfig.paintColor
+        dashPaint.color = drawConfig.getPaintColor()
         dashPaint.style = Paint.Style.STROKE
-        dashPaint.strokeWidth = drawConfig.paintStrokeWidth
+        dashPaint.strokeWidth = drawConfig.getPaintStrokeWidth()
         dashPaint.pathEffect = DashPathEffect(floatArrayOf(20f, 10f), 0f)
         return dashPaint
     }
 
     private fun getFillPaint(): Paint {
         fillPaint.style = Paint.Style.FILL
-        fillPaint.color = drawConfig.paintFillColor
+        fillPaint.color = drawConfig.getPaintFillColor()
         return fillPaint
     }
 
@@ -59,9 +59,9 @@ class ParallelChannelShape :BaseShape(){
         // Offsets are set only by drawing, so the hit test returns false until the first draw.
         val offset1 = offsetEnd ?: return false
         val offset2 = offsetStart ?: return false
-        val topLeft = points[0]
-        val topRight = points[1]
-        val center = points[2]
+        val topLeft = getPointF(0)
+        val topRight = getPointF(1)
+        val center = getPointF(2)
 
 
 
@@ -77,7 +77,7 @@ class ParallelChannelShape :BaseShape(){
         val region = Region()
         // Clipped to the main area from (0,0) to its right and bottom, so touches outside that
         // never hit.
-        region.setPath(path, Region(0, 0, mainRect.right, mainRect.bottom))
+        region.setPath(path, Region(0, 0, mainRect!!.right, mainRect!!.bottom))
 
 
         return region.contains(x.toInt(), y.toInt())
@@ -94,7 +94,7 @@ class ParallelChannelShape :BaseShape(){
 
             crossShape!!.getAnchorPoint()!!.set(
                 crossX.coerceIn(min(getPointF(0).x, getPointF(1).x), max(getPointF(0).x, getPointF(1).x)),
-                crossY.coerceIn(0f, mainRect.bottom.toFloat())
+                crossY.coerceIn(0f, mainRect!!.bottom.toFloat())
             )
         }else{
             super.moveCross(dx, dy)
@@ -103,7 +103,7 @@ class ParallelChannelShape :BaseShape(){
     }
 
     override fun movePoint(dx: Float, dy: Float) {
-        if (isDrawing){
+        if (isDrawing()){
             super.movePoint(dx, dy)
         }else{
             movingPoint?.let {
@@ -114,7 +114,7 @@ class ParallelChannelShape :BaseShape(){
 
     override fun moveTo(newX: Float, newY: Float) {
         val p = movingPoint ?: return
-        if (p == points[2]) {
+        if (p == getPointF(2)) {
             // Keep the third point's x on the offset line between its two ends
             val offsetStart = offsetStart!!
             val offsetEnd = offsetEnd!!
@@ -135,14 +135,14 @@ class ParallelChannelShape :BaseShape(){
             p.set(projX, newY)
         } else {
             p.set(
-                newX.coerceIn(0f, mainRect.right.toFloat()),
-                newY.coerceIn(0f, mainRect.bottom.toFloat())
+                newX.coerceIn(0f, mainRect!!.right.toFloat()),
+                newY.coerceIn(0f, mainRect!!.bottom.toFloat())
             )
             // After moving an end point, c's x is pulled back within the new span.
-            points[2]?.let {
+            getPointF(2)?.let {
                 it.x = it.x.coerceIn(
-                    min(points[0].x, points[1].x),
-                    max(points[0].x, points[1].x)
+                    min(getPointF(0).x, getPointF(1).x),
+                    max(getPointF(0).x, getPointF(1).x)
                 )
 
             }
@@ -152,9 +152,9 @@ class ParallelChannelShape :BaseShape(){
 
     override fun onDrawEnd(canvas: Canvas, canvasRect: Rect) {
         super.onDrawEnd(canvas, canvasRect)
-        val a = points[0]
-        val b = points[1]
-        val c = points[2]
+        val a = getPointF(0)
+        val b = getPointF(1)
+        val c = getPointF(2)
         // startX and endX are taken from b and a, so offsetEnd lines up under b and offsetStart
         // under a.
         val startX  = b.x
@@ -164,11 +164,11 @@ class ParallelChannelShape :BaseShape(){
         // The points are created once and then updated in place, which keeps the same objects that
         // the hit test reads.
         if (offsetEnd == null) {
-            offsetEnd = PointF(points[1].x, startY)
-            offsetStart = PointF(points[0].x, endY)
+            offsetEnd = PointF(getPointF(1).x, startY)
+            offsetStart = PointF(getPointF(0).x, endY)
         } else {
-            offsetEnd?.set(points[1].x, startY)
-            offsetStart?.set(points[0].x, endY)
+            offsetEnd?.set(getPointF(1).x, startY)
+            offsetStart?.set(getPointF(0).x, endY)
         }
 
         val p0 = a
@@ -188,11 +188,11 @@ class ParallelChannelShape :BaseShape(){
 
         canvas.drawPath(path, getFillPaint())
 
-        canvas.drawLine(p0.x, p0.y, p1.x, p1.y, linePaint)
+        canvas.drawLine(p0.x, p0.y, p1.x, p1.y, getLinePaint())
 
-        canvas.drawLine(p2.x, p2.y, p3.x, p3.y, linePaint)
+        canvas.drawLine(p2.x, p2.y, p3.x, p3.y, getLinePaint())
 
-        canvas.drawLine(p3.x, p3.y, p4.x, p4.y, linePaint)
+        canvas.drawLine(p3.x, p3.y, p4.x, p4.y, getLinePaint())
 
         // The dashed centre line joins the midpoints of the a–offsetStart side and the b–offsetEnd
         // side.

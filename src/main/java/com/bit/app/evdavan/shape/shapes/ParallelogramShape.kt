@@ -29,11 +29,11 @@ class ParallelogramShape : BaseShape() {
         if (fourthPoint == null) return false
 
         // Expects at least three points; destructuring fails on a shorter list.
-        val (pointA, pointB, pointC) = points
+        val (pointA, pointB, pointC) = getPoints()
         val path = Path().apply {
-            moveTo(pointA.x, pointA.y)
-            lineTo(pointB.x, pointB.y)
-            lineTo(pointC.x, pointC.y)
+            moveTo(pointA!!.x, pointA!!.y)
+            lineTo(pointB!!.x, pointB!!.y)
+            lineTo(pointC!!.x, pointC!!.y)
             lineTo(fourthPoint!!.x, fourthPoint!!.y)
             close()
         }
@@ -44,7 +44,7 @@ class ParallelogramShape : BaseShape() {
         // 以主区域作为裁剪区域
         region.setPath(
             path, Region(
-                0, 0, mainRect.right, mainRect.bottom
+                0, 0, mainRect!!.right, mainRect!!.bottom
             )
         )
 
@@ -53,10 +53,10 @@ class ParallelogramShape : BaseShape() {
 
     override fun onDrawEnd(canvas: Canvas, canvasRect: Rect) {
         super.onDrawEnd(canvas, canvasRect)
-        val (pointA, pointB, pointC) = points
+        val (pointA, pointB, pointC) = getPoints()
         // 步骤1: 计算第4个点
-        val x4 = pointC.x - pointB.x + pointA.x
-        val y4 = pointC.y - pointB.y + pointA.y
+        val x4 = pointC!!.x - pointB!!.x + pointA!!.x
+        val y4 = pointC!!.y - pointB!!.y + pointA!!.y
 
         // 步骤2: 创建一个路径
         if (fourthPoint == null) {
@@ -65,9 +65,9 @@ class ParallelogramShape : BaseShape() {
             fourthPoint!!.set(x4, y4)
         }
         val path = Path().apply {
-            moveTo(pointA.x, pointA.y)
-            lineTo(pointB.x, pointB.y)
-            lineTo(pointC.x, pointC.y)
+            moveTo(pointA!!.x, pointA!!.y)
+            lineTo(pointB!!.x, pointB!!.y)
+            lineTo(pointC!!.x, pointC!!.y)
             lineTo(fourthPoint!!.x, fourthPoint!!.y)
             close()
         }
@@ -76,11 +76,11 @@ class ParallelogramShape : BaseShape() {
         canvas.drawPath(path, getFillPaint())
         // 判断其中一个点是否在画布内
         for (point in listOf(pointA, pointB, pointC, fourthPoint!!)) {
-            if (point.x >= canvasRect.left && point.x <= canvasRect.right &&
-                point.y >= canvasRect.top && point.y <= canvasRect.bottom
+            if (point!!.x >= canvasRect.left && point!!.x <= canvasRect.right &&
+                point!!.y >= canvasRect.top && point!!.y <= canvasRect.bottom
             ) {
                 // 绘制边框
-                canvas.drawPath(path, linePaint)
+                canvas.drawPath(path, getLinePaint())
                 break
             }
         }

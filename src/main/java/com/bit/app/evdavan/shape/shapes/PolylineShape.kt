@@ -41,9 +41,9 @@ internal class PolylineShape : BaseShape() {
     override fun containsInShape(x: Float, y: Float): Boolean {
         // Each consecutive pair forms a segment; with fewer than two points the loop is skipped
         // and the result is false.
-        val size: Int = points.size - 1
+        val size: Int = getPoints().size - 1
         for (i in 0 until size) {
-            if (isNearSegment(points[i], points[i + 1], x, y)) {
+            if (isNearSegment(getPointF(i), getPointF(i + 1), x, y)) {
                 return true
             }
         }
@@ -53,12 +53,12 @@ internal class PolylineShape : BaseShape() {
     override fun onDrawEnd(canvas: Canvas, canvasRect: Rect) {
         super.onDrawEnd(canvas, canvasRect)
         var i = 0
-        for (point in points) {
+        for (point in getPoints()) {
             // The last point starts no segment, so n points draw n - 1 lines.
-            if (i < points.size - 1) {
+            if (i < getPoints().size - 1) {
                 canvas.drawLine(
-                    point.x, point.y, points[i + 1].x,
-                    points[i + 1].y, linePaint
+                    point!!.x, point!!.y, getPointF(i + 1).x,
+                    getPointF(i + 1).y, getLinePaint()
                 )
             }
             i++

@@ -30,7 +30,7 @@ class RayShape : BaseShape() {
         if (anchors.isEmpty()) return
         val yValue = anchors[0].yValue
         val textBounds = Rect()
-        val text = yValue.formatFloatValue2String()
+        val text = formatFloatValue2String(yValue)
         prepareTextPaint().getTextBounds(text, 0, text.length, textBounds)
 
         // The label ends textPadding left of the start point, about vertically centred on the
@@ -38,7 +38,7 @@ class RayShape : BaseShape() {
         canvas.drawText(
             text,
             getPointF(0).x - textBounds.width() - textPadding,
-            getPointF(0).y - textBounds.height() / 2 - linePaint.strokeWidth / 2f + textBounds.height(),
+            getPointF(0).y - textBounds.height() / 2 - getLinePaint().strokeWidth / 2f + textBounds.height(),
             prepareTextPaint()
         )
     }
@@ -50,8 +50,8 @@ class RayShape : BaseShape() {
         textPaint.run {
             isAntiAlias = true
             style = Paint.Style.FILL
-            color = drawConfig.paintColor
-            textSize = configuration.anchorTextSize
+            color = drawConfig.getPaintColor()
+            textSize = configuration!!.getAnchorTextSize()
             isFakeBoldText = true
         }
         return textPaint
@@ -64,7 +64,7 @@ class RayShape : BaseShape() {
         val extendedEndX = extendedEndPoint.first
         val extendedEndY = extendedEndPoint.second
          rayEndPoint = PointF(extendedEndX,extendedEndY)
-        canvas.drawLine(startPoint.x, startPoint.y, extendedEndX, extendedEndY, linePaint)
+        canvas.drawLine(startPoint.x, startPoint.y, extendedEndX, extendedEndY, getLinePaint())
     }
 
     // Extends the direction far out, then clips the end point to the main rect's edges
@@ -74,8 +74,8 @@ class RayShape : BaseShape() {
         val extensionLength = 10000f
         var endX = startPoint.x + dx * extensionLength
         var endY = startPoint.y + dy * extensionLength
-        val screenWidth = mainRect.right
-        val screenHeight = mainRect.bottom
+        val screenWidth = mainRect!!.right
+        val screenHeight = mainRect!!.bottom
 
         // Only the first matching edge is clipped. The horizontal case drawn here, with dx > 0 and
         // dy = 0, takes the right-edge branch and avoids dividing by zero.
@@ -142,7 +142,7 @@ class RayShape : BaseShape() {
         super.onDrawEnd(canvas, canvasRect)
         val startPoint = getPointF(0)
         // The direction point shares the start's y, so the ray is always horizontal to the right.
-        drawRay(canvas, startPoint, PointF(mainRect.right.toFloat(), startPoint.y))
+        drawRay(canvas, startPoint, PointF(mainRect!!.right.toFloat(), startPoint.y))
         drawValueText(canvas)
     }
 }

@@ -29,9 +29,9 @@ internal class RayShape2 : BaseShape() {
         endRayPoint = PointF(endX, endY)
         startRayPoint = PointF(startX, startY)
         //draw line from start point to the far end of the ray
-        canvas.drawLine(startPoint.x, startPoint.y, endX, endY, linePaint)
+        canvas.drawLine(startPoint.x, startPoint.y, endX, endY, getLinePaint())
         //draw line from end point to the far start of the ray
-        canvas.drawLine(endPoint.x, endPoint.y, startX, startY, linePaint)
+        canvas.drawLine(endPoint.x, endPoint.y, startX, startY, getLinePaint())
     }
 
     private fun getRayEndPoint(
@@ -44,8 +44,8 @@ internal class RayShape2 : BaseShape() {
         var x = endPoint.x + dx * factor
         var y = endPoint.y + dy * factor
         //right and bottom bounds of the main rect
-        val des_w = mainRect.right
-        val des_h = mainRect.bottom
+        val des_w = mainRect!!.right
+        val des_h = mainRect!!.bottom
 
         // adjust end point to ensure it lies within bounds
         if (x < 0) {

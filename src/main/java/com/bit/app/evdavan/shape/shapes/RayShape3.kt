@@ -22,7 +22,7 @@ class RayShape3 : BaseShape() {
         val dy = end.y - start.y
         val (rayEndX, rayEndY) = getRayEndPoint(start, dx, dy)
         rayEnd = PointF(rayEndX, rayEndY)
-        canvas.drawLine(start.x, start.y, rayEndX, rayEndY, linePaint)
+        canvas.drawLine(start.x, start.y, rayEndX, rayEndY, getLinePaint())
     }
 
     private fun getRayEndPoint(start: PointF, dx: Float, dy: Float): Pair<Float, Float> {
@@ -36,17 +36,17 @@ class RayShape3 : BaseShape() {
             // Only one edge is clipped, checked in this order: left, right, top, bottom. If the
             // ray leaves through a corner, the result can still lie past the other axis.
             rayEndY = start.y + dy * (0 - start.x) / dx
-        } else if (rayEndX > mainRect.right) {
-            rayEndX = mainRect.right.toFloat()
+        } else if (rayEndX > mainRect!!.right) {
+            rayEndX = mainRect!!.right.toFloat()
             // Solves the line for x equal to mainRect.right. For example, from (100,50) with dx=10
             // and dy=5 at right=300, y becomes 50+5*200/10 = 150.
-            rayEndY = start.y + dy * (mainRect.right - start.x) / dx
+            rayEndY = start.y + dy * (mainRect!!.right - start.x) / dx
         } else if (rayEndY < 0) {
             rayEndY = 0f
             rayEndX = start.x + dx * (0 - start.y) / dy
-        } else if (rayEndY > mainRect.bottom) {
-            rayEndY = mainRect.bottom.toFloat()
-            rayEndX = start.x + dx * (mainRect.bottom - start.y) / dy
+        } else if (rayEndY > mainRect!!.bottom) {
+            rayEndY = mainRect!!.bottom.toFloat()
+            rayEndX = start.x + dx * (mainRect!!.bottom - start.y) / dy
         }
 
         return Pair(rayEndX, rayEndY)
@@ -56,21 +56,21 @@ class RayShape3 : BaseShape() {
         // 如果没有移动的点，更新锚点坐标
         if (movingPoint == null) {
             if (anchors.isNotEmpty()) {
-                crossShape?.anchorPoint?.set(x, getPointF(0).y)
+                crossShape?.getAnchorPoint()?.set(x, getPointF(0).y)
             } else {
-                crossShape?.anchorPoint?.set(x, y)
+                crossShape?.getAnchorPoint()?.set(x, y)
             }
         } else {
             // 存在移动中的点
             if (anchors.isNotEmpty()) {
                 // 已经存在锚点
-                crossShape?.anchorPoint?.set(x, getPointF(0).y)
+                crossShape?.getAnchorPoint()?.set(x, getPointF(0).y)
             } else {
                 // 不存在锚点
-                crossShape?.anchorPoint?.set(x, y)
+                crossShape?.getAnchorPoint()?.set(x, y)
             }
         }
-        return super.createPoint(x, y)
+        return super.createPoint(x, y)!!
     }
 
     override fun moveCross(dx: Float, dy: Float) {
@@ -87,26 +87,26 @@ class RayShape3 : BaseShape() {
         movingPoint?.let {
             // Positions are reduced by dx and dy, so a positive delta moves the point left or up.
             // Both axes are clamped to mainRect.
-            if (isDrawing) {
+            if (isDrawing()) {
                 // 如果是正在绘制 并且存在锚点，则只移动点的x坐标，y坐标就是第一个锚点的y坐标
 
-                it.x = (it.x - dx).coerceIn(mainRect.left.toFloat(), mainRect.right.toFloat())
+                it.x = (it.x - dx).coerceIn(mainRect!!.left.toFloat(), mainRect!!.right.toFloat())
                 if (anchors.isNotEmpty()) {
                     it.y = getPointF(0).y
                 } else {
-                    it.y = (it.y - dy).coerceIn(mainRect.top.toFloat(), mainRect.bottom.toFloat())
+                    it.y = (it.y - dy).coerceIn(mainRect!!.top.toFloat(), mainRect!!.bottom.toFloat())
                 }
 
                 // 更新十字架中心点坐标
-                crossShape?.anchorPoint?.set(it.x, it.y)
+                crossShape?.getAnchorPoint()?.set(it.x, it.y)
                 return
             }
             // 如果不是正在绘制
-            it.x = (it.x - dx).coerceIn(mainRect.left.toFloat(), mainRect.right.toFloat())
-            it.y = (it.y - dy).coerceIn(mainRect.top.toFloat(), mainRect.bottom.toFloat())
+            it.x = (it.x - dx).coerceIn(mainRect!!.left.toFloat(), mainRect!!.right.toFloat())
+            it.y = (it.y - dy).coerceIn(mainRect!!.top.toFloat(), mainRect!!.bottom.toFloat())
 
             // 更新十字架中心点坐标
-            crossShape?.anchorPoint?.set(it.x, it.y)
+            crossShape?.getAnchorPoint()?.set(it.x, it.y)
 
             // 画射线，只能有两个点，两个点的y坐标必须相同
             if (it != getPointF(0)) {
@@ -123,7 +123,7 @@ class RayShape3 : BaseShape() {
             it.set(x, y)
 
             // 更新十字架中心点坐标
-            crossShape?.anchorPoint?.set(x, y)
+            crossShape?.getAnchorPoint()?.set(x, y)
 
             // 画射线，只能有两个点，两个点的y坐标必须相同
             if (it != getPointF(0)) {

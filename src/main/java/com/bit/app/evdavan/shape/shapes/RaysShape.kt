@@ -22,7 +22,7 @@ class RaysShape:BaseShape(){
         // ray.
         val (rx, ry) = getRayEndPoint(startPointF, dx, dy)
         this.endPointF = PointF(rx, ry)
-        canvas.drawLine(startPointF.x, startPointF.y, rx, ry, linePaint)
+        canvas.drawLine(startPointF.x, startPointF.y, rx, ry, getLinePaint())
     }
 
     private fun getRayEndPoint(
@@ -35,8 +35,8 @@ class RaysShape:BaseShape(){
         var rx = startPointF.x + dx * 10000
         var ry = startPointF.y + dy * 10000
 
-        val right = mainRect.right
-        val bottom = mainRect.bottom
+        val right = mainRect!!.right
+        val bottom = mainRect!!.bottom
 
         // Only the first matching edge is applied, so a point past two edges is clipped against
         // one of them only.

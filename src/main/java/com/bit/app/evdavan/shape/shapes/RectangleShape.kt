@@ -16,7 +16,7 @@ class RectangleShape:BaseShape(){
      */
     private fun getFillPaint(): Paint {
         fillPaint.style = Paint.Style.FILL
-        fillPaint.color = drawConfig.paintFillColor
+        fillPaint.color = drawConfig.getPaintFillColor()
         return fillPaint
     }
 
@@ -24,10 +24,10 @@ class RectangleShape:BaseShape(){
     private val fillPaint = Paint()
 
     override fun containsInShape(x: Float, y: Float): Boolean {
-        val minX = min(points[0].x, points[1].x)
-        val maxX = max(points[0].x, points[1].x)
-        val minY = min(points[0].y, points[1].y)
-        val maxY = max(points[0].y, points[1].y)
+        val minX = min(getPointF(0).x, getPointF(1).x)
+        val maxX = max(getPointF(0).x, getPointF(1).x)
+        val minY = min(getPointF(0).y, getPointF(1).y)
+        val maxY = max(getPointF(0).y, getPointF(1).y)
 
         // Corners may be in any order, so the bounds are normalised first; the edges count as
         // inside.
@@ -35,8 +35,8 @@ class RectangleShape:BaseShape(){
     }
     override fun onDrawEnd(canvas: Canvas, canvasRect: Rect) {
         super.onDrawEnd(canvas, canvasRect)
-        val rawStart = points[0]
-        val rawEnd = points[1]
+        val rawStart = getPointF(0)
+        val rawEnd = getPointF(1)
         if (rawStart == null || rawEnd == null) return
 
         val startX = rawStart.x
@@ -63,7 +63,7 @@ class RectangleShape:BaseShape(){
             clampedStartY,
             clampedEndX,
             clampedEndY,
-            linePaint
+            getLinePaint()
         )
         // The fill uses the raw points, not the clamped ones, so it can extend past the canvas.
         canvas.drawRect(startX, startY, endX, endY, getFillPaint())

@@ -11,10 +11,10 @@ class SegmentLineShape : BaseShape(){
     override fun containsInShape(x: Float, y: Float): Boolean {
         // Measures from points[0] toward points[1]; with both points equal the length is 0 and t
         // becomes NaN, so nothing is hit.
-        val x1 = points[1].x
-        val x2 = points[0].x
-        val y1 = points[1].y
-        val y2 = points[0].y
+        val x1 = getPointF(1).x
+        val x2 = getPointF(0).x
+        val y1 = getPointF(1).y
+        val y2 = getPointF(0).y
 
         val dx = x1 - x2
         val dy = y1 - y2
@@ -36,8 +36,8 @@ class SegmentLineShape : BaseShape(){
     override fun onDrawEnd(canvas: Canvas, canvasRect: Rect) {
         super.onDrawEnd(canvas, canvasRect)
         canvas.drawLine(
-            points[0].x, points[0].y, points[1].x, points[1].y,
-            linePaint
+            getPointF(0).x, getPointF(0).y, getPointF(1).x, getPointF(1).y,
+            getLinePaint()
         )
     }
 }

@@ -51,7 +51,7 @@ class SegmentShape : BaseShape() {
                 crossShape?.getAnchorPoint()?.set(x, y)
             }
         }
-        return super.createPoint(x, y)
+        return super.createPoint(x, y)!!
     }
 
     override fun moveCross(dx: Float, dy: Float) {
@@ -68,18 +68,18 @@ class SegmentShape : BaseShape() {
      */
     override fun movePoint(dx: Float, dy: Float) {
         movingPoint?.also {
-            if (isDrawing) {
-                it.x = (it.x - dx).coerceIn(mainRect.left.toFloat(), mainRect.right.toFloat())
+            if (isDrawing()) {
+                it.x = (it.x - dx).coerceIn(mainRect!!.left.toFloat(), mainRect!!.right.toFloat())
                 if (anchors.isNotEmpty()) {
                     it.y = getPointF(0).y
                 } else {
-                    it.y = (it.y - dy).coerceIn(mainRect.top.toFloat(), mainRect.bottom.toFloat())
+                    it.y = (it.y - dy).coerceIn(mainRect!!.top.toFloat(), mainRect!!.bottom.toFloat())
                 }
                 crossShape?.getAnchorPoint()?.set(it.x, it.y)
                 return
             }
-            val newX = (it.x - dx).coerceIn(mainRect.left.toFloat(), mainRect.right.toFloat())
-            val newY = (it.y - dy).coerceIn(mainRect.top.toFloat(), mainRect.bottom.toFloat())
+            val newX = (it.x - dx).coerceIn(mainRect!!.left.toFloat(), mainRect!!.right.toFloat())
+            val newY = (it.y - dy).coerceIn(mainRect!!.top.toFloat(), mainRect!!.bottom.toFloat())
             it.set(newX, newY)
             crossShape?.getAnchorPoint()?.set(newX, newY)
 
@@ -95,8 +95,8 @@ class SegmentShape : BaseShape() {
 
     override fun moveTo(x: Float, y: Float) {
         movingPoint?.also {
-            val newX = x.coerceIn(mainRect.left.toFloat(), mainRect.right.toFloat())
-            val newY = y.coerceIn(mainRect.top.toFloat(), mainRect.bottom.toFloat())
+            val newX = x.coerceIn(mainRect!!.left.toFloat(), mainRect!!.right.toFloat())
+            val newY = y.coerceIn(mainRect!!.top.toFloat(), mainRect!!.bottom.toFloat())
             it.set(newX, newY)
             crossShape?.getAnchorPoint()?.set(newX, newY)
 
@@ -115,6 +115,6 @@ class SegmentShape : BaseShape() {
         super.onDrawEnd(canvas, canvasRect)
         val start = getPointF(0)
         val end = getPointF(1)
-        canvas.drawLine(start.x, start.y, end.x, end.y, linePaint)
+        canvas.drawLine(start.x, start.y, end.x, end.y, getLinePaint())
     }
 }

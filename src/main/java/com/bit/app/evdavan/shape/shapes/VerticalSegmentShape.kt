@@ -9,10 +9,10 @@ import kotlin.math.sqrt
 @Keep
 class VerticalSegmentShape : BaseShape(){
     override fun containsInShape(x: Float, y: Float): Boolean {
-        val x1 = points[0].x
-        val y1 = points[0].y
-        val x2 = points[1].x
-        val y2 = points[1].y
+        val x1 = getPointF(0).x
+        val y1 = getPointF(0).y
+        val x2 = getPointF(1).x
+        val y2 = getPointF(1).y
 
         val dx = x2 - x1
         val dy = y2 - y1
@@ -60,22 +60,22 @@ class VerticalSegmentShape : BaseShape(){
 
     override fun movePoint(dx: Float, dy: Float) {
         if (movingPoint == null) return
-        if (isDrawing) {
+        if (isDrawing()) {
             // Vertical drag is always clamped to the main area; dy is subtracted, so dragging down
             // lowers y.
-            movingPoint!!.y = (movingPoint!!.y - dy).coerceIn(mainRect.top.toFloat(), mainRect.bottom.toFloat())
+            movingPoint!!.y = (movingPoint!!.y - dy).coerceIn(mainRect!!.top.toFloat(), mainRect!!.bottom.toFloat())
             if (anchors.isNotEmpty()) {
                 // Once the first anchor is placed, the second point takes its x so the segment
                 // stays vertical.
                 movingPoint!!.x = getPointF(0).x
             } else {
-                movingPoint!!.x = (movingPoint!!.x - dx).coerceIn(mainRect.left.toFloat(), mainRect.right.toFloat())
+                movingPoint!!.x = (movingPoint!!.x - dx).coerceIn(mainRect!!.left.toFloat(), mainRect!!.right.toFloat())
             }
             crossShape?.getAnchorPoint()?.set(movingPoint!!.x, movingPoint!!.y)
         } else {
             movingPoint!!.set(
-                (movingPoint!!.x - dx).coerceIn(mainRect.left.toFloat(), mainRect.right.toFloat()),
-                (movingPoint!!.y - dy).coerceIn(mainRect.top.toFloat(), mainRect.bottom.toFloat())
+                (movingPoint!!.x - dx).coerceIn(mainRect!!.left.toFloat(), mainRect!!.right.toFloat()),
+                (movingPoint!!.y - dy).coerceIn(mainRect!!.top.toFloat(), mainRect!!.bottom.toFloat())
             )
             crossShape?.getAnchorPoint()?.set(movingPoint!!.x, movingPoint!!.y)
             // Both ends are kept on the same x after an edit drag.
@@ -94,7 +94,7 @@ class VerticalSegmentShape : BaseShape(){
         super.onDrawEnd(canvas, canvasRect)
         canvas.drawLine(
             getPointF(0).x, getPointF(0).y, getPointF(1).x, getPointF(1).y,
-            linePaint
+            getLinePaint()
         )
     }
 
@@ -118,6 +118,6 @@ class VerticalSegmentShape : BaseShape(){
 
             }
         }
-        return super.createPoint(x, y)
+        return super.createPoint(x, y)!!
     }
 }

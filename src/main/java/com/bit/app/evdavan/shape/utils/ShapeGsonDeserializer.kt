@@ -69,7 +69,7 @@ class ShapeGsonDeserializer : JsonDeserializer<Shape> {
         }
 
         // Every loaded shape starts as not being edited, whatever state it was saved in.
-        shape.setDrawState(DrawState.UN_EDIT)
+        shape.drawState = DrawState.UN_EDIT
         return shape
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 @Keep
 internal class SubscribeJsCommand : IBridgeCommand {
     private val TAG = "TradingView-" + "SubscribeJsCommand"
-    override val command: String = "subscribe"
+    override fun getCommand(): String = "subscribe"
     val subscribes = HashSet<String>()
 
     private fun parseParams(params: JSONObject): String {
@@ -21,41 +21,41 @@ internal class SubscribeJsCommand : IBridgeCommand {
             GsonUtils.fromJson(params.toString(), SubscribeRequestHandler::class.java)
 
         return when (subscribeHandler.key) {
-            "mark_price" -> ChannelValue.MARK_PRICE.getValue(subscribeHandler.symbol).lowercase()
+            "mark_price" -> ChannelValue.MARK_PRICE.getValue(subscribeHandler.symbol.orEmpty()).lowercase()
             "trades" ->
                 if (subscribeHandler.isSpot)
                     ChannelValue.SPOT_DEALS
-                        .getValue(subscribeHandler.symbol)
+                        .getValue(subscribeHandler.symbol.orEmpty())
                         .lowercase()
                 else
                     ChannelValue.FUTURES_DEALS
-                        .getValue(subscribeHandler.symbol)
+                        .getValue(subscribeHandler.symbol.orEmpty())
                         .lowercase()
 
             "realtime_kline" ->
                 if (subscribeHandler.isSpot)
                     ChannelValue.SPOT_NEW_KLINE
                         .getValue(
-                            subscribeHandler.symbol.lowercase(),
-                            subscribeHandler.resolution,
+                            subscribeHandler.symbol.orEmpty().lowercase(),
+                            subscribeHandler.resolution.orEmpty(),
                         )
                 else if (subscribeHandler.type == "mark")
                     ChannelValue.MARK_KLINE
                         .getValue(
-                            subscribeHandler.symbol.lowercase(),
-                            subscribeHandler.resolution,
+                            subscribeHandler.symbol.orEmpty().lowercase(),
+                            subscribeHandler.resolution.orEmpty(),
                         )
                 else if (subscribeHandler.type == "index")
                     ChannelValue.INDEX_KLINE
                         .getValue(
-                            subscribeHandler.symbol.lowercase(),
-                            subscribeHandler.resolution,
+                            subscribeHandler.symbol.orEmpty().lowercase(),
+                            subscribeHandler.resolution.orEmpty(),
                         )
                 else
                     ChannelValue.FUTURES_NEW_KLINE
                         .getValue(
-                            subscribeHandler.symbol.lowercase(),
-                            subscribeHandler.resolution,
+                            subscribeHandler.symbol.orEmpty().lowercase(),
+                            subscribeHandler.resolution.orEmpty(),
                         )
 
             "balance" -> ChannelValue.BALANCES.getValue().lowercase()
@@ -99,7 +99,7 @@ internal class SubscribeJsCommand : IBridgeCommand {
         // With empty params, an error is reported and nothing is subscribed.
         if (params.length() == 0) {
             callback?.handleJsCallback(
-                this.command,
+                getCommand(),
                 errorJson("subscribe have no params"),
             )
             return
@@ -111,7 +111,7 @@ internal class SubscribeJsCommand : IBridgeCommand {
         // An empty channel is not stored but is still echoed back to the callback.
         if (channel.isNotEmpty()) subscribes += channel
         callback?.handleJsCallback(
-            this.command,
+            getCommand(),
             toJsonObject(
                 "channel" to channel,
             ),

@@ -14,7 +14,7 @@ import app.format.showToast
 @Keep
 class ToastCommand : IBridgeCommand {
 
-    override val command = "notification"
+    override fun getCommand() = "notification"
 
     override fun exec(json: JSONObject, callback: IBridgeJsCallback?) {
         // An empty payload is ignored and no toast is shown; the callback is never invoked on any
@@ -34,8 +34,8 @@ class ToastCommand : IBridgeCommand {
                 when (type) {
                     // these types show no toast
                     "success" -> {}
-                    "info" -> topActivity.showToast(json.optString("message"))
-                    "error" -> topActivity.showToast(json.optString("message"))
+                    "info" -> showToast(json.optString("message"))
+                    "error" -> showToast(json.optString("message"))
                     "warning" -> {}
                 }
             }

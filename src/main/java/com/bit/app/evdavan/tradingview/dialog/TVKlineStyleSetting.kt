@@ -52,7 +52,7 @@ class TVKlineStyleSetting(context: Context) : BottomPopupView(context) {
         }
         // This loads the stored theme that `showThemeDialog` uses to preselect an option and that
         // `beforeShow` displays.
-        klineTheme = ServiceLocator.getService(IAppRouteApi::class.java).klineTheme
+        klineTheme = ServiceLocator.getService(IAppRouteApi::class.java).getKlineTheme()
 
 
 
@@ -85,7 +85,7 @@ class TVKlineStyleSetting(context: Context) : BottomPopupView(context) {
 
         // The current colour code is passed as a string so the matching option ("0" or "1")
         // appears preselected.
-        CommonValueSelectorDialog.show(
+        CommonValueSelectorDialog.show2(
             context, datas, TradingViewConfigManager.raiseDownColor.toString()
         ) {
             // The option values are "0" and "1", so `toInt` cannot fail. The result follows the
@@ -163,7 +163,7 @@ class TVKlineStyleSetting(context: Context) : BottomPopupView(context) {
         )
 
         // Preselects the option whose value string equals the loaded theme.
-        CommonValueSelectorDialog.show(context, datas, klineTheme.toString()) {
+        CommonValueSelectorDialog.show2(context, datas, klineTheme.toString()) {
             val selectValue = it.value.toInt()
             // The theme is written both to the local config and through the route service.
             TradingViewConfigManager.klineTheme = selectValue

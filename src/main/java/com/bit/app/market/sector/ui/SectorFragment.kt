@@ -15,9 +15,9 @@ import com.bit.app.common.biz.route.IFavoriteListApi
 import com.bit.app.market.sector.viewmodel.SectorViewModel
 import com.bit.app.market.widget.SortUpDownView
 import com.blankj.utilcode.util.SizeUtils
-import app.base.ext.dp
+import app.base.ext.DimensionUtils
 import app.market.databinding.SectorFragmentBinding
-import app.resources.strings.Id
+import io.velretro.android.R.id as Id
 import app.resources.strings.Layout2
 import app.resources.strings.MarketRouter
 import app.resources.strings.Route2
@@ -84,7 +84,7 @@ class SectorFragment : BaseFragment() {
         binding!!.tabList.apply {
             val spacesItemDecoration = SpacesItemDecoration(
                 spanCount = 3,
-                spacing = SizeUtils.dp2px(12f),
+                verticalSpace = SizeUtils.dp2px(12f),
                 includeEdge = false
             )
             // 防止重复添加
@@ -132,7 +132,7 @@ class SectorFragment : BaseFragment() {
                     SortType.VOLUME_DESC
                 }
             }
-            viewModel.sortType = newSort
+            viewModel.sortBy(newSort)
             // The header icons are only refreshed here; the list reorders through whatever the
             // view model does when sortType changes.
             updateSortStatus(sortVolume, sortRose)
@@ -152,30 +152,30 @@ class SectorFragment : BaseFragment() {
                     SortType.ROSE_DESC
                 }
             }
-            viewModel.sortType = newSort
+            viewModel.sortBy(newSort)
             updateSortStatus(sortVolume, sortRose)
         }
 
         // 设置下面的列表
         binding!!.sectorList.bindAdapterAndSkeletonView(listAdapter, Layout2.skeleton_item_sector_list, 10)
         binding!!.sectorList.addItemDecoration(
-            VerticalSpaceItemDecoration(verticalSpace = 24.dp.toInt())
+            VerticalSpaceItemDecoration(mSpace = DimensionUtils.dp(24).toInt())
         )
         binding!!.sectorList.itemAnimator = null
 
-        tabAdapter.setClickListener { sector, _ ->
+        tabAdapter.clickListener = { sector, _ ->
             context?.let {
                 MarketRouter.navigate(
-                    it, Route2.SectorDetailRoute(sector.id)
+                    it, Route2.ToSectorDetail(sector.id)
                 )
             }
         }
     
 
-        listAdapter.setClickListener { sector ->
+        listAdapter.clickListener = { sector ->
             context?.let { 
                 MarketRouter.navigate(
-                    it, Route2.SectorDetailRoute(sector.id)
+                    it, Route2.ToSectorDetail(sector.id)
                 )
             }
         }
@@ -186,7 +186,7 @@ class SectorFragment : BaseFragment() {
             if (list.isEmpty()) return@observe
             tabAdapter.setData(list)
         }
-        viewModel.sectorsLive.observe(viewLifecycleOwner) {
+        viewModel.sectorsLiveFlow.observe(viewLifecycleOwner) {
             if (it == null){
                 return@observe
             }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.route.registry.ServiceLocator
 import app.manager.MarketRepository
-import manager.observeTickers
+import app.manager.subscribeTickerOnLifecycle
 import app.market.MarketType
 import app.model.sector.SectorDetailUiModel
 import app.market.uimodel.RankItemUiModel
@@ -89,7 +89,7 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
         //板块内的币种列表
         val symbolList = detail.coins.orEmpty().map { it.symbol.uppercase() }
         // Only SPOT infos are matched, by exact symbol against the upper-cased sector coins.
-        val getSymbolInfos = MarketRepository.instance.getSymbolInfos(MarketType.SPOT)
+        val getSymbolInfos = MarketRepository.getSymbolInfos(MarketType.SPOT)
         //当前已有行情数据的币种
         val marketInfoList = getSymbolInfos.filter { symbolList.contains(it.symbol) }
         //没有数据的币种，后面要单独处理
@@ -124,8 +124,8 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
         }
         
         // 分组：isRaised 的项按当前排序方式排在前，其余按 sortKey 排在后
-        val hasMove = currentCoins.filter { it.marketItemUiModel.isRaised }
-        val flat = currentCoins.filter { !it.marketItemUiModel.isRaised }
+        val hasMove = currentCoins.filter { it.marketItemUiModel.isOpened }
+        val flat = currentCoins.filter { !it.marketItemUiModel.isOpened }
         
         val sorted = when (sortType) {
             SortType.VOLUME_DESC -> hasMove.sortedWith(VolumeDescComparator())
@@ -145,12 +145,12 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
     
     private fun updateCounts() {
         // 统计涨、跌、平的币种数量
-        val raise = _coinsState.value.count { (it.marketItemUiModel.roseChange24h.toDoubleOrNull() ?: 0.0) > 0.0 }
-        val fall = _coinsState.value.count { (it.marketItemUiModel.roseChange24h.toDoubleOrNull() ?: 0.0) < 0.0 }
+        val raise = _coinsState.value.count { (it.marketItemUiModel.changeRate.toDoubleOrNull() ?: 0.0) > 0.0 }
+        val fall = _coinsState.value.count { (it.marketItemUiModel.changeRate.toDoubleOrNull() ?: 0.0) < 0.0 }
         // An unparseable value is null, not 0.0, so it is not counted as neutral. raise + fall +
         // neutral can therefore be less than coinCount. For example, one entry of "--" among five
         // coins gives a total of 4.
-        val neutral = _coinsState.value.count { it.marketItemUiModel.roseChange24h.toDoubleOrNull() == 0.0 }
+        val neutral = _coinsState.value.count { it.marketItemUiModel.changeRate.toDoubleOrNull() == 0.0 }
         
         _detail.postValue(
             _detail.value?.copy(
@@ -170,7 +170,7 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
             _loading.setValue(true)
             // This subscription is released in onPause, so it is active only between this call and
             // the next pause.
-            MarketRepository.instance.subscribeSymbols(listOf(sectorId))
+            MarketRepository.subscribeSymbols(listOf(sectorId))
             val result = repository.getSectorDetails(sectorId)
             // _detail has to be set before applyDetail. updateCounts copies _detail.value, and
             // when that is null it posts null, so the counts are lost.
@@ -182,14 +182,14 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
     
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        owner.observeTickers(type=MarketType.SPOT) { _, tickers ->
+        owner.subscribeTickerOnLifecycle(marketType=MarketType.SPOT) { _, tickers ->
             //处理变换模型数据
             val items = _coinsState.value
             // Names are first collected so that only tickers for listed items are kept. That
             // pre-filter matches exactly, while the lookup below ignores case.
             val symoblNameList = mutableListOf<String>()
             items.forEach {
-                symoblNameList.add(it.marketItemName)
+                symoblNameList.add(it.getMarketItemName())
             }
             val tickersFilter = mutableListOf<IAppMarketApi.ITicker>()
             tickers.forEach {
@@ -201,11 +201,11 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
             // between are not overwritten with a stale snapshot.
             _coinsState.update {items->
                 items.map {item->
-                    val ticker = tickersFilter.find { it.symbol.equals(item.marketItemName, true) }
+                    val ticker = tickersFilter.find { it.symbol.equals(item.getMarketItemName(), true) }
                     if (ticker != null) {
                         // Only symbolInfo gets the ticker. Rank and the other fields carry over
                         // until the next sort.
-                        item.copy(marketItemUiModel = item.marketItemUiModel.copy(symbolInfo = item.marketItemUiModel.symbolInfo.copyTicker(ticker as Ticker)))
+                        item.copy(marketItemUiModel = item.marketItemUiModel.copy(info = item.marketItemUiModel.info.copyTicker(ticker as Ticker)))
                     }else{
                         item
                     }
@@ -218,7 +218,7 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
             // on each resume.
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 //监听板块数据
-                 MarketRepository.instance.observeSectorsThrottled().collect(object :
+                 MarketRepository.observeSectors().collect(object :
                     FlowCollector<SectorWsData> {
                     override suspend fun emit(value: SectorWsData) {
                         
@@ -247,7 +247,7 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
     
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        MarketRepository.instance.unsubscribeSymbols(listOf(sectorId))
+        MarketRepository.unsubscribeSymbols(listOf(sectorId))
     }
     
     
@@ -271,12 +271,12 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
          * 0.0.
          */
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues(( b.marketItemUiModel.symbolInfo.amount.toDoubleOrNull() ?: 0.0), a.marketItemUiModel.symbolInfo.amount.toDoubleOrNull() ?: 0.0)
+            compareValues(( b.marketItemUiModel.info.amount.toDoubleOrNull() ?: 0.0), a.marketItemUiModel.info.amount.toDoubleOrNull() ?: 0.0)
     }
     
     private class VolumeAscComparator : Comparator<RankItemUiModel> {
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues((a.marketItemUiModel.symbolInfo.amount.toDoubleOrNull() ?: 0.0) ,( b.marketItemUiModel.symbolInfo.amount.toDoubleOrNull() ?: 0.0))
+            compareValues((a.marketItemUiModel.info.amount.toDoubleOrNull() ?: 0.0) ,( b.marketItemUiModel.info.amount.toDoubleOrNull() ?: 0.0))
     }
     
     private class RoseDescComparator : Comparator<RankItemUiModel> {
@@ -284,12 +284,12 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
          * Unparseable changes sort as 0.0, so they fall among the flat values.
          */
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues((b.marketItemUiModel.roseChange24h.toDoubleOrNull() ?: 0.0), a.marketItemUiModel.roseChange24h.toDoubleOrNull() ?: 0.0)
+            compareValues((b.marketItemUiModel.changeRate.toDoubleOrNull() ?: 0.0), a.marketItemUiModel.changeRate.toDoubleOrNull() ?: 0.0)
     }
     
     private class RoseAscComparator : Comparator<RankItemUiModel> {
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues((a.marketItemUiModel.roseChange24h.toDoubleOrNull() ?: 0.0), b.marketItemUiModel.roseChange24h.toDoubleOrNull() ?: 0.0)
+            compareValues((a.marketItemUiModel.changeRate.toDoubleOrNull() ?: 0.0), b.marketItemUiModel.changeRate.toDoubleOrNull() ?: 0.0)
     }
     
     private class PriceDescComparator : Comparator<RankItemUiModel> {
@@ -297,27 +297,27 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
          * Unparseable prices sort as 0.0, which puts them last when descending.
          */
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues((b.marketItemUiModel.symbolInfo.lastPrice.toDoubleOrNull() ?: 0.0), a.marketItemUiModel.symbolInfo.lastPrice.toDoubleOrNull() ?: 0.0)
+            compareValues((b.marketItemUiModel.info.lastPrice.toDoubleOrNull() ?: 0.0), a.marketItemUiModel.info.lastPrice.toDoubleOrNull() ?: 0.0)
     }
     
     private class PriceAscComparator : Comparator<RankItemUiModel> {
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues(( a.marketItemUiModel.symbolInfo.lastPrice.toDoubleOrNull() ?: 0.0), b.marketItemUiModel.symbolInfo.lastPrice.toDoubleOrNull() ?: 0.0)
+            compareValues(( a.marketItemUiModel.info.lastPrice.toDoubleOrNull() ?: 0.0), b.marketItemUiModel.info.lastPrice.toDoubleOrNull() ?: 0.0)
     }
     //降序
     private class NameDescComparator : Comparator<RankItemUiModel> {
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues( b.marketItemUiModel.symbolInfo.symbol, a.marketItemUiModel.symbolInfo.symbol)
+            compareValues( b.marketItemUiModel.info.symbol, a.marketItemUiModel.info.symbol)
     }
     //正序
     private class NameAscComparator : Comparator<RankItemUiModel> {
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues( a.marketItemUiModel.symbolInfo.symbol, b.marketItemUiModel.symbolInfo.symbol)
+            compareValues( a.marketItemUiModel.info.symbol, b.marketItemUiModel.info.symbol)
     }
     
     //默认正序
     private class SortKeyComparator : Comparator<RankItemUiModel> {
         override fun compare(a: RankItemUiModel, b: RankItemUiModel): Int =
-            compareValues( a.marketItemUiModel.symbolInfo.sortKey, b.marketItemUiModel.symbolInfo.sortKey)
+            compareValues( a.marketItemUiModel.info.sortKey, b.marketItemUiModel.info.sortKey)
     }
 }

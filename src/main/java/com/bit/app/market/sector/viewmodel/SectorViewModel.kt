@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 
 import app.model.sector.SectorItem
 
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.market.flow.PbSocketFlow
-import flow.collect
+import kotlinx.coroutines.flow.collect
 
 import sort.SortType
 
@@ -246,7 +246,7 @@ class SectorViewModel : ViewModel(), DefaultLifecycleObserver {
             // Collection runs only while the owner is resumed. It stops on pause, matching the
             // unsubscribe in onPause.
             owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                MarketRepository.observeSectorsThrottled(intervalMs = 500)
+                MarketRepository.observeSectorsThrottled(windowMs = 500)
                     .collect { wsData ->
 
                         if (sectorsFlow.value.isEmpty()) {

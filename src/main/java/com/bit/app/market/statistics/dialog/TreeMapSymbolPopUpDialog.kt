@@ -13,20 +13,20 @@ import com.bit.app.biz.ext.calculateVolume
 import com.bit.app.common.biz.route.IAppMarketApi
 import com.bit.app.common.biz.route.IAppMarketApi.ISpotSymbol
 import com.bit.app.common.biz.route.IAppMarketApi.ITicker
-import com.bit.app.market.statistics.TreeMapActivity.KlineConfig
+import com.bit.app.market.statistics.TreeMapActivity.TimeType as KlineConfig
 import com.bit.market.ui.widget.TreeMapView.TreeMapItem
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
-import app.databinding.CoinItemBinding
-import dimension.dp
-import imageloader.load
+import app.market.databinding.CoinItemBinding2 as CoinItemBinding
+import app.base.ext.DimensionUtils
+import image.load
 import app.market.MarketType
 import app.manager.MarketRepository
 import app.deeplink.MarketRoute
-import app.resources.strings.MarketRouter
+import com.bit.app.common.biz.route.AppRouteApi
 import io.velretro.android.R
 import app.route.registry.ServiceLocator
 import java.util.Locale
@@ -57,7 +57,7 @@ class TreeMapSymbolPopUpDialog(
         super.onCreate()
         binding = CoinItemBinding.bind(popupImplView)
         binding.root.setOnClickListener {
-            MarketRouter.detail(context, MarketRoute.SymbolDetail(treeMapItem.name.replace("/", ""), MarketType.SPOT))
+            ServiceLocator.get(AppRouteApi::class.java).openSymbolDetail(context, treeMapItem.name.replace("/", ""), false)
             dismiss()
         }
 
@@ -92,9 +92,9 @@ class TreeMapSymbolPopUpDialog(
         // well.
         result ?: return
         symbolInfo?.let { info ->
-            binding.base.text = bidiFormatter(info.base?.uppercase().orEmpty().ifEmpty { "--" })
-            binding.quote.text = bidiFormatter(String.format(Locale.US, "/%s", info.quote?.uppercase().orEmpty().ifEmpty { "--" }))
-            load(binding.coinIcon, info.baseIcon.orEmpty())
+            binding.base.text = info.base?.uppercase().orEmpty().ifEmpty { "--" }.bidiFormatter()
+            binding.quote.text = String.format(Locale.US, "/%s", info.quote?.uppercase().orEmpty().ifEmpty { "--" }).bidiFormatter()
+            binding.coinIcon.load(info.baseIcon.orEmpty())
 
             // A missing or non-numeric quotePrecision falls back to 8 decimals.
             binding.price.text = result.last.amountFormat(info.quotePrecision?.toIntOrNull() ?: 8, true)
@@ -111,11 +111,11 @@ class TreeMapSymbolPopUpDialog(
             val amountText = if (info.isOpen != 1) {
                 "--"
             } else if (volumeType == KlineConfig.ONE_DAY) {
-                result.amount.calculateVolume((info.quotePrecision?.toIntOrNull() ?: 8))
+                calculateVolume(result.amount, (info.quotePrecision?.toIntOrNull() ?: 8))
             } else {
-                treeMapItem.amount.toString()
-                    .toBigDecimal().toPlainString()
-                    .calculateVolume((info.quotePrecision?.toIntOrNull() ?: 8))
+                calculateVolume(treeMapItem.amount.toString()
+                    .toBigDecimal().toPlainString(),
+                    (info.quotePrecision?.toIntOrNull() ?: 8))
             }
             binding.amount.text = amountText
         }
@@ -140,7 +140,7 @@ class TreeMapSymbolPopUpDialog(
             if ((point.x - SizeUtils.dp2px(15F)) < maxWidth) {
                 // Example: on a 1080 px wide screen, maxWidth is 720. A tap at x = 300 is moved to
                 // 720 + 15dp + 10dp in px, so the popup fits to the left of the anchor.
-                pointX = (maxWidth + SizeUtils.dp2px(15F) + 10.dp).toFloat()
+                pointX = (maxWidth + SizeUtils.dp2px(15F) + DimensionUtils.dp(10)).toFloat()
             }
             val attachPopupView = TreeMapSymbolPopUpDialog(context, volumeType, treeMapItem)
             return XPopup.Builder(context)

@@ -83,7 +83,7 @@ abstract class CopyTradingMLTabBaseFragment<data, viewModel : BaseViewModel> :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyView.root)
+        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyState.root)
         mViewBinding.recyclerView.itemAnimator = null
         // refreshLayout is never assigned here, so this branch only runs if it is set elsewhere.
         refreshLayout?.let {

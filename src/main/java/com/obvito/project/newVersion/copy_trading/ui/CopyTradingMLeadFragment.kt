@@ -76,7 +76,14 @@ class CopyTradingMLeadFragment :
     BaseViewModelFragment<CopyTradingMLeadViewModel, CopyTradingLeadBinding>(AppR.layout.fragment_f_f_m_lead),
     OnRefreshListener {
 
-    companion object {}
+    companion object {
+        /** The x-axis labels (display dates) of the fragment's daily chart. */
+        internal fun getXAxisLabels(fragment: CopyTradingMLeadFragment): List<String> = fragment.displayDates
+
+        /** Shows the fragment's sub-account transfer dialog for the given accounts. */
+        internal fun showSubAccounts(fragment: CopyTradingMLeadFragment, accounts: List<MLeadSubAccountModel>) =
+            fragment.showTransferDialog(accounts)
+    }
 
 
     /**

@@ -1,6 +1,10 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
 import android.content.Context
+import androidx.lifecycle.ViewModelLazy
+import com.obvito.project.exchange.utils.FragmentOwnerProvider
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
+import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.model.MLeadSubAccountModel
 import com.obvito.project.newVersion.data.CopyTradingLiveEvent
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -32,7 +36,7 @@ internal class CopyTradingMLeadFragmentCancelLeadLambda(
          */
         override fun invoke(note: Boolean, message: String?) {
             if (note) {
-                val checkAndRefreshList = CopyTradingMLeadFragment.commonViewModelOf(fragment)
+                val checkAndRefreshList = ViewModelLazy(CopyTradingCommonViewModel::class, ViewModelStoreProducer, FragmentOwnerProvider(fragment)).value
 
                 // The sub account list is reloaded with true. The event is posted only inside the
                 // reload callback, so it fires after the new list has arrived.
@@ -43,7 +47,7 @@ internal class CopyTradingMLeadFragmentCancelLeadLambda(
                     // Only a detail activity host is closed. setNeedRefresh(false) is called on it
                     // before finish(). Any other host stays open.
                     if (fragment.activity is CopyTradingMLeadDetailActivity) {
-                        (fragment.activity as CopyTradingMLeadDetailActivity).setNeedRefresh(false)
+                        (fragment.activity as CopyTradingMLeadDetailActivity).needRefresh = false
                         val activity = fragment.activity
                         activity?.finish()
                     }
@@ -52,10 +56,9 @@ internal class CopyTradingMLeadFragmentCancelLeadLambda(
             else {
                 CommonNoticeDialog.showWarningNotice(
                     context,
-                    R.mipmap.icon_dialog_waring,
                     fragment.getFragmentString(com.bit.app.order.R.string.copytrade_myLead_cancel_lead),
-                    content = message ?: fragment.getFragmentString(com.bit.app.order.R.string.copytrade_my_lead_cancel_notice),
-                    confirmText = fragment.getFragmentString(com.bit.app.order.R.string.common_i_got)
+                    noticeContent = message ?: fragment.getFragmentString(com.bit.app.order.R.string.copytrade_my_lead_cancel_notice),
+                    confirmBtnText = fragment.getFragmentString(com.bit.app.order.R.string.common_i_got)
                 )
             }
         }
@@ -65,7 +68,7 @@ internal class CopyTradingMLeadFragmentCancelLeadLambda(
         val viewModel = fragment.mViewModal
         // The uid is read from the shared common view model each time this runs, so a later
         // account switch is picked up.
-        val subAccountUid = CopyTradingMLeadFragment.commonViewModelOf(fragment).subAccountUid
+        val subAccountUid = ViewModelLazy(CopyTradingCommonViewModel::class, ViewModelStoreProducer, FragmentOwnerProvider(fragment)).value.subAccountUid
         viewModel.requestCancelLead(subAccountUid, CopyTradingMLeadFragmentCancelLeadLambdaReqCancelListPair(fragment, context))
     }
 }

@@ -10,12 +10,12 @@ internal class FilterSelectionHandler(
     override fun invoke(model: CommonValueModel) {
         (fragment.mViewModal as CopyTradingMLeadViewModel)
             .setStatisticType(model.value)
-        fragment.getMViewBinding<CopyTradingLeadBinding>()
+        fragment.mViewBinding
             .includedContent
-            .tvStatisticType.text = model.showName
+            .ffMlDailySelect.text = model.showName
         val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
-        viewModel.fetchChartData(fragment.getLeadUid())
+        viewModel.getMLeadChartData(fragment.traderUid)
         // postValue is used so the label update also works from a background thread.
-        viewModel.getFilterLabel().postValue(model.showName)
+        viewModel.filterLabel.postValue(model.showName)
     }
 }

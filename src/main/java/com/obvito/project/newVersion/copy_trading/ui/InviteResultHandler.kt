@@ -14,7 +14,7 @@ internal class InviteResultHandler(
     override fun invoke(infoByInvite: TraderInfoByInvite?) {
         // A null result, or a trader whose uid differs from the lead on this screen, both count as
         // a wrong code.
-        if (infoByInvite != null && fragment.getLeadUid() == infoByInvite.uid) {
+        if (infoByInvite != null && fragment.traderUid == infoByInvite.uid) {
             // Success is reported before the full check, so the input dialog is closed even when
             // following is blocked.
             callback(true, "")
@@ -28,7 +28,8 @@ internal class InviteResultHandler(
                 // dialog.
                 return
             }
-            context.startContextActivityWithExtras(
+            startContextActivityWithExtras(
+                context,
                 CopyTradingMFollowSetActivity::class.java,
                 "follow_id" to infoByInvite.uid,
                 "invite_code" to infoByInvite.inviteCode

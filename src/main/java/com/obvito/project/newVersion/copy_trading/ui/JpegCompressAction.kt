@@ -1,20 +1,20 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.CollectionUtils
-import compress.BitmapCompressor
-import compress.ImageSource
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.size
 
-internal class JpegCompressAction : (ImageSource) -> Unit {
+internal class JpegCompressAction : (Compression) -> Unit {
 
-    override fun invoke(imageSource: ImageSource) {
+    override fun invoke(imageSource: Compression) {
         compressToJpeg(imageSource)
     }
 
-    fun compressToJpeg(imageSource: ImageSource) {
+    fun compressToJpeg(imageSource: Compression) {
         // The output format is always JPEG, whatever the source format.
-        BitmapCompressor.compress(imageSource, Bitmap.CompressFormat.JPEG)
-        CollectionUtils.size((5 * 1024 * 1024).toLong())
+        imageSource.format(Bitmap.CompressFormat.JPEG)
+        imageSource.size((5 * 1024 * 1024).toLong())
     }
 
     /**

@@ -10,8 +10,8 @@ internal class LeadTokenRequest(
         val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
         // The token is requested for this lead's uid, and the resulting invite code is stored
         // through InviteCodeCallback.
-        viewModel.requestLeadToken(
-            fragment.getLeadUid(),
+        viewModel.updateInviteCode(
+            fragment.traderUid,
             InviteCodeCallback(callback, fragment)
         )
     }

@@ -8,7 +8,7 @@ internal class MarketRedirectAction(
     override fun invoke() {
         // Opens the market tab only when the fragment asks for it. The detail activity check below
         // runs either way.
-        if (fragment.needOpenCopyTrading()) {
+        if (fragment.isFromDeeplink) {
             CopyTradingActivity.start(
                 fragment.requireContext(),
                 CopyTradingTab.COPYTRADING_MARKET

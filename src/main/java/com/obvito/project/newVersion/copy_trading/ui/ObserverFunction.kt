@@ -1,7 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
 import androidx.lifecycle.Observer
-import app.function.FunctionDelegate
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverFunction(private val function: (Any?) -> Unit) : Observer<Any?>,
@@ -10,8 +9,7 @@ internal class ObserverFunction(private val function: (Any?) -> Unit) : Observer
      * Equality and hash go through the wrapped function, so two wrappers of the same lambda match
      * when an observer is removed.
      */
-    override val functionDelegate: FunctionDelegate<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&

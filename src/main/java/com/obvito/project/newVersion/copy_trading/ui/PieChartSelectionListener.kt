@@ -17,10 +17,10 @@ internal class PieChartSelectionListener(
     ) {
         // This cast fails for any non-pie entry, so attach this listener only to a pie chart.
         val pieEntry = entry as PieEntry
-        fragment.getMViewBinding<CopyTradingLeadBinding>().includedContent.tvPieLabel.text =
+        fragment.mViewBinding.includedContent.tvPieLabel.text =
             pieEntry.label
         val textView =
-            fragment.getMViewBinding<CopyTradingLeadBinding>().includedContent.tvPiePercent
+            fragment.mViewBinding.includedContent.tvPiePercent
         // The percent shown is the entry's data object as text, not its value. A null data prints
         // "null%".
         textView.text = String.format("%s%%", pieEntry.data.toString())
@@ -31,9 +31,9 @@ internal class PieChartSelectionListener(
      * 100%.
      */
     override fun onNothingSelected() {
-        fragment.getMViewBinding<CopyTradingLeadBinding>().includedContent.tvPieLabel.text =
-            getFragmentString(fragment, R.string.common_all)
-        fragment.getMViewBinding<CopyTradingLeadBinding>().includedContent.tvPiePercent.text =
+        fragment.mViewBinding.includedContent.tvPieLabel.text =
+            fragment.getFragmentString(R.string.common_all)
+        fragment.mViewBinding.includedContent.tvPiePercent.text =
             "100%"
     }
 }

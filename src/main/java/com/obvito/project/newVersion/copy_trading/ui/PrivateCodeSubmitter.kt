@@ -21,6 +21,6 @@ internal class PrivateCodeSubmitter(
         val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
         // The result comes back through InviteResultHandler, which validates the trader against
         // this lead.
-        viewModel.fetchTraderByInvite(inviteCode, InviteResultHandler(fragment, callback, context))
+        viewModel.getTraderIdByInviteCode(inviteCode, InviteResultHandler(fragment, callback, context))
     }
 }

@@ -10,7 +10,7 @@ internal class TradeRedirectAction(
     override fun invoke(p1: Boolean) {
         // Opens the trade tab as a new screen if needed. Otherwise event 110 is posted for an
         // already open copy trading screen.
-        if (fragment.needOpenTradeTab() || fragment.needOpenCopyTrading()) {
+        if (fragment.isFromAssets || fragment.isFromDeeplink) {
             CopyTradingActivity.start(
                 fragment.requireContext(),
                 CopyTradingTab.COPYTRADING_TRADE

@@ -3,6 +3,11 @@ package com.obvito.project.newVersion.copy_trading.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.data.order.TradeTracker
+import app.bootstrap.AppState
+import app.futures.account.FuturesTradingRouter
+import app.futures.account.TradingGroup2
+import app.tracking.KlineSettings
+import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.request.requestRs
@@ -14,6 +19,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import com.obvito.project.util.DateUtils
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vm.viewModel.BaseViewModel
 import okhttp3.RequestBody
@@ -56,6 +62,23 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
     val priceSizeData = PriceSizeLiveData()
 
     class PriceSizeLiveData : StringLiveData()
+
+    private var countdownTimer: CountdownTickerTimer? = null
+
+    /**
+     * Restarts the funding countdown towards fundingAt (millisecond or ISO 8601 time). The earlier
+     * timer is cancelled first; a time already passed is shown once and no timer runs.
+     */
+    fun resetCountDown(fundingAt: String) {
+        val timeLeft = DateUtils.getInstance().getTimeSpanFromNow(fundingAt)
+        countdownTimer?.cancel()
+        countdownTimer = null
+        if (timeLeft < 1) {
+            countdownLabel.value = DateUtils.getInstance().formatCountDown(timeLeft)
+        } else {
+            countdownTimer = CountdownTickerTimer(timeLeft, this).also { it.start() }
+        }
+    }
 
     var openOrders: List<OrderLimitMarketResult.RecordsBean> = emptyList()
     var positions: List<PositionInfo> = emptyList()
@@ -139,6 +162,26 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
             source = "open_position",
             sl_guaranteed = guaranteed,
             sl_guaranteed_coupon_id = couponId
+        )
+    }
+
+    /**
+     * Reports an order of the given type ("limit", "market", "trigger_order", "trailing_stop") and
+     * its result code ("0" for success) to the futures order-result event, with the leverage,
+     * position mode and asset mode of the account in use (copy trading or normal).
+     */
+    fun placeOrderForType(orderType: String, resultCode: String) {
+        val tradingModeVal = (TradingViewConfigManager.isTradingViewUsed ?: false)
+        val pageName = if (AppState.isCopyTrading) "copy_trading_symbol_detail" else "futures_symbol_detail"
+        val acct = FuturesTradingRouter.getAccountForGroup(
+            if (AppState.isCopyTrading) TradingGroup2.COPY_TRADING.groupName else TradingGroup2.NORMAL_TRADING.groupName
+        )
+        val leverage = acct.futuresSettings.baseType.toString()
+        val pm = if (acct.futuresSettings.positionMode == 2) "cross" else "isolated"
+        val am = if (acct.getLoadState().value == 1) "single_asset" else "multi_assets"
+        KlineSettings.trackResultOrderFutures(
+            pageName, false, if (tradingModeVal) "tv" else "base", leverage, pm, am, orderType,
+            resultCode, null
         )
     }
 

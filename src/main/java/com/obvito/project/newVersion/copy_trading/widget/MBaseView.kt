@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.copy_trading.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import format.applyStyle
+import app.format.ViewStyles
 
 class MBaseView @JvmOverloads constructor(
     context: Context,
@@ -12,6 +12,6 @@ class MBaseView @JvmOverloads constructor(
     init {
         // Applies a shared style at construction, so every instance starts from the same
         // appearance.
-        applyStyle(0)
+        ViewStyles.setStatusBorder(this, 0)
     }
 }

@@ -31,7 +31,7 @@ class MBtnView @JvmOverloads constructor(
         val inputTips = typedArray.getString(0)
 
         inputTips?.let {
-            binding.hint.text = it
+            binding.hintText.text = it
         }
 
         tips?.let {
@@ -51,10 +51,10 @@ class MBtnView @JvmOverloads constructor(
     }
 
     fun setHintText(str: String) {
-        binding.hint.text = str
+        binding.hintText.text = str
     }
 
     fun setOnClick(onClick: () -> Unit) {
-        binding.clickLayout.setOnClickListener {  onClick.invoke() }
+        binding.myBtn.setOnClickListener {  onClick.invoke() }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.view.isGone
 import app.bootstrap.AppState
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.findImplBinding
+import com.obvito.project.exchange.utils.bindView
 import com.obvito.project.newVersion.otc.OtcPayInputActivity
 import com.obvito.project.newVersion.p2p.entity.P2pTransSwitchInfo
 import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.P2pMainActivity
@@ -13,12 +13,12 @@ import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.newVersion.utils.getBottomPopupString
-import com.obvito.project.newVersion.utils.startContextActivity
+import com.obvito.project.exchange.utils.startContextActivity
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DepositBindingBase
 import app.format.setEdgeToEdge
-import kyc.DepositNavigator
-import app.tracking.EventTracker2
+import kyc.SecurityGate
+import app.tracking.KlineSettings
 
 /**
  * Deposit-channel picker; it reports 0 for transfer, 1 for P2P and 2 for buy through
@@ -41,7 +41,7 @@ class AssetsDepositMethodChooseDialog protected constructor() : BottomPopupView(
         dialog.setEdgeToEdge()
 
         // If the binding cannot be found, no listeners are set and the sheet stays inert.
-        binding = findImplBinding<DepositBindingBase>(popupImplView)?.apply {
+        binding = bindView<DepositBindingBase>(popupImplView)?.apply {
             BrandNameHelper.applyBrandRenameToView(brandText)
             val isPendingOrder = AppState.isPendingOrder
             // The USDT info row is hidden while an order is pending.
@@ -72,24 +72,23 @@ class AssetsDepositMethodChooseDialog protected constructor() : BottomPopupView(
     }
 
     private fun openCoinSearch() {
-        DepositNavigator.instance.verifyThen(context) { verified ->
+        SecurityGate.verifyThen(context) { verified ->
             if (verified) {
-                // Needs an Activity context, since the result comes back to that activity with
-                // request code 2.
-                SearchCoinAty.startForResult(context as Activity, 2)
+                // Search type 2 opens the deposit coin search.
+                SearchCoinAty.start(context as Activity, 2)
             }
         }
         // Reported right after verification starts, not after it succeeds, so 0 is sent even if
         // verification fails.
         resultCallback?.invoke(0)
-        EventTracker2.trackClickEvent("recharge_channel_selected", mapOf("type" to "transfer"))
+        KlineSettings.trackClickEvent("recharge_channel_selected", mapOf("type" to "transfer"))
     }
 
     private fun onP2pClicked(trans: P2pTransSwitchInfo) {
         // P2P opens without dismissing the sheet first.
         P2pMainActivity.start(context, trans)
         resultCallback?.invoke(1)
-        EventTracker2.trackClickEvent("recharge_channel_selected", mapOf("type" to "p2p"))
+        KlineSettings.trackClickEvent("recharge_channel_selected", mapOf("type" to "p2p"))
     }
 
     private fun onBuyClicked() {
@@ -99,6 +98,6 @@ class AssetsDepositMethodChooseDialog protected constructor() : BottomPopupView(
     private fun openOtcPay() {
         context.startContextActivity(OtcPayInputActivity::class.java)
         resultCallback?.invoke(2)
-        EventTracker2.trackClickEvent("recharge_channel_selected", mapOf("type" to "buy"))
+        KlineSettings.trackClickEvent("recharge_channel_selected", mapOf("type" to "buy"))
     }
 }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.dialog.common
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.databinding.DialogCommonNoticeBottomBinding
+import app.databinding.NoticeDialogBinding6 as DialogCommonNoticeBottomBinding
 import app.format.ViewStyles
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -21,7 +21,7 @@ class CommonNoticeBottomDialog(
     private var binding: DialogCommonNoticeBottomBinding? = null
 
     override fun addInnerContent() {
-        binding = DialogCommonNoticeBottomBinding.bindView(
+        binding = DialogCommonNoticeBottomBinding.bind(
             LayoutInflater.from(context).inflate(
                 R.layout.dialog_common_notice_bottom, bottomPopupContainer, false
             )
@@ -46,26 +46,26 @@ class CommonNoticeBottomDialog(
     private fun bindContent() {
         binding?.apply {
             // 标题
-            titleText.text = noticeModel.noticeTitle
+            title.text = noticeModel.noticeTitle
             // An empty title is hidden, so the layout leaves no blank gap. The content text below
             // follows the same rule.
-            titleText.visibility = if (noticeModel.noticeTitle.isEmpty()) View.GONE
+            title.visibility = if (noticeModel.noticeTitle.isEmpty()) View.GONE
             else View.VISIBLE
 
             // 弹框内容
-            contentText.text = noticeModel.noticeContent
-            contentText.visibility = if (noticeModel.noticeContent.isEmpty()) View.GONE
+            message.text = noticeModel.noticeContent
+            message.visibility = if (noticeModel.noticeContent.isEmpty()) View.GONE
             else View.VISIBLE
 
             // 按钮点击事件
-            confirmButton.setOnClickListener {
+            confirm.setOnClickListener {
                 // The callback runs only after the dismiss animation ends, and only for the
                 // confirm button. Closing by any other route never invokes it.
                 dismissWith {
                     callback?.invoke()
                 }
             }
-            closeButton.setOnClickListener {
+            close.setOnClickListener {
                 dismiss()
             }
         }

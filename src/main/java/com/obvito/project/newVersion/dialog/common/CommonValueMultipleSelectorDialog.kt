@@ -31,7 +31,7 @@ open class CommonValueMultipleSelectorDialog protected constructor(
     var adapter: BaseQuickAdapter<CommonMultipleValueModel, BaseViewHolder>? = null
         private set
 
-    companion object
+    companion object {}
 
     /**
      * Inflates into bottomPopupContainer without attaching, then adds it, so the binding exists

@@ -17,11 +17,11 @@ class EvdaVanOrderDialog(context: Context, private val isFutures: Boolean) : Bot
     override fun onCreate() {
         super.onCreate()
         dialog.setEdgeToEdge()
-        binding = EvdaVanOrderBinding.bind(popupImplView)
+        binding = EvdaVanOrderBinding.inflate(popupImplView)
         binding?.apply {
             // Visibility is set once at creation, so isFutures cannot change after the sheet is
             // built.
-            futuresLayout.isVisible = isFutures
+            rightPanel.isVisible = isFutures
         }
     }
 

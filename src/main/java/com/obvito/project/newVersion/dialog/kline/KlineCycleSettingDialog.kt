@@ -10,7 +10,7 @@ import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.newVersion.model.CycleModel
 import com.obvito.project.newVersion.ui.kline.CycleSettingActivity
-import com.obvito.project.newVersion.utils.startContextActivity
+import com.obvito.project.exchange.utils.startContextActivity
 import com.obvito.project.util.KLineScaleSettings
 import com.lxj.xpopup.impl.PartShadowPopupView
 import io.velretro.android.R
@@ -40,7 +40,7 @@ class KlineCycleSettingDialog(
 
     private fun setupCycleList() {
         binding?.apply {
-            settingBtn.isVisible = !isHorizon
+            linearLayout.isVisible = !isHorizon
             // 设置 RecyclerView 的间距
             val spacing = if (isHorizon) {
                 6.dpToPxInt()
@@ -48,7 +48,7 @@ class KlineCycleSettingDialog(
                 12.dpToPxInt()
             }
             // 横屏每行 6 列，竖屏每行 4 列
-            cycleRecyclerView.addItemDecoration(
+            recyclerView.addItemDecoration(
                 SpacesItemDecoration(
                     if (isHorizon) 6 else 4,
                     spacing,
@@ -56,35 +56,35 @@ class KlineCycleSettingDialog(
                     true
                 )
             )
-            cycleRecyclerView.layoutManager = GridLayoutManager(context, if (isHorizon) 6 else 4)
+            recyclerView.layoutManager = GridLayoutManager(context, if (isHorizon) 6 else 4)
             val selectedCycles: MutableList<String> = mutableListOf()
             // 生成周期数据列表
-            val cycleList: List<CycleModel> = KlineConfig.getSelectedCycles()
+            val cycleList: List<CycleModel> = KlineConfig.getCycleSettings()
             cycleList.forEach {
-                selectedCycles.add(it.klineScale.key)
+                selectedCycles.add(it.getKlineScale().key)
             }
-            val cycleArr = KlineConfig2.cycleModels
+            val cycleArr = KlineConfig2.getCycleModels()
             // Exclusion matches on klineScale.key, so cycle models with equal keys count as the
             // same cycle.
-            val unselectedCycles = cycleArr.filterNot { selectedCycles.contains(it.klineScale.key) }.toMutableList()
+            val unselectedCycles = cycleArr.filterNot { selectedCycles.contains(it.getKlineScale().key) }.toMutableList()
             adapter = CycleAdapter(unselectedCycles)
 
-            cycleRecyclerView.adapter = adapter
+            recyclerView.adapter = adapter
             // A tap on the cycle that is already current does nothing, and the sheet stays open.
             adapter?.setOnItemClickListener { _, _, position ->
                 val cycleModel = adapter?.data?.get(position) as CycleModel?
                 cycleModel?.let { cycleModel ->
-                    if (cycleModel.klineScale.key != KLineScaleSettings.scale) {
+                    if (cycleModel.getKlineScale().key != KLineScaleSettings.scale) {
                         // The new scale key is stored before onCycleChanged runs, so listeners
                         // read the updated value.
-                        KLineScaleSettings.scale = cycleModel.klineScale.key
+                        KLineScaleSettings.scale = cycleModel.getKlineScale().key
                         adapter?.let { it.notifyItemRangeChanged(0, it.itemCount) }
                         onCycleChanged()
                         dismiss()
                     }
                 }
             }
-            settingBtn.setOnClickListener {
+            linearLayout.setOnClickListener {
                dismiss()
                // The activity starts only after the dismiss animation finishes, so it does not
                // open on top of a closing popup.

@@ -75,20 +75,20 @@ class KlineEntrustSelectorDialog(
                 if (isTradingView) {
                     // The new value is computed once and used for both storage and the posted
                     // config, so the chart gets exactly what was saved.
-                    val isSwitchOpen = !TradingViewConfigManager.isLimitOrder()
-                    TradingViewConfigManager.setLimitOrder(isSwitchOpen)
+                    val isSwitchOpen = !TradingViewConfigManager.isLimitOrder
+                    TradingViewConfigManager.isLimitOrder = isSwitchOpen
                     // Refresh reads back from TradingViewConfigManager, so it must follow the set
                     // call or the old state is drawn.
                     refreshOptionStates()
                     // 发送时使用 Config 对象
                     LiveEventBus.get(AppJsBridgeBody::class.java).post(onVisibilityConfig(
-                        TvVisibilityConfig(isSwitchOpen)
+                        TvVisibilityConfig(limitOrder = isSwitchOpen)
                     ))
                 } else {
                     // Each non-TradingView option posts its own event code: 13 limit, 14 tpsl, 15
                     // plan, 17 trace, 18 misc. Listeners tell the options apart by this number, so
                     // keep them distinct.
-                    KlineConfig.setLimitOrderShown(!KlineConfig.isLimitOrderShown())
+                    KlineConfig.setCurrentEntrust(!KlineConfig.isCurrentEntrust())
                     refreshOptionStates()
                     com.jeremyliao.liveeventbus.LiveEventBus.get(
                         KlineConfigChangedEvent::class.java
@@ -99,16 +99,16 @@ class KlineEntrustSelectorDialog(
 
             it.tpslLayout.setOnClickListener {
                 if (isTradingView) {
-                    val isSwitchOpen = !TradingViewConfigManager.isTpsl()
-                    TradingViewConfigManager.setTpsl(isSwitchOpen)
+                    val isSwitchOpen = !TradingViewConfigManager.isTpsl
+                    TradingViewConfigManager.isTpsl = isSwitchOpen
                     refreshOptionStates()
                     // TvVisibilityConfig is positional: limit, tpsl, plan, trace. Only the toggled
                     // slot is set and the others are left null.
                     LiveEventBus.get(AppJsBridgeBody::class.java).post(onVisibilityConfig(
-                        TvVisibilityConfig(null, isSwitchOpen)
+                        TvVisibilityConfig(tpsl = isSwitchOpen)
                     ))
                 } else {
-                    KlineConfig.setTpslShown(!KlineConfig.isTpslShown())
+                    KlineConfig.setEntrustTpsl(!KlineConfig.isEntrustTpsl())
                     refreshOptionStates()
                     com.jeremyliao.liveeventbus.LiveEventBus.get(
                         KlineConfigChangedEvent::class.java
@@ -119,13 +119,13 @@ class KlineEntrustSelectorDialog(
 
             it.planOrderLayout.setOnClickListener {
                 if (isTradingView) {
-                    val isSwitchOpen = !TradingViewConfigManager.isPlanOrder()
-                    TradingViewConfigManager.setPlanOrder(isSwitchOpen)
+                    val isSwitchOpen = !TradingViewConfigManager.isPlanOrder
+                    TradingViewConfigManager.isPlanOrder = isSwitchOpen
                     refreshOptionStates()
 
                     // 步骤 1: 创建对象
                     val visibilityConfig = onVisibilityConfig(
-                        TvVisibilityConfig(null, null, isSwitchOpen)
+                        TvVisibilityConfig(planOrder = isSwitchOpen)
                     )
 
                     // 步骤 2: 转换为 JSON 对象
@@ -133,7 +133,7 @@ class KlineEntrustSelectorDialog(
                     // 步骤 3: 发送实际对象
                     LiveEventBus.get(AppJsBridgeBody::class.java).post(visibilityConfig)
                 } else {
-                    KlineConfig.setPlanOrderShown(!KlineConfig.isPlanOrderShown())
+                    KlineConfig.setEntrustPlan(!KlineConfig.isEntrustPlan())
                     refreshOptionStates()
                     com.jeremyliao.liveeventbus.LiveEventBus.get(
                         KlineConfigChangedEvent::class.java
@@ -144,14 +144,14 @@ class KlineEntrustSelectorDialog(
 
             it.traceOrderLayout.setOnClickListener {
                 if (isTradingView) {
-                    val isSwitchOpen = !TradingViewConfigManager.isTraceOrder()
-                    TradingViewConfigManager.setTraceOrder(isSwitchOpen)
+                    val isSwitchOpen = !TradingViewConfigManager.isTraceOrder
+                    TradingViewConfigManager.isTraceOrder = isSwitchOpen
                     refreshOptionStates()
                     LiveEventBus.get(AppJsBridgeBody::class.java).post(onVisibilityConfig(
-                        TvVisibilityConfig(null, null, null, isSwitchOpen)
+                        TvVisibilityConfig(traceOrder = isSwitchOpen)
                     ))
                 } else {
-                    KlineConfig.setTraceOrderShown(!KlineConfig.isTraceOrderShown())
+                    KlineConfig.setEntrustTrack(!KlineConfig.isEntrustTrack())
                     refreshOptionStates()
                     com.jeremyliao.liveeventbus.LiveEventBus.get(
                         KlineConfigChangedEvent::class.java
@@ -163,15 +163,15 @@ class KlineEntrustSelectorDialog(
             // No TradingView branch here, because in TradingView mode this row is hidden below and
             // refreshOptionStates always shows it unchecked.
             it.miscOptionLayout.setOnClickListener {
-                KlineConfig.setMiscOptionShown(!KlineConfig.isMiscOptionShown())
+                KlineConfig.setEntrustTpslMove(!KlineConfig.isEntrustTpslMove())
                 refreshOptionStates()
                 com.jeremyliao.liveeventbus.LiveEventBus.get(
                     KlineConfigChangedEvent::class.java
                 ).post(KlineConfigChangedEvent(18))
                 callback()
             }
-            it.closeView.setOnClickListener { dismiss() }
-            it.dismissView.setOnClickListener { dismiss() }
+            it.btnClose.setOnClickListener { dismiss() }
+            it.tvCancel.setOnClickListener { dismiss() }
             if (isTradingView) {
                 // Applied after the isFutures rule, so in TradingView mode this row stays hidden
                 // even for futures.
@@ -190,7 +190,7 @@ class KlineEntrustSelectorDialog(
             val highlightColor = ContextCompat.getColor(context, R.color.primary_color_primary_brand)
 
             // && binds tighter than ||, so this reads (!tv && kline) || (tv && tradingView).
-            val isLimitOrderOpen = !isTradingView && KlineConfig.isLimitOrderShown() || isTradingView && TradingViewConfigManager.isLimitOrder()
+            val isLimitOrderOpen = !isTradingView && KlineConfig.isCurrentEntrust() || isTradingView && TradingViewConfigManager.isLimitOrder
             if (isLimitOrderOpen) {
                 binding.limitOrderCheck.setTextColor(highlightColor)
                 binding.limitOrderCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_choose)
@@ -198,7 +198,7 @@ class KlineEntrustSelectorDialog(
                 binding.limitOrderCheck.setTextColor(nomalColor)
                 binding.limitOrderCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_unchoose)
             }
-            val isTpslOpen = !isTradingView && KlineConfig.isTpslShown() || isTradingView && TradingViewConfigManager.isTpsl()
+            val isTpslOpen = !isTradingView && KlineConfig.isEntrustTpsl() || isTradingView && TradingViewConfigManager.isTpsl
             if (isTpslOpen) {
                 binding.tpslCheck.setTextColor(highlightColor)
                 binding.tpslCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_choose)
@@ -206,7 +206,7 @@ class KlineEntrustSelectorDialog(
                 binding.tpslCheck.setTextColor(nomalColor)
                 binding.tpslCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_unchoose)
             }
-            val isPlanOrderOpen = !isTradingView && KlineConfig.isPlanOrderShown() || isTradingView && TradingViewConfigManager.isPlanOrder()
+            val isPlanOrderOpen = !isTradingView && KlineConfig.isEntrustPlan() || isTradingView && TradingViewConfigManager.isPlanOrder
             if (isPlanOrderOpen) {
                 binding.planOrderCheck.setTextColor(highlightColor)
                 binding.planOrderCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_choose)
@@ -214,7 +214,7 @@ class KlineEntrustSelectorDialog(
                 binding.planOrderCheck.setTextColor(nomalColor)
                 binding.planOrderCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_unchoose)
             }
-            val isTrackOrderOpen = !isTradingView && KlineConfig.isTraceOrderShown() || isTradingView && TradingViewConfigManager.isTraceOrder()
+            val isTrackOrderOpen = !isTradingView && KlineConfig.isEntrustTrack() || isTradingView && TradingViewConfigManager.isTraceOrder
             if (isTrackOrderOpen) {
                 binding.traceOrderCheck.setTextColor(highlightColor)
                 binding.traceOrderCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_choose)
@@ -223,7 +223,7 @@ class KlineEntrustSelectorDialog(
                 binding.traceOrderCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_unchoose)
             }
             // Has no TradingView source, so in TradingView mode it is always false.
-            val isMiscOptionOpen = !isTradingView && KlineConfig.isMiscOptionShown()
+            val isMiscOptionOpen = !isTradingView && KlineConfig.isEntrustTpslMove()
             if (isMiscOptionOpen) {
                 binding.miscOptionCheck.setTextColor(highlightColor)
                 binding.miscOptionCheck.text = getBottomPopupString(com.bit.app.order.R.string.icon_choose)

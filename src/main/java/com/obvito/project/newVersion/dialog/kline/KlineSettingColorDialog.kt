@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.ColorSettingBinding
+import app.databinding.ItemPairBaseBinding
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 
@@ -18,7 +18,7 @@ class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
     lateinit var block: (Int) -> Unit
         private set
 
-    private var binding: ColorSettingBinding? = null
+    private var binding: ItemPairBaseBinding? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_kline_color
@@ -30,20 +30,20 @@ class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
             val highlightColor = ContextCompat.getColor(context, R.color.primary_color_primary_brand)
 
             // Both rows are reset first, so a mode other than 0 or 1 leaves neither highlighted.
-            it.firstColorText.setTextColor(nomalColor)
-            it.firstColorSelected.visibility = View.GONE
-            it.secondColorText.setTextColor(nomalColor)
-            it.secondColorSelected.visibility = View.GONE
+            it.itemTv1.setTextColor(nomalColor)
+            it.itemIv1.visibility = View.GONE
+            it.itemTv2.setTextColor(nomalColor)
+            it.itemIv2.visibility = View.GONE
 
-            when (KlineConfig.getColorMode()) {
+            when (KlineConfig.getColor()) {
                 0 -> {
-                    it.firstColorText.setTextColor(highlightColor)
-                    it.firstColorSelected.visibility = View.VISIBLE
+                    it.itemTv1.setTextColor(highlightColor)
+                    it.itemIv1.visibility = View.VISIBLE
                 }
 
                 1 -> {
-                    it.secondColorText.setTextColor(highlightColor)
-                    it.secondColorSelected.visibility = View.VISIBLE
+                    it.itemTv2.setTextColor(highlightColor)
+                    it.itemIv2.visibility = View.VISIBLE
                 }
             }
 
@@ -53,17 +53,17 @@ class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
     override fun onCreate() {
         super.onCreate()
         dialog.setEdgeToEdge()
-        binding = DataBindingUtil.bind<ColorSettingBinding>(
+        binding = DataBindingUtil.bind<ItemPairBaseBinding>(
             bottomPopupContainer.getChildAt(0),
             DataBindingUtil.getDefaultComponent()
         )
         binding?.let {
             refreshColorSelection()
-            it.firstColorLayout.setOnClickListener {
+            it.item1.setOnClickListener {
                 // Clicking the mode already active does nothing: the sheet stays open and block is
                 // not called.
-                if (KlineConfig.getColorMode() != 0) {
-                    KlineConfig.setColorMode(0)
+                if (KlineConfig.getColor() != 0) {
+                    KlineConfig.setColor(0)
                     refreshColorSelection()
                     dismiss()
                     // block runs only after the dismiss animation ends. The plain dismiss() just
@@ -73,9 +73,9 @@ class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
                     }
                 }
             }
-            it.secondColorLayout.setOnClickListener {
-                if (KlineConfig.getColorMode() != 1) {
-                    KlineConfig.setColorMode(1)
+            it.item2.setOnClickListener {
+                if (KlineConfig.getColor() != 1) {
+                    KlineConfig.setColor(1)
                     refreshColorSelection()
                     dismiss()
                     dismissWith {
@@ -83,7 +83,7 @@ class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
                     }
                 }
             }
-            it.cancelView.setOnClickListener { dismiss() }
+            it.tvCancel.setOnClickListener { dismiss() }
         }
     }
 }

@@ -12,7 +12,7 @@ import io.velretro.android.R
 
 /**
  * Bottom sheet for picking the K-line theme; the choice is stored as 0, 1 or 2 in
- * KlineConfig.settings.theme.
+ * KlineConfig's K-line theme.
  */
 class KlineSettingThemeDialog protected constructor() :
     BottomPopupView(null) {
@@ -45,10 +45,9 @@ class KlineSettingThemeDialog protected constructor() :
     }
     
     private fun onFirstThemeClick(v: View) {
-        val settings = KlineConfig.settings
         // Tapping the already selected theme does nothing and leaves the sheet open.
-        if (settings.theme != 0) {
-            settings.theme = 0
+        if (KlineConfig.getKlineTheme() != 0) {
+            KlineConfig.setKlineTheme(0)
             updateThemeViews()
             dismiss()
             // The callback runs only after the dismiss finishes, so the caller sees the new theme
@@ -62,9 +61,8 @@ class KlineSettingThemeDialog protected constructor() :
     }
 
     private fun onSecondThemeClick(v: View) {
-        val settings = KlineConfig.settings
-        if (settings.theme != 1) {
-            settings.theme = 1
+        if (KlineConfig.getKlineTheme() != 1) {
+            KlineConfig.setKlineTheme(1)
             updateThemeViews()
             dismiss()
             dismissWith { notifySecondTheme(this)  }
@@ -76,9 +74,8 @@ class KlineSettingThemeDialog protected constructor() :
     }
 
     private fun onThirdThemeClick(v: View) {
-        val settings = KlineConfig.settings
-        if (settings.theme != 2) {
-            settings.theme = 2
+        if (KlineConfig.getKlineTheme() != 2) {
+            KlineConfig.setKlineTheme(2)
             updateThemeViews()
             dismiss()
             dismissWith { notifyThirdTheme(this)  }
@@ -105,7 +102,7 @@ class KlineSettingThemeDialog protected constructor() :
             thirdCheck.isVisible = false
             // Any value other than 0 or 1 marks the third row, so an out-of-range stored theme
             // still shows one selection.
-            when (KlineConfig.settings.theme) {
+            when (KlineConfig.getKlineTheme()) {
                 0 -> {
                     firstTitle.setTextColor(colorPrimary)
                     firstCheck.isVisible = true

@@ -34,7 +34,7 @@ class KlineSettingTimeZoneDialog protected constructor() :
             utcRadio.text = "UTC+0:00"
             localRadio.text = TimeZoneOffsetUtils.getCurrentOffset()
             // Only -1 selects the local row; every other stored value shows UTC as checked.
-            if (KlineConfig.settings.timeZone == -1) {
+            if (KlineConfig.getTimeZone() == -1) {
                 radioGroup.check(R.id.rb1)
             } else {
                 radioGroup.check(R.id.rb0)
@@ -44,14 +44,14 @@ class KlineSettingTimeZoneDialog protected constructor() :
                 if (button.isPressed) {
                     // The setting is saved before the callback, so the callback reads the new
                     // value from KlineConfig.
-                    KlineConfig.settings.timeZone = 0
+                    KlineConfig.setTimeZone(0)
                     block.invoke(0)
                     dismiss()
                 }
             }
             localRadio.setOnCheckedChangeListener { button, _ ->
                 if (button.isPressed) {
-                    KlineConfig.settings.timeZone = -1
+                    KlineConfig.setTimeZone(-1)
                     block.invoke(-1)
                     dismiss()
                 }

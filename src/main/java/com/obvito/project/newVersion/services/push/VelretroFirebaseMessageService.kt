@@ -10,7 +10,7 @@ class VelretroFirebaseMessageService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is stored before refresh so anything refresh reads already sees the new value.
         UserPrefs.setFcmPushToken(token)
-        DepositNavigator.refresh()
+        DepositNavigator.checkAuthStatus()
     }
 
 }

@@ -53,7 +53,7 @@ class VelretroMTReceiver : MTCommonReceiver() {
             UserPrefs.setMtPushToken(mtToken)
             // The flag is set only when the listener reports true, so a false report lets the next
             // connect retry.
-            DepositNavigator.addConnectEnabledListener {
+            DepositNavigator.checkAuthStatus {
                 if (it)
                     AppState.isTutorialShown = true
             }

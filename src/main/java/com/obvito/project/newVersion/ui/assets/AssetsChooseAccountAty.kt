@@ -51,7 +51,7 @@ class AssetsChooseAccountAty :
                 }
             }
         }
-        db.recyclerView.withLinearLayout(LinearLayoutManager.VERTICAL)
+        db.recyclerView.setLinearLayout(LinearLayoutManager.VERTICAL)
             .setAdapter(accountAdapter)
     }
 

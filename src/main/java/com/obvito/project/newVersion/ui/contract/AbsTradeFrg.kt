@@ -15,6 +15,7 @@ import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.vm.AbsTradeViewModel
 import com.obvito.project.newVersion.data.CopyTradeMode
+import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.dialog.ChooseMarginModeDialog
@@ -23,8 +24,11 @@ import com.obvito.project.newVersion.dialog.FuturesPositionModeDialog
 import com.obvito.project.newVersion.ui.contract.leverage.ChooseLevelDialog
 import com.obvito.project.newVersion.vm.AbsCommViewModel
 import com.obvito.project.newVersion.vm.FuturesOrderLimitVM
+import com.obvito.project.util.DecimalUtils2
 import app.databinding.FuturesTradeBinding
 import io.velretro.android.R
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Base of the futures trade pages (normal, bonus and copy trading). It owns the trade layout,
@@ -73,6 +77,20 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
     override fun addDataObserver() {
         LiveEventBus.get(FuturesStateChange::class.java).observe(this) { change ->
             onFuturesStateChanged(change)
+        }
+        // Funding countdown and rate of the current symbol from the mark-price push; the predicted
+        // rate is cut to 4 decimals (rounding down) before the percent sign, 0.012345 -> 0.0123%.
+        LiveEventBus.get(FuturesMarkPriceSocketModel::class.java).observe(this) {
+            if (it.symbol == getCommonViewModel().symbol) {
+                mViewModal.resetCountDown(it.fundingAt)
+                mViewModal.fundingRate.value =
+                    DecimalUtils2.toBigDecimal(it.fundingRatePredict).setScale(4, RoundingMode.DOWN).toPlainString() + "%"
+            }
+        }
+        // Depth step of the symbol's order book (its depth scale as a step, 2 -> 0.01).
+        getCommonViewModel().symbolLiveData.observe(this) {
+            val scale = mViewModal.priceSizeHolder.depthScale(getCommonViewModel().symbol)
+            mViewModal.priceSizeData.value = BigDecimal.ONE.movePointLeft(scale).toPlainString()
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.AbstractListBinding
 import app.format.AmountFormatter
 import app.format.formatAmount
 import app.format.showCustomPopup
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExperienceFundHistoryFragment :
-    BaseViewModelFragment<ExperienceFundHistoryVM, ActivityAssetsFlowBinding>(R.layout.fragment_contract_experience_fund),
+    BaseViewModelFragment<ExperienceFundHistoryVM, AbstractListBinding>(R.layout.fragment_contract_experience_fund),
     OnRefreshLoadMoreListener {
 
     private var popupView: BasePopupView? = null
@@ -93,7 +93,7 @@ class ExperienceFundHistoryFragment :
     }
 
     override fun lazyLoadingData() {
-        mViewModal.loadHistory(mViewModal.pagingController.nextPage(true))
+        mViewModal.loadHistory(mViewModal.pagingController.nextLoadPage(true))
     }
 
     override fun loadingData() {
@@ -104,7 +104,7 @@ class ExperienceFundHistoryFragment :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.recyclerView.run {
-            setEmptyView(mViewBinding.emptyLayout.root)
+            setEmptyView(mViewBinding.emptyView.root)
             layoutManager =
                 LinearLayoutManager(
                     requireContext()
@@ -114,9 +114,9 @@ class ExperienceFundHistoryFragment :
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // The paging controller is bound to the refresh layout so it can manage the refresh and
         // load-more state of that layout.
-        mViewModal.pagingController.bindRefreshLayout(mViewBinding.refreshLayout)
-        mViewBinding.typeSelector.setOnClickListener(::onTypeFilterClick)
-        mViewBinding.dateSelector.setOnClickListener(::onDateFilterClick)
+        mViewModal.pagingController.setRefreshLayout(mViewBinding.refreshLayout)
+        mViewBinding.choiceLayout.setOnClickListener(::onTypeFilterClick)
+        mViewBinding.headerText.setOnClickListener(::onDateFilterClick)
     }
 
     override fun addDataObserver() {
@@ -151,13 +151,14 @@ class ExperienceFundHistoryFragment :
         // existing date picker; only when no popup has been created yet is a new one built and
         // kept in popupView.
         if (popupView?.show() == null) {
-            popupView = requireContext().showCustomPopup(
+            popupView = showCustomPopup(
+                requireContext(),
                 FuturesDatePickerDialog(requireContext(), AmountFormatter.getAssetsFlowFilters()) { startTime, endTime, _ ->
                     mViewModal.startTime = startTime
                     mViewModal.endTime = endTime
                     // A new date range restarts paging from the first page, so records from the
                     // old range are replaced rather than mixed in.
-                    mViewModal.loadHistory(mViewModal.pagingController.nextPage(true))
+                    mViewModal.loadHistory(mViewModal.pagingController.nextLoadPage(true))
                 },
                 false,
                 false
@@ -185,22 +186,22 @@ class ExperienceFundHistoryFragment :
                 // Picking the entry that is already selected does nothing, which avoids a
                 // redundant reload and a reset of the list to the first page.
                 if (mViewModal.typeFilter.value != it.value) {
-                    mViewBinding.tvType.text = it.showName
+                    mViewBinding.typeText.text = it.showName
                     mViewModal.typeFilter.value = it.value
-                    mViewModal.loadHistory(mViewModal.pagingController.nextPage(true))
+                    mViewModal.loadHistory(mViewModal.pagingController.nextLoadPage(true))
                 }
             }
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModal.loadHistory(mViewModal.pagingController.nextPage(true))
+        mViewModal.loadHistory(mViewModal.pagingController.nextLoadPage(true))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more asks for the next page without resetting, so results are appended to the
         // current list.
-        mViewModal.loadHistory(mViewModal.pagingController.nextPage(false))
+        mViewModal.loadHistory(mViewModal.pagingController.nextLoadPage(false))
     }
 
 }

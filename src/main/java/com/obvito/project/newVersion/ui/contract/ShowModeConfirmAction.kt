@@ -9,9 +9,9 @@ internal class ShowModeConfirmAction(
     override fun invoke() {
         // Requests mode 2, passing the current mode value, which may be null; the popup closes
         // only via the completion action.
-        fragment.getCommViewModel().updateTradeMode(
+        fragment.getCommViewModel().modifyMultiPositionType(
             2,
-            fragment.getCommViewModel().getModeLiveData().value,
+            fragment.getCommViewModel().groupLiveData.value,
             DismissAndPostModeAction(popup, fragment)
         )
     }

@@ -3,17 +3,19 @@ package com.obvito.project.newVersion.ui.kline
 import app.api.ServiceRegistry as AnonymousApiClient
 import app.api.ServiceRegistry as ApiClient
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
-import com.obvito.vm.http.BaseResResponse
+import com.obvito.vm.http.ApiResponse
 import app.bootstrap.AppState
 
 internal suspend fun futuresTradeHistoryCoroutine(
     hashMap: Map<String?, String?>?
-): BaseResResponse<HistoryOrderLimitMarketResult> {
+): ApiResponse<HistoryOrderLimitMarketResult?> {
+    val params = hashMap.orEmpty().entries
+        .associate { (key, value) -> (key ?: "") to (value ?: "") }.toMutableMap()
     // Signed-in trading client when trading requests are allowed, otherwise the anonymous client;
     // both get the same params map.
     return if (AppState.isCopyTrading) {
-        ApiClient.getApiService().getOrderHistory(hashMap)
+        ApiClient.getApiService().getOrderHistory(params)
     } else {
-        AnonymousApiClient.getApiService().getOrderHistory(hashMap)
+        AnonymousApiClient.getApiService().getOrderHistory(params)
     }
 }

@@ -16,7 +16,7 @@ internal class KLineHistoryFailureCallback(
         val eventParams = viewModel.buildEventParams("request_kline_history_failure_error")
         // Milliseconds from requestStartNanos to now, truncated; 1,999,999 ns reports "1".
         val costMs =
-            TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - viewModel.requestStartNanos)
+            TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - viewModel.requestStartedNanos)
         eventParams["receivedMs"] = costMs.toString()
         eventParams.trackEventWithPriority("bu_event_kline")
     }

@@ -20,7 +20,7 @@ internal class KLineHistoryFailureHandler(
         // Elapsed time since requestStartNanos, truncated to whole milliseconds; 2,500,000 ns
         // becomes "2".
         val costMs =
-            TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - viewModel.requestStartNanos)
+            TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - viewModel.requestStartedNanos)
         eventParams["receivedMs"] = costMs.toString()
         eventParams.trackEventWithPriority("bu_event_kline")
     }

@@ -73,6 +73,8 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     // 选中的币种是否处于收藏状态
     private var collected = false
     private var requestStartNanos = 0L
+    /** When the last K-line history request started (System.nanoTime), for the failure handlers. */
+    internal val requestStartedNanos: Long get() = requestStartNanos
     /**
      * The account group is fixed when the ViewModel is created and is not re-read if the account
      * state changes later.

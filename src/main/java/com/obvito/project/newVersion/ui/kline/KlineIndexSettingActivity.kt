@@ -112,9 +112,9 @@ class KlineIndexSettingActivity : BaseViewModelActivity<BaseViewModel, Indicator
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            o0(R.color.bg_color_bg_fg)
-            g(true)
-        }.J()
+            statusBarColor(R.color.bg_color_bg_fg)
+            statusBarDarkFont(true)
+        }.init()
         // Must follow view setup so the tags exist before any header click reads them.
         resetToggleTags()
     }

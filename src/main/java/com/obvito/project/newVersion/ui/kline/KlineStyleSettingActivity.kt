@@ -38,7 +38,7 @@ class KlineStyleSettingActivity : BaseViewModelActivity<BaseViewModel, RadioTabB
         // left option.
         db.run {
             // Restore the saved style selection
-            if (KlineConfig.getStyleMode() == 1) {
+            if (KlineConfig.getKlineStyle() == 1) {
                 radioGroup.check(io.velretro.android.R.id.rb1)
                 // Only the selected button gets the check drawable at first; the other keeps its
                 // layout-defined drawables until a click replaces them.
@@ -54,7 +54,7 @@ class KlineStyleSettingActivity : BaseViewModelActivity<BaseViewModel, RadioTabB
             // swap the drawables.
             rbLeft.setOnCheckedChangeListener { compoundButton, _ ->
                 if (compoundButton.isPressed) {
-                    KlineConfig.setStyleMode(0)
+                    KlineConfig.setKlineStyle(0)
                     ivArrow.setImageResource(io.velretro.android.R.mipmap.img_style_def)
                     rbLeft.setCompoundDrawables(defaultDrawable, null, checkedDrawable, null)
                     // The right button's check mark is dropped explicitly, because compound
@@ -65,7 +65,7 @@ class KlineStyleSettingActivity : BaseViewModelActivity<BaseViewModel, RadioTabB
 
             rbRight.setOnCheckedChangeListener { compoundButton, _ ->
                 if (compoundButton.isPressed) {
-                    KlineConfig.setStyleMode(1)
+                    KlineConfig.setKlineStyle(1)
                     ivArrow.setImageResource(io.velretro.android.R.mipmap.img_style_blindness)
                     rbLeft.setCompoundDrawables(defaultDrawable, null, null, null)
                     rbRight.setCompoundDrawables(blindnessDrawable, null, checkedDrawable, null)

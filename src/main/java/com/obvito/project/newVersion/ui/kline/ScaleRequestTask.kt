@@ -12,8 +12,8 @@ class ScaleRequestTask(private val activity: KlineVerticalActivity) : () -> Unit
         // Only a cycle model whose scale key matches the current setting is used; with no match
         // the task does nothing and no request is sent.
         val cycleModel =
-            KlineConfig2.instance.cycleModels.firstOrNull {
-                it.klineScale.key == KLineScaleSettings.scale
+            KlineConfig2.getCycleModels().firstOrNull {
+                it.getKlineScale().key == KLineScaleSettings.scale
             }
 
         cycleModel?.let {
@@ -26,9 +26,10 @@ class ScaleRequestTask(private val activity: KlineVerticalActivity) : () -> Unit
                     ""
                 }
 
-            activity.viewModel12.fetchKline(
-                value = it.klineScale.value,
-                startId = lastId,
+            activity.viewModel12.reqSymbolHistoryKline(
+                it.getKlineScale().value,
+                lastId,
+                false,
             ) { klineList ->
                 activity.setKlineBeans(klineList)
             }

@@ -31,23 +31,23 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
     private fun validateInputs(): Pair<Boolean, String> {
         return when {
             vm.inputOne.value.isEmpty() -> {
-                false to getActivityStringWithParams(this@KybInstitutionalAuthInputsActivity, R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_main_business_location))
+                false to getActivityStringWithParams(R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_main_business_location))
             }
 
             vm.inputTwo.value.isEmpty() -> {
-                false to getActivityStringWithParams(this@KybInstitutionalAuthInputsActivity, R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_asset_management_scale))
+                false to getActivityStringWithParams(R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_asset_management_scale))
             }
 
             vm.inputThree.value.isEmpty() -> {
-                false to getActivityStringWithParams(this@KybInstitutionalAuthInputsActivity, R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_contact_email))
+                false to getActivityStringWithParams(R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_contact_email))
             }
 
             vm.inputFour.value.isEmpty() -> {
-                false to getActivityStringWithParams(this@KybInstitutionalAuthInputsActivity, R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_company_name))
+                false to getActivityStringWithParams(R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_company_name))
             }
 
             vm.inputFive.value.isEmpty() -> {
-                false to getActivityStringWithParams(this@KybInstitutionalAuthInputsActivity, R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_contact_name))
+                false to getActivityStringWithParams(R.string.copytrade_copySetting_error_empty, getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_contact_name))
             }
 
             else -> {
@@ -70,10 +70,10 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
     }
 
     private fun showAssetScaleSelector() {
-        CommonValueSelectorDialog.show(
+        CommonValueSelectorDialog.showWithCancel(
             this@KybInstitutionalAuthInputsActivity,
             getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_asset_management_scale),
-            vm.amountOptions,
+            vm.getAmountOptions(),
             vm.inputTwo.value,
             {
                 db.companyNameInput.setEditText(it.showName)
@@ -89,10 +89,10 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
     }
 
     private fun showBusinessLocationSelector() {
-        CommonValueSelectorDialog.show(
+        CommonValueSelectorDialog.showWithCancel(
             this@KybInstitutionalAuthInputsActivity,
             getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.mine_kyb_auth_input_main_business_location),
-            vm.regionOptions,
+            vm.getRegionOptions(),
             vm.inputOne.value,
             {
                 db.phoneInput.setEditText(it.showName)
@@ -126,9 +126,9 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
                     io.velretro.android.R.mipmap.icon_dialog_success,
                     getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.personalCenter_kycAuth_submitSuccess),
                     getActivityString(this@KybInstitutionalAuthInputsActivity, R.string.personalCenter_kycAuth_submitSuccessTip),
-                    cancelable = false,
-                    canceledOnTouchOutside = false,
-                    listener = { finish() }
+                    dismissOnBackPressed = false,
+                    dismissOnTouchOutside = false,
+                    onConfirm = { finish() }
                 )
             }
         }
@@ -141,7 +141,7 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
         db.companyNameInput.setSelectorListener {
             onAssetScaleClick(it)
         }
-        db.registrationNumberInput.setListener(object : MyInputView2.TextListener {
+        db.registrationNumberInput.listener = object : MyInputView2.TextListener {
             // The text is returned unchanged; this hook only mirrors every edit into the view
             // model and refreshes the button.
             override fun format(text: String): String {
@@ -149,15 +149,15 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
                 refreshSubmitButton()
                 return text
             }
-        })
-        db.addressInput.setListener(object : MyInputView2.TextListener {
+        }
+        db.addressInput.listener = object : MyInputView2.TextListener {
             // Same as above: the text is passed through as typed, and the hook only records it.
             override fun format(text: String): String {
                 vm.inputFive.value = text
                 refreshSubmitButton()
                 return text
             }
-        })
+        }
         // Any edit that fails the check stores an empty email, so an invalid address leaves the
         // form incomplete and the submit button disabled.
         db.emailInput.setTextListener {
@@ -186,7 +186,7 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.emailInput.setupInput()
+        db.emailInput.dismissFocus()
         db.emailInput.setValidateView(db.validateView)
     }
 }

@@ -10,12 +10,13 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.obvito.project.newVersion.ui.personal.AppColorSettingBinding
+import app.databinding.RedGreenBinding
+import app.format.setThrottledClick
 import event.BarStateBus
 import event.EventMessage
 import app.user.ColorPrefs
 
-class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSettingBinding>(
+class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, RedGreenBinding>(
     io.velretro.android.R.layout.aty_set_color
 ) {
     /**
@@ -26,11 +27,11 @@ class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSet
 
     private fun updateColorViews(isGreenChoose: Boolean) {
         if (isGreenChoose) {
-            db.greenOptionCheck.visibility = View.VISIBLE
-            db.redOptionCheck.visibility = View.GONE
+            db.leftValue.visibility = View.VISIBLE
+            db.rightValue.visibility = View.GONE
         } else {
-            db.greenOptionCheck.visibility = View.GONE
-            db.redOptionCheck.visibility = View.VISIBLE
+            db.leftValue.visibility = View.GONE
+            db.rightValue.visibility = View.VISIBLE
         }
         updateTextColors()
     }
@@ -65,17 +66,17 @@ class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSet
     }
 
     private fun updateTextColors() {
-        db.primaryColorText.run {
+        db.leftTitle.run {
             setTextColor(PriceColorUtils.getFormattedPriceColor(defaultColorRes = io.velretro.android.R.color.text_color_text_1))
         }
-        db.secondaryColorText.run {
+        db.rightTitle.run {
             setTextColor(PriceColorUtils.getFormattedPriceColor(defaultColorRes = io.velretro.android.R.color.text_color_text_2))
         }
     }
 
     override fun addEventListener() {
-        db.greenOptionLayout.setOnThrottledClickListener { onColorChosen(true) }
-        db.redOptionLayout.setOnThrottledClickListener { onColorChosen(false) }
+        setThrottledClick(db.leftPanel) { onColorChosen(true) }
+        setThrottledClick(db.rightPanel) { onColorChosen(false) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -9,8 +9,8 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.StyleBaseBinding
-import event.AppEvent
-import event.AppEventBus
+import event.EventMessage
+import event.BarStateBus
 import app.format.setThrottledClick
 import io.velretro.android.R
 import app.user.ColorPrefs
@@ -22,11 +22,11 @@ class AppStyleSettingActivity :
 
     private fun updateViews(style: Boolean) {
         if (style) {
-            db.firstCheck.visibility = View.GONE
-            db.secondCheck.visibility = View.VISIBLE
+            db.leftLabel.visibility = View.GONE
+            db.rightLabel.visibility = View.VISIBLE
         } else {
-            db.firstCheck.visibility = View.VISIBLE
-            db.secondCheck.visibility = View.GONE
+            db.leftLabel.visibility = View.VISIBLE
+            db.rightLabel.visibility = View.GONE
         }
     }
 
@@ -41,19 +41,19 @@ class AppStyleSettingActivity :
         ColorPrefs.getInstance().setColorStyle(if (style) 1 else 0)
         setResult(RESULT_OK, Intent().putExtra("data", if (style) 1 else 0))
         LiveEventBus.get(AppStateChange::class.java).post(AppStateChange(3))
-        val t = AppEvent(102)
+        val t = EventMessage(102)
         t.setValue(if (style) 1 else 0)
-        AppEventBus.post(t)
+        BarStateBus.post(t)
         finish()
     }
 
 
     override fun addEventListener() {
         // Throttled so rapid taps cannot run applyStyle and finish more than once.
-        setThrottledClick(db.firstOption) {
+        setThrottledClick(db.leftContainer) {
             applyStyle(false)
         }
-        setThrottledClick(db.secondOption) {
+        setThrottledClick(db.rightContainer) {
             applyStyle(true)
         }
     }
@@ -63,7 +63,7 @@ class AppStyleSettingActivity :
         super.initView(savedInstanceState)
         // Initial state is read from PriceColorUtils.isDarkTheme, so true here maps to the second
         // option.
-        currentStyle = PriceColorUtils.isDarkTheme()
+        currentStyle = PriceColorUtils.isDarkTheme
         updateViews(currentStyle)
     }
 }

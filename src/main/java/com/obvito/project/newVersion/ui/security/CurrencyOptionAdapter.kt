@@ -21,6 +21,6 @@ class CurrencyOptionAdapter(
         helper.itemView.isSelected = item.value == selectedValue
 
         val itemBinding = DataBindingUtil.bind<OptionItemBinding>(helper.itemView)
-        itemBinding?.setItem(item)
+        itemBinding?.setFilterInfo(item)
     }
 }

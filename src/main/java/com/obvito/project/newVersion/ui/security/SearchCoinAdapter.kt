@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.SearchCoinInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import app.databinding.SearchCoinBinding
+import app.databinding.SearchCoinBinding6
 import io.velretro.android.R
 import com.obvito.project.util.ImageLoader
 
@@ -18,7 +18,7 @@ class SearchCoinAdapter(
      * unbound.
      */
     override fun convert(holder: BaseViewHolder, item: SearchCoinInfo?) {
-        DataBindingUtil.bind<SearchCoinBinding>(holder.itemView)?.let { binding ->
+        DataBindingUtil.bind<SearchCoinBinding6>(holder.itemView)?.let { binding ->
             binding.setCoinInfo(item)
             binding.ivIcon.visibility = View.VISIBLE
             val placeholderIcon =

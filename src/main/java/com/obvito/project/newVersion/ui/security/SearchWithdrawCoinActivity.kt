@@ -11,7 +11,7 @@ import app.databinding.SearchWithdrawCoinBinding
 import app.format.dpToPxInt
 import app.format.setThrottledClick
 import app.format.ViewStyles
-import app.ui.StatusBarUtils
+import com.obvito.project.util.DisplayUtils
 import io.velretro.android.R
 
 class SearchWithdrawCoinActivity : BaseViewModelActivity<SearchWithdrawCoinViewModel, SearchWithdrawCoinBinding>(R.layout.activity_search_coin_withdraw) {
@@ -90,12 +90,12 @@ class SearchWithdrawCoinActivity : BaseViewModelActivity<SearchWithdrawCoinViewM
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.clickHandler = CloseHandler()
+        db.setClickHandler(CloseHandler())
 
         // Top padding adds the status bar height so the list starts below it, plus 5dp of spacing.
         db.listContainer.setPadding(
             15.dpToPxInt(),
-            StatusBarUtils.getStatusBarHeight(this) + 5.dpToPxInt(),
+            DisplayUtils.getStatusBarHeight(this) + 5.dpToPxInt(),
             5.dpToPxInt(),
             0
         )

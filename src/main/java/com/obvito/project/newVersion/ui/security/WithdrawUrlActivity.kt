@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.security
 
-import adapter.WithdrawUrlAdapter
+import adapter.WithdrawUrlAdapter2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,18 +18,18 @@ import com.obvito.project.util.ScreenUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.RecyclerOnlyBinding
-import app.databinding.WithdrawUrlBinding
+import app.databinding.WithdrawUrlBinding2
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.bit.app.order.R as OrderR
 
 class WithdrawUrlActivity :
-    BaseViewModelActivity<WithdrawIUrlViewModel, WithdrawUrlBinding>(R.layout.activity_withdraw_url_list) {
+    BaseViewModelActivity<WithdrawIUrlViewModel, WithdrawUrlBinding2>(R.layout.activity_withdraw_url_list) {
 
     // Tapping an address opens it in the edit screen
-    private val urlAdapter: WithdrawUrlAdapter by lazy {
-        WithdrawUrlAdapter(this) {
+    private val urlAdapter: WithdrawUrlAdapter2 by lazy {
+        WithdrawUrlAdapter2(this) {
             // The "vail" extra from this screen's own intent is passed on unchanged, with 0 when
             // it is absent.
             startActivityWithExtras(
@@ -51,13 +51,13 @@ class WithdrawUrlActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.recycler.setEmptyView(
-            db.emptyView.root
+        db.bevrvUrlList.setEmptyView(
+            db.view2.root
         )
-        db.recycler.layoutManager = LinearLayoutManager(this)
-        db.recycler.adapter = urlAdapter
+        db.bevrvUrlList.layoutManager = LinearLayoutManager(this)
+        db.bevrvUrlList.adapter = urlAdapter
 
-        db.titleBar.setOnRightImgClickListener {
+        db.mtvTitle.setRightImageClick {
             startActivity(this, WithdrawUrlDeleteActivity::class.java)
         }
 
@@ -87,13 +87,13 @@ class WithdrawUrlActivity :
             )
         )
 
-        db.coinText.setOnClickListener(::openCoinSearch)
-        db.addressTypeRow.setOnClickListener(::showAddressTypePicker)
+        db.tvCoinSelector.setOnClickListener(::openCoinSearch)
+        db.vAddressTypeSelector.setOnClickListener(::showAddressTypePicker)
     }
 
     override fun addEventListener() {
         super.addEventListener()
-        db.addButton.setOnClickListener(::openAddUrl)
+        db.btvAddUrl.setOnClickListener(::openAddUrl)
 
         db.refreshLayout.setOnRefreshListener {
             onRefresh(it)
@@ -111,15 +111,15 @@ class WithdrawUrlActivity :
             // The delete icon on the title bar appears only when there are addresses to delete,
             // and an empty string removes it.
             if (it.isNotEmpty()) {
-                db.tipView.visibility = View.VISIBLE
-                db.titleBar.setRightImg(getString(OrderR.string.icon_delete))
+                db.vFilter.visibility = View.VISIBLE
+                db.mtvTitle.setRightImg(getString(OrderR.string.icon_delete))
             } else {
-                db.titleBar.setRightImg("")
+                db.mtvTitle.setRightImg("")
             }
             // Clearing with null before setting the new list makes the adapter treat it as a full
             // replacement, not an update of the old rows.
-            urlAdapter.setData(null)
-            urlAdapter.setData(it)
+            urlAdapter.submitList(null)
+            urlAdapter.submitList(it)
         }
     }
 
@@ -144,7 +144,7 @@ class WithdrawUrlActivity :
                         // An empty coin name stands for all coins
                         if (it.isEmpty()){
                             this@WithdrawUrlActivity.coinName = ""
-                            db.coinText.text = String.format(
+                            db.tvCoinSelector.text = String.format(
                                 getActivityString(
                                     this@WithdrawUrlActivity,
                                     OrderR.string.mine_security_withdraw_coin
@@ -155,7 +155,7 @@ class WithdrawUrlActivity :
                                 )
                             )
                         }else{
-                            db.coinText.text = String.format(
+                            db.tvCoinSelector.text = String.format(
                                 getActivityString(
                                     this@WithdrawUrlActivity,
                                     OrderR.string.mine_security_withdraw_coin
@@ -178,7 +178,7 @@ class WithdrawUrlActivity :
     }
 
     private fun openCoinSearch(view: View) {
-        SearchWithdrawCoinActivity.LAUNCHER.start(this, coinName, addressType)
+        SearchWithdrawCoinActivity.start(this, coinName, addressType)
     }
 
     private fun showAddressTypePicker(view: View) {
@@ -187,7 +187,7 @@ class WithdrawUrlActivity :
             options = filterOptions
         ) {
             // The label shows the option title, while only its value is sent to the view model.
-            db.addressTypeText.text = String.format(
+            db.tvAddressTypeSelector.text = String.format(
                 getString(OrderR.string.mine_security_withdraw_address_type),
                 it.title
             )

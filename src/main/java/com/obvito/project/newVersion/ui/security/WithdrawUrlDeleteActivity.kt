@@ -56,17 +56,17 @@ class WithdrawUrlDeleteActivity :
     override fun addEventListener() {
         super.addEventListener()
 
-        db.deleteView.setOnClickListener {
+        db.submitButton.setOnClickListener {
             onDeleteClicked(it)
         }
 
-        setThrottledClick(db.selectAll) {
+        setThrottledClick(db.contentLayout) {
             if (!canClick) return@setThrottledClick
             allSelect = !allSelect
             // Select-all flips its own flag and writes that flag to every item, so a partial
             // selection becomes all selected on the first tap.
-            adapter.getItems().forEach { it.isSelect = allSelect }
-            db.deleteView.isEnabled = hasSelectedIds()
+            adapter.currentList.forEach { it.isSelect = allSelect }
+            db.submitButton.isEnabled = hasSelectedIds()
             // Selection flags are changed in place on the current items, so the adapter is told to
             // redraw everything.
             adapter.notifyDataSetChanged()
@@ -77,34 +77,34 @@ class WithdrawUrlDeleteActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.R(R.color.bg_color_bg_input)
-        immersionBar.e(true)
-        immersionBar.J()
+        immersionBar.statusBarColor(R.color.bg_color_bg_input)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
-        db.list.layoutManager = LinearLayoutManager(this)
-        db.list.adapter = adapter
-        adapter.setSelectionListener {
+        db.recordList.layoutManager = LinearLayoutManager(this)
+        db.recordList.adapter = adapter
+        adapter.selectionListener = {
             // The select-all state follows the items: it is on only when every item is selected.
-            val areAllChecked = adapter.getItems().all { it.isSelect }
+            val areAllChecked = adapter.currentList.all { it.isSelect }
             // select-all clicks are ignored while its state follows the items
             canClick = false
             allSelect = areAllChecked
             canClick = true
-            db.deleteView.isEnabled = hasSelectedIds()
+            db.submitButton.isEnabled = hasSelectedIds()
             refreshSelectIcon()
         }
     }
 
     private fun onDeleteClicked(it: View) {
-        val selectedIds = adapter.getItems().filter { it.isSelect }.map { it.id }
+        val selectedIds = adapter.currentList.filter { it.isSelect }.map { it.id }
         // With nothing selected the tap does nothing and no dialog is shown.
         if (selectedIds.isNotEmpty()) {
             val dialog = UpDownImgDialog(
-                activity = this,
+                context = this,
                 title = getString(OrderR.string.mine_security_withdraw_address_delete_confirm),
-                sureText = getActivityString(this, OrderR.string.common_confirm),
-                cancelText = getActivityString(this, OrderR.string.common_cancel),
-                confirmAction = { vm.deleteUrl(selectedIds.toList()) },
+                sure = getActivityString(this, OrderR.string.common_confirm),
+                cancel = getActivityString(this, OrderR.string.common_cancel),
+                method = { vm.deleteUrl(selectedIds.toList()) },
             )
             dialog.show()
         }
@@ -113,21 +113,21 @@ class WithdrawUrlDeleteActivity :
     private fun hasSelectedIds(): Boolean {
         // True when at least one item is selected; this decides whether the delete button is
         // enabled.
-        return adapter.getItems().filter { it.isSelect }.map { it.id }.isNotEmpty()
+        return adapter.currentList.filter { it.isSelect }.map { it.id }.isNotEmpty()
     }
 
     private fun refreshSelectIcon() {
         if (allSelect) {
-            db.ckText.setTextColor(
+            db.headerText.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.primary_color_primary_brand
                 )
             )
-            db.ckText.setText(OrderR.string.icon_choose)
+            db.headerText.setText(OrderR.string.icon_choose)
         } else {
-            db.ckText.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_2))
-            db.ckText.setText(OrderR.string.icon_unchoose)
+            db.headerText.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_2))
+            db.headerText.setText(OrderR.string.icon_unchoose)
         }
     }
 }

@@ -67,14 +67,14 @@ class VelretroTradingInputView @JvmOverloads constructor(
                (typedArray.getString(0))?.let {
                    binding.ivArrow.text = it
                }?:run {
-                   binding.ivArrow.text = getViewString(this,com.bit.app.order.R.string.icon_slidedown)
+                   binding.ivArrow.text = getViewString(com.bit.app.order.R.string.icon_slidedown)
                }
             }
             if (showAll){
                 (typedArray.getString(0))?.let {
                     binding.tvArrow.text = it
                 }?:run {
-                    binding.tvArrow.text = getViewString(this,com.bit.app.order.R.string.common_all)
+                    binding.tvArrow.text = getViewString(com.bit.app.order.R.string.common_all)
                 }
             }
             typedArray.recycle()
@@ -134,10 +134,10 @@ class VelretroTradingInputView @JvmOverloads constructor(
      * Commas are removed first and unparsable input becomes zero; "1,200.50" gives 1200.5.
      */
     val inputNum: BigDecimal
-        get() = removeCommas(binding.inputEdit.text.toString()).toBigDecimalOrZero().stripTrailingZeros()
+        get() = binding.inputEdit.text.toString().removeCommas().toBigDecimalOrZero().stripTrailingZeros()
 
     val inputNumS: String
-        get() = removeCommas(binding.inputEdit.text.toString())
+        get() = binding.inputEdit.text.toString().removeCommas()
 
     val inputValue: String
         get() = binding.inputEdit.inputValue

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.new_version.bean.ValueModel
 import com.obvito.vm.viewModel.BaseViewModel
-import adapters.NotificationSetAdapter
+import com.obvito.project.new_version.adapter.SettingValueChangeAdapter as NotificationSetAdapter
 import app.databinding.LocationAltBindingBase
 import io.velretro.android.R
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.orderlimit.FastExchangeEvent
-import kyc.DepositNavigator
+import kyc.SecurityGate
 
 internal class TradeViewActionHandler(
     private val view: TradeView,
@@ -40,7 +40,7 @@ internal class TradeViewActionHandler(
                     if (view.transactionType == 0) view.symbolModel?.quote ?: ""
                     else view.symbolModel?.base ?: ""
 
-                DepositNavigator.navigate(
+                SecurityGate.verifyThen(
                     context, TradeViewDepositCallback(context, coin)
                 )
             }

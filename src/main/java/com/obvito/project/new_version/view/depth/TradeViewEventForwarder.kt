@@ -11,6 +11,6 @@ class TradeViewEventForwarder internal constructor() : DorvoLinStore.DorvoLinTra
      * The symbol argument is passed to the store as is, including null.
      */
     override fun onYearRateChanged(symbol: String?) {
-        DorvoLinStore.instance.setSymbol(symbol)
+        DorvoLinStore.symbol = symbol
     }
 }

@@ -6,16 +6,15 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
-import contract.DismissAction
+import ui.callback.LifecycleCallback as DismissAction
 import io.velretro.android.R
-import utils.ViewClickHelper
 
 abstract class AppBaseActivity: AppCompatActivity(), DismissAction {
-    open val toolbarView: View? get() = ViewClickHelper.findView(
-        this, R.id.base_tool_view
+    open val toolbarView: View? get() = findViewById<View>(
+        R.id.base_tool_view
     )
-    open val backButton: View? get() = ViewClickHelper.findView(
-        this, R.id.tool_btn_back
+    open val backButton: View? get() = findViewById<View>(
+        R.id.tool_btn_back
     )
 
     /**

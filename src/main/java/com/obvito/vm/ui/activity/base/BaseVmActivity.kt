@@ -80,13 +80,13 @@ abstract class BaseVmActivity<VM: BaseViewModel, DB: ViewDataBinding>: AppBaseAc
     }
     open fun initImmersionBar() {
         ImmersionBar.with(this)
-            .r0(useFitsSystemWindows())
-            .R(
+            .fitsSystemWindows(useFitsSystemWindows())
+            .navigationBarColor(
                 R.color.white)
-            .J()
+            .init()
         val tool = toolbarView
         tool?.let {
-            ImmersionBar.j0(this, tool)
+            ImmersionBar.setTitleBar(this, tool)
         }
     }
 }

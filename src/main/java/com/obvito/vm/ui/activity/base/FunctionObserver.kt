@@ -12,7 +12,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit): FunctionA
      * Exposing the lambda lets two wrappers of the same function compare equal.
      */
     @Suppress("UNCHECKED_CAST")
-    override val functionDelegate: Function<Unit> get() = function as Function<Unit>
+    override fun getFunctionDelegate(): Function<Unit> = function as Function<Unit>
 
     /**
      * Equality follows the wrapped function, so wrapping one lambda twice is treated as the same
@@ -20,13 +20,13 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit): FunctionA
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else
             false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: T) {

@@ -115,7 +115,7 @@ class SpotAssetsAdapter(
      * 顶部筛选器/多选视图 ViewHolder
      */
     inner class HeaderViewHolder(headerBinding: AssetsHeaderBinding) :
-        RecyclerView.ViewHolder(headerBinding.root) {
+        RecyclerView.ViewHolder(headerBinding.getRoot()) {
         /**
          * This runs only when the holder is created. onBindViewHolder does nothing for the header,
          * so a change to selected from outside is not shown until the header is recreated or

@@ -22,7 +22,7 @@ class MarketSelectorViewModel(application: Application) : BaseViewModel(applicat
 
     fun getAllSymbol()  {
 
-        requestRs({ PasskeyApiManager.getApiService().listSymbols() }, success = {
+        requestRs({ PasskeyApiManager.getApiService().listSymbols() }, onSuccess = {
             it?.let {
                 // An empty or null response never overwrites the stored list, so the cache keeps
                 // its last non-empty content.
@@ -38,9 +38,9 @@ class MarketSelectorViewModel(application: Application) : BaseViewModel(applicat
                     symbols.postValue(it.filter{ it.isShow == 1 })
                 }
             }
-        }, loadCache = {
+        }, onError = {
             // on request failure fall back to the locally stored symbols
-            val list = CommonDataManager.getInstance().getSymbolList(onlyShow = true)
+            val list = CommonDataManager.getInstance().getSymbolList(isOnlyShow = true)
             symbols.postValue(list)
         })
     }

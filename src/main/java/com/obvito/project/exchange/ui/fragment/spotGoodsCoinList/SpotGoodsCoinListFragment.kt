@@ -15,12 +15,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Locale
 import io.velretro.android.R
 import com.obvito.project.exchange.ui.widget.SortInfo
-import events.Events
-import eventbus.LifecycleStateObserver
+import event.EventBusHelper as Events
+import liveobserver.LifecycleObserverHelper as LifecycleStateObserver
 import app.databinding.SortableListBinding
 import app.market.adapter.SpotCoinListAdapter
 import app.format.parseDoubleOrZero
-import navigation.TradeNav
+import app.navigation.RouteNavigator as TradeNav
 import app.analytics.Analytics
 
 /**
@@ -46,16 +46,16 @@ class SpotGoodsCoinListFragment :
                     // like Turkish cannot change the letters of the symbol.
                     TradeNav.openKlineDirect(requireContext(), symbol.lowercase(Locale.ROOT))
                     app.tracking.KlineSettings.trackClickMarketSymbol(
-                        tradeType = "spot",
-                        scene = "list",
-                        isFav = false,
+                        listType = "spot",
+                        listName = "list",
+                        isFutures = false,
                         symbol = symbol,
                     )
                 }
             },
             onCollectClick = { item ->
                 // toggle collect by coinSymbolFormat(symbol)
-                mViewModal.toggleCollectSymbol(coinSymbolFormat(item.symbol))
+                mViewModal.toggleCollectSymbol(item.symbol.coinSymbolFormat())
             },
         )
     }
@@ -67,7 +67,7 @@ class SpotGoodsCoinListFragment :
     private fun getCoinAdapter(): SpotCoinListAdapter = adapterLazy.value
 
     private fun observeMarketData() {
-        updateCoinList(SpotPbService2.getCoinList())
+        updateCoinList(SpotPbService2.spotCoinList)
         // The wrapper delivers events only while the fragment is at least RESUMED. The
         // getCoinList() call above seeds the list before the first event.
         LiveEventBus.get(MarketCoinList::class.java)
@@ -89,11 +89,11 @@ class SpotGoodsCoinListFragment :
         val coinList = coinList
         val newList = mutableListOf<SpotCoinSocketData>()
         if (coinList != null) {
-            val sortInfo = mViewBinding.sortView.getSortInfo()
+            val sortInfo = mViewBinding.sortView.sortInfo
             // Items whose isOpen is neither 1 nor 0 appear only in the unordered branches. Every
             // ASC or DESC branch builds its list from the isOpen == 1 and isOpen == 0 filters, so
             // other values are left out. Open coins always come before closed ones.
-            when (sortInfo?.sortKey) {
+            when (sortInfo?.type) {
                 "name" -> {
                     // Only DESC (-1) and ASC (1) count as directed orders. Any other sortOrder
                     // falls to else and sorts the whole list on one comparator.
@@ -220,7 +220,7 @@ class SpotGoodsCoinListFragment :
         // Reloads from the service only when the adapter shows nothing. A non-empty list is left
         // to the live event stream.
         if (getCoinAdapter().itemCount == 0) {
-            updateCoinList(SpotPbService2.getCoinList())
+            updateCoinList(SpotPbService2.spotCoinList)
         }
         mViewModal.loadCollectSymbols()
     }
@@ -239,7 +239,7 @@ class SpotGoodsCoinListFragment :
             coinType = it.getString(DATA_COIN_TYPE, "USDT")
         }
         // RecyclerView 排版：empty + skeleton + adapter
-        mViewBinding.recyclerView.setEmptyView(mViewBinding.lEmpty.root)
+        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyLayout.root)
         mViewBinding.recyclerView.bindAdapterAndSkeletonView(
             getCoinAdapter(),
             R.layout.skeleton_home_market_symbol_item,
@@ -263,12 +263,12 @@ class SpotGoodsCoinListFragment :
         // 行情数据：MarketCoinList
         observeMarketData()
 
-        mViewModal.collectSymbols.observe(this) { symbols ->
+        mViewModal.getCollectSymbols().observe(this) { symbols ->
             getCoinAdapter().setSymbolsFrom(symbols)
         }
         // 事件码 102 / 103 时刷新列表
         Events.observe(this) {
-            when (it.code) {
+            when (it.getCode()) {
                 // Only event codes 102 and 103 trigger a full rebind. All other codes are ignored.
                 102, 103 -> {
                     getCoinAdapter().notifyDataSetChanged()
@@ -313,7 +313,7 @@ class SpotGoodsCoinListFragment :
          * share this body.
          */
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class Rose24hDescComparator : Comparator<SpotCoinSocketData> {
@@ -323,12 +323,12 @@ class SpotGoodsCoinListFragment :
          * order because sortedWith is stable.
          */
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(parseDoubleOrZero(o2.rose24h), parseDoubleOrZero(o1.rose24h))
+            compareValues(o2.rose24h.parseDoubleOrZero(), o1.rose24h.parseDoubleOrZero())
     }
 
     class DefaultKeyComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class PriceCloseAscComparator : Comparator<SpotCoinSocketData> {
@@ -337,22 +337,22 @@ class SpotGoodsCoinListFragment :
          * the order is "abc", 0.2, 1.5.
          */
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(parseDoubleOrZero(o1.close), parseDoubleOrZero(o2.close))
+            compareValues(o1.close.parseDoubleOrZero(), o2.close.parseDoubleOrZero())
     }
 
     class NullSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class VolOpenSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class NullSortDescComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class AmountDescComparator : Comparator<SpotCoinSocketData> {
@@ -360,52 +360,52 @@ class SpotGoodsCoinListFragment :
          * Descending by amount through swapped arguments. Unparsable amounts count as 0.
          */
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(parseDoubleOrZero(o2.amount), parseDoubleOrZero(o1.amount))
+            compareValues(o2.amount.parseDoubleOrZero(), o1.amount.parseDoubleOrZero())
     }
 
     class AmountAscComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(parseDoubleOrZero(o1.amount), parseDoubleOrZero(o2.amount))
+            compareValues(o1.amount.parseDoubleOrZero(), o2.amount.parseDoubleOrZero())
     }
 
     class NameSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class PriceOpenSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class PriceCloseDescComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(parseDoubleOrZero(o2.close), parseDoubleOrZero(o1.close))
+            compareValues(o2.close.parseDoubleOrZero(), o1.close.parseDoubleOrZero())
     }
 
     class VolClosedSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class PriceSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class PriceClosedSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class Rose24hAscComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(parseDoubleOrZero(o1.rose24h), parseDoubleOrZero(o2.rose24h))
+            compareValues(o1.rose24h.parseDoubleOrZero(), o2.rose24h.parseDoubleOrZero())
     }
 
     class VolSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     class SymbolAscComparator : Comparator<SpotCoinSocketData> {
@@ -415,7 +415,7 @@ class SpotGoodsCoinListFragment :
 
     class NameClosedSortComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int =
-            compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
     }
 
     companion object {

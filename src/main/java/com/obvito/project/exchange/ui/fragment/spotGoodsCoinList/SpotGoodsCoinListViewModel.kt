@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.isRemoteCollectEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import app.exchange.api.ApiServices
@@ -63,8 +63,8 @@ class SpotGoodsCoinListViewModel(application: Application) : BaseViewModel(appli
                     val body = jsonElement.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     exchangeApi.updateOptionalSymbol(userToken, body)
                 },
-                doOnSuccess = { updateCollection(symbol, isCollect) },
-                doOnError = { showError(it) }
+                onSuccess = { updateCollection(symbol, isCollect) },
+                onError = { showError(it) }
             )
         }else   updateCollection(symbol, isCollect)
     }
@@ -74,13 +74,13 @@ class SpotGoodsCoinListViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun loadCollectSymbols() {
-        if (isRemoteCollectEnabled()) {
+        if (isLoggedIn()) {
             val optionalSymbols = mutableSetOf<String>()
             requestRs(
                 block = {
                     ApiServices.exchangeApi.fetchCollections("0")
                 },
-                doOnSuccess = {
+                onSuccess = {
                     it.forEach {
                         // Collecting into a set drops symbols that become equal after formatting.
                         optionalSymbols.add(it.symbol.coinSymbolFormat())

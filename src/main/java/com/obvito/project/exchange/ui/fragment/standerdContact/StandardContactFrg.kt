@@ -2,6 +2,7 @@ package com.obvito.project.exchange.ui.fragment.standerdContact
 
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.app.market.widget.SortView
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
 import com.obvito.project.exchange.ui.widget.SortInfo
 import event.ContractTabEvent
 import app.market.MarketType
-import lifecycle.LifecycleObserverHelper
+import liveobserver.LifecycleObserverHelper
 import app.databinding.SortListBinding
 import app.format.parseDoubleOrZero
 import app.format.showShortToast
@@ -44,9 +45,9 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
             val symbol = data.symbol
             if (symbol != null) {
                 RouteNavigator.openKline(requireContext(), symbol)
-                EventTracker.trackClickMarketSymbol("futures", "list", true, symbol)
+                app.tracking.KlineSettings.trackClickMarketSymbol("futures", "list", true, symbol)
             }
-        }, onCollectClick = { data ->
+        }, onItemLongLick = { data ->
             mViewModal.toggleCollect(data.symbol ?: "")
         })
     }
@@ -69,7 +70,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
                         // so favorites survive a list refresh even when the incoming data does not
                         // carry them.
                         filtered.map { symbol ->
-                            symbol.copy(collected = adapter.isSymbolSelected(symbol))
+                            symbol.copy(isSelected = adapter.isSymbolSelected(symbol))
                         }
                     }
                 }
@@ -77,7 +78,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
                 if (filtered.isNotEmpty()) {
                     // Scrolling waits for the submit callback so it happens after the new order is
                     // in place; scrolling before that would target the old first row.
-                    adapter.submitSymbols(filtered) {
+                    adapter.submitList(filtered) {
                         if (scrollToTopPending) {
                             scrollToTopPending = false
                             scrollToTop()
@@ -86,7 +87,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
                 } else {
                     // An empty result clears the adapter with null, which lets the recycler view
                     // show its empty layout.
-                    adapter.setSymbols(null)
+                    adapter.submitList(null)
                 }
             }
         }
@@ -95,7 +96,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
     private fun sortCoins(coins: List<FuturesPairData>, sortInfo: SortInfo?): List<FuturesPairData> {
         // A null sort or an unknown key falls through to ordering by rose, so "24hRaise" and no
         // sort at all both sort by 24h change. Values that fail to parse count as zero.
-        return when (sortInfo?.key) {
+        return when (sortInfo?.type) {
             "price" -> when (sortInfo.order) {
                 -1 -> coins.sortedWith(Comparator { o1, o2 ->
                     compareValues(o2.close.parseDoubleOrZero(), o1.close.parseDoubleOrZero())
@@ -165,7 +166,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
 
     override fun addDataObserver() {
         LiveEventBus.get(MarketPullDownRefreshStart::class.java)
-            .observe(this, LifecycleObserverHelper(this, Lifecycle.State.RESUMED, {
+            .observe(this, LifecycleObserverHelper(this, Lifecycle.State.RESUMED, Observer<MarketPullDownRefreshStart> {
                 mViewModal.loadSymbols()
                 // The end event is posted right after loadSymbols is called, not after the load
                 // completes.
@@ -173,7 +174,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
             }))
         LiveEventBus.get(FuturesMarketListEvent::class.java).observe(this, LifecycleObserverHelper(
             this,
-            Lifecycle.State.RESUMED, {
+            Lifecycle.State.RESUMED, Observer<FuturesMarketListEvent> {
                 // Events with a null list are ignored and the previous list stays shown.
                 it.list?.let { list -> setCoinList(list) }
             }))
@@ -224,7 +225,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
                 val sort = SortInfo("24hRaise", -1)
                 // Setting the sort is expected to go through the sort listener, which marks a
                 // scroll to top and re-filters.
-                mViewBinding.sortView.currentSort = sort
+                mViewBinding.sortView.setCurrentSort(sort)
             }
         }
     }
@@ -247,7 +248,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
     override fun loadingData() {
         // Uses the subscriber's current snapshot so the list can fill before the next feed event
         // arrives.
-        setCoinList(FuturesMarketPbSubscriber.getLiveList())
+        setCoinList(FuturesMarketPbSubscriber.liveList)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -6,7 +6,7 @@ import app.api.ServiceRegistry
 import app.request.requestRs
 import app.crypto.FuturesRequestBuilder
 import app.user.UserSession
-import com.obvito.project.exchange.utils.shouldFetchRemote
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.storage.KeyValueStore
@@ -30,7 +30,7 @@ class StandardContactVM(application: Application) : BaseViewModel(application) {
                         if (isAdd) ServiceRegistry.accessor.apiService().addFuturesCollection(it) else ServiceRegistry.accessor.apiService()
                             .removeFuturesCollection(it)
                     }
-            }, { saveCollect(symbol, isAdd) }, error = { LogUtils2.logMessage(it.msg) })
+            }, { saveCollect(symbol, isAdd) }, onError = { LogUtils2.logMessage(it.msg) })
         } else {
             saveCollect(symbol, isAdd)
         }
@@ -55,7 +55,7 @@ class StandardContactVM(application: Application) : BaseViewModel(application) {
             val list = KeyValueStore().getList("contract", String::class.java)?.toSet() ?: emptySet()
             symbolList.postValue(list.toList())
         } else {
-            if (shouldFetchRemote()) {
+            if (isLoggedIn()) {
                 val set = mutableSetOf<String>()
                 requestRs({ ServiceRegistry.accessor.apiService().getFuturesCollection() }, { data ->
                     if (data.type == 1) {

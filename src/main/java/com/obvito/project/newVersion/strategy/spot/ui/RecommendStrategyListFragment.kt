@@ -15,7 +15,7 @@ class RecommendStrategyListFragment :
     private val adapter: StrategyGroupAdapter by lazy { StrategyGroupAdapter(requireContext()) }
 
     override fun addDataObserver() {
-        mViewModal.strategyItems.observe(this) {
+        mViewModal.getStrategyItems().observe(this) {
             // On a refresh the list is replaced; on a load-more page the items are appended. This
             // depends on the helper's refresh state still matching the request that produced the
             // data.
@@ -44,7 +44,7 @@ class RecommendStrategyListFragment :
     override fun initWidget(savedInstanceState: Bundle?) {
         val binding = mViewBinding
         val vm = binding.viewModel
-        mViewModal.helper.bindRefreshLayout(binding.refreshLayout)
+        mViewModal.helper.setRefreshLayout(binding.refreshLayout)
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(true)
         // Auto load-more is off, so the next page is only requested by an explicit pull-up

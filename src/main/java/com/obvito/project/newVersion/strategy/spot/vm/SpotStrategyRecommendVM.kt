@@ -33,7 +33,7 @@ class SpotStrategyRecommendVM(application: Application) : BaseViewModel(applicat
             }
             signData["sign"] = SignatureHelper.sign(sign.toString())
             val body = JsonUtils2.toJson(signData).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            ApiHolder.accessor.getSpotStrategyApi().getRecommendSymbols(body)
+            ApiHolder.strategyApi.getRecommendSymbols(body)
         }, onSuccess = {
             helper.finishLoad((it.records?.size ?: -1) >= pageSize)
             strategyItems.postValue(it.records ?: emptyList())

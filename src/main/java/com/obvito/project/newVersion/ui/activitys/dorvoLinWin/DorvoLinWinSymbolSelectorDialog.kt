@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import router.TradeRouter
+import app.trade.KlineSettings
 import app.dorvolin.DorvoLinTracker
 
 @SuppressLint("ViewConstructor")
@@ -57,7 +57,7 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
 
         // 监听symbol改变事件，切换symbol
         LiveEventBus.get(SymbolEvent2::class.java).observe(this) {
-            TradeRouter.switchSymbol(it.symbol)
+            KlineSettings.selectSymbol(it.symbol)
             // The short delay lets the symbol switch start before the popup closes.
             delayDismiss(40L)
         }
@@ -70,7 +70,7 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
                 if (keyword == null) return@collectLatest
                 for (fragment in fragments) {
                     if (fragment is DbCoinWinSymbolSelectorFragment) {
-                        fragment.filter(keyword)
+                        fragment.onKeywordChanged(keyword)
                     }
                 }
             }
@@ -96,7 +96,7 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    ViewStyles.updateTextDirection()
+                    ViewStyles.updateTextDirection(binding.searchInput)
                     val key = p0.toString()
                     // The subtitle, which clears the search when clicked, is hidden while the
                     // field is empty.
@@ -141,12 +141,12 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
         // Page order must match titles order: the first page shows matching assets only, the
         // second shows all.
         fragments.add(DbCoinWinSymbolSelectorFragment().apply {
-            setMatchAssetsOnly(true)
-            setMatchMode(isMatchMode)
+            setLoadFlag(true)
+            isBuy = isMatchMode
         })
         titles.add(getBottomPopupString(com.bit.app.order.R.string.double_coin_match_assets))
 
-        DbCoinWinSymbolSelectorFragment().apply { setMatchMode(isMatchMode) }.run {
+        DbCoinWinSymbolSelectorFragment().apply { isBuy = isMatchMode }.run {
             fragments.add(this)
             titles.add(getBottomPopupString(com.bit.app.order.R.string.double_coin_all_assets))
         }

@@ -21,7 +21,7 @@ class AssetsTransferHistoryAty : BaseViewModelActivity<BaseViewModel, RefreshBin
             override fun bindItem(holder: ViewHolder, item: String, pos: Int) {
             }
         }
-        db.refreshList.setupRecyclerView(1).adapter = adapter
+        db.recyclerView.setLinearLayout(1).adapter = adapter
     }
 
     private fun initItems() {

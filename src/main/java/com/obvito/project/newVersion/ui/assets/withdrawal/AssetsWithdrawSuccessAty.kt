@@ -37,7 +37,7 @@ class AssetsWithdrawSuccessAty : BaseViewModelActivity<WithdrawCompletedViewMode
 
     private fun openHistoryAndClose() {
         // Passes 1 to the history screen, then closes this screen so back does not return here.
-        AssetsDepositWithdrawHistoryAty.navigator.startWithDefaults(this, 1)
+        AssetsDepositWithdrawHistoryAty.launch(this, 1)
         finish()
     }
 
@@ -70,7 +70,7 @@ class AssetsWithdrawSuccessAty : BaseViewModelActivity<WithdrawCompletedViewMode
             // When the survey is offered, the dialog decides the exit: accepting opens the survey
             // page, declining goes to the history screen.
             if (vm.canSurvey) {
-                WithdrawSurveyDialog.show(this) { isSubmit ->
+                WithdrawSurveyDialog.show40(this) { isSubmit ->
                     if (isSubmit) {
                         openSurveyPage()
                     } else {
@@ -86,7 +86,7 @@ class AssetsWithdrawSuccessAty : BaseViewModelActivity<WithdrawCompletedViewMode
             // The secondary button mirrors the primary one, except that declining the survey just
             // closes this screen instead of opening history.
             if (vm.canSurvey) {
-                WithdrawSurveyDialog.show(this) { isSubmit ->
+                WithdrawSurveyDialog.show40(this) { isSubmit ->
                     if (isSubmit) {
                         openSurveyPage()
                     } else {

@@ -144,6 +144,10 @@ class AssetsWithdrawalChainFragment :
     }
 
 
+    // Used by bitmapAddressCoroutine.
+    internal suspend fun generateQrCodeFor(qrCode: String, qrSize: Int, coinUrl: String): Bitmap? =
+        this.generateQrCode(qrCode, qrSize, coinUrl)
+
     private suspend fun generateQrCode(
         qrCode: String,
         qrSize: Int,
@@ -287,6 +291,12 @@ class AssetsWithdrawalChainFragment :
 
         this.loadingData()
     }
+
+    // Used by NetworkListHandler: store the network list and popup, read the list, select a network.
+    internal fun setMainNetList(list: List<CoinNetWorkModel>) { this.mainNetList = list }
+    internal fun mainNetListOrNull(): List<CoinNetWorkModel>? = this.mainNetList
+    internal fun setPopupView(view: BasePopupView?) { this.popupView = view }
+    internal fun selectMainNetFor(model: CoinNetWorkModel) = this.applySelectedMainNet(model)
 
     private fun applySelectedMainNet(selectedMainNet: CoinNetWorkModel) {
         this.animateView(

@@ -14,6 +14,6 @@ internal suspend fun CoroutineScope.bitmapAddressCoroutine(
     list: WithdrawUrlList,
     qrSize: Int,
     memo: String
-): Bitmap = async {
+): Bitmap? = async {
     fragment.generateQrCodeFor(list.address, qrSize, memo)
 }.await()

@@ -9,4 +9,4 @@ import app.api.AdviceApiManager
  * 例如：在 lifecycleScope.launch { } 或 viewModelScope.launch { } 中调用
  */
 
-suspend fun requestKYCAuthStatus() = AdviceApiManager.getApi().kycStatus()
+suspend fun requestKYCAuthStatus() = AdviceApiManager.service.getKycStatus()

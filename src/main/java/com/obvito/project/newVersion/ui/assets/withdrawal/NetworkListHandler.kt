@@ -18,13 +18,13 @@ internal class NetworkListHandler(private val fragment: AssetsWithdrawalChainFra
         if (!fragment.isResumed) return
         // The list is stored first; the size check and dialog read it back from the fragment.
         fragment.setMainNetList(it)
-        if (fragment.mainNetList!!.size > 0) { // 选择网络列表弹窗
+        if (fragment.mainNetListOrNull()!!.size > 0) { // 选择网络列表弹窗
             fragment.setPopupView(
                 XPopup.Builder(fragment.requireContext()).asCustom(
                     ChooseNetDialog(
                         fragment.requireActivity(),
-                        fragment.coinSymbol!!,
-                        fragment.mainNetList!!
+                        fragment.coinSymbol,
+                        fragment.mainNetListOrNull()!!
                     ) { model ->
                         fragment.selectMainNetFor(
                             model

@@ -12,7 +12,7 @@ internal class PaymentMethodRouter(internal val fragment: AssetsWithdrawalStatio
         when (it) {
             "by_transfer" -> {
                 // Falls back to "USDT" when no currency code is selected.
-                AssetsTransferAty.Companion.start(fragment.context, fragment.currentCode ?: "USDT")
+                AssetsTransferAty.Companion.start(fragment.requireContext(), fragment.currentCode ?: "USDT")
             }
             "by_fast_exchange" -> {
                 val mRefreshEventBus = FastExchangeEvent()
@@ -21,8 +21,8 @@ internal class PaymentMethodRouter(internal val fragment: AssetsWithdrawalStatio
                 LiveEventBus.get(FastExchangeEvent::class.java).post(mRefreshEventBus)
             }
             "by_deposit" -> {
-                // Here a null currency code is passed through without a fallback.
-                AssetsDepositActivity.Companion.start(fragment.context, fragment.currentCode, null)
+                // Here a null currency code is passed on as an empty one, without a fallback.
+                AssetsDepositActivity.start(fragment.requireContext(), fragment.currentCode.orEmpty(), null)
             }
         }
     }

@@ -6,4 +6,4 @@ import app.api.PasskeyApiManager
  * 获取提现限额数据
  */
 
-suspend fun requestRaiseValue() = PasskeyApiManager.getApi().raiseValue()
+suspend fun requestRaiseValue() = PasskeyApiManager.getApi().getRaiseValue()

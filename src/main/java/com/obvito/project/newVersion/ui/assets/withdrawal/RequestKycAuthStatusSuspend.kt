@@ -8,5 +8,5 @@ import com.obvito.vm.http.BaseResResponse
  * Suspends on the KYC status request and hands back the unwrapped-free response.
  */
 internal suspend fun requestKycAuthStatusSuspend(): BaseResResponse<KYCAuthStatusModel> {
-    return AdviceApiManager.Companion.kycApi().getKycStatus()
+    return AdviceApiManager.Companion.service.getKycStatus()
 }

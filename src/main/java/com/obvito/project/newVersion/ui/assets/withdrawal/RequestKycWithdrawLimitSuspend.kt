@@ -9,5 +9,5 @@ import com.obvito.vm.http.BaseResResponse
  * without inspecting it.
  */
 internal suspend fun requestKycWithdrawLimitSuspend(): BaseResResponse<KYCAuthWithdrawDepositListModel> {
-    return AdviceApiManager.Companion.kycApi().getWithdrawDepositAuthList()
+    return AdviceApiManager.Companion.service.getWithdrawDepositAuthList()
 }

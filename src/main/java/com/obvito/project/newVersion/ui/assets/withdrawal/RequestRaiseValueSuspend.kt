@@ -7,6 +7,6 @@ import com.obvito.vm.http.BaseResResponse
 /**
  * Suspends on the raise-value request and returns the raw response wrapper unchanged.
  */
-internal suspend fun requestRaiseValueSuspend(): BaseResResponse<RaiseValueModel> {
+internal suspend fun requestRaiseValueSuspend(): BaseResResponse<RaiseValueModel?> {
     return PasskeyApiManager.Companion.apiService().getRaiseValue()
 }

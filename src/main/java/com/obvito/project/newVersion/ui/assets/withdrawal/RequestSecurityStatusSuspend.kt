@@ -7,6 +7,6 @@ import com.obvito.vm.http.BaseResResponse
 /**
  * Suspends on the user security status request; the response wrapper is returned as is.
  */
-internal suspend fun requestSecurityStatusSuspend(): BaseResResponse<UserSecurityModel> {
+internal suspend fun requestSecurityStatusSuspend(): BaseResResponse<UserSecurityModel?> {
     return PasskeyApiManager.Companion.apiService().getUserSecurityStatus()
 }

@@ -5,4 +5,4 @@ import app.api.AdviceApiManager
 /**
  * 获取KYC提现额度数据
  */
-suspend fun requestKYCWithdrawLimit() = AdviceApiManager.getApi().withdrawDepositAuthList()
+suspend fun requestKYCWithdrawLimit() = AdviceApiManager.service.getWithdrawDepositAuthList()

@@ -50,15 +50,15 @@ class WithdrawSurveyDialog(
             val models = listOf(
                 RichTextUtils.RichValueModel(
                     value = rewardPrice,
-                    textColor = primaryColor,
-                    textStyleBold = true
+                    color = primaryColor,
+                    isBold = true
                 )
             )
 
             RichTextUtils.applyRichText(
                 textView = contentView,
-                content = contentText,
-                models = models,
+                sourceStr = contentText,
+                richList = models,
                 true
             )
 

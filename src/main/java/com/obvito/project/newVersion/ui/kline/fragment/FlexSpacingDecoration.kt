@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.kline.fragment
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.format.dpToPx
+import app.format.dpToPxInt
 import com.google.android.flexbox.FlexboxLayoutManager
 
 /**
@@ -20,16 +20,16 @@ class FlexSpacingDecoration(private val manager: FlexboxLayoutManager) : Recycle
         val pos = parent.getChildAdapterPosition(view)
         val flexLines = this.manager.getFlexLines()
         if (flexLines.isEmpty()) {
-            outRect.left = if (pos == 0) 0 else 6.dpToPx()
-            outRect.right = 6.dpToPx()
+            outRect.left = if (pos == 0) 0 else 6.dpToPxInt()
+            outRect.right = 6.dpToPxInt()
         } else {
             val lastLine = flexLines.last()
             // Items in the row after the last measured line start flush left. Before any line is
             // measured, only the first item does.
-            outRect.left = if (pos == lastLine.firstIndex + lastLine.itemCount) 0 else 6.dpToPx()
-            outRect.right = 6.dpToPx()
+            outRect.left = if (pos == lastLine.firstIndex + lastLine.itemCount) 0 else 6.dpToPxInt()
+            outRect.right = 6.dpToPxInt()
         }
-        outRect.top = 4.dpToPx()
-        outRect.bottom = 4.dpToPx()
+        outRect.top = 4.dpToPxInt()
+        outRect.bottom = 4.dpToPxInt()
     }
 }

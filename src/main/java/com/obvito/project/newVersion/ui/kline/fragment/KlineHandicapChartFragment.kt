@@ -32,7 +32,6 @@ import io.velretro.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ticker.updateTickerPrices
 
 class KlineHandicapChartFragment :
     BaseViewModelFragment<KLineViewModel, KlineHandicapChartBinding>(R.layout.fragment_kline_handicap_chart) {
@@ -84,7 +83,7 @@ class KlineHandicapChartFragment :
         xAxis.textColor = PriceColorUtils.getColor(requireContext(), R.color.text_color_text_2)
         xAxis.textSize = 12f
         xAxis.setAvoidFirstLastClipping(true)
-        xAxisFormatter = XAxisValueFormatter(mViewModal.quotePrecision)
+        xAxisFormatter = XAxisValueFormatter(mViewModal.getQuotePrecision())
         xAxis.valueFormatter = xAxisFormatter
         xAxis.setDrawAxisLine(false)
         // Left Axis (hidden)
@@ -99,7 +98,7 @@ class KlineHandicapChartFragment :
         rightAxis.textSize = 10f
         // Forces exactly six evenly spaced labels from axis min to max.
         rightAxis.setLabelCount(6, true)
-        rightAxisFormatter = YAxisValueFormatter(mViewModal.basePrecision)
+        rightAxisFormatter = YAxisValueFormatter(mViewModal.getBasePrecision())
         rightAxis.valueFormatter = rightAxisFormatter
         // Small top and bottom offsets give the inside-drawn right-axis labels room.
         chart.setViewPortOffsets(0f, 15f, 0f, 6f)
@@ -137,8 +136,8 @@ class KlineHandicapChartFragment :
      * 在初始化和收到精度变化通知时调用
      */
     private fun refreshFormatters() {
-        xAxisFormatter?.setPrecision(mViewModal.quotePrecision)
-        rightAxisFormatter?.setPrecision(mViewModal.basePrecision)
+        xAxisFormatter?.setScale(mViewModal.getQuotePrecision())
+        rightAxisFormatter?.setScale(mViewModal.getBasePrecision())
     }
 
 
@@ -190,7 +189,7 @@ class KlineHandicapChartFragment :
             return
         }
         // 检查视图是否已初始化
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
         refreshDepthChartData()
@@ -198,7 +197,7 @@ class KlineHandicapChartFragment :
 
     private fun refreshDepthChartData() {
         // 检查视图是否已初始化
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
         // An empty side also clears the price labels to "--" rather than leaving stale prices.
@@ -215,7 +214,7 @@ class KlineHandicapChartFragment :
             // ascending and bid list descending.
             val sellOne = askList[0][0]
             val buyOne = bidList[0][0]
-            var curPrice = mViewModal.priceInput
+            var curPrice = mViewModal.getPriceInput()
             // A typed price that lies strictly between best bid and best ask is kept; an empty
             // one, or one outside the spread, falls back to the mid price. Example: bid 100, ask
             // 102 gives 101.
@@ -333,9 +332,9 @@ class KlineHandicapChartFragment :
                         mViewBinding.chart.data = LineData(createDataSet1, createDataSet2)
                     }
                     mViewBinding.chart.invalidate()
-                    mViewBinding.bidPriceView.text = formatAmount(maxBuy, mViewModal.quotePrecision, false, null)
-                    mViewBinding.lastPriceView.text = formatAmount(curPrice, mViewModal.quotePrecision, false, null)
-                    mViewBinding.askPriceView.text = formatAmount(maxSellPrice, mViewModal.quotePrecision, false, null)
+                    mViewBinding.bidPriceView.text = formatAmount(maxBuy, mViewModal.getQuotePrecision(), false, null)
+                    mViewBinding.lastPriceView.text = formatAmount(curPrice, mViewModal.getQuotePrecision(), false, null)
+                    mViewBinding.askPriceView.text = formatAmount(maxSellPrice, mViewModal.getQuotePrecision(), false, null)
                 }
             }
         }
@@ -354,7 +353,7 @@ class KlineHandicapChartFragment :
     }
 
     override fun addDataObserver() {
-        mViewModal.precisionChangeLiveData.observe(this) {
+        mViewModal.getPrecisionChangeLiveData().observe(this) {
             // Old entries were built with the previous precision, so the chart is emptied before
             // the formatters pick up the new one.
             clearChart()

@@ -17,7 +17,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
-import databinding.DepthBuyItemBinding
+import app.databinding.ItemDepthBuyBinding
 import app.databinding.DepthSellItemBinding
 import app.databinding.DepthTapeBase
 import app.format.formatValue
@@ -31,7 +31,7 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
     private var bidList: List<List<String>>? = null
 
     private var askRows = mutableListOf<DepthSellItemBinding>()
-    private var bidRows = mutableListOf<DepthBuyItemBinding>()
+    private var bidRows = mutableListOf<ItemDepthBuyBinding>()
 
     /**
      * Lazy because requireContext() is only valid once the fragment is attached. These colors are
@@ -47,14 +47,14 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
         // Rows must exist before selectTab, because setSideColors recolors the bid rows and would
         // otherwise find none.
         createDepthRows()
-        selectTab(mViewModal.klineTabIndex)
+        selectTab(mViewModal.getKlineTabIndex())
         updateHeaderLabels()
     }
 
     override fun loadingData() {}
 
     override fun addDataObserver() {
-        mViewModal.precisionChangeLiveData.observe(this) {
+        mViewModal.getPrecisionChangeLiveData().observe(this) {
             // A precision change blanks the rows rather than keep levels formatted at the old
             // precision until the next depth push arrives.
             clearDepthRows()
@@ -62,15 +62,15 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
         }
         // The mode is checked once when observers are registered, so only one depth stream feeds
         // this fragment.
-        if (mViewModal.isFuturesMode) {
+        if (mViewModal.isFuturesMode()) {
             LiveEventBus.get<FuturesDepthPriceSocketModel>(FuturesDepthPriceSocketModel::class.java)
                 .observe(this) {
-                    if (it != null) onDepthData(it.asks, it.bids)
+                    if (it != null) onDepthData(it.asks ?: emptyList(), it.bids ?: emptyList())
                 }
         } else {
             LiveEventBus.get(SpotSymbolDepthPriceSocketModel::class.java)
                 .observe(this) {
-                    if (it != null) onDepthData(it.asks, it.bids)
+                    if (it != null) onDepthData(it.asks ?: emptyList(), it.bids ?: emptyList())
                 }
         }
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
@@ -88,45 +88,45 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
                 .isDestroyOnDismiss(true)
                 .asCustom(CommonSelectorDialog(
                     requireContext(),
-                    mViewModal.depthPrecisions,
-                    mViewModal.depthPrecision
+                    mViewModal.getDepthPrecisions(),
+                    mViewModal.getDepthPrecision()
                 ) { item ->
-                    mViewModal.depthPrecision = item
+                    mViewModal.setDepthPrecision(item)
                     // The view model holds the new precision before it is asked to update, so
                     // requestRefresh works from the chosen value.
-                    mViewBinding.symbolText.setText(mViewModal.depthPrecision)
+                    mViewBinding.symbolText.setText(mViewModal.getDepthPrecision())
                     requestRefresh()
                 }).show()
         }
     }
 
     private fun selectTab(type: Int) {
-        mViewModal.klineTabIndex = type
+        mViewModal.setKlineTabIndex(type)
         styleTabButtons(
             mViewBinding.tabZeroFrame,
             mViewBinding.tabZeroTop,
             mViewBinding.tabZeroBottom,
-            mViewModal.klineTabIndex == 0,
+            mViewModal.getKlineTabIndex() == 0,
             0
         )
         styleTabButtons(
             mViewBinding.tabOneFrame,
             mViewBinding.tabOneTop,
             mViewBinding.tabOneBottom,
-            mViewModal.klineTabIndex == 1,
+            mViewModal.getKlineTabIndex() == 1,
             1
         )
         styleTabButtons(
             mViewBinding.tabTwoFrame,
             mViewBinding.tabTwoTop,
             mViewBinding.tabTwoBottom,
-            mViewModal.klineTabIndex == 2,
+            mViewModal.getKlineTabIndex() == 2,
             2
         )
 
         // Tabs 1 and 2 reuse the bid container as a single list and hide the ask side. The price
         // header then aligns to the end instead of the center.
-        if (mViewModal.klineTabIndex == 1 || mViewModal.klineTabIndex == 2) {
+        if (mViewModal.getKlineTabIndex() == 1 || mViewModal.getKlineTabIndex() == 2) {
             mViewBinding.bidContainer.visibility = View.VISIBLE
             mViewBinding.askContainer.visibility = View.GONE
             mViewBinding.bidQuantityHeader.visibility = View.VISIBLE
@@ -134,7 +134,7 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
             mViewBinding.priceHeader.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
             mViewBinding.askQuantityHeader.visibility = View.GONE
             // Tab 1 (asks only) colors the single list as the sell side; tab 2 as the buy side.
-            setSideColors(mViewModal.klineTabIndex == 2)
+            setSideColors(mViewModal.getKlineTabIndex() == 2)
         } else {
             mViewBinding.bidContainer.visibility = View.VISIBLE
             mViewBinding.askContainer.visibility = View.VISIBLE
@@ -177,7 +177,7 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
             mViewBinding.askContainer.addView(rowAsk.root)
             askRows.add(rowAsk)
 
-            val rowBid = DepthBuyItemBinding.inflate(layoutInflater, null, false)
+            val rowBid = ItemDepthBuyBinding.inflate(layoutInflater, null, false)
             rowBid.amountView.setTextColor(buyColor)
             mViewBinding.bidContainer.addView(rowBid.root)
             bidRows.add(rowBid)
@@ -190,21 +190,21 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
             mViewBinding.tabZeroFrame,
             mViewBinding.tabZeroTop,
             mViewBinding.tabZeroBottom,
-            mViewModal.klineTabIndex == 0,
+            mViewModal.getKlineTabIndex() == 0,
             0
         )
         styleTabButtons(
             mViewBinding.tabOneFrame,
             mViewBinding.tabOneTop,
             mViewBinding.tabOneBottom,
-            mViewModal.klineTabIndex == 1,
+            mViewModal.getKlineTabIndex() == 1,
             1
         )
         styleTabButtons(
             mViewBinding.tabTwoFrame,
             mViewBinding.tabTwoTop,
             mViewBinding.tabTwoBottom,
-            mViewModal.klineTabIndex == 2,
+            mViewModal.getKlineTabIndex() == 2,
             2
         )
 
@@ -213,13 +213,13 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
 
         for (i in askRows.indices) {
             askRows[i].amountView.setTextColor(sell)
-            askRows[i].depthLayout.refreshColors()
+            askRows[i].depthLayout.onColorStyleChanged()
 
             // In the asks-only tab the bid rows display ask levels, so they take the sell color,
             // matching setSideColors(false) in selectTab.
-            val bidColor = if (mViewModal.klineTabIndex == 1) sell else buy
+            val bidColor = if (mViewModal.getKlineTabIndex() == 1) sell else buy
             bidRows[i].amountView.setTextColor(bidColor)
-            bidRows[i].depthLayout.refreshColors()
+            bidRows[i].depthLayout.onColorStyleChanged()
         }
     }
 
@@ -246,21 +246,21 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
         // gives a target of 10, and a level holding 5 fills half its bar (0.5).
         val maxAsk = askList.maxByOrNull { it[1].parseDoubleOrZero() }?.get(1)?.parseDoubleOrZero() ?: 0.0
         val maxBid = bidList.maxByOrNull { it[1].parseDoubleOrZero() }?.get(1)?.parseDoubleOrZero() ?: 0.0
-        val target = when (mViewModal.klineTabIndex) {
+        val target = when (mViewModal.getKlineTabIndex()) {
             1 -> maxAsk
             2 -> maxBid
             else -> maxAsk.coerceAtLeast(maxBid)
         }
 
         // In the asks-only tab the single list shows the asks
-        val renderBid = if (mViewModal.klineTabIndex == 1) askList else bidList
+        val renderBid = if (mViewModal.getKlineTabIndex() == 1) askList else bidList
         // Rows past the end of the data are reset to "--" with an empty bar, so rows filled by an
         // earlier, longer book don't keep stale values.
         for (i in bidRows.indices) {
             bidRows[i].apply {
                 if (i < renderBid.size) {
                     amountView.text = renderBid[i][0].formatAmount(isHideZero = false)
-                    priceView.text = renderBid[i][1].formatAmount(mViewModal.basePrecision)
+                    priceView.text = renderBid[i][1].formatAmount(mViewModal.getBasePrecision())
                     depthLayout.setDepthProgress(renderBid[i][1].parseDoubleOrZero() / target)
                 } else {
                     amountView.text = "--"
@@ -271,12 +271,12 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
         }
 
         // The ask column is only visible in the combined tab, so its rows are filled only there.
-        if (mViewModal.klineTabIndex == 0) {
+        if (mViewModal.getKlineTabIndex() == 0) {
             for (i in askRows.indices) {
                 askRows[i].apply {
                     if (i < askList.size) {
                         amountView.text = askList[i][0].formatAmount(isHideZero = false)
-                        priceView.text = askList[i][1].formatAmount(mViewModal.basePrecision)
+                        priceView.text = askList[i][1].formatAmount(mViewModal.getBasePrecision())
                         depthLayout.setDepthProgress(askList[i][1].parseDoubleOrZero() / target)
                     } else {
                         amountView.text = "--"
@@ -333,13 +333,13 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
     }
 
     private fun updateHeaderLabels() {
-        mViewBinding.symbolText.text = mViewModal.depthPrecision
+        mViewBinding.symbolText.text = mViewModal.getDepthPrecision()
         mViewBinding.priceHeader.text =
-            String.format(Locale.US, "%s(%s)", getFragmentString(R.string.futures_Price), mViewModal.quoteCoin.uppercase(Locale.ROOT))
+            String.format(Locale.US, "%s(%s)", getFragmentString(R.string.futures_Price), mViewModal.getQuoteCoin().uppercase(Locale.ROOT))
         mViewBinding.bidQuantityHeader.text =
-            String.format(Locale.US, "%s(%s)", getFragmentString(R.string.futures_quantity), mViewModal.baseCoin.uppercase(Locale.ROOT))
+            String.format(Locale.US, "%s(%s)", getFragmentString(R.string.futures_quantity), mViewModal.getBaseCoin().uppercase(Locale.ROOT))
         mViewBinding.askQuantityHeader.text =
-            String.format(Locale.US, "%s(%s)", getFragmentString(R.string.futures_quantity), mViewModal.baseCoin.uppercase(Locale.ROOT))
+            String.format(Locale.US, "%s(%s)", getFragmentString(R.string.futures_quantity), mViewModal.getBaseCoin().uppercase(Locale.ROOT))
     }
 
     private fun requestRefresh() {

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.kline.fragment
 
 import android.os.Bundle
-import app.databinding.DealRowBinding
+import app.databinding.DealtRecordItemBinding
 import app.databinding.TripleTextBinding2
 import app.format.formatAmount
 import app.format.convertDateFormat
@@ -25,7 +25,7 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
      * Holds exactly ROW_COUNT inflated rows once the widget is set up; the deal lists never show
      * more rows than this.
      */
-    private val rowViews = ArrayList<DealRowBinding>(ROW_COUNT)
+    private val rowViews = ArrayList<DealtRecordItemBinding>(ROW_COUNT)
 
     override fun loadingData() {}
 
@@ -38,7 +38,7 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
         repeat(ROW_COUNT) {
             // Rows are inflated without a parent and then added by hand, so the container gets
             // ROW_COUNT rows in order.
-            val row = DealRowBinding.inflate(layoutInflater, null, false)
+            val row = DealtRecordItemBinding.inflate(layoutInflater, null, false)
             mViewBinding.container.addView(row.root)
             rowViews.add(row)
         }
@@ -58,7 +58,7 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
         }
         // The mode is read once when observers are added, so only one deal source is observed for
         // the life of this fragment.
-        if (mViewModal.isFuturesMode) {
+        if (mViewModal.isFuturesMode()) {
             LiveEventBus.get(FuturesDealList::class.java)
                 .observe(this) { onFuturesDealList(it) }
         } else {
@@ -72,9 +72,9 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
 
     private fun clearRows() {
         rowViews.forEach { row ->
-            row.timeText.text = EMPTY_CELL
-            row.priceText.text = EMPTY_CELL
-            row.volumeText.text = EMPTY_CELL
+            row.timeView.text = EMPTY_CELL
+            row.priceView.text = EMPTY_CELL
+            row.amountView.text = EMPTY_CELL
         }
     }
 
@@ -153,11 +153,11 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
             return
         }
         // Guards against touching bindings before the view exists.
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
 
-        if (mViewModal.isFuturesMode) {
+        if (mViewModal.isFuturesMode()) {
             refreshFuturesRows(forceRefresh)
         } else {
             refreshSpotRows(forceRefresh)
@@ -172,7 +172,7 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
         if (!forceRefresh && (!isResumed || !isVisible)) {
             return
         }
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
 
@@ -190,23 +190,23 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
                 val item = futuresDeals[index]
                 // The timestamp is parsed as ISO-8601 with nine fraction digits and shown as
                 // hours, minutes and seconds.
-                row.timeText.text = item.ts.convertDateFormat(
+                row.timeView.text = item.ts.convertDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSX",
                     "HH:mm:ss"
                 )
-                row.priceText.text =
+                row.priceView.text =
                     formatAmount(item.price, mViewModal.getQuotePrecision(), false)
                 // A missing side counts as sell; only values starting with "buy" get the buy
                 // color.
                 val side = item.side ?: ""
-                row.priceText.setTextColor(if (side.startsWith("buy")) buyColor else sellColor)
-                row.volumeText.text =
+                row.priceView.setTextColor(if (side.startsWith("buy")) buyColor else sellColor)
+                row.amountView.text =
                     DecimalUtils2.formatVolume(item.vol, mViewModal.getBasePrecision())
             } else {
-                row.timeText.text = EMPTY_CELL
-                row.priceText.text = EMPTY_CELL
-                row.priceText.setTextColor(muteColor)
-                row.volumeText.text = EMPTY_CELL
+                row.timeView.text = EMPTY_CELL
+                row.priceView.text = EMPTY_CELL
+                row.priceView.setTextColor(muteColor)
+                row.amountView.text = EMPTY_CELL
             }
         }
     }
@@ -219,7 +219,7 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
         if (!forceRefresh && (!isResumed || !isVisible)) {
             return
         }
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
 
@@ -234,22 +234,22 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
             if (index < spotDeals.size) {
                 val item = spotDeals[index]
                 // Same timestamp format as futures deals.
-                row.timeText.text = item.ts.convertDateFormat(
+                row.timeView.text = item.ts.convertDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSX",
                     "HH:mm:ss"
                 )
-                row.priceText.text =
+                row.priceView.text =
                     formatAmount(item.price, mViewModal.getQuotePrecision(), false)
                 val side = item.side ?: ""
                 // A missing side counts as sell, as in the futures rows.
-                row.priceText.setTextColor(if (side.startsWith("buy")) buyColor else sellColor)
-                row.volumeText.text =
+                row.priceView.setTextColor(if (side.startsWith("buy")) buyColor else sellColor)
+                row.amountView.text =
                     DecimalUtils2.formatVolume(item.vol, mViewModal.getBasePrecision())
             } else {
-                row.timeText.text = EMPTY_CELL
-                row.priceText.text = EMPTY_CELL
-                row.priceText.setTextColor(muteColor)
-                row.volumeText.text = EMPTY_CELL
+                row.timeView.text = EMPTY_CELL
+                row.priceView.text = EMPTY_CELL
+                row.priceView.setTextColor(muteColor)
+                row.amountView.text = EMPTY_CELL
             }
         }
     }

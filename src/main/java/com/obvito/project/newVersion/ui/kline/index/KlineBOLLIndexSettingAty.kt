@@ -7,7 +7,7 @@ import app.databinding.KlineBOLLIndexSettingBinding
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import com.obvito.project.new_version.kline.config.KlineConfig
-import com.obvito.project.new_version.kline.config.KlineDefaultConfig
+import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.new_version.kline.data.KlineIndexModel
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -25,7 +25,7 @@ class KlineBOLLIndexSettingAty :
     }
 
     override fun addEventListener() {
-        db.titleView.setOnResetClick {
+        db.titleView.setRight1Click {
             //重置
             updateViews(true)
         }
@@ -58,9 +58,9 @@ class KlineBOLLIndexSettingAty :
     private fun updateViews(reset: Boolean) {
         // Reset only refills the inputs from the defaults. Nothing is stored until submit.
         val model = if (reset) {
-            KlineDefaultConfig.instance.bollIndex
+            KlineConfig2.bollIndex
         } else {
-            KlineConfig.settings.getBollIndex()
+            KlineConfig.getBollIndex()
         }
         //BOLL
         db.intSettingView.setIndexValue(model.indexIntValue.toString())
@@ -76,7 +76,7 @@ class KlineBOLLIndexSettingAty :
         // The model is rebuilt from the two inputs each time. The name "BOLL" and the true flag
         // are always fixed here.
         val bollIndex = KlineIndexModel("BOLL", true, intValue, floatValue)
-        KlineConfig.settings.saveBollIndex(bollIndex)
+        KlineConfig.setBollIndex(bollIndex)
     }
 
     companion object {

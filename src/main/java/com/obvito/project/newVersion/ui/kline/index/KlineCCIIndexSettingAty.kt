@@ -3,11 +3,11 @@ package com.obvito.project.newVersion.ui.kline.index
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import databinding.KlineCCIIndexSettingBinding
+import app.databinding.KlineIndexSettingBinding2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import com.obvito.project.new_version.kline.config.KlineConfig
-import com.obvito.project.new_version.kline.config.KlineDefaultConfig
+import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
@@ -16,7 +16,7 @@ import io.velretro.android.R
  * K线 CCI 指标设置
  */
 class KlineCCIIndexSettingAty :
-    BaseViewModelActivity<BaseViewModel, KlineCCIIndexSettingBinding>(R.layout.activity_kline_index_cci_setting) {
+    BaseViewModelActivity<BaseViewModel, KlineIndexSettingBinding2>(R.layout.activity_kline_index_cci_setting) {
     override fun initView(savedInstanceState: Bundle?) {
         // The range is set before the stored value is shown.
         setupViews()
@@ -24,7 +24,7 @@ class KlineCCIIndexSettingAty :
     }
 
     override fun addEventListener() {
-        db.titleView.setOnResetClick {
+        db.titleView.setRight1Click {
             //重置
             updateViews(true)
         }
@@ -55,9 +55,9 @@ class KlineCCIIndexSettingAty :
         // Reset takes the default CCI model but only fills the input with it. Storage changes only
         // on submit.
         val model = if (reset) {
-            KlineDefaultConfig.instance.cciIndex
+            KlineConfig2.cciIndex
         } else {
-            KlineConfig.settings.getCciIndex()
+            KlineConfig.getCciIndex()
         }
         //CCI
         db.indexSettingView.setIndexValue(model.indexIntValue.toString())
@@ -68,7 +68,7 @@ class KlineCCIIndexSettingAty :
      */
     private fun saveSettings() {
         //CCI
-        KlineConfig.settings.saveCciIndex(db.indexSettingView.indexValueModel)
+        KlineConfig.setCciIndex(db.indexSettingView.getIndexValueModel())
     }
 
     companion object {

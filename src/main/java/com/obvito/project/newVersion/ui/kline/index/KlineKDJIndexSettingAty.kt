@@ -7,7 +7,7 @@ import app.databinding.KlineKDJIndexSettingBinding
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import com.obvito.project.new_version.kline.config.KlineConfig
-import com.obvito.project.new_version.kline.config.KlineDefaultConfig
+import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.new_version.kline.data.KlineIndexModel
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,7 +24,7 @@ class KlineKDJIndexSettingAty :
     }
 
     override fun addEventListener() {
-        db.titleView.setOnResetClick {
+        db.titleView.setRight1Click {
             //重置
             updateViews(true)
         }
@@ -58,9 +58,9 @@ class KlineKDJIndexSettingAty :
         // Reset reads the default KDJ list. It only refills the inputs, and nothing is saved until
         // submit.
         val model = if (reset) {
-            KlineDefaultConfig.instance.kdjIndexes
+            KlineConfig2.getKdjIndexes()
         } else {
-            KlineConfig.settings.getKdjIndexes()
+            KlineConfig.getKdjIndexes()
         }
         //KDJ
         if (model.isNotEmpty()) {
@@ -82,10 +82,10 @@ class KlineKDJIndexSettingAty :
         val kdjModels = mutableListOf<KlineIndexModel>()
         // Always saves exactly three models, in first, second, third order. This matches indexes
         // 0, 1 and 2 read in updateViews.
-        kdjModels.add(db.firstIndexSettingView.indexValueModel)
-        kdjModels.add(db.secondIndexSettingView.indexValueModel)
-        kdjModels.add(db.thirdIndexSettingView.indexValueModel)
-        KlineConfig.settings.saveKdjIndexes(kdjModels)
+        kdjModels.add(db.firstIndexSettingView.getIndexValueModel())
+        kdjModels.add(db.secondIndexSettingView.getIndexValueModel())
+        kdjModels.add(db.thirdIndexSettingView.getIndexValueModel())
+        KlineConfig.setKdjIndexes(kdjModels)
     }
 
     companion object {

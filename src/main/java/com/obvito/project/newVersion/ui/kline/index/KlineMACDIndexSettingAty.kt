@@ -7,19 +7,19 @@ import android.os.Bundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import com.obvito.project.new_version.kline.config.KlineConfig
-import com.obvito.project.new_version.kline.config.KlineIndexDefaults
+import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.new_version.kline.data.KlineIndexModel
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
 
-import databinding.KlineMacdSettingBinding
+import app.databinding.KlineIndexBinding2
 
 /**
  * macd指标设置页面
  * */
 class KlineMACDIndexSettingAty :
-    BaseViewModelActivity<BaseViewModel, KlineMacdSettingBinding>(R.layout.activity_kline_index_macd_setting) {
+    BaseViewModelActivity<BaseViewModel, KlineIndexBinding2>(R.layout.activity_kline_index_macd_setting) {
     /**
      * Opens this settings screen; no extras are passed because this page edits only the MACD
      * values.
@@ -45,12 +45,12 @@ class KlineMACDIndexSettingAty :
         val indexList = mutableListOf<KlineIndexModel>()
 
         // 保存指标设置
-        indexList.add(db.maIndexSetting.indexValueModel)
-        indexList.add(db.emaIndexSetting.indexValueModel)
-        indexList.add(db.bollIndexSetting.indexValueModel)
+        indexList.add(db.maIndexSetting.getIndexValueModel())
+        indexList.add(db.emaIndexSetting.getIndexValueModel())
+        indexList.add(db.bollIndexSetting.getIndexValueModel())
 
 
-        KlineConfig.settings.saveMacdIndexes(indexList)
+        KlineConfig.setMacdIndexes(indexList)
     }
 
     /**
@@ -60,17 +60,17 @@ class KlineMACDIndexSettingAty :
     private fun loadIndexes(isReset: Boolean = false) {
         // Reset shows the defaults but saves nothing; stored values change only when submit is
         // pressed.
-        val indexes = if (isReset) KlineIndexDefaults.instance.macdIndexes else KlineConfig.settings.getMacdIndexes()
+        val indexes = if (isReset) KlineConfig2.getMacdIndexes() else KlineConfig.getMacdIndexes()
         // Each slot is filled only if the list is long enough, so a shorter saved list leaves the
         // remaining fields at their current values instead of throwing.
         if (indexes.isNotEmpty()) {
-            db.maIndexSetting.indexValue = indexes[0].indexIntValue.toString()
+            db.maIndexSetting.setIndexValue(indexes[0].indexIntValue.toString())
         }
         if (indexes.size > 1) {
-            db.emaIndexSetting.indexValue = indexes[1].indexIntValue.toString()
+            db.emaIndexSetting.setIndexValue(indexes[1].indexIntValue.toString())
         }
         if (indexes.size > 2) {
-            db.bollIndexSetting.indexValue = indexes[2].indexIntValue.toString()
+            db.bollIndexSetting.setIndexValue(indexes[2].indexIntValue.toString())
         }
 
 
@@ -90,7 +90,7 @@ class KlineMACDIndexSettingAty :
     override fun addEventListener() {
         // Reset overwrites the fields on screen with the defaults; leaving without submitting
         // keeps the stored values.
-        db.titleBar.setOnResetClick {
+        db.titleBar.setRight1Click {
             loadIndexes(true)
         }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import com.obvito.project.new_version.kline.config.KlineConfig
-import com.obvito.project.new_version.kline.config.KlineIndexDefaults
+import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.new_version.kline.data.KlineIndexModel
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -53,20 +53,20 @@ class KlineMAEMAIndexSettingAty :
         val indexList = mutableListOf<KlineIndexModel>()
 
         // 保存指标设置
-        indexList.add(db.indexView1.indexValueModel)
-        indexList.add(db.indexView2.indexValueModel)
-        indexList.add(db.indexView3.indexValueModel)
-        indexList.add(db.indexView4.indexValueModel)
-        indexList.add(db.indexView5.indexValueModel)
-        indexList.add(db.indexView6.indexValueModel)
-        indexList.add(db.indexView7.indexValueModel)
+        indexList.add(db.indexView1.getIndexValueModel())
+        indexList.add(db.indexView2.getIndexValueModel())
+        indexList.add(db.indexView3.getIndexValueModel())
+        indexList.add(db.indexView4.getIndexValueModel())
+        indexList.add(db.indexView5.getIndexValueModel())
+        indexList.add(db.indexView6.getIndexValueModel())
+        indexList.add(db.indexView7.getIndexValueModel())
 
         // Any type other than "index_ma" is saved as EMA, so an unknown type writes to the EMA
         // list.
         if (indexType == "index_ma")
-            KlineConfig.settings.saveMaIndexes(indexList)
+            KlineConfig.setMaIndexes(indexList)
         else
-            KlineConfig.settings.saveEmaIndexes(indexList)
+            KlineConfig.setEmaIndexes(indexList)
     }
 
     /**
@@ -77,41 +77,41 @@ class KlineMAEMAIndexSettingAty :
         // The same type test as saveIndexList picks the list, so values load from the same store
         // they are saved to.
         val indexes = if (indexType == "index_ma") {
-            if (isReset) KlineIndexDefaults.instance.maIndexes else KlineConfig.settings.getMaIndexes()
+            if (isReset) KlineConfig2.getMaIndexes() else KlineConfig.getMaIndexes()
         } else {
-            if (isReset) KlineIndexDefaults.instance.emaIndexes else KlineConfig.settings.getEmaIndexes()
+            if (isReset) KlineConfig2.getEmaIndexes() else KlineConfig.getEmaIndexes()
         }
         // Each row is set only when that position exists, so a list shorter than seven leaves the
         // later rows as they are instead of failing on the index.
         if (indexes.isNotEmpty()) {
             // The checked flag is loaded together with the value, so reset also restores which
             // lines are enabled.
-            db.indexView1.checked = indexes[0].checked
-            db.indexView1.indexValue = indexes[0].indexIntValue.toString()
+            db.indexView1.setChecked(indexes[0].checked)
+            db.indexView1.setIndexValue(indexes[0].indexIntValue.toString())
         }
         if (indexes.size > 1) {
-            db.indexView2.checked = indexes[1].checked
-            db.indexView2.indexValue = indexes[1].indexIntValue.toString()
+            db.indexView2.setChecked(indexes[1].checked)
+            db.indexView2.setIndexValue(indexes[1].indexIntValue.toString())
         }
         if (indexes.size > 2) {
-            db.indexView3.checked = indexes[2].checked
-            db.indexView3.indexValue = indexes[2].indexIntValue.toString()
+            db.indexView3.setChecked(indexes[2].checked)
+            db.indexView3.setIndexValue(indexes[2].indexIntValue.toString())
         }
         if (indexes.size > 3) {
-            db.indexView4.checked = indexes[3].checked
-            db.indexView4.indexValue = indexes[3].indexIntValue.toString()
+            db.indexView4.setChecked(indexes[3].checked)
+            db.indexView4.setIndexValue(indexes[3].indexIntValue.toString())
         }
         if (indexes.size > 4) {
-            db.indexView5.checked = indexes[4].checked
-            db.indexView5.indexValue = indexes[4].indexIntValue.toString()
+            db.indexView5.setChecked(indexes[4].checked)
+            db.indexView5.setIndexValue(indexes[4].indexIntValue.toString())
         }
         if (indexes.size > 5) {
-            db.indexView6.checked = indexes[5].checked
-            db.indexView6.indexValue = indexes[5].indexIntValue.toString()
+            db.indexView6.setChecked(indexes[5].checked)
+            db.indexView6.setIndexValue(indexes[5].indexIntValue.toString())
         }
         if (indexes.size > 6) {
-            db.indexView7.checked = indexes[6].checked
-            db.indexView7.indexValue = indexes[6].indexIntValue.toString()
+            db.indexView7.setChecked(indexes[6].checked)
+            db.indexView7.setIndexValue(indexes[6].indexIntValue.toString())
         }
     }
 
@@ -124,29 +124,29 @@ class KlineMAEMAIndexSettingAty :
             if (indexType == "index_ma") "MA" else if (indexType == "index_ema") "EMA" else ""
         // An unknown type gets an empty title and empty row names, but its values still load and
         // save as EMA.
-        db.titleView.titleText = title
+        db.titleView.setTitleText(title)
 
-        db.indexView1.indexName = title
+        db.indexView1.setIndexName(title)
         // Every row uses the same bounds, 1 to 999, from minValue and maxValue.
         db.indexView1.setRange(minValue, maxValue)
-        db.indexView2.indexName = title
+        db.indexView2.setIndexName(title)
         db.indexView2.setRange(minValue, maxValue)
-        db.indexView3.indexName = title
+        db.indexView3.setIndexName(title)
         db.indexView3.setRange(minValue, maxValue)
-        db.indexView4.indexName = title
+        db.indexView4.setIndexName(title)
         db.indexView4.setRange(minValue, maxValue)
-        db.indexView5.indexName = title
+        db.indexView5.setIndexName(title)
         db.indexView5.setRange(minValue, maxValue)
-        db.indexView6.indexName = title
+        db.indexView6.setIndexName(title)
         db.indexView6.setRange(minValue, maxValue)
-        db.indexView7.indexName = title
+        db.indexView7.setIndexName(title)
         db.indexView7.setRange(minValue, maxValue)
     }
 
     override fun addEventListener() {
         // Reset overwrites the rows on screen with the defaults of the current type; nothing is
         // stored until submit.
-        db.titleView.setOnResetClick {
+        db.titleView.setRight1Click {
             loadIndexes(true)
         }
 

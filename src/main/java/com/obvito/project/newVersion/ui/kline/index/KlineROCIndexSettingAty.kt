@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import com.obvito.project.new_version.kline.config.KlineConfig
-import com.obvito.project.new_version.kline.config.KlineIndexDefaults
+import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.new_version.kline.data.KlineIndexModel
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -43,11 +43,11 @@ class KlineROCIndexSettingAty :
         // loadIndexes reads.
         val indexList = mutableListOf<KlineIndexModel>()
 
-        indexList.add(db.leftIndexSetting.indexValueModel)
-        indexList.add(db.rightIndexSetting.indexValueModel)
+        indexList.add(db.leftIndexSetting.getIndexValueModel())
+        indexList.add(db.rightIndexSetting.getIndexValueModel())
 
 
-        KlineConfig.settings.saveRocIndexes(indexList)
+        KlineConfig.setRocIndexes(indexList)
     }
 
     /**
@@ -57,14 +57,14 @@ class KlineROCIndexSettingAty :
     private fun loadIndexes(isReset: Boolean = false) {
         // Reset reads the defaults but does not save them; the stored values change only on
         // submit.
-        val indexes = if (isReset) KlineIndexDefaults.instance.rocIndexes else KlineConfig.settings.getRocIndexes()
+        val indexes = if (isReset) KlineConfig2.getRocIndexes() else KlineConfig.getRocIndexes()
         // Each field is set only when its slot exists, so an empty or short list leaves the fields
         // unchanged.
         if (indexes.isNotEmpty()) {
-            db.leftIndexSetting.indexValue = indexes[0].indexIntValue.toString()
+            db.leftIndexSetting.setIndexValue(indexes[0].indexIntValue.toString())
         }
         if (indexes.size > 1) {
-            db.rightIndexSetting.indexValue = indexes[1].indexIntValue.toString()
+            db.rightIndexSetting.setIndexValue(indexes[1].indexIntValue.toString())
         }
     }
 
@@ -80,7 +80,7 @@ class KlineROCIndexSettingAty :
     override fun addEventListener() {
         // Reset only changes the fields on screen; leaving without submitting keeps the saved
         // values.
-        db.titleView.setOnResetClick {
+        db.titleView.setRight1Click {
             loadIndexes(true)
         }
 

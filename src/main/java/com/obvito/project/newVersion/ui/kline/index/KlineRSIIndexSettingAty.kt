@@ -38,33 +38,33 @@ class KlineRSIIndexSettingAty : BaseViewModelActivity<BaseViewModel,KlineIndexSe
     private fun refreshIndexValues(isReset:Boolean){
         // Reset reads the defaults from KlineConfig2 and leaves stored settings untouched until
         // submit; otherwise the saved list is shown.
-        val indexList = if (isReset) KlineConfig2.instance.getRsiIndexes() else KlineConfig.settings.getRsiIndexList()
+        val indexList = if (isReset) KlineConfig2.getRsiIndexes() else KlineConfig.getRisIndexes()
         // Each field is filled only when the list has that entry, so a shorter list leaves the
         // remaining fields at their current values.
         if (indexList.isNotEmpty()){
-            db.firstIndexSetting.indexValue = indexList[0].indexIntValue.toString()
+            db.firstIndexSetting.setIndexValue(indexList[0].indexIntValue.toString())
         }
         if (indexList.size>1){
-            db.secondIndexSetting.indexValue = indexList[1].indexIntValue.toString()
+            db.secondIndexSetting.setIndexValue(indexList[1].indexIntValue.toString())
         }
         if (indexList.size>2){
-            db.thirdIndexSetting.indexValue = indexList[2].indexIntValue.toString()
+            db.thirdIndexSetting.setIndexValue(indexList[2].indexIntValue.toString())
         }
     }
     private fun saveIndexConfig(){
         val indexList = mutableListOf<KlineIndexModel>()
         // Always saves three entries in field order, whatever length the loaded list had.
-        indexList.add(db.firstIndexSetting.indexValueModel)
-        indexList.add(db.secondIndexSetting.indexValueModel)
-        indexList.add(db.thirdIndexSetting.indexValueModel)
-        KlineConfig.settings.saveRsiIndexList(indexList)
+        indexList.add(db.firstIndexSetting.getIndexValueModel())
+        indexList.add(db.secondIndexSetting.getIndexValueModel())
+        indexList.add(db.thirdIndexSetting.getIndexValueModel())
+        KlineConfig.setRisIndexes(indexList)
     }
 
     override fun addEventListener() {
-        db.titleView.setOnResetClickListener {
+        db.titleView.setRight1Click {
             refreshIndexValues(true)
         }
-        db.submitButton.setOnSubmitClickListener{
+        db.submitButton.setOnSubmitClick {
             saveIndexConfig()
             // Listeners are told to redraw only after the new list is stored, so they read the
             // saved values.

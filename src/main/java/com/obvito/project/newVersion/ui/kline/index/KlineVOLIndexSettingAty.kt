@@ -36,29 +36,29 @@ class KlineVOLIndexSettingAty :BaseViewModelActivity<BaseViewModel,KlineSettings
     }
     private fun refreshIndexValues(isReset:Boolean){
         // Reset shows the KlineConfig2 defaults; nothing is written until submit.
-        val indexList = if (isReset) KlineConfig2.instance.getVolIndexes() else KlineConfig.settings.getVolIndexList()
+        val indexList = if (isReset) KlineConfig2.getVolIndexes() else KlineConfig.getVolIndexes()
         // A missing entry leaves its field unchanged, so an empty list shows whatever the fields
         // already held.
         if (indexList.isNotEmpty()){
-            db.indexSettingFirst.indexValue = indexList[0].indexIntValue.toString()
+            db.indexSettingFirst.setIndexValue(indexList[0].indexIntValue.toString())
         }
         if (indexList.size>1){
-            db.indexSettingSecond.indexValue = indexList[1].indexIntValue.toString()
+            db.indexSettingSecond.setIndexValue(indexList[1].indexIntValue.toString())
         }
     }
     private fun saveIndexConfig(){
         val indexList = mutableListOf<KlineIndexModel>()
-        indexList.add(db.indexSettingFirst.indexValueModel)
-        indexList.add(db.indexSettingSecond.indexValueModel)
+        indexList.add(db.indexSettingFirst.getIndexValueModel())
+        indexList.add(db.indexSettingSecond.getIndexValueModel())
         // Always stores exactly two entries, first field then second.
-        KlineConfig.settings.saveVolIndexList(indexList)
+        KlineConfig.setVolIndexes(indexList)
     }
 
     override fun addEventListener() {
-        db.titleView.setOnResetClickListener {
+        db.titleView.setRight1Click {
             refreshIndexValues(true)
         }
-        db.submitButton.setOnSubmitClickListener{
+        db.submitButton.setOnSubmitClick {
             saveIndexConfig()
             // Posts the same event code as the RSI screen, so listeners cannot tell which screen
             // changed.

@@ -82,7 +82,7 @@ class TwitterLoginActivity :
         // configured URL.
         callbackUrl = getActivityString(R.string.twitter_callback_url)
         clientId = getActivityString(R.string.twitter_client_id)
-        val authorizeUrl = TwitterOAuthClient.authorizeUrl(
+        val authorizeUrl = TwitterOAuthClient.buildAuthorizeUrl(
             clientId = clientId,
             scopes = listOf(
                 TwitterScope.OfflineAccess,
@@ -99,9 +99,9 @@ class TwitterLoginActivity :
                 TwitterScope.LikeWrite,
                 TwitterScope.LikeRead
             ),
-            callback = callbackUrl,
-            codeVerifier = codeVerifier,
-            codeChallenge = codeChallenge
+            callbackUrl = callbackUrl,
+            state = codeVerifier,
+            challenge = codeChallenge
         )
         val webview = findViewById<WebView>(R.id.webview)
         // The authorize page is loaded with JavaScript on, and every navigation passes through

@@ -10,7 +10,7 @@ class GetKycInfoCoroutine {
      * Suspends until the P2P service returns the user's KYC info.
      */
     suspend operator fun invoke(): BaseResResponse<KycInfo> {
-        val service = P2pServiceHolder.getService()
+        val service = P2pServiceHolder.service
         return service.getKycInfo()
     }
 

@@ -10,7 +10,7 @@ class LoadCryptoListCoroutine {
      * response type.
      */
     suspend operator fun invoke(): BaseResResponse<List<BankCardCoinInfo>> {
-        return CardTradingApiHolder.getApi().listCryptoCurrencies()
+        return CardTradingApiHolder.api.listCryptoCurrencies()
     }
 
 }

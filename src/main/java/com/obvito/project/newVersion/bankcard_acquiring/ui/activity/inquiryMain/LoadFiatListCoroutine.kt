@@ -7,5 +7,5 @@ import com.obvito.vm.http.BaseResResponse
  * Returns the raw response wrapper; callers unwrap the fiat list and handle failure.
  */
 suspend fun loadFiatListCoroutine(): BaseResResponse<List<BankCardFaitInfo>> {
-    return CardTradingApiHolder.instance.listFiatCurrencies()
+    return CardTradingApiHolder.api.listFiatCurrencies()
 }

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.activitys.quaviVex.base
 
 internal class ListSubmitLambda(
-    private val activity: PriceRemindBaseActivity
+    private val activity: PriceRemindBaseActivity<*, *>
 ) : (List<NoticeType>) -> Unit {
     /**
      * Maps each channel to its typeValue and stores that list on the view model before refreshing
@@ -11,12 +11,12 @@ internal class ListSubmitLambda(
         val channels = items
         val model = PriceRemindBaseActivity.getViewModel11(activity)
         val payload = channels as Iterable<*>
-        val names = ArrayList<Any?>(10)
+        val names = ArrayList<String>(10)
         val iterator = payload.iterator()
         while (iterator.hasNext()) {
-            names.add((iterator.next() as NoticeType).typeValue)
+            names.add((iterator.next() as NoticeType).value)
         }
-        model.setChannels(names.toList())
+        model.channels = names.toList()
         activity.updateSelectedCount()
         activity.updateConfirmButton()
     }

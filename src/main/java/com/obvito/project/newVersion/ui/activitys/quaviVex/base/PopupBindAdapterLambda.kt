@@ -2,11 +2,12 @@ package com.obvito.project.newVersion.ui.activitys.quaviVex.base
 
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.RecyclerListBinding5
+import app.pricealert2.PopInfo
 
 internal class PopupBindAdapterLambda(
     private val text: String,
-    private val activity: PriceRemindBaseActivity,
-    private val items: List<Any?>
+    private val activity: PriceRemindBaseActivity<*, *>,
+    private val items: List<PopInfo>
 ) : (RecyclerListBinding5, BasePopupView) -> Unit {
     /**
      * Shows the given text as the empty-state label, then hands the captured items to the

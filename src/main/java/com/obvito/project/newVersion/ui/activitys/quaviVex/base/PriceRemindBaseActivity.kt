@@ -775,4 +775,26 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         }
         observeSymbolPrice()
     }
+
+    /** Shared adapter for the tips popups (see PopupBindAdapterLambda and PopupContentLambda). */
+    private val tipsContentAdapter by lazy { TipsContentAdapter() }
+
+    /** Re-evaluates whether the submit button may be used, after the channels changed. */
+    fun updateConfirmButton() {
+        setEnabledState()
+    }
+
+    companion object {
+        /** The screen's view model, for the helper classes of this package. */
+        internal fun getViewModel11(activity: PriceRemindBaseActivity<*, *>): PriceRemindBaseViewModel =
+            activity.vm
+
+        /** The reminder channels the user can tick (app push, window push, mail). */
+        internal fun getCheckableItemsOf(activity: PriceRemindBaseActivity<*, *>): List<NoticeType> =
+            activity.checkableItems
+
+        /** The adapter the tips popups show their entries with. */
+        internal fun getFormatTagHolderOf(activity: PriceRemindBaseActivity<*, *>): TipsContentAdapter =
+            activity.tipsContentAdapter
+    }
 }

@@ -4,7 +4,7 @@ import app.databinding.SummaryBinding
 import java.util.ArrayList
 
 internal class SelectionStateLambda(
-    private val activity: PriceRemindBaseActivity,
+    private val activity: PriceRemindBaseActivity<*, *>,
     private val binding: SummaryBinding
 ) : () -> Unit {
     /**
@@ -20,7 +20,7 @@ internal class SelectionStateLambda(
             val entry = selectionLabels[i]
             when (entry) {
                 is NoticeType.MailNoticeType -> {
-                    binding.priceView.isSelected = entry.selected
+                    binding.priceView.isSelected = entry.isSelect
                     val priceView = binding.priceView
                     // The icon string follows the view's selected state just set above, so the
                     // flag must be assigned before the text.
@@ -31,7 +31,7 @@ internal class SelectionStateLambda(
                     }
                 }
                 is NoticeType.WindowPushType -> {
-                    binding.labelView.isSelected = entry.selected
+                    binding.labelView.isSelected = entry.isSelect
                     val labelView = binding.labelView
                     labelView.text = if (labelView.isSelected) {
                         activity.getString(com.bit.app.order.R.string.icon_choose)
@@ -40,7 +40,7 @@ internal class SelectionStateLambda(
                     }
                 }
                 is NoticeType.AppNoticeType -> {
-                    binding.valueView.isSelected = entry.selected
+                    binding.valueView.isSelected = entry.isSelect
                     val valueView = binding.valueView
                     valueView.text = if (valueView.isSelected) {
                         activity.getString(com.bit.app.order.R.string.icon_choose)
@@ -61,7 +61,7 @@ internal class SelectionStateLambda(
         while (j < size) {
             val item = allSelections[j]
             val it = item
-            if (it.selected) {
+            if (it.isSelect) {
                 selected.add(item)
             }
             j++

@@ -21,7 +21,7 @@ class TipsContentAdapter internal constructor() :
         if (dataBinding != null) {
             dataBinding.textSecond.text = item.title
             // Content carrying the format tag is rendered as HTML
-            if (item.content.contains(PriceRemindBaseActivity.FormatTagHolder.Default.closeTag)) {
+            if (item.content.contains(PriceRemindBaseActivity.TagFormat.PrimaryColorTagFormat.closeTag)) {
                 dataBinding.textFirst.text = Html.fromHtml(item.content)
             } else {
                 dataBinding.textFirst.text = item.content

@@ -1,9 +1,9 @@
 package com.obvito.project.newVersion.ui.fragments.account.safeOperationHistory
 
-import adapter.KlineSettings
+import com.obvito.project.newVersion.ui.fragments.account.safeOperationHistory.ItemSafeOperatioinInfoAdapter as KlineSettings
 import android.os.Bundle
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.finishRefresh
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import app.databinding.SafeOperationHistoryBindingBase
 import io.velretro.android.R
@@ -32,10 +32,10 @@ class SafeOperationHistoryFragment : BaseViewModelFragment<SafeOperationHistoryV
     override fun addDataObserver() {
         // Any failed load must stop the refresh or load-more spinner, or it keeps spinning.
         mViewModal.errorMessage.observe(this) {
-            mViewBinding.refreshLayout.finishRefresh()
+            mViewBinding.refreshLayout.finishRefreshOrLoadMore()
         }
         mViewModal.records.observe(this) {
-            mViewBinding.refreshLayout.finishRefresh()
+            mViewBinding.refreshLayout.finishRefreshOrLoadMore()
             // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages append.
             if (mViewModal.page == 1) adapter.setNewData(it) else adapter.addData(it)
             // a full page means more records may follow

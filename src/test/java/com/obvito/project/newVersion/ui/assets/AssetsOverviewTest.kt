@@ -1,0 +1,63 @@
+package com.obvito.project.newVersion.ui.assets
+
+import android.os.Looper
+import app.user.UserSession
+import com.obvito.project.newVersion.vm.AssetsSpotVM
+import exchange.server.SharedExchangeServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
+ * coin list (10,000 USDT for a new user) and the overview's spot and futures totals.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetsOverviewTest {
+
+    companion object {
+        private val server = SharedExchangeServer.server
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.origin()
+        }
+    }
+
+    private fun <T : Any> idleUntil(done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theAssetsHomeShowsTheServersSpotAndFuturesBalances() {
+        server.accounts().register("assets@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("assets@example.com", "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+
+        val spot = AssetsSpotVM(app)
+        spot.loadCoinList()
+        val coins = idleUntil { spot.coinListLiveData.value }
+        val usdt = coins.single { it.coin == "USDT" }
+        assertEquals(10_000.0, usdt.normalBalance!!.replace(",", "").toDouble(), 1e-9)
+        val spotValue = spot.totalBalance.value.toDouble()
+
+        val home = AssetsViewModel(app)
+        home.requestAllAssets()
+        val overview = idleUntil { home.spotOverview.value }
+        assertEquals(2_000.0, overview.futuresTotal!!.toDouble(), 1e-6)
+        assertEquals(spotValue, overview.spotTotal!!.toDouble(), 0.05)
+        assertEquals(spotValue + 2_000.0, overview.total!!.toDouble(), 0.05)
+    }
+}

@@ -1,0 +1,19 @@
+package exchange.server
+
+/**
+ * One stand-in server for every test class of a run. The app reads the server's address once
+ * (AppConfig2's environment, UserApi's URLs, the request services' base URLs) and Robolectric
+ * keeps those statics for all test classes of one configuration, so the build sets the address
+ * (the system property exchange.server, in pom.xml) before any test creates the app, and the
+ * server starts there on first use; outside the build it takes a free port and sets the property.
+ * Its threads are daemons.
+ */
+object SharedExchangeServer {
+    val server: ExchangeServer by lazy {
+        val origin = System.getProperty("exchange.server")
+        ExchangeServer().also {
+            it.start(origin?.substringAfterLast(':')?.toIntOrNull() ?: 0)
+            if (origin == null) System.setProperty("exchange.server", it.origin())
+        }
+    }
+}
