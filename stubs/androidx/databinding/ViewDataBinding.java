@@ -428,7 +428,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                     && includes.layouts[indexInIncludes] != null
                     && child.getTag() instanceof String) {
                 String childTag = (String) child.getTag();
-                int include = findInclude(childTag, includes, indexInIncludes);
+                int include = findInclude(childTag, includes, indexInIncludes, bindings);
                 if (include >= 0) {
                     int index = includes.indexes[indexInIncludes][include];
                     int layoutId = includes.layoutIds[indexInIncludes][include];
@@ -442,8 +442,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** Which of the includes of slot indexInIncludes this "layout/name_0" tag names, or -1. */
-    private static int findInclude(String tag, IncludedLayouts includes, int indexInIncludes) {
+    /**
+     * Which of the includes of slot indexInIncludes this "layout/name_0" tag names, or -1; a layout
+     * included twice in one parent takes the first of its includes not yet bound.
+     */
+    private static int findInclude(String tag, IncludedLayouts includes, int indexInIncludes, Object[] bindings) {
         if (!tag.startsWith("layout") || !tag.endsWith("_0")) {
             return -1;
         }
@@ -454,7 +457,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         String name = tag.substring(slash + 1, tag.length() - 2);
         String[] layouts = includes.layouts[indexInIncludes];
         for (int i = 0; i < layouts.length; i++) {
-            if (name.equals(layouts[i])) {
+            if (name.equals(layouts[i]) && bindings[includes.indexes[indexInIncludes][i]] == null) {
                 return i;
             }
         }

@@ -39,7 +39,7 @@ class CoinListAdapter(
                 )
                 // Market cap is shown with 2 decimals through calculateVolume; price uses the
                 // coin's own precision.
-                tvMarketCap.text = coin.marketCap.calculateVolume(2)
+                tvMarketCap.text = calculateVolume(coin.marketCap, 2)
 
 
                 // 设置价格

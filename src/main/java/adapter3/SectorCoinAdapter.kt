@@ -45,7 +45,7 @@ class SectorCoinAdapter : ListAdapter<SectorCoin, SectorCoinAdapter.SectorCoinVi
                 if (position != RecyclerView.NO_POSITION) {
                     val coin = getItem(position)
                     // A null symbol is routed as an empty string rather than skipped.
-                    MarketRouter.routePath(binding.root.context, Route2.KlineDetailRoute(coin.symbol.orEmpty(), MarketType.SPOT))
+                    MarketRouter.navigate(binding.root.context, Route2.ToKlineDetail(coin.symbol.orEmpty(), MarketType.SPOT))
                 }
             }
         }

@@ -44,11 +44,11 @@ class TopicAdapter : ListAdapter<TopicUiModel, TopicAdapter.TopicViewHolder>(Top
         init {
             // Decoration and adapter are attached once here; adding them in bind would stack a new
             // spacing on each rebind.
-            binding.coinList.addItemDecoration(VerticalSpaceItemDecoration(10.dp.toInt()))
-            binding.coinList.adapter = coinAdapter
+            binding.rvTopicCoin.addItemDecoration(VerticalSpaceItemDecoration(10.dp.toInt()))
+            binding.rvTopicCoin.adapter = coinAdapter
             // Animations are turned off so inner rows do not animate when a recycled card gets
             // another topic's coins.
-            binding.coinList.itemAnimator = null
+            binding.rvTopicCoin.itemAnimator = null
 
             binding.root.setOnClickListener {
                 val position = adapterPosition
@@ -77,13 +77,13 @@ class TopicAdapter : ListAdapter<TopicUiModel, TopicAdapter.TopicViewHolder>(Top
                 width = itemWidth
             }
 
-            binding.topicNameView.text = topic.dto.name
+            binding.tvTopicName.text = topic.dto.name
 
-            binding.priceChangeView.bindRoseWithOpenState(topic.rose24h)
-            Glide.with(binding.backgroundImage.context)
+            binding.tvPriceChange.bindRoseWithOpenState(topic.rose24h)
+            Glide.with(binding.ivTopicBackground.context)
                 .load(topic.dto.background)
                 .apply(RequestOptions.bitmapTransform(CenterCrop()))
-                .into(binding.backgroundImage)
+                .into(binding.ivTopicBackground)
 
             // The inner adapter diffs against the previous topic shown in this holder, so rows
             // keyed by the same symbol are reused.

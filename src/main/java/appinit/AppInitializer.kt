@@ -1,6 +1,7 @@
 package appinit
 
 import android.app.Application
+import app.resources.strings.MarketRouteImpl
 import app.route.registry.ServiceLocator
 import com.bit.app.main.AppMarketApiImpl
 import com.bit.app.main.AppMarketRouteApiImpl
@@ -18,5 +19,6 @@ object AppInitializer {
         ServiceLocator.register(AppMarketRouteApiImpl::class.java)
         ServiceLocator.register(AppMarketApiImpl::class.java)
         ServiceLocator.register(OrderRouteApiImpl::class.java)
+        ServiceLocator.register(MarketRouteImpl::class.java)
     }
 }

@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import io.velretro.android.R;
 
 /**
- * Data-binding base for view_empty_for_normal_list; the generated Impl fills these fields.
+ * Data-binding base for view_empty_for_normal_list; the generated Impl fills these fields. It is an
+ * EmptyListBinding because the including bindings cast the include to that type.
  */
-public abstract class ViewEmptyForNormalListBinding extends ViewDataBinding {
+public abstract class ViewEmptyForNormalListBinding extends app.databinding.EmptyListBinding {
     public final TextView imNodata;
 
     public final TextView tvEmptyTitle;
@@ -23,7 +24,8 @@ public abstract class ViewEmptyForNormalListBinding extends ViewDataBinding {
 
     protected ViewEmptyForNormalListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView imNodata, TextView tvEmptyTitle, LinearLayout vNoData) {
-        super(_bindingComponent, _root, _localFieldCount);
+        // The layout has no list, so the EmptyListBinding list view (read by no caller of this include) is null.
+        super(_bindingComponent, _root, _localFieldCount, null);
         this.imNodata = imNodata;
         this.tvEmptyTitle = tvEmptyTitle;
         this.vNoData = vNoData;

@@ -1,5 +1,9 @@
 package exchange.server
 
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
 /**
  * One stand-in server for every test class of a run. The app reads the server's address once
  * (AppConfig2's environment, UserApi's URLs, the request services' base URLs) and Robolectric
@@ -15,5 +19,19 @@ object SharedExchangeServer {
             it.start(origin?.substringAfterLast(':')?.toIntOrNull() ?: 0)
             if (origin == null) System.setProperty("exchange.server", it.origin())
         }
+    }
+}
+
+/**
+ * Runs the main looper until [done] gives a value, for at most 20 s: the app answers on IO
+ * threads and posts its results back to the main thread.
+ */
+fun <T : Any> idleUntil(done: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()?.let { return it }
+        assertTrue("timed out", System.currentTimeMillis() < deadline)
+        Thread.sleep(50)
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 import com.bit.app.market.widget.MarketSentimentChartView;
 import com.bit.app.market.widget.SentimentViewGroup;
 import com.noober.background.view.BLLinearLayout;
@@ -101,85 +101,85 @@ public final class MarketSentimentBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.cl_sentiment_30days_ago;
+      id = R.id.cl_sentiment_30days_ago;
       BLLinearLayout layout30Days = ViewBindings.findChildViewById(rootView, id);
       if (layout30Days == null) {
         break missingId;
       }
 
-      id = AppResources.Id.cl_sentiment_7days_ago;
+      id = R.id.cl_sentiment_7days_ago;
       BLLinearLayout layout7Days = ViewBindings.findChildViewById(rootView, id);
       if (layout7Days == null) {
         break missingId;
       }
 
-      id = AppResources.Id.cl_sentiment_yesterday;
+      id = R.id.cl_sentiment_yesterday;
       BLLinearLayout layoutYesterday = ViewBindings.findChildViewById(rootView, id);
       if (layoutYesterday == null) {
         break missingId;
       }
 
-      id = AppResources.Id.sentimentChartView;
+      id = R.id.sentimentChartView;
       MarketSentimentChartView sentimentChart = ViewBindings.findChildViewById(rootView, id);
       if (sentimentChart == null) {
         break missingId;
       }
 
-      id = AppResources.Id.sentimentViewGroup;
+      id = R.id.sentimentViewGroup;
       SentimentViewGroup sentimentGroup = ViewBindings.findChildViewById(rootView, id);
       if (sentimentGroup == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_market_sentiment_today;
+      id = R.id.tv_market_sentiment_today;
       TextView todayText = ViewBindings.findChildViewById(rootView, id);
       if (todayText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_sentiment_30days;
+      id = R.id.tv_sentiment_30days;
       TextView days30Text = ViewBindings.findChildViewById(rootView, id);
       if (days30Text == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_sentiment_7days;
+      id = R.id.tv_sentiment_7days;
       TextView days7Text = ViewBindings.findChildViewById(rootView, id);
       if (days7Text == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_sentiment_content;
+      id = R.id.tv_sentiment_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_sentiment_type;
+      id = R.id.tv_sentiment_type;
       TextView typeText = ViewBindings.findChildViewById(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_sentiment_value;
+      id = R.id.tv_sentiment_value;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_sentiment_yesterday;
+      id = R.id.tv_sentiment_yesterday;
       TextView yesterdayText = ViewBindings.findChildViewById(rootView, id);
       if (yesterdayText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_update_time;
+      id = R.id.tv_update_time;
       TextView updateTimeText = ViewBindings.findChildViewById(rootView, id);
       if (updateTimeText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_update_time_title;
+      id = R.id.tv_update_time_title;
       TextView updateTimeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (updateTimeTitleText == null) {
         break missingId;

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import app.binding.ChildViews;
-import app.binding.RootBinding;
-import app.resources.strings.Id;
-import app.resources.Layout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import io.velretro.android.R;
 
 import com.bit.app.market.widget.MarketDistributionView;
 import com.bit.app.market.widget.MarketRoseTextView;
@@ -26,7 +25,7 @@ import com.noober.background.view.BLLinearLayout;
  * Holds the twenty views of the market statistics screen. Every child is required, so bind either
  * returns all of them or throws.
  */
-public final class MarketStatisticsBinding implements RootBinding {
+public final class MarketStatisticsBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -131,7 +130,7 @@ public final class MarketStatisticsBinding implements RootBinding {
       ViewGroup parent, boolean attachToParent) {
     // The attach flag is false because the inflater would otherwise return the parent; addView
     // then attaches the real root only when asked, which needs a non-null parent.
-    View root = inflater.inflate(Layout.fragment_market_statistics, parent, false);
+    View root = inflater.inflate(R.layout.fragment_market_statistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,120 +145,120 @@ public final class MarketStatisticsBinding implements RootBinding {
     // therefore leaves id on the first missing child, and that is the one reported. Keep the
     // assignment ahead of each find when adding a view.
     missingId: {
-      id = Id.cl_market_cap;
+      id = R.id.cl_market_cap;
       // The cast assumes the ID is on a BLLinearLayout in this layout; a view of another type with
       // the same ID throws ClassCastException instead of the missing-view error.
-      BLLinearLayout clMarketCap = (BLLinearLayout) ChildViews.find(rootView, id);
+      BLLinearLayout clMarketCap = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMarketCap == null) {
         break missingId;
       }
 
-      id = Id.cl_market_distribution;
-      BLLinearLayout clMarketDistribution = (BLLinearLayout) ChildViews.find(rootView, id);
+      id = R.id.cl_market_distribution;
+      BLLinearLayout clMarketDistribution = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMarketDistribution == null) {
         break missingId;
       }
 
-      id = Id.cl_market_sentiment;
-      BLConstraintLayout clMarketSentiment = (BLConstraintLayout) ChildViews.find(rootView, id);
+      id = R.id.cl_market_sentiment;
+      BLConstraintLayout clMarketSentiment = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMarketSentiment == null) {
         break missingId;
       }
 
-      id = Id.cl_market_volume;
-      BLLinearLayout clMarketVolume = (BLLinearLayout) ChildViews.find(rootView, id);
+      id = R.id.cl_market_volume;
+      BLLinearLayout clMarketVolume = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMarketVolume == null) {
         break missingId;
       }
 
-      id = Id.distributionView;
-      MarketDistributionView distributionView = (MarketDistributionView) ChildViews.find(rootView, id);
+      id = R.id.distributionView;
+      MarketDistributionView distributionView = (MarketDistributionView) ViewBindings.findChildViewById(rootView, id);
       if (distributionView == null) {
         break missingId;
       }
 
-      id = Id.ll_treemap;
-      LinearLayout llTreemap = (LinearLayout) ChildViews.find(rootView, id);
+      id = R.id.ll_treemap;
+      LinearLayout llTreemap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTreemap == null) {
         break missingId;
       }
 
       // A nested custom widget looked up by ID like any other child, so renaming its ID in the
       // layout makes bind fail here.
-      id = Id.raiseNumberView;
-      RaiseNumberView raiseNumberView = (RaiseNumberView) ChildViews.find(rootView, id);
+      id = R.id.raiseNumberView;
+      RaiseNumberView raiseNumberView = (RaiseNumberView) ViewBindings.findChildViewById(rootView, id);
       if (raiseNumberView == null) {
         break missingId;
       }
 
-      id = Id.sentimentViewGroup;
-      SentimentViewGroup sentimentViewGroup = (SentimentViewGroup) ChildViews.find(rootView, id);
+      id = R.id.sentimentViewGroup;
+      SentimentViewGroup sentimentViewGroup = (SentimentViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (sentimentViewGroup == null) {
         break missingId;
       }
 
-      id = Id.tree_map_view;
-      TreeMapView treeMapView = (TreeMapView) ChildViews.find(rootView, id);
+      id = R.id.tree_map_view;
+      TreeMapView treeMapView = (TreeMapView) ViewBindings.findChildViewById(rootView, id);
       if (treeMapView == null) {
         break missingId;
       }
 
-      id = Id.tv_market_cap_change;
-      MarketRoseTextView tvMarketCapChange = (MarketRoseTextView) ChildViews.find(rootView, id);
+      id = R.id.tv_market_cap_change;
+      MarketRoseTextView tvMarketCapChange = (MarketRoseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarketCapChange == null) {
         break missingId;
       }
 
-      id = Id.tv_market_cap_title;
-      TextView tvMarketCapTitle = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_market_cap_title;
+      TextView tvMarketCapTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarketCapTitle == null) {
         break missingId;
       }
 
-      id = Id.tv_market_cap_value;
-      TextView tvMarketCapValue = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_market_cap_value;
+      TextView tvMarketCapValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarketCapValue == null) {
         break missingId;
       }
 
-      id = Id.tv_market_sentiment_desc;
-      TextView tvMarketSentimentDesc = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_market_sentiment_desc;
+      TextView tvMarketSentimentDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarketSentimentDesc == null) {
         break missingId;
       }
 
-      id = Id.tv_market_sentiment_title;
-      TextView tvMarketSentimentTitle = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_market_sentiment_title;
+      TextView tvMarketSentimentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarketSentimentTitle == null) {
         break missingId;
       }
 
-      id = Id.tv_market_sentiment_value;
-      TextView tvMarketSentimentValue = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_market_sentiment_value;
+      TextView tvMarketSentimentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarketSentimentValue == null) {
         break missingId;
       }
 
-      id = Id.tvTitle;
-      TextView tvTitle = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = Id.tv_volume_change;
-      MarketRoseTextView tvVolumeChange = (MarketRoseTextView) ChildViews.find(rootView, id);
+      id = R.id.tv_volume_change;
+      MarketRoseTextView tvVolumeChange = (MarketRoseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeChange == null) {
         break missingId;
       }
 
-      id = Id.tv_volume_title;
-      TextView tvVolumeTitle = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_volume_title;
+      TextView tvVolumeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeTitle == null) {
         break missingId;
       }
 
-      id = Id.tv_volume_value;
-      TextView tvVolumeValue = (TextView) ChildViews.find(rootView, id);
+      id = R.id.tv_volume_value;
+      TextView tvVolumeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeValue == null) {
         break missingId;
       }

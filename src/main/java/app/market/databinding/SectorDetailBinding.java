@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.strings.Id;
-import resources.Layout;
+import io.velretro.android.R;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.market.widget.ExpandableTextView;
@@ -117,7 +116,7 @@ public final class SectorDetailBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // parent is still passed in so the inflater can create matching layout params for the
         // root.
-        View root = inflater.inflate(Layout.fragment_sector_detail, parent, false);
+        View root = inflater.inflate(R.layout.fragment_sector_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -139,115 +138,115 @@ public final class SectorDetailBinding implements ViewBinding {
         // Any failed lookup breaks out of this block to the single error path below. Returning
         // from inside the block is the only success exit.
         missingId: {
-            id = Id.card_sector_info;
+            id = R.id.card_sector_info;
             CardView cardSectorInfo = ViewBindings.findChildViewById(rootView, id);
             if (cardSectorInfo == null) {
                 break missingId;
             }
 
-            id = Id.raiseNumberView;
+            id = R.id.raiseNumberView;
             RaiseNumberView raiseNumberView = ViewBindings.findChildViewById(rootView, id);
             if (raiseNumberView == null) {
                 break missingId;
             }
 
-            id = Id.rv_coins;
+            id = R.id.rv_coins;
             BaseEmptyViewRecyclerView rvCoins = ViewBindings.findChildViewById(rootView, id);
             if (rvCoins == null) {
                 break missingId;
             }
 
-            id = Id.sortView;
+            id = R.id.sortView;
             SortView sortView = ViewBindings.findChildViewById(rootView, id);
             if (sortView == null) {
                 break missingId;
             }
 
-            id = Id.toolbar;
+            id = R.id.toolbar;
             ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = Id.tv_24h_label;
+            id = R.id.tv_24h_label;
             TextView tv24hLabel = ViewBindings.findChildViewById(rootView, id);
             if (tv24hLabel == null) {
                 break missingId;
             }
 
-            id = Id.tv_back;
+            id = R.id.tv_back;
             TextView tvBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = Id.tv_coin_count;
+            id = R.id.tv_coin_count;
             TextView tvCoinCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinCount == null) {
                 break missingId;
             }
 
-            id = Id.tv_coin_count_label;
+            id = R.id.tv_coin_count_label;
             TextView tvCoinCountLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinCountLabel == null) {
                 break missingId;
             }
 
-            id = Id.tv_market_cap;
+            id = R.id.tv_market_cap;
             TextView tvMarketCap = ViewBindings.findChildViewById(rootView, id);
             if (tvMarketCap == null) {
                 break missingId;
             }
 
-            id = Id.tv_market_cap_change;
+            id = R.id.tv_market_cap_change;
             MarketRoseTextView tvMarketCapChange = ViewBindings.findChildViewById(rootView, id);
             if (tvMarketCapChange == null) {
                 break missingId;
             }
 
-            id = Id.tv_market_cap_label;
+            id = R.id.tv_market_cap_label;
             TextView tvMarketCapLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvMarketCapLabel == null) {
                 break missingId;
             }
 
-            id = Id.tv_rose_change24h;
+            id = R.id.tv_rose_change24h;
             MarketRoseTextView tvRoseChange24h = ViewBindings.findChildViewById(rootView, id);
             if (tvRoseChange24h == null) {
                 break missingId;
             }
 
-            id = Id.tv_sector_desc;
+            id = R.id.tv_sector_desc;
             ExpandableTextView tvSectorDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvSectorDesc == null) {
                 break missingId;
             }
 
-            id = Id.tv_sector_name;
+            id = R.id.tv_sector_name;
             TextView tvSectorName = ViewBindings.findChildViewById(rootView, id);
             if (tvSectorName == null) {
                 break missingId;
             }
 
-            id = Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = Id.tv_volume;
+            id = R.id.tv_volume;
             TextView tvVolume = ViewBindings.findChildViewById(rootView, id);
             if (tvVolume == null) {
                 break missingId;
             }
 
-            id = Id.tv_volume_change;
+            id = R.id.tv_volume_change;
             MarketRoseTextView tvVolumeChange = ViewBindings.findChildViewById(rootView, id);
             if (tvVolumeChange == null) {
                 break missingId;
             }
 
-            id = Id.tv_volume_label;
+            id = R.id.tv_volume_label;
             TextView tvVolumeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvVolumeLabel == null) {
                 break missingId;

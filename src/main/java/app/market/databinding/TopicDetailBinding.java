@@ -14,8 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.strings.Id;
-import resources.Layout;
+import io.velretro.android.R;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.market.widget.ExpandableTextView;
@@ -118,7 +117,7 @@ public final class TopicDetailBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Passing parent here still lets the inflater build layout params from it, even though the
         // view is not attached yet.
-        View root = inflater.inflate(Layout.fragment_topic_detail, parent, false);
+        View root = inflater.inflate(R.layout.fragment_topic_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -141,109 +140,109 @@ public final class TopicDetailBinding implements ViewBinding {
         // The labeled block lets every failed lookup jump to one shared error path instead of
         // repeating the throw for each view.
         missingId: {
-            id = Id.header_container;
+            id = R.id.header_container;
             ConstraintLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
 
-            id = Id.iv_topic_background;
+            id = R.id.iv_topic_background;
             ImageView ivTopicBackground = ViewBindings.findChildViewById(rootView, id);
             if (ivTopicBackground == null) {
                 break missingId;
             }
 
-            id = Id.ll_cap;
+            id = R.id.ll_cap;
             LinearLayout llCap = ViewBindings.findChildViewById(rootView, id);
             if (llCap == null) {
                 break missingId;
             }
 
-            id = Id.ll_coin_count;
+            id = R.id.ll_coin_count;
             LinearLayout llCoinCount = ViewBindings.findChildViewById(rootView, id);
             if (llCoinCount == null) {
                 break missingId;
             }
 
-            id = Id.ll_rose;
+            id = R.id.ll_rose;
             LinearLayout llRose = ViewBindings.findChildViewById(rootView, id);
             if (llRose == null) {
                 break missingId;
             }
 
-            id = Id.raiseNumberView;
+            id = R.id.raiseNumberView;
             RaiseNumberView raiseNumberView = ViewBindings.findChildViewById(rootView, id);
             if (raiseNumberView == null) {
                 break missingId;
             }
 
-            id = Id.rv_coins;
+            id = R.id.rv_coins;
             BaseEmptyViewRecyclerView rvCoins = ViewBindings.findChildViewById(rootView, id);
             if (rvCoins == null) {
                 break missingId;
             }
 
-            id = Id.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = Id.sort_cap_view;
+            id = R.id.sort_cap_view;
             SortUpDownView sortCapView = ViewBindings.findChildViewById(rootView, id);
             if (sortCapView == null) {
                 break missingId;
             }
 
-            id = Id.sort_rose_view;
+            id = R.id.sort_rose_view;
             SortUpDownView sortRoseView = ViewBindings.findChildViewById(rootView, id);
             if (sortRoseView == null) {
                 break missingId;
             }
 
-            id = Id.table_header;
+            id = R.id.table_header;
             LinearLayout tableHeader = ViewBindings.findChildViewById(rootView, id);
             if (tableHeader == null) {
                 break missingId;
             }
 
-            id = Id.top;
+            id = R.id.top;
             ConstraintLayout top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
 
-            id = Id.tv_back;
+            id = R.id.tv_back;
             TextView tvBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = Id.tv_coin_count;
+            id = R.id.tv_coin_count;
             TextView tvCoinCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinCount == null) {
                 break missingId;
             }
 
-            id = Id.tv_coin_count_label;
+            id = R.id.tv_coin_count_label;
             TextView tvCoinCountLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCoinCountLabel == null) {
                 break missingId;
             }
 
-            id = Id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = Id.tv_topic_description;
+            id = R.id.tv_topic_description;
             ExpandableTextView tvTopicDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvTopicDescription == null) {
                 break missingId;
             }
 
-            id = Id.tv_topic_name;
+            id = R.id.tv_topic_name;
             TextView tvTopicName = ViewBindings.findChildViewById(rootView, id);
             if (tvTopicName == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.strings.Id;
-import appresources.Layout;
+import io.velretro.android.R;
 import com.bit.market.ui.widget.TreeMapView;
 import com.noober.background.view.BLTextView;
 import androidx.viewbinding.ViewBinding;
@@ -125,7 +124,7 @@ public final class TreeMapDetailsBinding implements ViewBinding {
     // Always inflates with attachToParent false and adds the view by hand afterwards, so the same
     // path works with or without a parent. A null parent with attachToParent true throws a
     // NullPointerException at addView.
-    View root = inflater.inflate(Layout.aty_tree_map_details, parent, false);
+    View root = inflater.inflate(R.layout.aty_tree_map_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,103 +137,103 @@ public final class TreeMapDetailsBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so breaking out of this block leaves id
     // naming the first view that was not found, and the error message names that one.
     missingId: {
-      id = Id.ll_raise;
+      id = R.id.ll_raise;
       LinearLayout raiseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (raiseLayout == null) {
         break missingId;
       }
 
-      id = Id.tree_map_view;
+      id = R.id.tree_map_view;
       TreeMapView treeMapView = (TreeMapView) ViewBindings.findChildViewById(rootView, id);
       if (treeMapView == null) {
         break missingId;
       }
 
-      id = Id.tv_1h;
+      id = R.id.tv_1h;
       BLTextView tv1h = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1h == null) {
         break missingId;
       }
 
-      id = Id.tv_24h;
+      id = R.id.tv_24h;
       BLTextView tv24h = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv24h == null) {
         break missingId;
       }
 
-      id = Id.tv_4h;
+      id = R.id.tv_4h;
       BLTextView tv4h = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4h == null) {
         break missingId;
       }
 
-      id = Id.tv_back;
+      id = R.id.tv_back;
       TextView backText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = Id.tv_fall_1;
+      id = R.id.tv_fall_1;
       BLTextView fall1 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (fall1 == null) {
         break missingId;
       }
 
-      id = Id.tv_fall_2;
+      id = R.id.tv_fall_2;
       BLTextView fall2 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (fall2 == null) {
         break missingId;
       }
 
-      id = Id.tv_fall_3;
+      id = R.id.tv_fall_3;
       BLTextView fall3 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (fall3 == null) {
         break missingId;
       }
 
-      id = Id.tv_label;
+      id = R.id.tv_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = Id.tv_raise_1;
+      id = R.id.tv_raise_1;
       BLTextView raise1 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (raise1 == null) {
         break missingId;
       }
 
-      id = Id.tv_raise_2;
+      id = R.id.tv_raise_2;
       BLTextView raise2 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (raise2 == null) {
         break missingId;
       }
 
-      id = Id.tv_raise_3;
+      id = R.id.tv_raise_3;
       BLTextView raise3 = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (raise3 == null) {
         break missingId;
       }
 
-      id = Id.tv_title;
+      id = R.id.tv_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = Id.tv_zero;
+      id = R.id.tv_zero;
       BLTextView zero = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (zero == null) {
         break missingId;
       }
 
-      id = Id.v_empty;
+      id = R.id.v_empty;
       LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = Id.view_skeleton;
+      id = R.id.view_skeleton;
       // Kept as a plain View, so no cast is made and any view type with this ID is accepted.
       View skeletonView = ViewBindings.findChildViewById(rootView, id);
       if (skeletonView == null) {

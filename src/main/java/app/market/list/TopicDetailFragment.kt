@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 
 import app.base.ext.hideSkeleton
-import app.base.ext.setTopMargin
+import app.base.ext.setMargins
 import app.base.ext.showSkeleton
 import app.route.registry.ServiceLocator
 import base.BaseFragment
@@ -19,7 +19,7 @@ import app.market.databinding.TopicDetailBinding
 import sort.SortType
 import app.market.uimodel.TopicCoinItemModel
 import app.market.uimodel.TopicDetail
-import androidx.annotation.ColorRes
+import io.velretro.android.R as ColorRes
 import app.resources.strings.Layout2
 import app.resources.strings.MarketAnalytics
 import app.resources.strings.MarketRouter
@@ -58,12 +58,12 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
     override fun onResume() {
         super.onResume()
         activity?.run {
-            ImmersionBar.z0(this, false).apply {
-                o0(ColorRes.transparent)
-                g(true)
-                R(ColorRes.transparent)
-                e(true)
-                J()
+            ImmersionBar.with(this, false).apply {
+                statusBarColor(ColorRes.color.transparent)
+                statusBarDarkFont(true)
+                navigationBarColor(ColorRes.color.transparent)
+                navigationBarDarkIcon(true)
+                init()
             }
         }
         // This runs on every resume, not only the first, so the details reload each time the
@@ -76,40 +76,40 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
         binding?.apply {
             // Both the back button and the top bar are pushed down by the status bar height. This
             // keeps them clear of the status bar, which onResume makes transparent.
-            back.setTopMargin(newTop = BarUtils.getStatusBarHeight())
-            topBar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+            backButton.setMargins(top = BarUtils.getStatusBarHeight())
+            topLayout.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         }
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
         // A missing "topicID" argument, or missing arguments altogether, falls back to 0.
         viewModel.setTopicId(arguments?.getInt("topicID", 0) ?: 0)
-        binding?.progress?.showSkeleton(Layout2.skeleton_topic_detail)
+        binding?.scrollView?.showSkeleton(Layout2.skeleton_topic_detail)
         bindClickListeners()
         observeData()
         // The sort type lives in the view model, so it can outlast this view. This call re-syncs
         // the arrows when the view is recreated.
         updateSortStatus(viewModel.sortType)
         // Fade in the top bar over the first 100px of scrolling
-        binding?.contentScroll?.setOnScrollChangeListener(
+        binding?.scrollView?.setOnScrollChangeListener(
             View.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 val fraction = minOf(1f, scrollY / 100f)
                 // The alpha is scrollY divided by 100, capped at 1. A scroll of 50px gives 0.5,
                 // and anything from 100px up is fully opaque.
-                binding?.topBar?.alpha = fraction
+                binding?.topLayout?.alpha = fraction
             })
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // Nút quay lại → đóng màn hình
-        binding?.back?.setOnClickListener { activity?.onBackPressed() }
-        binding?.title?.expandTextColor = context?.getColor(ColorRes.primary_color_primary_brand)
+        binding?.backButton?.setOnClickListener { activity?.onBackPressed() }
+        context?.getColor(ColorRes.color.primary_color_primary_brand)?.let { binding?.topicDescription?.setExpandTextColor(it) }
         // Nút "..." → mở sheet giới thiệu đầy đủ (tên + mô tả)
-        binding?.title?.onMoreClickListener = {
+        binding?.topicDescription?.onMoreClickListener = {
             context?.let { ctx ->
                 viewModel.detail.value?.let {
                     // Nothing opens until the detail has loaded, because the value stays null
                     // before then.
-                    MoreDetailsBottomDialog.launcher.show(ctx, it.dto.name, it.dto.description)
+                    MoreDetailsBottomDialog.show(ctx, it.dto.name, it.dto.description)
                 }
             }
         }
@@ -117,15 +117,15 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
         adapter = CoinListAdapter {
             openCoinTrade(it)
         }
-        binding?.recyclerView?.bindAdapterAndSkeletonView(adapter, Layout2.skeleton_market_symbol_item)
+        binding?.coinsRecyclerView?.bindAdapterAndSkeletonView(adapter, Layout2.skeleton_market_symbol_item)
         // With no item animator, each re-sorted list submitted to the adapter appears without item
         // animations.
-        binding?.recyclerView?.itemAnimator = null
+        binding?.coinsRecyclerView?.itemAnimator = null
     }
 
     private fun bindClickListeners() {
         // Sắp xếp theo % tăng-giảm
-        binding?.roseSort?.setOnClickListener {
+        binding?.roseLayout?.setOnClickListener {
             val curSortType = viewModel.sortType
             // Each tap moves this column through descending, then ascending, then default. A sort
             // held by the other column counts as "else", so switching columns always starts at
@@ -138,10 +138,10 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
             updateSortStatus(newSortType)
             // The arrows are redrawn before the view model's sort type changes, so the indicator
             // reflects the new choice even if setting it triggers re-sorting.
-            viewModel.sortType = newSortType
+            viewModel.sortBy(newSortType)
         }
         // Sắp xếp theo khối lượng giao dịch
-        binding?.volumeSort?.setOnClickListener {
+        binding?.capLayout?.setOnClickListener {
             val curSortType = viewModel.sortType
             val newSortType = when (curSortType) {
                 SortType.VOLUME_ASC -> SortType.DEFAULT
@@ -149,7 +149,7 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
                 else -> SortType.VOLUME_DESC
             }
             updateSortStatus(newSortType)
-            viewModel.sortType = newSortType
+            viewModel.sortBy(newSortType)
         }
     }
 
@@ -157,9 +157,9 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
         // If the fragment is no longer attached, the tap is ignored and nothing is tracked or
         // routed.
         val ctx = context ?: return
-        MarketAnalytics.trackThemeSymbolClick(binding?.topTitle?.text, detailModel.symbol)
+        MarketAnalytics.trackThemeSymbolClick(binding?.title?.text ?: "", detailModel.symbol)
         // Every coin opens its spot market detail page, whatever the topic is.
-        MarketRouter.routePath(ctx, Route2.KlineDetailRoute(detailModel.symbol, MarketType.SPOT))
+        MarketRouter.navigate(ctx, Route2.ToKlineDetail(detailModel.symbol, MarketType.SPOT))
     }
 
     private fun observeData() {
@@ -174,16 +174,16 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
 
     // Đổ dữ liệu chủ đề lên màn hình
     private fun renderDetail(detail: TopicDetail) {
-        binding?.topTitle?.text = detail.dto.name
-        binding?.textTitle?.text = detail.dto.name
-        binding?.title?.text = detail.dto.description
-        binding?.numberOfCoins?.text = detail.dto.coinCount.toString()
-        binding?.rosePie?.setData(detail.raise, detail.neutral, detail.fall)
+        binding?.title?.text = detail.dto.name
+        binding?.topicName?.text = detail.dto.name
+        binding?.topicDescription?.text = detail.dto.description
+        binding?.coinCountView?.text = detail.dto.coinCount.toString()
+        binding?.raiseNumberView?.bind(detail.raise, detail.neutral, detail.fall)
         // The skeleton stays visible until the first detail arrives and is hidden on every render
         // after that.
-        binding?.progress?.hideSkeleton()
+        binding?.scrollView?.hideSkeleton()
         binding?.let { b ->
-            Glide.with(this).load(detail.dto.background).transform(CenterCrop()).into(b.backgroundImg)
+            Glide.with(this).load(detail.dto.background).transform(CenterCrop()).into(b.topicBackground)
         }
     }
 
@@ -194,31 +194,33 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
         // one column ever shows as active.
         when (currentSortType) {
             SortType.ROSE_ASC -> {
-                binding?.descTime?.setSortStatus(1)
-                binding?.ascTime?.setSortStatus(0)
+                binding?.sortRoseView?.setSortStatus(1)
+                binding?.sortCapView?.setSortStatus(0)
             }
 
             SortType.ROSE_DESC -> {
-                binding?.descTime?.setSortStatus(-1)
-                binding?.ascTime?.setSortStatus(0)
+                binding?.sortRoseView?.setSortStatus(-1)
+                binding?.sortCapView?.setSortStatus(0)
             }
 
             SortType.VOLUME_ASC -> {
-                binding?.ascTime?.setSortStatus(1)
-                binding?.descTime?.setSortStatus(0)
+                binding?.sortCapView?.setSortStatus(1)
+                binding?.sortRoseView?.setSortStatus(0)
             }
 
             SortType.VOLUME_DESC -> {
-                binding?.ascTime?.setSortStatus(-1)
-                binding?.descTime?.setSortStatus(0)
+                binding?.sortCapView?.setSortStatus(-1)
+                binding?.sortRoseView?.setSortStatus(0)
             }
 
             else -> {
-                binding?.ascTime?.setSortStatus(0)
-                binding?.descTime?.setSortStatus(0)
+                binding?.sortCapView?.setSortStatus(0)
+                binding?.sortRoseView?.setSortStatus(0)
             }
         }
     }
+
+    override fun getPageId(): String = javaClass.simpleName
 
     override fun getPageName(): String = "theme"
 

@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
-import ext.clickFlow
+import app.base.ext.throttleFirst
 import app.market.databinding.MarketStatisticsBinding
 import app.resources.strings.MarketAnalytics
 import io.velretro.android.R
@@ -52,10 +52,10 @@ class StatisticsFragment : BaseFragment() {
 
     private fun showSkeleton() {
         binding.apply {
-            marketSentimentLayout.showSkeleton(R.layout.skeleton_item_sector_tab)
-            marketVolumeLayout.showSkeleton(R.layout.skeleton_item_sector_tab)
-            marketCapLayout.showSkeleton(R.layout.skeleton_item_sector_tab)
-            marketDistributionLayout.showSkeleton(R.layout.skeleton_market_distribution)
+            clMarketSentiment.showSkeleton(R.layout.skeleton_item_sector_tab)
+            clMarketVolume.showSkeleton(R.layout.skeleton_item_sector_tab)
+            clMarketCap.showSkeleton(R.layout.skeleton_item_sector_tab)
+            clMarketDistribution.showSkeleton(R.layout.skeleton_market_distribution)
             treeMapView.showSkeleton(R.layout.skeleton_tree_map)
         }
     }
@@ -66,9 +66,9 @@ class StatisticsFragment : BaseFragment() {
      */
     private fun hideSkeleton() {
         binding.apply {
-            marketSentimentLayout.hideSkeleton()
-            marketVolumeLayout.hideSkeleton()
-            marketCapLayout.hideSkeleton()
+            clMarketSentiment.hideSkeleton()
+            clMarketVolume.hideSkeleton()
+            clMarketCap.hideSkeleton()
         }
     }
 
@@ -82,27 +82,27 @@ class StatisticsFragment : BaseFragment() {
                 LiveEventBus.get(RefreshEvent::class.java).post(RefreshEvent(false))
 
                 context?.let { context ->
-                    marketSentimentLayout.background = DrawableCreator.Builder()
-                        .setSolidColor(ColorUtils.setAlphaComponent(sentiment.color.getColor(context), 102))
+                    clMarketSentiment.background = DrawableCreator.Builder()
+                        .setSolidColor(ColorUtils.setAlphaComponent(sentiment.status.colorOf(context), 102))
                         .setCornersRadius(SizeUtils.dp2px(8f).toFloat())
                         .build()
 
                     // A null sentiment value is shown as "--" rather than an empty field.
-                    marketSentimentValueView.text = sentiment.value?.toString() ?: "--"
-                    marketSentimentValueView.setTextColor(sentiment.color.getColor(context))
-                    marketSentimentDescView.text = sentiment.desc
-                    marketSentimentTitleView.text = sentiment.title
+                    tvMarketSentimentValue.text = sentiment.overallScoreText?.toString() ?: "--"
+                    tvMarketSentimentValue.setTextColor(sentiment.status.colorOf(context))
+                    tvMarketSentimentDesc.text = sentiment.status.textOf(context)
+                    tvMarketSentimentTitle.text = sentiment.overallLabel
 
-                    marketCapChangeView.bindRoseWithOpenState(sentiment.change)
-                    volumeValueView.text = sentiment.volume
-                    volumeChangeView.bindRoseWithOpenState(sentiment.volumeChange)
+                    tvMarketCapChange.bindRoseWithOpenState(sentiment.marketCapPercent)
+                    tvVolumeValue.text = sentiment.volume24hText
+                    tvVolumeChange.bindRoseWithOpenState(sentiment.volume24hPercent)
 
-                    sentimentView.setSentiment(sentiment.color, sentiment.icon)
+                    sentimentViewGroup.setSentiment(sentiment.status, sentiment.gaugeProgress)
                 }
             }
         }
 
-        statisticsViewModel.basicStats.observe(viewLifecycleOwner) { stats ->
+        statisticsViewModel.basicStatsLiveData.observe(viewLifecycleOwner) { stats ->
             binding.raiseNumberView.setNumbers(
                 stats.riseCount,
                 stats.fallCount,
@@ -110,9 +110,9 @@ class StatisticsFragment : BaseFragment() {
             )
         }
 
-        statisticsViewModel.rangePercent.observe(viewLifecycleOwner) { stats ->
+        statisticsViewModel.rangePercentLiveData.observe(viewLifecycleOwner) { stats ->
             binding.apply {
-                marketDistributionLayout.hideSkeleton()
+                clMarketDistribution.hideSkeleton()
                 val rises = stats.riseRanges
                 val neutrals = stats.neutralRanges
                 val falls = stats.fallRanges
@@ -120,7 +120,7 @@ class StatisticsFragment : BaseFragment() {
             }
         }
 
-        statisticsViewModel.treeMapValues.observe(viewLifecycleOwner) {
+        statisticsViewModel.treeMapValuesLiveData.observe(viewLifecycleOwner) {
             // An empty list leaves the tree map skeleton in place, yet the items are still set, so
             // an empty result also clears any earlier content.
             if (it.isNotEmpty()) {
@@ -162,11 +162,11 @@ class StatisticsFragment : BaseFragment() {
     }
 
     private fun initListener() {
-        binding.treeMapContainer.setOnClickListener { view -> onDetailClick(view) }
+        binding.llTreemap.setOnClickListener { view -> onDetailClick(view) }
 
         // The sentiment card uses a click flow bound to the view lifecycle scope, so collection
         // stops when the view is destroyed.
-        binding.marketSentimentLayout.clickFlow().onEach {
+        binding.clMarketSentiment.throttleFirst().onEach {
             context?.let { it1 -> SentimentDetailDialog.show(it1) }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -176,11 +176,11 @@ class StatisticsFragment : BaseFragment() {
                     TreeMapSymbolPopUpDialog.show(
                         context,
                         lifecycle,
-                        TreeMapActivity.TimeRange.ONE_DAY,
+                        TreeMapActivity.TimeType.ONE_DAY,
                         item,
                         point
                     )
-                    MarketAnalytics.logTreeMapClick(item.name)
+                    MarketAnalytics.trackHeatmapClick(item.name)
                 }
             }
         })

@@ -19,7 +19,7 @@ import app.market.databinding.FragmentTopicBinding
 import event.RefreshEvent
 import app.base.ext.DecimalUtil
 import app.base.ext.DimensionUtils
-import ext.clicks
+import app.base.ext.throttleFirst
 import adapter3.TopicAdapter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
@@ -109,15 +109,15 @@ class MarketTopicFragment : BaseFragment() {
             rvSectors.addItemDecoration(VerticalSpaceItemDecoration(DimensionUtils.dp(24).toInt()))
             rvSectors.itemAnimator = null
             rvSectors.bindAdapterAndSkeletonView(sectorAdapter, Layout2.skeleton_item_sector_list, 5)
-            includeSectorHeader.volumeSort.setOnClickListener { onVolumeSortClick(it) }
-            includeSectorHeader.roseSort.setOnClickListener { onRoseSortClick(it) }
+            includeSectorHeader.volumeSortLayout.setOnClickListener { onVolumeSortClick(it) }
+            includeSectorHeader.changeSortLayout.setOnClickListener { onRoseSortClick(it) }
             binding.updateSortStatus()
             hotTopicAdapter.onItemClick = {
                 val topicId = it.dto.id
-                MarketRouter.routePath(requireContext(), Route2.TopicDetailRoute(topicId))
+                MarketRouter.navigate(requireContext(), Route2.ToTopicDetail(topicId))
             }
             sectorAdapter.clickListener = {
-                MarketRouter.routePath(requireContext(), Route2.SectorDetailRoute(it.id))
+                MarketRouter.navigate(requireContext(), Route2.ToSectorDetail(it.id))
             }
         }
     }
@@ -139,7 +139,7 @@ class MarketTopicFragment : BaseFragment() {
             }
         }
 
-        sectorViewModel.sectorsLive.observe(viewLifecycleOwner) {
+        sectorViewModel.sectorsLiveFlow.observe(viewLifecycleOwner) {
             LiveEventBus.get(RefreshEvent::class.java).post(RefreshEvent(false))
             // A null or empty sector result keeps the previously shown rows; otherwise only the
             // first SECTOR_SHOW_COUNT sectors are displayed.
@@ -169,25 +169,25 @@ class MarketTopicFragment : BaseFragment() {
     }
 
     private fun addEventListener() {
-        binding.btnRankMore.clicks().onEach {
+        binding.btnRankMore.throttleFirst().onEach {
            if(context!=null){
                try {
                    // Any exception while reaching the rank container or reading its state is
                    // swallowed, so the click then does nothing.
-                   val rankContainerFrag = binding.rankFragmentContainerView.getFragment<RankContainerFragment>()
-                   val pair = rankContainerFrag.currentState()
+                   val rankContainerFrag = childFragmentManager.findFragmentById(binding.rankFragmentContainerView.id) as RankContainerFragment
+                   val pair = rankContainerFrag.currentSelection()
                    MarketRankActivity.start(pair.first,pair.second)
                } catch (e: Exception) {
                }
            }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.btnSectorMore.clicks().onEach {
-            context?.let { MarketRouter.routePath(it, Route2.SectorHomeRoute) }
+        binding.btnSectorMore.throttleFirst().onEach {
+            context?.let { MarketRouter.navigate(it, Route2.ToSectorHome) }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.llSectorHeader.clicks().onEach {
-            context?.let { MarketRouter.routePath(it, Route2.SectorHomeRoute) }
+        binding.llSectorHeader.throttleFirst().onEach {
+            context?.let { MarketRouter.navigate(it, Route2.ToSectorHome) }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -197,9 +197,9 @@ class MarketTopicFragment : BaseFragment() {
      */
     private fun onVolumeSortClick(view: View?) {
         when (sectorViewModel.sortType) {
-            SortType.ROSE_ASC, SortType.ROSE_DESC -> sectorViewModel.setSortType(SortType.VOLUME_DESC)
-            SortType.VOLUME_DESC -> sectorViewModel.setSortType(SortType.VOLUME_ASC)
-            SortType.VOLUME_ASC -> sectorViewModel.setSortType(SortType.VOLUME_DESC)
+            SortType.ROSE_ASC, SortType.ROSE_DESC -> sectorViewModel.sortBy(SortType.VOLUME_DESC)
+            SortType.VOLUME_DESC -> sectorViewModel.sortBy(SortType.VOLUME_ASC)
+            SortType.VOLUME_ASC -> sectorViewModel.sortBy(SortType.VOLUME_DESC)
             else -> {}
         }
         // The header is updated right away from the ViewModel's sortType rather than waiting for
@@ -213,9 +213,9 @@ class MarketTopicFragment : BaseFragment() {
      */
     private fun onRoseSortClick(view: View?) {
         when (sectorViewModel.sortType) {
-            SortType.ROSE_ASC -> sectorViewModel.setSortType(SortType.ROSE_DESC)
-            SortType.ROSE_DESC -> sectorViewModel.setSortType(SortType.ROSE_ASC)
-            SortType.VOLUME_DESC, SortType.VOLUME_ASC -> sectorViewModel.setSortType(SortType.ROSE_DESC)
+            SortType.ROSE_ASC -> sectorViewModel.sortBy(SortType.ROSE_DESC)
+            SortType.ROSE_DESC -> sectorViewModel.sortBy(SortType.ROSE_ASC)
+            SortType.VOLUME_DESC, SortType.VOLUME_ASC -> sectorViewModel.sortBy(SortType.ROSE_DESC)
             else -> {}
         }
         binding.updateSortStatus()
@@ -230,7 +230,7 @@ class MarketTopicFragment : BaseFragment() {
         if (!isResumed) {
             return
         }
-        val shouldRefresh = event.isRefresh
+        val shouldRefresh = event.refresh
         if (shouldRefresh) {
             refreshTopics()
         }
@@ -238,10 +238,10 @@ class MarketTopicFragment : BaseFragment() {
 
 
     private fun refreshTopics() {
-        topicViewModel.loadTopics()
+        topicViewModel.refreshHotTopics()
 
         //热门板块
-        sectorViewModel.loadSectorData()
+        sectorViewModel.loadHotAndSectorData()
 
     }
 
@@ -252,28 +252,28 @@ class MarketTopicFragment : BaseFragment() {
     private fun FragmentTopicBinding.updateSortStatus() {
         when (sectorViewModel.sortType) {
             SortType.ROSE_DESC -> {
-                includeSectorHeader.roseStatus.setSortStatus(-1)
-                includeSectorHeader.volumeStatus.setSortStatus(0)
+                includeSectorHeader.changeSortView.setSortStatus(-1)
+                includeSectorHeader.volumeSortView.setSortStatus(0)
             }
 
             SortType.ROSE_ASC -> {
-                includeSectorHeader.roseStatus.setSortStatus(1)
-                includeSectorHeader.volumeStatus.setSortStatus(0)
+                includeSectorHeader.changeSortView.setSortStatus(1)
+                includeSectorHeader.volumeSortView.setSortStatus(0)
             }
 
             SortType.VOLUME_DESC -> {
-                includeSectorHeader.roseStatus.setSortStatus(0)
-                includeSectorHeader.volumeStatus.setSortStatus(-1)
+                includeSectorHeader.changeSortView.setSortStatus(0)
+                includeSectorHeader.volumeSortView.setSortStatus(-1)
             }
 
             SortType.VOLUME_ASC -> {
-                includeSectorHeader.roseStatus.setSortStatus(0)
-                includeSectorHeader.volumeStatus.setSortStatus(1)
+                includeSectorHeader.changeSortView.setSortStatus(0)
+                includeSectorHeader.volumeSortView.setSortStatus(1)
             }
 
             else -> {
-                includeSectorHeader.roseStatus.setSortStatus(0)
-                includeSectorHeader.volumeStatus.setSortStatus(-1)
+                includeSectorHeader.changeSortView.setSortStatus(0)
+                includeSectorHeader.volumeSortView.setSortStatus(-1)
             }
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.CoinSymbolProvider
+import app.market.databinding.SentimentViewGroupBinding
 import app.resources.strings.DrawableIds
-import model.FearGreedLevel
+import market.sentiment.FearGreedLevel
 
 /**
  * Shows one FearGreedLevel as either the extreme-greed decorations or a single icon, plus a tinted
@@ -22,8 +22,8 @@ class SentimentViewGroup @JvmOverloads constructor(
      * Lazy, so the layout is inflated and attached to this view on first access rather than during
      * construction.
      */
-    val binding: CoinSymbolProvider by lazy {
-        CoinSymbolProvider.inflate(LayoutInflater.from(context), this, true)
+    val binding: SentimentViewGroupBinding by lazy {
+        SentimentViewGroupBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     /**

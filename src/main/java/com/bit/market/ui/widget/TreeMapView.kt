@@ -566,6 +566,17 @@ class TreeMapView @JvmOverloads constructor(
     }
 
     /**
+     * Removes every item, so the map is empty until setItems gives new ones.
+     */
+    fun clear() {
+        post {
+            items = emptyList()
+            rects.clear()
+            invalidate()
+        }
+    }
+
+    /**
      * 设置点击监听器
      */
     fun setOnItemClickListener(listener: OnItemClickListener) {

@@ -1,16 +1,14 @@
 package com.obvito.project.newVersion.vm
 
-import android.os.Looper
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J4: the search coin screen's view model loads the user's coins from the server and lists those
@@ -19,25 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchCoinFindTest {
 
-    companion object {
-        private val server = SharedExchangeServer.server
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.origin()
-        }
-    }
-
-    private fun <T : Any> idleUntil(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-        }
-    }
+    private val server = SharedExchangeServer.server
 
     @Test
     fun typedTextListsTheMatchingCoinsOfTheServer() {

@@ -26,6 +26,7 @@ import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,17 +61,6 @@ class StartTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until [done] holds: the splash waits on HTTP answers and IO-thread delays. */
-    private fun <T : Any> idleUntil(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            done()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-        }
-    }
 
     /**
      * Robolectric binds no service by itself: each websocket service the app binds is created and

@@ -1,22 +1,20 @@
 package com.obvito.project.new_version.fragment
 
-import android.os.Looper
 import app.user.UserSession
 import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
 import com.obvito.project.new_version.activity.BuMainViewModel
 import com.obvito.project.new_version.fragment.spot_entrust.vm.SpotLimitEntrustViewModel
 import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -27,25 +25,7 @@ import java.math.RoundingMode
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderCancelTest {
 
-    companion object {
-        private val server = SharedExchangeServer.server
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.origin()
-        }
-    }
-
-    private fun <T : Any> idleUntil(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-        }
-    }
+    private val server = SharedExchangeServer.server
 
     @Test
     fun limitBuyIsListedAsOpenThenCancelledFromTheList() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.evdavan.tradingview.chart.DrawingChart.ChartItem
 
 import app.base.ext.DimensionUtils
-import events.ChartTypeEvent
+import event.ChartTypeEvent
 import androidx.annotation.ColorRes
 import app.resource.ids.LayoutIds
 import app.resource.ids.StringResourceIds

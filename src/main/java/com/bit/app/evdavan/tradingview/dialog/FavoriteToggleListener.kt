@@ -3,7 +3,7 @@ package com.bit.app.evdavan.tradingview.dialog
 import com.bit.app.evdavan.tradingview.chart.DrawingChart
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import events.ChartTypeEvent
+import event.ChartTypeEvent
 
 /**
  * Updates favorite counts and toggles the visibility of the favorite toolbar.

@@ -15,12 +15,13 @@ import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.evdavan.databinding.ThreeListBinding
 import app.resource.ids.LayoutIds
+import io.velretro.android.R
 import app.base.ext.addGridSpacing
 
 /**
  * kline scale dialog
  */
-class KlineScaleDialog :
+internal class KlineScaleDialog :
     BaseBottomSheetDialog<ThreeListBinding>(LayoutIds.tradingview_kline_scale_line_selector_dialog) {
 
     /**
@@ -44,7 +45,7 @@ class KlineScaleDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Skipping the collapsed state and expanding at once shows all three grids without a drag.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.isFitToContents = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Each grid is four columns with 8dp gaps; five minute scales wrap to a second row.
@@ -105,7 +106,7 @@ class KlineScaleDialog :
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(
-                LayoutIds.tradingview_kline_scale_line_selector_list_item,
+                R.layout.tradingview_kline_scale_line_selector_list_item,
                 parent,
                 false
             )

@@ -8,7 +8,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ext.addGridSpacing
-import app.resource.ids.DrawableResources
+import io.velretro.android.R.drawable as DrawableResources
+import io.velretro.android.R
 import app.resource.ids.LayoutIds
 import app.resource.ids.StringResourceIds
 import app.resource.ids.ViewIds
@@ -27,7 +28,7 @@ import event.ChartTypeEvent
  */
 class TVEvdaVanDialog(context: Context) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
-        return LayoutIds.layout_tradingview_evdavan_selector_dialog
+        return R.layout.layout_tradingview_evdavan_selector_dialog
     }
 
     override fun onCreate() {
@@ -75,7 +76,7 @@ class TVEvdaVanDialog(context: Context) : BottomPopupView(context) {
      * (`third`).
      */
     class ChartTypeAdapter :
-        BaseQuickAdapter<LeverageTriple<Int, Int, String>, BaseViewHolder>(LayoutIds.item_tradingview_evdavan) {
+        BaseQuickAdapter<LeverageTriple<Int, Int, String>, BaseViewHolder>(R.layout.item_tradingview_evdavan) {
         override fun convert(helper: BaseViewHolder, item: LeverageTriple<Int, Int, String>) {
             helper.setText(ViewIds.tvName, item.second)
             helper.setImageResource(ViewIds.ivIcon, item.first)

@@ -12,15 +12,15 @@ import androidx.lifecycle.lifecycleScope
 import com.bit.app.biz.ext.bidiFormatter
 import com.bit.app.market.statistics.SentimentViewModel
 import app.base.ext.parseToMillis
+import io.velretro.android.R
 import app.market.SentimentPoint
-import androidx.annotation.ColorRes
 import app.resources.strings.Layout2
 import app.market.databinding.MarketSentimentBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.coroutines.launch
-import sentiment.SentimentItem
+import market.sentiment.ui.SentimentItem
 import util.SentimentUtils
 import util.toColorSpan
 import java.util.Date
@@ -31,7 +31,7 @@ class SentimentDetailDialog(context: Context) : BottomPopupView(context) {
         fun show(context: Context): BasePopupView {
             return XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
-                .navigationBarColor(ContextCompat.getColor(context, ColorRes.bg_color_bg_popup))
+                .navigationBarColor(ContextCompat.getColor(context, R.color.bg_color_bg_popup))
                 .asCustom(SentimentDetailDialog(context)).show()
         }
     }
@@ -79,7 +79,7 @@ class SentimentDetailDialog(context: Context) : BottomPopupView(context) {
         }
         // The request runs even when nothing observes, so in that case the results are fetched but
         // never shown.
-        this@SentimentDetailDialog.sentimentViewModel.requestSentimentData()
+        this@SentimentDetailDialog.sentimentViewModel.refresh()
     }
 
     private fun loadSentiment30DaysData(sentimentList: List<SentimentItem>) {
@@ -93,16 +93,16 @@ class SentimentDetailDialog(context: Context) : BottomPopupView(context) {
             sentimentList.forEach {
                 sentimentPoints.add(
                     SentimentPoint(
-                        Date((it.updateTime ?: "").parseToMillis()),
-                        it.value?.toFloat() ?: 0F,
+                        Date(parseToMillis(it.updateTime)),
+                        it.overallScoreText?.toFloat() ?: 0F,
                     )
                 )
             }
             binding.sentimentChart.setData(sentimentPoints)
 
             SentimentUtils.findByDays(sentimentList, 1)?.let {
-                binding.yesterdayText.text = "${it.label} ${it.value}".toColorSpan(
-                    color = it.level.colorOf(context))
+                binding.yesterdayText.text = "${it.overallLabel} ${it.overallScoreText}".toColorSpan(
+                    color = it.status.colorOf(context))
             } ?: let {
                 binding.yesterdayText.text = "--"
             }
@@ -110,15 +110,15 @@ class SentimentDetailDialog(context: Context) : BottomPopupView(context) {
             // Offset 8 rather than 7 is passed for the "7 days" label, while the 1-day lookup is
             // used for yesterday.
             SentimentUtils.findByDays(sentimentList, 8)?.let {
-                binding.days7Text.text = "${it.label} ${it.value}".toColorSpan(
-                    color = it.level.colorOf(context))
+                binding.days7Text.text = "${it.overallLabel} ${it.overallScoreText}".toColorSpan(
+                    color = it.status.colorOf(context))
             } ?: let {
                 binding.days7Text.text = "--"
             }
 
             SentimentUtils.findByDays(sentimentList, 30)?.let {
-                binding.days30Text.text = "${it.label} ${it.value}".toColorSpan(
-                    color = it.level.colorOf(context))
+                binding.days30Text.text = "${it.overallLabel} ${it.overallScoreText}".toColorSpan(
+                    color = it.status.colorOf(context))
             } ?: let {
                 binding.days30Text.text = "--"
             }
@@ -129,18 +129,18 @@ class SentimentDetailDialog(context: Context) : BottomPopupView(context) {
     private fun loadSentimentData(sentiment: SentimentItem) {
         val mContext = (context as? AppCompatActivity) ?: return
         mContext.lifecycleScope.launch {
-            binding.sentimentGroup.setSentiment(sentiment.level, sentiment.gaugeValue)
-            binding.typeText.text = sentiment.label.toColorSpan(
-                color = sentiment.level.colorOf(mContext))
-            binding.valueText.text = sentiment.value.toString().toColorSpan(
-                color = sentiment.level.colorOf(mContext))
-            binding.updateTimeText.text = bidiFormatter(
+            binding.sentimentGroup.setSentiment(sentiment.status, sentiment.gaugeProgress)
+            binding.typeText.text = sentiment.overallLabel.toColorSpan(
+                color = sentiment.status.colorOf(mContext))
+            binding.valueText.text = sentiment.overallScoreText.toString().toColorSpan(
+                color = sentiment.status.colorOf(mContext))
+            binding.updateTimeText.text = (
                 (sentiment.updateTime ?: "")
                     .replace("T", " ")
                     .replace("Z", "")
                     .substringBeforeLast(":") + " UTC"
-            )
-            binding.contentText.text = sentiment.level.textOf(context)
+            ).bidiFormatter()
+            binding.contentText.text = sentiment.status.textOf(context)
         }
     }
 }

@@ -1,41 +1,21 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import android.os.Looper
 import app.trade.model2.LimitType
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J29: following a trader through the follow screen's view model copies its lead positions. */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowTest {
 
-    companion object {
-        private val server = SharedExchangeServer.server
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.origin()
-        }
-    }
-
-    private fun <T : Any> idleUntil(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-        }
-    }
+    private val server = SharedExchangeServer.server
 
     @Test
     fun followingATraderCopiesItsLeadPositionsThenClosesThemIntoHistory() {

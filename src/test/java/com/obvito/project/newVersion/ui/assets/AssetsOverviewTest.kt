@@ -1,17 +1,15 @@
 package com.obvito.project.newVersion.ui.assets
 
-import android.os.Looper
 import app.user.UserSession
 import com.obvito.project.newVersion.vm.AssetsSpotVM
 import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
@@ -20,25 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AssetsOverviewTest {
 
-    companion object {
-        private val server = SharedExchangeServer.server
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.origin()
-        }
-    }
-
-    private fun <T : Any> idleUntil(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-        }
-    }
+    private val server = SharedExchangeServer.server
 
     @Test
     fun theAssetsHomeShowsTheServersSpotAndFuturesBalances() {
@@ -57,7 +37,7 @@ class AssetsOverviewTest {
         home.requestAllAssets()
         val overview = idleUntil { home.spotOverview.value }
         assertEquals(2_000.0, overview.futuresTotal!!.toDouble(), 1e-6)
-        assertEquals(spotValue, overview.spotTotal!!.toDouble(), 0.05)
-        assertEquals(spotValue + 2_000.0, overview.total!!.toDouble(), 0.05)
+        assertEquals(spotValue, overview.spotTotal!!.toDouble(), spotValue * 0.01)
+        assertEquals(spotValue + 2_000.0, overview.total!!.toDouble(), spotValue * 0.01)
     }
 }

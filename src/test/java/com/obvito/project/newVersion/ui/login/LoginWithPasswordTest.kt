@@ -1,6 +1,5 @@
 package com.obvito.project.newVersion.ui.login
 
-import android.os.Looper
 import app.crypto.SignatureHelper
 import app.user.UserSession
 import com.obvito.project.newVersion.data.common.LoginInfoRequestModel
@@ -8,15 +7,14 @@ import com.obvito.project.newVersion.data.common.LoginInfoResponseModel
 import com.obvito.project.newVersion.data.common.LoginRequestModel
 import com.obvito.project.newVersion.utils.UserApi
 import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J21: logging in with account and password through the calls the log-in page makes (login_info
@@ -26,25 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginWithPasswordTest {
 
-    companion object {
-        private val server = SharedExchangeServer.server
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.origin()
-        }
-    }
-
-    private fun <T : Any> idleUntil(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-        }
-    }
+    private val server = SharedExchangeServer.server
 
     @Test
     fun emailAndPasswordLogInWithTheServersToken() {

@@ -1,19 +1,17 @@
 package com.obvito.project.newVersion.ui.activitys.quaviVex
 
-import android.os.Looper
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.CreatePriceRemindViewModel
 import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.SymbolPriceEnterEvent
 import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceRemindAllViewModel
 import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J6: a price alert created on the create screen's view model is listed for its symbol and on the
@@ -22,25 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertCreateListTest {
 
-    companion object {
-        private val server = SharedExchangeServer.server
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.origin()
-        }
-    }
-
-    private fun <T : Any> idleUntil(done: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            done()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
-        }
-    }
+    private val server = SharedExchangeServer.server
 
     @Test
     fun createdAlertIsListedForItsSymbolAndInAllThenDeleted() {

@@ -198,7 +198,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
         ) { isFuture, symbol ->
             val (base, quote) = if (isFuture) {
                 FuturesConfigManager.getSharedInstance().run {
-                    (getBaseAsset(symbol) ?: "") to (getBaseAsset(symbol) ?: "")
+                    (getBaseAsset(symbol) ?: "") to (getQuote(symbol) ?: "")
                 }
             } else {
                 CommonDataManager.getInstance().getSymbolInfo(symbol)?.let {
