@@ -21,6 +21,8 @@ public final class Accounts {
         public final boolean byEmail;
         public final String countryCode;
         volatile String password;
+        /** disabled by the user (user/user_disable) or applied for deletion (user/log_off_apply): no log-in */
+        public volatile String closed;
         public final long ctime;
         /** coin -> {available, locked} */
         final Map<String, double[]> spot = new LinkedHashMap<>();
@@ -100,6 +102,10 @@ public final class Accounts {
 
     private final Map<String, User> byAccount = new ConcurrentHashMap<>();
     private final Map<String, User> byToken = new ConcurrentHashMap<>();
+    /** token -> when it was issued (the sign-in of that device) */
+    private final Map<String, Long> issuedAt = new ConcurrentHashMap<>();
+    /** verification codes, password reset, addresses, anti-phishing code and devices of the users */
+    private final Security security = new Security(this);
     private final SecureRandom random = new SecureRandom();
     private final LinkedHashSet<String> guestSpotFavorites = new LinkedHashSet<>();
     private long nextUid = 10_000_001L;
@@ -146,18 +152,39 @@ public final class Accounts {
     /** Issues a new token when account and password match, else null. */
     public String login(String account, String password) {
         User u = find(account);
-        if (u == null || password == null || !password.equals(u.password)) return null;
+        if (u == null || u.closed != null || password == null || !password.equals(u.password)) return null;
         byte[] b = new byte[24];
         random.nextBytes(b);
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x));
         String token = sb.toString();
+        issuedAt.put(token, System.currentTimeMillis());
         byToken.put(token, u);
         return token;
     }
 
     public void logout(String token) {
-        if (token != null) byToken.remove(token);
+        if (token != null) {
+            byToken.remove(token);
+            issuedAt.remove(token);
+        }
+    }
+
+    /** The user's live sign-in tokens and when each was issued, oldest first. */
+    public Map<String, Long> sessions(User u) {
+        List<Map.Entry<String, Long>> l = new ArrayList<>();
+        for (Map.Entry<String, User> e : byToken.entrySet()) {
+            Long t = issuedAt.get(e.getKey());
+            if (e.getValue() == u && t != null) l.add(Map.entry(e.getKey(), t));
+        }
+        l.sort(Map.Entry.comparingByValue());
+        Map<String, Long> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Long> e : l) out.put(e.getKey(), e.getValue());
+        return out;
+    }
+
+    public Security security() {
+        return security;
     }
 
     public User byToken(String token) {

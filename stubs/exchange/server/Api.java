@@ -78,7 +78,7 @@ public final class Api {
         }
     }
 
-    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Set<String> needLogin = new LinkedHashSet<>();
 
     public Api(Market market, Accounts accounts, Content content, Orders orders) {
@@ -188,16 +188,16 @@ public final class Api {
         route("cmsAd/listAdSpaceAds", (r, u) -> adSpace(r));
         route("cmsAd/impressionSuccess", (r, u) -> null);
         route("cmsAd/clickAd", (r, u) -> null);
-        // the home screen's quick-access menu: the stand-in configures no entries (the app adds its
-        // own "more" entry); the copy-trading rankings: the top lead traders CopyTrading keeps
-        route("quick_access/index", (r, u) -> Json.obj("quickAccesses", new ArrayList<>()));
+        // (the home screen's quick-access menu: QuickAccess, under area market); the copy-trading
+        // rankings: the top lead traders CopyTrading keeps
         route("copy/trading/v1/trader/hotTrader", (r, u) -> copy.hotTraders());
         route("optional/api/v1/user/recommend", (r, u) -> recommend());
         route("optional/api/v1/user/own", (r, u) -> favorites(u, r.param("type")));
         route("optional/open/symbol", (r, u) -> search(r));
         routeUser("optional/api/v1/add/user/symbol", (r, u) -> editFavorites(r, u, true));
         routeUser("optional/api/v1/user/own/delete", (r, u) -> editFavorites(r, u, false));
-        routeUser("optional/update_optional_symbol", (r, u) -> editFavorites(r, u, !"0".equals(r.param("isCollect")) && !"false".equals(r.param("isCollect"))));
+        // operationType 1 adds the symbol, 2 removes it
+        routeUser("optional/update_optional_symbol", (r, u) -> editFavorites(r, u, !"2".equals(r.param("operationType"))));
         routeUser("optional/api/v1/change/order", (r, u) -> {
             u.reorderFavorites(symbolsIn(r), isFutures(r.param("type")));
             return null;
@@ -235,9 +235,10 @@ public final class Api {
         routeUser("user/vip/user_rate", (r, u) -> Json.obj("vipLevel", "0", "spotMakerRate", "0.001",
                 "spotTakerRate", "0.001", "futureMakerRate", "0.0002", "futureTakerRate", "0.0005"));
         routeUser("spot/api/v1/user/setting", (r, u) -> u.spotSettings());
+        // answers the settings as changed (the app's save callback needs data)
         routeUser("spot/api/v1/user/setting/edit", (r, u) -> {
             u.editSpotSettings(r.json());
-            return null;
+            return u.spotSettings();
         });
 
         // balances
@@ -253,14 +254,9 @@ public final class Api {
         routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
-        routeUser("futures/position/pending", (r, u) -> new ArrayList<>());
-        // the stand-in takes no futures orders yet, so every futures order list is empty
-        routeUser("futures/order/pending/count", (r, u) -> Json.obj("limit", 0, "stop", 0, "stopLossProfit", 0,
-                "trailingStop", 0, "tpsl", 0, "trailingTPSL", 0));
-        for (String p : new String[]{"futures/order/pending", "futures/stop/pending", "futures/trailingStop/pending",
-                "futures/stopProfitLoss/pending"}) {
-            routeUser(p, (r, u) -> Json.obj("records", new ArrayList<>(), "total", 0));
-        }
+        // the stand-in takes no trailing orders, so that list is empty (limit, market, plan and TP/SL
+        // orders and positions: Futures, under the futures area below)
+        routeUser("futures/trailingStop/pending", (r, u) -> Json.obj("records", new ArrayList<>(), "total", 0));
         routeUser("futures/user/isolation_symbols", (r, u) -> new ArrayList<>());
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
                 "positionMode", futuresSettingsOf(u).get("positionMode")));
@@ -275,8 +271,9 @@ public final class Api {
                     if (old instanceof Boolean) cur.put(e.getKey(), Boolean.parseBoolean(String.valueOf(v)) || "1".equals(String.valueOf(v)));
                     else if (old instanceof Integer) cur.put(e.getKey(), new BigDecimal(String.valueOf(v)).intValue());
                 }
+                // the settings as kept (the app's success callbacks take a non-null payload)
+                return new LinkedHashMap<>(cur);
             }
-            return null;
         });
         routeUser("futures/user/collection/query", (r, u) -> {
             List<String> favs = u.favorites(true);
@@ -367,6 +364,211 @@ public final class Api {
             return Json.obj("canWithdraw", Market.fmt(b[0], 8), "todayWithdrawVolume", "0", "todayWithdrawValue", "0",
                     "todayWithdrawValueLimit", "1000000", "coin", coin, "defaultFee", "0");
         });
+        // ---- area: futures ----
+        // futures orders and positions (Futures): limit and market orders, the positions they open, closing,
+        // and the order, position and fill history; the futures balances show the margin the positions hold
+        Futures fut = new Futures(market, new Futures.Settings() {
+            public int leverage(Accounts.User u, String symbol) {
+                return leverage.getOrDefault(u.uid + ":" + symbol, 20);
+            }
+
+            public int positionMode(Accounts.User u) {
+                Object m = futuresSettingsOf(u).get("positionMode");
+                return m instanceof Integer ? (Integer) m : 2;
+            }
+        });
+        futuresBook = fut;
+        routeUser("futures/order/limit", (r, u) -> fut.place(r, u, false));
+        routeUser("futures/order/market", (r, u) -> fut.place(r, u, true));
+        routeUser("futures/order/cancel", (r, u) -> fut.cancel(r, u));
+        routeUser("futures/order/cancelAll", (r, u) -> fut.cancelAll(r, u));
+        routeUser("futures/order/pending", (r, u) -> fut.pending(r, u));
+        routeUser("futures/order/pending/count", (r, u) -> {
+            int limit = fut.pendingCount(u), stop = fut.planCount(u), tpsl = fut.tpslCount(u);
+            return Json.obj("total", limit + stop + tpsl, "limit", limit, "stop", stop, "stopLossProfit", tpsl,
+                    "trailingStop", 0, "tpsl", tpsl, "trailingTPSL", 0);
+        });
+        routeUser("futures/order/history", (r, u) -> fut.history(r, u));
+        routeUser("futures/order/deals", (r, u) -> fut.deals(r, u));
+        routeUser("futures/order/deals/page", (r, u) -> {
+            List<Map<String, Object>> l = fut.deals(r, u);
+            int page = intParam(r, "page", 1), size = intParam(r, "pageSize", 20);
+            return Json.obj("records", new ArrayList<>(l.subList(Math.min(l.size(), (page - 1) * size),
+                    Math.min(l.size(), page * size))), "total", l.size(), "page", page);
+        });
+        routeUser("futures/position/pending", (r, u) -> fut.positions(r, u));
+        routeUser("futures/position/close/market", (r, u) -> fut.closeMarket(r, u, false));
+        routeUser("futures/position/close/market/all", (r, u) -> fut.closeMarket(r, u, true));
+        routeUser("futures/position/close/limit", (r, u) -> fut.closeLimit(r, u));
+        routeUser("futures/position/close/all", (r, u) -> fut.closeAll(u));
+        routeUser("futures/position/reverse", (r, u) -> fut.reverse(r, u));
+        routeUser("futures/position/history", (r, u) -> fut.positionHistory(r, u));
+        // plan (trigger) orders and TP/SL orders on positions (Futures): kept, listed, cancelled, and
+        // triggered when the price crosses them (checked whenever the user's futures data is read)
+        routeUser("futures/stop/limit", (r, u) -> fut.placePlan(r, u, false));
+        routeUser("futures/stop/market", (r, u) -> fut.placePlan(r, u, true));
+        routeUser("futures/stop/modify", (r, u) -> fut.modifyPlan(r, u));
+        routeUser("futures/stop/cancel", (r, u) -> fut.cancelPlan(r, u));
+        routeUser("futures/stop/cancelAll", (r, u) -> fut.cancelAllPlans(r, u));
+        routeUser("futures/stop/pending", (r, u) -> fut.plans(r, u, true));
+        routeUser("futures/stop/history", (r, u) -> fut.plans(r, u, false));
+        routeUser("futures/stopProfitLoss/create", (r, u) -> fut.createTpsl(r, u, false));
+        routeUser("futures/stopProfitLoss/position/create", (r, u) -> fut.createTpsl(r, u, true));
+        routeUser("futures/stopProfitLoss/edit", (r, u) -> fut.editTpsl(r, u));
+        routeUser("futures/stopProfitLoss/cancel", (r, u) -> fut.cancelTpsl(r, u));
+        routeUser("futures/stopProfitLoss/cancelAll", (r, u) -> fut.cancelAllTpsl(r, u));
+        routeUser("futures/stopProfitLoss/pending", (r, u) -> fut.tpslList(r, u, true));
+        routeUser("futures/stopProfitLoss/history", (r, u) -> fut.tpslList(r, u, false));
+        routeUser("futures/stopProfitLoss/pendingAmount", (r, u) -> fut.tpslCovered(r, u));
+        // push notice switches (PushNotices): the futures settings' notification screen reads and changes them
+        PushNotices notices = new PushNotices();
+        routeUser("push/notice/type/list", (r, u) -> notices.list(u));
+        routeUser("push/notice/type/change", (r, u) -> notices.change(u, r));
+        routeUser("futures/assets/list", (r, u) -> {
+            List<Map<String, Object>> l = futuresBalances(u, r.param("group"));
+            Map<String, Double> held = fut.held(u), un = fut.unrealised(u);
+            for (Map<String, Object> m : l) {
+                String c = (String) m.get("coinSymbol");
+                double free = new BigDecimal((String) m.get("available")).doubleValue();
+                double h = held.getOrDefault(c, 0.0), p = un.getOrDefault(c, 0.0);
+                m.put("margin", Market.fmt(h, 8));
+                m.put("crossMargin", Market.fmt(h, 8));
+                m.put("profitUnreal", Market.fmt(p, 8));
+                m.put("crossProfitUnreal", Market.fmt(p, 8));
+                m.put("balanceTotal", Market.fmt(free + h, 8));
+                m.put("total", Market.fmt(free + h + p, 8));
+            }
+            return l;
+        });
+        // ---- area: assets ----
+        // the wallet (Wallet): chain networks, deposit addresses and accounts, on-chain withdrawals and
+        // fast withdrawal, deposit/withdrawal records and account flow, small-balance convert, P&L
+        Wallet wallet = new Wallet(market, accounts, orders);
+        route("deposit_withdraw/deposit/coin_network/list", (r, u) -> wallet.networks(r.param("coin"), u));
+        route("deposit_withdraw/withdraw/coin_network/list", (r, u) -> wallet.networks(r.param("coin"), u));
+        routeUser("deposit_withdraw/deposit/account", (r, u) -> wallet.depositAccount(u, r.param("coin")));
+        routeUser("deposit_withdraw/deposit/save_account", (r, u) -> wallet.saveDepositAccount(u, r.param("coin"), r.param("accountType")));
+        routeUser("deposit_withdraw/deposit/address", (r, u) -> wallet.depositAddress(u, r.param("coinSymbol"), r.param("network")));
+        // replaces the copy-trading entry above: the same balance, plus today's withdrawals and the network's fee
+        routeUser("deposit_withdraw/withdraw/all_amount", (r, u) -> wallet.withdrawable(u, r.param("coinSymbol"), r.param("network")));
+        routeUser("deposit_withdraw/withdraw/can_raise_amount", (r, u) -> false);
+        routeUser("api/v1/withdraw/config/get_fast_withdraw", (r, u) -> wallet.fastSettings(u));
+        routeUser("api/v1/withdraw/config/fast_withdraw", (r, u) -> wallet.editFast(u, r));
+        routeUser("api/v1/withdraw/config/fast_withdraw/check", (r, u) -> wallet.fastAllowed(u, r));
+        routeUser("deposit_withdraw/withdraw/apply/v2", (r, u) -> wallet.withdraw(u, r));
+        routeUser("deposit_withdraw/deposit/page", (r, u) -> wallet.page(u, r, true));
+        routeUser("deposit_withdraw/withdraw/page", (r, u) -> wallet.page(u, r, false));
+        routeUser("transaction/type/detail", (r, u) -> wallet.detail(u, r.param("id")));
+        routeUser("transaction/detail", (r, u) -> wallet.detail(u, r.param("id")));
+        routeUser("transaction/page", (r, u) -> wallet.flow(u, r));
+        route("transaction/asset/type", (r, u) -> Wallet.flowTypes());
+        routeUser("asset/micro/exchange/coin-list", (r, u) -> wallet.microCoins(u));
+        route("asset/micro/exchange/limit-params", (r, u) -> Wallet.microConfig());
+        routeUser("asset/micro/exchange/check-time-limit", (r, u) -> wallet.microCheck(u));
+        routeUser("asset/micro/exchange/create-order", (r, u) -> wallet.microConvert(u, r));
+        routeUser("asset/micro/exchange/order-page", (r, u) -> wallet.microOrders(u, r));
+        routeUser("analyse/v2/todayStatistics", (r, u) -> {
+            double usd = 1;
+            for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(r.param("currency"))) usd = (Double) f[2];
+            return wallet.today(u, usd);
+        });
+        // ---- area: security ----
+        // verification codes, registration and password reset, the security centre's settings,
+        // withdrawal addresses and sign-in devices (Security, kept beside the users by Accounts)
+        Security sec = accounts.security();
+        route("api/v2/auth/register/captcha", (r, u) -> sec.sendRegisterCode(r));
+        // replaces the plain registration above: the registration code must match
+        route("api/v2/auth/register", (r, u) -> sec.register(r));
+        route("api/v1/sms/send", (r, u) -> sec.sendUserCode(r, u));
+        route("api/v1/sms/send_verification_code", (r, u) -> sec.sendUserCode(r, u));
+        route("api/v1/user/check_account", (r, u) -> sec.checkAccount(r));
+        route("api/auth/reset_password_info/v3", (r, u) -> sec.resetInfo(r));
+        route("api/auth/reset_password/captcha/v3", (r, u) -> sec.sendResetCode(r));
+        route("api/auth/reset_password/check_code/v3", (r, u) -> sec.checkResetCode(r));
+        route("api/auth/reset_password/v3", (r, u) -> sec.resetPassword(r));
+        route("api/v1/user/account_security_freeze_time", (r, u) -> Json.obj("loginPasswordWithdrawLockTime", 86400,
+                "capitalPasswordWithdrawLockTime", 86400, "safeSetWithdrawLockTime", 86400));
+        routeUser("api/v1/auth_verify", (r, u) -> sec.authVerify(u));
+        routeUser("api/v1/auth_verify_pass", (r, u) -> sec.passState(u));
+        routeUser("api/v1/process_pass", (r, u) -> sec.processPass(r, u));
+        routeUser("api/v1/withdraw/address/list", (r, u) -> sec.listAddresses(r, u));
+        routeUser("api/v1/withdraw/address/exists", (r, u) -> sec.addressExists(r, u));
+        routeUser("api/v1/withdraw/address", (r, u) -> sec.addAddress(r, u));
+        routeUser("api/v1/withdraw/address/delete", (r, u) -> sec.deleteAddresses(r, u));
+        routeUser("user/device/list", (r, u) -> sec.devices(r, u));
+        // the account page's state: the stand-in has no Google authenticator (platform off)
+        routeUser("user/get_authenticator_info", (r, u) -> Json.obj("userGoogleAuth", 0, "platformGoogleAuth", 0,
+                "loginStatus", 1, "accountName", u.account, "applyStatus", u.closed == null ? 0 : 1));
+        routeUser("user/user_disable", (r, u) -> sec.close(r, u, "disabled"));
+        routeUser("user/log_off_apply", (r, u) -> sec.close(r, u, "applied for deletion"));
+        // replaces the log-in above: a disabled or deleted account is refused as such
+        route("api/v2/auth/login", (r, u) -> sec.login(r));
+        sec.onNewDevice = id -> routeUser("user/device/delete/" + id, (r, u) -> sec.deleteDevice(r, u, id));
+        sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
+        // ---- area: profile ----
+        // identity verification, nickname and invitations (Profile)
+        Profile profile = new Profile();
+        routeUser("user/kyc/status", (r, u) -> profile.kycStatus(u));
+        routeUser("user/kyb/status", (r, u) -> profile.kybStatus(u));
+        routeUser("user/kyb/apply", (r, u) -> profile.applyKyb(u, r.json()));
+        routeUser("user/kyc/common/crowd/evoke", (r, u) -> Json.obj("evoke", false, "ctbLimit", false,
+                "ctbLimitLevel", "", "kycType", "", "sumsub", false));
+        routeUser("user/kyc/withdraw_deposit/auth/list", (r, u) -> profile.withdrawDepositLevels());
+        routeUser("user/kyc/reject_reason", (r, u) -> profile.rejectReason(u, r.param("userKycTypeCode")));
+        routeUser("user/api/private/v2/kyc/upload_img", (r, u) -> profile.uploadKycImage(r, u));
+        routeUser("user/kyc/lv1/apply", (r, u) -> profile.applyLv1(u, r.json()));
+        // the fiat currencies the settings' rate screen offers ("code_sign"), from the server's fiat table
+        route("api/v1/user/currency", (r, u) -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (int i = 0; i < FIATS.length; i++) {
+                l.add(Json.obj("id", i + 1, "avatar", "", "checked", false, "content", FIATS[i][0] + "_" + FIATS[i][1]));
+            }
+            return l;
+        });
+        routeUser("api/v1/nickname/nickname_change_apply_info", (r, u) -> profile.nicknameApplyInfo(u));
+        routeUser("api/v1/user/editor_portrait", (r, u) -> profile.editNickname(u, r.json(), System.currentTimeMillis()));
+        Handler plainUserInfo = routes.get("common/user_info");
+        routeUser("common/user_info", (r, u) -> {
+            @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) plainUserInfo.handle(r, u);
+            m.put("nickName", profile.nickname(u));
+            return m;
+        });
+        Handler plainRegister = routes.get("api/v2/auth/register");
+        route("api/v2/auth/register", (r, u) -> {
+            profile.checkCode(r.param("invitationCode"));
+            Object token = plainRegister.handle(r, u);
+            profile.invited(accounts.byToken((String) token), r.param("invitationCode"), System.currentTimeMillis());
+            return token;
+        });
+        routeUser("api/welfare/rebate/get_default_invite", (r, u) -> profile.defaultInvite(r, u));
+        routeUser("api/welfare/rebate/link_list", (r, u) -> profile.linkList(r, u));
+        routeUser("api/welfare/rebate/code_list", (r, u) -> profile.codes(r, u));
+        routeUser("api/welfare/rebate/generate_link_code", (r, u) -> profile.createLink(r, u, r.json()));
+        routeUser("api/welfare/rebate/set_default", (r, u) -> profile.setDefault(u, Long.parseLong(r.param("linkId"))));
+        routeUser("api/welfare/rebate/share_list", (r, u) -> profile.shareList(u, r.param("code"),
+                intParam(r, "pageNo", 1), intParam(r, "pageSize", 10)));
+        routeUser("api/welfare/rebate/rebate_list", (r, u) -> profile.rebateList(intParam(r, "pageNo", 1), intParam(r, "pageSize", 10)));
+        routeUser("api/welfare/rebate/over_view", (r, u) -> profile.overview(u));
+        routeUser("api/welfare/rebate/invite_rank", (r, u) -> profile.rank());
+        routeUser("api/welfare/rebate/get_invite_poster", (r, u) -> new ArrayList<>());
+        // ---- area: p2p ----
+        // P2P ads, orders and payment accounts, OTC providers' quotes and orders, bank card purchases
+        // (P2p keeps them; it adds the routes that name an order in their path as it opens the order)
+        new P2p(market).register(this::route, this::routeUser);
+        // ---- area: market ----
+        CoinTags coinTags = new CoinTags(market);
+        route("coin/tag/all/and/name", (r, u) -> coinTags.allWithNames());
+        QuickAccess quick = new QuickAccess();
+        route("quick_access/index", (r, u) -> quick.index(u));
+        route("quick_access/second_index", (r, u) -> quick.secondIndex(u));
+        routeUser("quick_access/customize", (r, u) -> quick.customize(u, r.json().get("quickAccessIds")));
+        routeUser("quick_access/restore_default", (r, u) -> quick.restore(u));
+        Strategies strategies = new Strategies(market);
+        routeUser("strategy/sfi/v1/create", (r, u) -> strategies.create(u, r.json()));
+        routeUser("strategy/sfi/v1/list", (r, u) -> strategies.list(u, r.json()));
+        routeUser("strategy/sfi/v1/detail", (r, u) -> strategies.detail(u, r.param("strategyId") != null ? r.param("strategyId") : r.param("id")));
+        routeUser("strategy/sfi/v1/handle", (r, u) -> strategies.handle(u, r.json()));
+        routeUser("strategy/sfi/v1/account/statistic", (r, u) -> strategies.statistic(u));
     }
 
     /** The calls made with a follow's account token (the app's sub-account token), or null. */
@@ -745,7 +947,12 @@ public final class Api {
         if (in == null) throw new ApiError("10001", "unknown futures symbol");
         int lev;
         try {
-            lev = new BigDecimal(r.param("leverage")).intValue();
+            // the app sends singleLeverage (one-way) or longLeverage/shortLeverage (hedge), one value kept for both
+            String v = r.param("singleLeverage");
+            if (v == null) v = r.param("longLeverage");
+            if (v == null) v = r.param("shortLeverage");
+            if (v == null) v = r.param("leverage");
+            lev = new BigDecimal(v).intValue();
         } catch (RuntimeException e) {
             throw new ApiError("10001", "leverage is required");
         }
@@ -918,9 +1125,25 @@ public final class Api {
         return t;
     }
 
+    /** The futures order book (set under the futures area): its held margin and open profit count in the totals. */
+    private Futures futuresBook;
+
+    /** The futures equity in USDT: the free balance, the margin positions and open orders hold, the open profit. */
     private double futuresTotalUsdt(Accounts.User u) {
         double t = 0;
         for (Map.Entry<String, Double> e : u.futuresBalances().entrySet()) t += e.getValue() * market.usdtPrice(e.getKey());
+        if (futuresBook != null) {
+            for (Map.Entry<String, Double> e : futuresBook.held(u).entrySet()) t += e.getValue() * market.usdtPrice(e.getKey());
+            t += futuresUnrealisedUsdt(u);
+        }
+        return t;
+    }
+
+    private double futuresUnrealisedUsdt(Accounts.User u) {
+        double t = 0;
+        if (futuresBook != null) {
+            for (Map.Entry<String, Double> e : futuresBook.unrealised(u).entrySet()) t += e.getValue() * market.usdtPrice(e.getKey());
+        }
         return t;
     }
 
@@ -952,10 +1175,11 @@ public final class Api {
 
     private Map<String, Object> futuresSummary(Accounts.User u, String coin) {
         String c = coin == null || coin.isEmpty() ? "USDT" : coin.toUpperCase(Locale.ROOT);
-        double usdt = futuresTotalUsdt(u);
+        double usdt = futuresTotalUsdt(u), un = futuresUnrealisedUsdt(u);
         double px = market.usdtPrice(c);
         return Json.obj("coinSymbol", c, "total", Market.fmt(px == 0 ? 0 : usdt / px, 8),
-                "totalQuote", Market.fmt(usdt, 8), "profitUnreal", "0", "profitUnrealQuote", "0");
+                "totalQuote", Market.fmt(usdt, 8), "profitUnreal", Market.fmt(px == 0 ? 0 : un / px, 8),
+                "profitUnrealQuote", Market.fmt(un, 8));
     }
 
     private Object transfer(Request r, Accounts.User u, boolean toFutures) throws ApiError {

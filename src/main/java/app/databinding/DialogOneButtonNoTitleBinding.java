@@ -7,12 +7,31 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds dialog_one_button_no_title: the layout binds no views by id and no variables. */
+/** Binds dialog_one_button_no_title: the views it finds by id (no variables). */
 public class DialogOneButtonNoTitleBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(io.velretro.android.R.id.tv_dialog_content, 1);
+        sViewsWithIds.put(io.velretro.android.R.id.et_search, 2);
+    }
+
+    @NonNull
+    public final android.widget.TextView tvDialogContent;
+
+    @NonNull
+    public final android.widget.TextView etSearch;
+
     public DialogOneButtonNoTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DialogOneButtonNoTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.tvDialogContent = (android.widget.TextView) bindings[1];
+        this.etSearch = (android.widget.TextView) bindings[2];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,5 +67,11 @@ public class DialogOneButtonNoTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @NonNull
+    public static DialogOneButtonNoTitleBinding bind(@NonNull View view) {
+        return (DialogOneButtonNoTitleBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+                io.velretro.android.R.layout.dialog_one_button_no_title);
     }
 }

@@ -27,4 +27,10 @@ public abstract class ItemImageLabelBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.valueText = valueText;
     }
+
+    @NonNull
+    public static ItemImageLabelBinding bind(@NonNull View view) {
+        return (ItemImageLabelBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+                io.velretro.android.R.layout.dialog_one_button_have_img);
+    }
 }

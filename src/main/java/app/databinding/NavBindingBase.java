@@ -28,4 +28,10 @@ public abstract class NavBindingBase extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
     }
+
+    @androidx.annotation.NonNull
+    public static NavBindingBase bind(@androidx.annotation.NonNull View view) {
+        return (NavBindingBase) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+                io.velretro.android.R.layout.dialog_share_have_close);
+    }
 }

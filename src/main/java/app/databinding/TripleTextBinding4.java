@@ -24,4 +24,10 @@ public abstract class TripleTextBinding4 extends ViewDataBinding {
       this.tvValue = tvValue;
       this.tvUnit = tvUnit;
    }
+
+   @NonNull
+   public static TripleTextBinding4 bind(@NonNull View view) {
+      return (TripleTextBinding4) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+            io.velretro.android.R.layout.dialog_up_down_button);
+   }
 }

@@ -58,6 +58,14 @@ class FuturesWsSource : DefaultLifecycleObserver {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private var supervisorJob: CompletableJob = SupervisorJob()
     private val exceptionHandler = ResetFlagExceptionHandler()
+
+    // Follows the app's foreground (onStart/onStop); release() removes it again.
+    init {
+        scope.launch(Dispatchers.Main) {
+            ProcessLifecycleOwner.get().lifecycle.addObserver(this@FuturesWsSource)
+            isObserverRegistered = true
+        }
+    }
     /**
      * 合并 ticker 工具方法
      * 如果列表为空则自动从对应 Flow 中获取并转换为可变列表

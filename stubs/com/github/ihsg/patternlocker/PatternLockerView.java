@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * A 3x3 grid of dots joined by a drawn line; reports the indexes (0..8) of the dots passed.
- * After a pattern ends, updateStatus(true) shows it as wrong; it clears on the next touch.
+ * After a pattern ends, updateStatus(true) shows it as wrong; like the library, the pattern clears
+ * itself a second later (onClear), taking no touches meanwhile.
  */
 public class PatternLockerView extends View {
     private final List<CellBean> cells = new ArrayList<>();
@@ -29,6 +30,13 @@ public class PatternLockerView extends View {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int hitColor = Color.rgb(33, 150, 243);
     private int errorColor = Color.rgb(244, 67, 54);
+    /** As the library: a finished pattern stays shown this long, then clears itself (onClear). */
+    private final boolean enableAutoClean = true;
+    private final int freezeDuration = 1000;
+    private final Runnable autoClean = () -> {
+        setEnabled(true);
+        clearHitState();
+    };
 
     public PatternLockerView(Context context) {
         this(context, null);
@@ -129,6 +137,10 @@ public class PatternLockerView extends View {
                 endY = -1;
                 if (listener != null) {
                     listener.onComplete(this, new ArrayList<>(hitIndexList));
+                }
+                if (enableAutoClean && !hitIndexList.isEmpty()) {
+                    setEnabled(false);
+                    postDelayed(autoClean, freezeDuration);
                 }
                 invalidate();
                 return true;

@@ -298,6 +298,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (dialog == null) {
                 dialog = new PopupDialog(activity);
             }
+            // as in the library, the popup's window (its decor) exists before the popup's onCreate
+            if (getParent() == null) {
+                dialog.setContentView(this);
+            }
         }
         if (!isCreated) {
             isCreated = true;

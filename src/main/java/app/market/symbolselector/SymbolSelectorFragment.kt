@@ -42,7 +42,7 @@ class SymbolSelectorFragment : BaseFragment() {
     private var keywords: String? = null
     private var job: Job? = null
 
-    private val commonViewModel: CommonSymbolSelectorViewModel by viewModels()
+    private val commonViewModel: CommonSymbolSelectorViewModel by viewModelLazy()
     private val fragments = mutableListOf<Fragment>()
 
     override fun onCreateView(

@@ -240,6 +240,8 @@ class ChainUpApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
             AppConfig2.getEnvironment().baseUrl
         ).setCacheMode(CacheMode.NO_CACHE)
             .setCertificates().addInterceptor(ResponseErrorCodeInterceptor())
+            // the shared request headers (Token, language...), which UserApi's calls clear per request
+            .addInterceptor(com.obvito.project.newVersion.network.interceptor.BuNetworkRequestInterceptor(false))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.selvolio.chainup.app
 
 import androidx.annotation.Keep
-import unnamed.u5d6_2
+import com.obvito.project.app.AppConfig2
 
 /**
  * Keeps this class from being renamed or removed by shrinking, so the enum and the constant names
@@ -335,7 +335,7 @@ class EnvConfig {
          * 当前环境
          */
         @JvmStatic
-        val config = u5d6_2.א.א()
+        val config: Config = Config.values().firstOrNull { it.name == AppConfig2.getEnvironment().name } ?: Config.VELRETRO
 
     }
 

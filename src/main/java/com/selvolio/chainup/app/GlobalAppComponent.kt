@@ -3,7 +3,7 @@ package com.selvolio.chainup.app
 import android.app.Application
 import android.content.Context
 
-import com.selvolio.chainup.newVersion.utils.UserSPUtils
+import com.obvito.project.newVersion.utils.UserPrefs
 
 object GlobalAppComponent {
     private lateinit var mContext: Application
@@ -15,7 +15,7 @@ object GlobalAppComponent {
     @JvmStatic
     fun init(context: Application) {
         mContext = context
-        isVibrationFeedback = UserSPUtils.getSP().getBoolean("key_vibration_feedback_switch", true)
+        isVibrationFeedback = UserPrefs.getSpUtils().getBoolean("key_vibration_feedback_switch", true)
     }
 
     @JvmStatic

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.EditText;
 
-import androidx.fragment.app.u5d4_2;
-import androidx.fragment.app.u5df_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
-import com.selvolio.chainup.util.SoftKeyboardUtil;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.selvolio.chainup.util.ViewDoubleClickCheck;
 
-public abstract class NBaseDialogFragment extends u5d4_2 implements View.OnClickListener{
+public abstract class NBaseDialogFragment extends DialogFragment implements View.OnClickListener{
 
     protected View layoutView;
 
@@ -42,7 +42,7 @@ public abstract class NBaseDialogFragment extends u5d4_2 implements View.OnClick
 
     protected abstract void initView();
 
-    protected void showDialog(u5df_2 manager, String str) {
+    protected void showDialog(FragmentManager manager, String str) {
         show(manager, str);
     }
 
@@ -92,7 +92,7 @@ public abstract class NBaseDialogFragment extends u5d4_2 implements View.OnClick
 
     private void hideKeyboard() {
         // getDialog() is assumed to be non-null here.
-        SoftKeyboardUtil.hideSoftKeyboard(getDialog().getCurrentFocus());
+        KeyboardUtils.hideSoftInput(getDialog().getWindow());
     }
 
     private Boolean shouldHideInput(View v, MotionEvent event) {

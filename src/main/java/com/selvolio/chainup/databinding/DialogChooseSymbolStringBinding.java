@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.RadioButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_choose_symbol_string. The root is itself the radio group holding the two
@@ -22,16 +23,16 @@ public final class DialogChooseSymbolStringBinding {
   private final BLRadioGroup rootView;
 
   @NonNull
-  public final BLRadioButton popRbBtc;
+  public final RadioButton popRbBtc;
 
   @NonNull
-  public final BLRadioButton popRbUsdt;
+  public final RadioButton popRbUsdt;
 
   @NonNull
   public final BLRadioGroup popRg;
 
   private DialogChooseSymbolStringBinding(@NonNull BLRadioGroup rootView,
-      @NonNull BLRadioButton popRbBtc, @NonNull BLRadioButton popRbUsdt,
+      @NonNull RadioButton popRbBtc, @NonNull RadioButton popRbUsdt,
       @NonNull BLRadioGroup popRg) {
     this.rootView = rootView;
     this.popRbBtc = popRbBtc;
@@ -67,13 +68,13 @@ public final class DialogChooseSymbolStringBinding {
     // id holds the last lookup, so the message names the missing button.
     missingId: {
       id = R.id.pop_rb_btc;
-      BLRadioButton popRbBtc = (BLRadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton popRbBtc = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (popRbBtc == null) {
         break missingId;
       }
 
       id = R.id.pop_rb_usdt;
-      BLRadioButton popRbUsdt = (BLRadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton popRbUsdt = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (popRbUsdt == null) {
         break missingId;
       }

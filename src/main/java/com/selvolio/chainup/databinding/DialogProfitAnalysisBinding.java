@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.Button;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.noober.background.view.BLButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_profit_analysis; the root must be a LinearLayout, or the cast in bind
@@ -26,7 +27,7 @@ public final class DialogProfitAnalysisBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BLButton btnOk;
+  public final Button btnOk;
 
   @NonNull
   public final TextView tvContent;
@@ -35,10 +36,10 @@ public final class DialogProfitAnalysisBinding implements ViewBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final NestedScrollView vContent;
+  public final LinearLayout vContent;
 
-  private DialogProfitAnalysisBinding(@NonNull LinearLayout rootView, @NonNull BLButton btnOk,
-      @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull NestedScrollView vContent) {
+  private DialogProfitAnalysisBinding(@NonNull LinearLayout rootView, @NonNull Button btnOk,
+      @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull LinearLayout vContent) {
     this.rootView = rootView;
     this.btnOk = btnOk;
     this.tvContent = tvContent;
@@ -79,7 +80,7 @@ public final class DialogProfitAnalysisBinding implements ViewBinding {
       // Ids are checked in this order, so when several are missing the error names btn_ok before
       // the others.
       id = R.id.btn_ok;
-      BLButton btnOk = ViewBindings.findChildViewById(rootView, id);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -97,7 +98,7 @@ public final class DialogProfitAnalysisBinding implements ViewBinding {
       }
 
       id = R.id.v_content;
-      NestedScrollView vContent = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout vContent = ViewBindings.findChildViewById(rootView, id);
       if (vContent == null) {
         break missingId;
       }

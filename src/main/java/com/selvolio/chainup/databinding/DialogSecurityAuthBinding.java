@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,19 +11,19 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLLinearLayout;
-import com.selvolio.chainup.newVersion.widget.NewMySecurityAuthViewInDialog;
+import com.obvito.project.newVersion.widget.NewMySecurityAuthViewInDialog;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of dialog_security_auth; the root must be a BLLinearLayout, or the cast in bind
+ * Holds the views of dialog_security_auth; the root must be a LinearLayout, or the cast in bind
  * throws ClassCastException.
  */
 public final class DialogSecurityAuthBinding implements ViewBinding {
   @NonNull
-  private final BLLinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final NewMySecurityAuthViewInDialog securityAuth;
@@ -30,7 +31,7 @@ public final class DialogSecurityAuthBinding implements ViewBinding {
   @NonNull
   public final TextView tvClose;
 
-  private DialogSecurityAuthBinding(@NonNull BLLinearLayout rootView,
+  private DialogSecurityAuthBinding(@NonNull LinearLayout rootView,
       @NonNull NewMySecurityAuthViewInDialog securityAuth, @NonNull TextView tvClose) {
     this.rootView = rootView;
     this.securityAuth = securityAuth;
@@ -39,7 +40,7 @@ public final class DialogSecurityAuthBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public BLLinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +79,7 @@ public final class DialogSecurityAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSecurityAuthBinding((BLLinearLayout) rootView, securityAuth, tvClose);
+      return new DialogSecurityAuthBinding((LinearLayout) rootView, securityAuth, tvClose);
     }
     // id is the one whose lookup returned null, because each lookup sets it just before the check.
     String missingId = rootView.getResources().getResourceName(id);

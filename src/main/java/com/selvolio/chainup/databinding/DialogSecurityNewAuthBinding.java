@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLLinearLayout;
-import com.selvolio.chainup.newVersion.widget.NewMySecurityAuthViewInDialogNew;
+import com.obvito.project.newVersion.widget.NewMySecurityAuthViewInDialogNew;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the security auth binding, but the child is a NewMySecurityAuthViewInDialogNew and
@@ -22,7 +23,7 @@ import viewbinding.ViewBindings;
  */
 public final class DialogSecurityNewAuthBinding implements ViewBinding {
   @NonNull
-  private final BLLinearLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final NewMySecurityAuthViewInDialogNew securityAuth;
@@ -30,7 +31,7 @@ public final class DialogSecurityNewAuthBinding implements ViewBinding {
   @NonNull
   public final TextView tvClose;
 
-  private DialogSecurityNewAuthBinding(@NonNull BLLinearLayout rootView,
+  private DialogSecurityNewAuthBinding(@NonNull LinearLayout rootView,
       @NonNull NewMySecurityAuthViewInDialogNew securityAuth, @NonNull TextView tvClose) {
     this.rootView = rootView;
     this.securityAuth = securityAuth;
@@ -39,7 +40,7 @@ public final class DialogSecurityNewAuthBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public BLLinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -77,7 +78,7 @@ public final class DialogSecurityNewAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSecurityNewAuthBinding((BLLinearLayout) rootView, securityAuth, tvClose);
+      return new DialogSecurityNewAuthBinding((LinearLayout) rootView, securityAuth, tvClose);
     }
     // Reports the id left by the failed lookup, for example tv_close if security_auth was found
     // but tv_close was not.

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.noober.background.view.BLButton;
+import android.widget.Button;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_withdraw_info; bind throws unless every listed view exists under the
@@ -24,7 +24,7 @@ public final class DialogWithdrawInfoBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final BLButton btnOk;
+  public final Button btnOk;
 
   @NonNull
   public final TextView tvArrived;
@@ -44,7 +44,7 @@ public final class DialogWithdrawInfoBinding {
   @NonNull
   public final TextView tvWithdrawInValue;
 
-  private DialogWithdrawInfoBinding(@NonNull LinearLayout rootView, @NonNull BLButton btnOk,
+  private DialogWithdrawInfoBinding(@NonNull LinearLayout rootView, @NonNull Button btnOk,
       @NonNull TextView tvArrived, @NonNull TextView tvArrivedValue, @NonNull TextView tvFee,
       @NonNull TextView tvFeeValue, @NonNull TextView tvWithdrawIn,
       @NonNull TextView tvWithdrawInValue) {
@@ -88,43 +88,43 @@ public final class DialogWithdrawInfoBinding {
     // Each lookup records its id first, so a break leaves id naming the first missing view and
     // later views are never looked up.
     missingId: {
-      id = R.id.btn_ok;
-      BLButton btnOk = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.btn_withdraw_info_ok;
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = com.selvolio.chainup.R.id.tv_arrived;
+      id = com.selvolio.chainup.R.id.tv_withdraw_info_arrived;
       TextView tvArrived = ViewBindings.findChildViewById(rootView, id);
       if (tvArrived == null) {
         break missingId;
       }
 
-      id = com.selvolio.chainup.R.id.tv_arrived_value;
+      id = com.selvolio.chainup.R.id.tv_withdraw_info_arrived_value;
       TextView tvArrivedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivedValue == null) {
         break missingId;
       }
 
-      id = R.id.tv_fee;
+      id = R.id.tv_withdraw_info_fee;
       TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = com.selvolio.chainup.R.id.tv_fee_value;
+      id = com.selvolio.chainup.R.id.tv_withdraw_info_fee_value;
       TextView tvFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeValue == null) {
         break missingId;
       }
 
-      id = com.selvolio.chainup.R.id.tv_withdraw_in;
+      id = com.selvolio.chainup.R.id.tv_withdraw_info_all;
       TextView tvWithdrawIn = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawIn == null) {
         break missingId;
       }
 
-      id = com.selvolio.chainup.R.id.tv_withdraw_in_value;
+      id = com.selvolio.chainup.R.id.tv_withdraw_info_all_value;
       TextView tvWithdrawInValue = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawInValue == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,23 +10,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for header_cur_position, holding one required button text view.
  */
 public final class HeaderCurPositionBinding {
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView ffMfCompletePositionBtn;
 
-  private HeaderCurPositionBinding(ConstraintLayout rootView,
+  private HeaderCurPositionBinding(LinearLayout rootView,
       TextView ffMfCompletePositionBtn) {
     this.rootView = rootView;
     this.ffMfCompletePositionBtn = ffMfCompletePositionBtn;
   }
 
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -55,7 +56,7 @@ public final class HeaderCurPositionBinding {
         break missingId;
       }
 
-      return new HeaderCurPositionBinding((ConstraintLayout) rootView, ffMfCompletePositionBtn);
+      return new HeaderCurPositionBinding((LinearLayout) rootView, ffMfCompletePositionBtn);
     }
     // The id left from the last lookup names the view that failed.
     String missingId = rootView.getResources().getResourceName(id);

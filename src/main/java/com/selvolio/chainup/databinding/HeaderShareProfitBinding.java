@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,26 +10,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for header_share_profit, with a title and an AUM text view.
  */
 public final class HeaderShareProfitBinding {
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView ffMfShareProfitAum;
 
   public final TextView ffMfShareProfitTitle;
 
-  private HeaderShareProfitBinding(ConstraintLayout rootView,
+  private HeaderShareProfitBinding(LinearLayout rootView,
       TextView ffMfShareProfitAum, TextView ffMfShareProfitTitle) {
     this.rootView = rootView;
     this.ffMfShareProfitAum = ffMfShareProfitAum;
     this.ffMfShareProfitTitle = ffMfShareProfitTitle;
   }
 
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +65,7 @@ public final class HeaderShareProfitBinding {
         break missingId;
       }
 
-      return new HeaderShareProfitBinding((ConstraintLayout) rootView, ffMfShareProfitAum,
+      return new HeaderShareProfitBinding((LinearLayout) rootView, ffMfShareProfitAum,
           ffMfShareProfitTitle);
     }
     // The id left from the last lookup names the first view that was absent.

@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_area_code, with area and code text views and an icon.
@@ -21,10 +22,10 @@ public final class ItemAreaCodeBinding {
 
   public final TextView code;
 
-  public final RoundedImageView icon;
+  public final ImageView icon;
 
   private ItemAreaCodeBinding(LinearLayout rootView, TextView area,
-      TextView code, RoundedImageView icon) {
+      TextView code, ImageView icon) {
     this.rootView = rootView;
     this.area = area;
     this.code = code;
@@ -67,7 +68,7 @@ public final class ItemAreaCodeBinding {
       }
 
       id = R.id.icon;
-      RoundedImageView icon = ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

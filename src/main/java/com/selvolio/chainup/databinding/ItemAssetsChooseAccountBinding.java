@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the choose-account row; every view it holds must exist in the layout, or bind

@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,24 +10,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for a title and value row rooted in a ConstraintLayout.
+ * View binding for a title and value row rooted in a LinearLayout.
  */
 public final class ItemAssetsFlowDetailBinding {
 
-    private final ConstraintLayout rootView;
+    private final LinearLayout rootView;
     public final TextView tvTitle;
     public final TextView tvValue;
 
-    private ItemAssetsFlowDetailBinding(ConstraintLayout rootView, TextView tvTitle, TextView tvValue) {
+    private ItemAssetsFlowDetailBinding(LinearLayout rootView, TextView tvTitle, TextView tvValue) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
     }
 
-    public ConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -41,7 +42,7 @@ public final class ItemAssetsFlowDetailBinding {
             i = com.selvolio.chainup.R.id.tv_value;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView2 != null) {
-                return new ItemAssetsFlowDetailBinding((ConstraintLayout) rootView, textView, textView2);
+                return new ItemAssetsFlowDetailBinding((LinearLayout) rootView, textView, textView2);
             }
         }
         // i still holds the id of the lookup that failed, so the message names that view.

@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,27 +8,28 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.noober.background.view.BLTextView;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 import com.selvolio.chainup.R;
 
 /**
- * The layout is a single BLTextView, so the root and cbtnView are the same object.
+ * The layout is a FrameLayout root holding one TextView, cbtnView.
  */
 public final class ItemKlineTradeScaleBinding {
   @NonNull
-  private final com.noober.background.view.BLTextView rootView;
+  private final FrameLayout rootView;
 
   @NonNull
-  public final com.noober.background.view.BLTextView cbtnView;
+  public final TextView cbtnView;
 
-  private ItemKlineTradeScaleBinding(@NonNull com.noober.background.view.BLTextView rootView,
-      @NonNull com.noober.background.view.BLTextView cbtnView) {
+  private ItemKlineTradeScaleBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView cbtnView) {
     this.rootView = rootView;
     this.cbtnView = cbtnView;
   }
 
   @NonNull
-  public com.noober.background.view.BLTextView getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -53,10 +55,13 @@ public final class ItemKlineTradeScaleBinding {
       throw new NullPointerException("rootView");
     }
 
-    // Throws ClassCastException if the root of item_kline_trade_scale is not a BLTextView.
-    com.noober.background.view.BLTextView cbtnView = (BLTextView) rootView;
+    // cbtnView is the TextView child of the FrameLayout root; a missing one fails with its id.
+    TextView cbtnView = ViewBindings.findChildViewById(rootView, R.id.cbtn_view);
+    if (cbtnView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cbtn_view)));
+    }
 
-    return new ItemKlineTradeScaleBinding((com.noober.background.view.BLTextView) rootView, cbtnView
+    return new ItemKlineTradeScaleBinding((FrameLayout) rootView, cbtnView
         );
   }
 }

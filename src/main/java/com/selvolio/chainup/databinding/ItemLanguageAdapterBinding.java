@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the item_language_adapter root RelativeLayout and its name and status text views.
+ * Holds the item_language_adapter root LinearLayout and its name and status text views.
  */
 public final class ItemLanguageAdapterBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView itemChangePaymentName;
@@ -26,7 +27,7 @@ public final class ItemLanguageAdapterBinding {
   @NonNull
   public final TextView itemChangePaymentStatus;
 
-  private ItemLanguageAdapterBinding(@NonNull RelativeLayout rootView,
+  private ItemLanguageAdapterBinding(@NonNull LinearLayout rootView,
       @NonNull TextView itemChangePaymentName, @NonNull TextView itemChangePaymentStatus) {
     this.rootView = rootView;
     this.itemChangePaymentName = itemChangePaymentName;
@@ -34,7 +35,7 @@ public final class ItemLanguageAdapterBinding {
   }
 
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -73,8 +74,8 @@ public final class ItemLanguageAdapterBinding {
         break missingId;
       }
 
-      // The root must be a RelativeLayout or the cast throws ClassCastException.
-      return new ItemLanguageAdapterBinding((RelativeLayout) rootView, itemChangePaymentName,
+      // The root must be a LinearLayout or the cast throws ClassCastException.
+      return new ItemLanguageAdapterBinding((LinearLayout) rootView, itemChangePaymentName,
           itemChangePaymentStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selvolio.chainup.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_main_home_tab; it holds no data and has no rebinding.
@@ -23,7 +24,7 @@ public final class ItemMainHomeTabBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout itemTabViewLl;
+  public final FrameLayout itemTabViewLl;
 
   @NonNull
   public final ImageView ivDot;
@@ -38,7 +39,7 @@ public final class ItemMainHomeTabBinding {
   public final TextView tvDotSize;
 
   private ItemMainHomeTabBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout itemTabViewLl, @NonNull ImageView ivDot, @NonNull ImageView ivIcon,
+      @NonNull FrameLayout itemTabViewLl, @NonNull ImageView ivDot, @NonNull ImageView ivIcon,
       @NonNull TextView tabText, @NonNull TextView tvDotSize) {
     this.rootView = rootView;
     this.itemTabViewLl = itemTabViewLl;
@@ -83,31 +84,31 @@ public final class ItemMainHomeTabBinding {
     // message.
     missingId: {
       id = R.id.item_tab_view_ll;
-      ConstraintLayout itemTabViewLl = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout itemTabViewLl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTabViewLl == null) {
         break missingId;
       }
 
       id = R.id.iv_dot;
-      ImageView ivDot = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_text;
-      TextView tabText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tabText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }
 
       id = R.id.tv_dot_size;
-      TextView tvDotSize = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvDotSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDotSize == null) {
         break missingId;
       }

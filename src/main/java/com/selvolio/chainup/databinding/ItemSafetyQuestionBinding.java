@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,10 @@ import com.noober.background.view.BLCheckBox;
 import com.noober.background.view.BLConstraintLayout;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * View binding for a safety question row: a BLConstraintLayout root holding a checkbox and a value
+ * View binding for a safety question row: a LinearLayout root holding a checkbox and a value
  * TextView.
  */
 public final class ItemSafetyQuestionBinding {
@@ -27,9 +28,9 @@ public final class ItemSafetyQuestionBinding {
     public final TextView tvQuestionValue;
 
     @NonNull
-    private final BLConstraintLayout rootView;
+    private final LinearLayout rootView;
 
-    private ItemSafetyQuestionBinding(@NonNull BLConstraintLayout rootView,
+    private ItemSafetyQuestionBinding(@NonNull LinearLayout rootView,
                                       @NonNull BLCheckBox blcbQuestion, @NonNull TextView tvQuestionValue) {
         this.rootView = rootView;
         this.blcbQuestion = blcbQuestion;
@@ -37,7 +38,7 @@ public final class ItemSafetyQuestionBinding {
     }
 
     @NonNull
-    public BLConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -77,9 +78,9 @@ public final class ItemSafetyQuestionBinding {
                 break missingId;
             }
 
-            // The root view must be the BLConstraintLayout from item_safety_question, or this cast
+            // The root view must be the LinearLayout from item_safety_question, or this cast
             // fails.
-            return new ItemSafetyQuestionBinding((BLConstraintLayout) rootView, blcbQuestion,
+            return new ItemSafetyQuestionBinding((LinearLayout) rootView, blcbQuestion,
                     tvQuestionValue);
         }
         // Gives the resource name rather than the raw int so a layout mismatch is easy to trace.

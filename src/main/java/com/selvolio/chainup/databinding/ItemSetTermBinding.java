@@ -1,5 +1,7 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for item_set_term; no variables or rebinding, just typed references to three
@@ -20,16 +22,16 @@ import viewbinding.ViewBindings;
  */
 public final class ItemSetTermBinding {
     @NonNull
-    private final RelativeLayout rootView;
+    private final LinearLayout rootView;
     @NonNull
     public final RoundedImageView img;
     @NonNull
     public final TextView name;
     @NonNull
-    public final TextView state;
+    public final ImageView state;
 
-    private ItemSetTermBinding(@NonNull RelativeLayout rootView, @NonNull RoundedImageView img,
-            @NonNull TextView name, @NonNull TextView state) {
+    private ItemSetTermBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView img,
+            @NonNull TextView name, @NonNull ImageView state) {
         this.rootView = rootView;
         this.img = img;
         this.name = name;
@@ -37,7 +39,7 @@ public final class ItemSetTermBinding {
     }
 
     @NonNull
-    public RelativeLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -77,13 +79,13 @@ public final class ItemSetTermBinding {
             }
 
             id = R.id.state;
-            TextView state = (TextView) ViewBindings.findChildViewById(rootView, id);
+            ImageView state = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }
 
-            // Cast requires the layout root to be a RelativeLayout.
-            return new ItemSetTermBinding((RelativeLayout) rootView, img, name, state);
+            // Cast requires the layout root to be a LinearLayout.
+            return new ItemSetTermBinding((LinearLayout) rootView, img, name, state);
         }
         // getResourceName throws if the id is unknown to these resources.
         String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +10,17 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_my_marker_view with a single required text view.
  */
 public final class LayoutMyMarkerViewBinding {
-  private final BLLinearLayout rootView;
+  private final LinearLayout rootView;
 
   public final TextView tvContent;
 
-  private LayoutMyMarkerViewBinding(BLLinearLayout rootView, TextView tvContent) {
+  private LayoutMyMarkerViewBinding(LinearLayout rootView, TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
@@ -28,7 +29,7 @@ public final class LayoutMyMarkerViewBinding {
     return getRootLayout();
   }
 
-  public BLLinearLayout getRootLayout() {
+  public LinearLayout getRootLayout() {
     return rootView;
   }
 
@@ -56,8 +57,8 @@ public final class LayoutMyMarkerViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a BLLinearLayout.
-      return new LayoutMyMarkerViewBinding((BLLinearLayout) rootView, tvContent);
+      // The cast assumes the layout root is a LinearLayout.
+      return new LayoutMyMarkerViewBinding((LinearLayout) rootView, tvContent);
     }
     // Reached only when tv_content is absent; the message carries the resource name of that id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,7 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.TextView;
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,18 +10,18 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_assets_flow; both flow items are required, and the root must be a
- * BLLinearLayout.
+ * LinearLayout.
  */
 public final class PopAssetsFlowBinding {
-    public final BLTextView itemFlowA;
-    public final BLTextView itemFlowB;
-    private final BLLinearLayout rootView;
+    public final TextView itemFlowA;
+    public final TextView itemFlowB;
+    private final LinearLayout rootView;
 
-    private PopAssetsFlowBinding(BLLinearLayout rootView, BLTextView itemFlowA, BLTextView itemFlowB) {
+    private PopAssetsFlowBinding(LinearLayout rootView, TextView itemFlowA, TextView itemFlowB) {
         this.rootView = rootView;
         this.itemFlowA = itemFlowA;
         this.itemFlowB = itemFlowB;
@@ -29,7 +31,7 @@ public final class PopAssetsFlowBinding {
         return getRootView();
     }
 
-    public BLLinearLayout getRootView() {
+    public LinearLayout getRootView() {
         return this.rootView;
     }
 
@@ -55,7 +57,7 @@ public final class PopAssetsFlowBinding {
             i = R.id.item_flow_b;
             BLTextView bLTextView2 = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.item_flow_b);
             if (bLTextView2 != null) {
-                return new PopAssetsFlowBinding((BLLinearLayout) rootView, bLTextView, bLTextView2);
+                return new PopAssetsFlowBinding((LinearLayout) rootView, bLTextView, bLTextView2);
             }
         }
         // Reached only if item_flow_a or item_flow_b is absent; bind never returns a partial

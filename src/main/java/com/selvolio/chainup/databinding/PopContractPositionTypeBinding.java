@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,19 +9,19 @@ import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for pop_contract_position_type. Its root BLRadioGroup doubles as popRg and holds the
- * cross and isolated buttons.
+ * Binding for pop_contract_position_type. Its LinearLayout root holds popRg, the BLRadioGroup with
+ * the cross and isolated buttons.
  */
 public final class PopContractPositionTypeBinding {
     public final BLRadioButton popRbCross;
     public final BLRadioButton popRbIsolated;
     public final BLRadioGroup popRg;
-    private final BLRadioGroup rootView;
+    private final LinearLayout rootView;
 
-    private PopContractPositionTypeBinding(BLRadioGroup rootView, BLRadioButton popRbCross, BLRadioButton popRbIsolated, BLRadioGroup popRg) {
+    private PopContractPositionTypeBinding(LinearLayout rootView, BLRadioButton popRbCross, BLRadioButton popRbIsolated, BLRadioGroup popRg) {
         this.rootView = rootView;
         this.popRbCross = popRbCross;
         this.popRbIsolated = popRbIsolated;
@@ -31,7 +32,7 @@ public final class PopContractPositionTypeBinding {
         return getRootView();
     }
 
-    public BLRadioGroup getRootView() {
+    public LinearLayout getRootView() {
         return this.rootView;
     }
 
@@ -49,8 +50,8 @@ public final class PopContractPositionTypeBinding {
     }
 
     /**
-     * Both radio buttons are required. If either is missing, bind throws with that id instead of
-     * returning.
+     * Both radio buttons and their group are required. If any is missing, bind throws with that id
+     * instead of returning.
      */
     public static PopContractPositionTypeBinding bind(View rootView) {
         int i = R.id.pop_rb_cross;
@@ -59,9 +60,11 @@ public final class PopContractPositionTypeBinding {
             i = R.id.pop_rb_isolated;
             BLRadioButton bLRadioButton2 = (BLRadioButton) ViewBindings.findChildViewById(rootView, R.id.pop_rb_isolated);
             if (bLRadioButton2 != null) {
-                // The same root instance fills both the rootView and popRg fields.
-                BLRadioGroup rootView2 = (BLRadioGroup) rootView;
-                return new PopContractPositionTypeBinding(rootView2, bLRadioButton, bLRadioButton2, rootView2);
+                i = R.id.pop_rg;
+                BLRadioGroup popRg = (BLRadioGroup) ViewBindings.findChildViewById(rootView, R.id.pop_rg);
+                if (popRg != null) {
+                    return new PopContractPositionTypeBinding((LinearLayout) rootView, bLRadioButton, bLRadioButton2, popRg);
+                }
             }
         }
         String missingId = rootView.getResources().getResourceName(i);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.selvolio.chainup.R;
-import com.selvolio.chainup.newVersion.widget.common.VelretroAutoSizeTextView;
+import com.bit.app.biz.widget.VelretroAutoSizeTextView;
 
 /**
  * Plain view binding with no data-binding support; bind looks views up directly by id.
@@ -25,10 +25,10 @@ public final class PopMarketSymbolCollectionBinding implements ViewBinding {
   public final TextView ivCollection;
 
   @NonNull
-  public final VelretroAutoSizeTextView tvCollection;
+  public final TextView tvCollection;
 
   private PopMarketSymbolCollectionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView ivCollection, @NonNull VelretroAutoSizeTextView tvCollection) {
+      @NonNull TextView ivCollection, @NonNull TextView tvCollection) {
     this.rootView = rootView;
     this.ivCollection = ivCollection;
     this.tvCollection = tvCollection;
@@ -72,7 +72,7 @@ public final class PopMarketSymbolCollectionBinding implements ViewBinding {
       }
 
       id = R.id.tv_collection;
-      VelretroAutoSizeTextView tvCollection = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }

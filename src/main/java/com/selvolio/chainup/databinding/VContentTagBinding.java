@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for v_content_tag; it holds one required text view under a LinearLayout root.

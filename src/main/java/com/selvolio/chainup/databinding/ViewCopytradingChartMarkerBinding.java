@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +9,13 @@ import android.widget.TextView;
 import com.noober.background.view.BLConstraintLayout;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of view_copytrading_chart_marker, rooted at a BLConstraintLayout.
+ * Holds the views of view_copytrading_chart_marker, rooted at a LinearLayout.
  */
 public final class ViewCopytradingChartMarkerBinding {
-    private final BLConstraintLayout rootView;
+    private final LinearLayout rootView;
 
     public final TextView tvChartDate;
 
@@ -22,7 +23,7 @@ public final class ViewCopytradingChartMarkerBinding {
 
     public final TextView tvChartValueTitle;
 
-    private ViewCopytradingChartMarkerBinding(BLConstraintLayout rootView, TextView tvChartDate,
+    private ViewCopytradingChartMarkerBinding(LinearLayout rootView, TextView tvChartDate,
             TextView tvChartValue, TextView tvChartValueTitle) {
         this.rootView = rootView;
         this.tvChartDate = tvChartDate;
@@ -30,7 +31,7 @@ public final class ViewCopytradingChartMarkerBinding {
         this.tvChartValueTitle = tvChartValueTitle;
     }
 
-    public BLConstraintLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -77,8 +78,8 @@ public final class ViewCopytradingChartMarkerBinding {
                 break missingId;
             }
 
-            // rootView must be a BLConstraintLayout, or this cast throws.
-            return new ViewCopytradingChartMarkerBinding((BLConstraintLayout) rootView, tvChartDate,
+            // rootView must be a LinearLayout, or this cast throws.
+            return new ViewCopytradingChartMarkerBinding((LinearLayout) rootView, tvChartDate,
                     tvChartValue, tvChartValueTitle);
         }
         // Converts the failing id into its resource name for the error message.

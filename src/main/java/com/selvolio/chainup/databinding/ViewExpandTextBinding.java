@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
-import com.selvolio.chainup.newVersion.futureFollow.widget.ClickRightTextView;
+import com.obvito.project.newVersion.copy_trading.widget.ClickRightTextView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_expand_text. The root view itself serves as tvLy, so the root must be a

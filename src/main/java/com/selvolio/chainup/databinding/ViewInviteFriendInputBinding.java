@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.noober.background.view.BLLinearLayout;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_invite_friend_input. The root view itself serves as lvLink, so the root

@@ -1,5 +1,7 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.TextView;
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,29 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of view_velretro_refresh_header, rooted at a ConstraintLayout.
+ * Holds the views of view_velretro_refresh_header, rooted at a FrameLayout.
  */
 public final class ViewVelretroRefreshHeaderBinding {
-    private final ConstraintLayout rootView;
+    private final FrameLayout rootView;
 
     public final ImageView ivKlineShape;
 
     public final LottieAnimationView ivLottie;
 
-    public final LinearLayout vPullDownShowKline;
+    public final TextView vPullDownShowKline;
 
-    private ViewVelretroRefreshHeaderBinding(ConstraintLayout rootView, ImageView ivKlineShape,
-            LottieAnimationView ivLottie, LinearLayout vPullDownShowKline) {
+    private ViewVelretroRefreshHeaderBinding(FrameLayout rootView, ImageView ivKlineShape,
+            LottieAnimationView ivLottie, TextView vPullDownShowKline) {
         this.rootView = rootView;
         this.ivKlineShape = ivKlineShape;
         this.ivLottie = ivLottie;
         this.vPullDownShowKline = vPullDownShowKline;
     }
 
-    public ConstraintLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -56,7 +58,7 @@ public final class ViewVelretroRefreshHeaderBinding {
 
     /**
      * Looks ids up in field order and stops at the first missing one; rootView must be a
-     * ConstraintLayout or the final cast throws ClassCastException.
+     * FrameLayout or the final cast throws ClassCastException.
      */
     public static ViewVelretroRefreshHeaderBinding bind(View rootView) {
         // id always holds the view being looked up, so a missing view breaks out with its id.
@@ -75,12 +77,12 @@ public final class ViewVelretroRefreshHeaderBinding {
             }
 
             id = R.id.v_pull_down_show_kline;
-            LinearLayout vPullDownShowKline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            TextView vPullDownShowKline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (vPullDownShowKline == null) {
                 break missingId;
             }
 
-            return new ViewVelretroRefreshHeaderBinding((ConstraintLayout) rootView, ivKlineShape,
+            return new ViewVelretroRefreshHeaderBinding((FrameLayout) rootView, ivKlineShape,
                     ivLottie, vPullDownShowKline);
         }
         // Reports the resource name of the missing id rather than its raw integer.

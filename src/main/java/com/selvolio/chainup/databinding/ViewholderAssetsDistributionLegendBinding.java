@@ -1,5 +1,6 @@
 package com.selvolio.chainup.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +15,14 @@ import com.noober.background.view.BLView;
 
 import io.velretro.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a legend row; the three children are required and looked up in order.
  */
 public final class ViewholderAssetsDistributionLegendBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView tvLegend;
@@ -30,10 +31,10 @@ public final class ViewholderAssetsDistributionLegendBinding implements ViewBind
   public final TextView tvValues;
 
   @NonNull
-  public final BLView vIcon;
+  public final View vIcon;
 
-  private ViewholderAssetsDistributionLegendBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView tvLegend, @NonNull TextView tvValues, @NonNull BLView vIcon) {
+  private ViewholderAssetsDistributionLegendBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvLegend, @NonNull TextView tvValues, @NonNull View vIcon) {
     this.rootView = rootView;
     this.tvLegend = tvLegend;
     this.tvValues = tvValues;
@@ -42,7 +43,7 @@ public final class ViewholderAssetsDistributionLegendBinding implements ViewBind
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,26 +70,26 @@ public final class ViewholderAssetsDistributionLegendBinding implements ViewBind
     // The first missing view ends the lookups; its id goes into the exception.
     missingId: {
       id = R.id.tv_legend;
-      TextView tvLegend = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLegend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLegend == null) {
         break missingId;
       }
 
       id = R.id.tv_values;
-      TextView tvValues = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValues == null) {
         break missingId;
       }
 
       id = R.id.v_icon;
       // Cast is unchecked; a different view type under this id throws ClassCastException.
-      BLView vIcon = (BLView) ViewFinder.findChildViewById(rootView, id);
+      View vIcon = (View) ViewBindings.findChildViewById(rootView, id);
       if (vIcon == null) {
         break missingId;
       }
 
-      // The root must be a RelativeLayout for this cast to succeed.
-      return new ViewholderAssetsDistributionLegendBinding((RelativeLayout) rootView, tvLegend,
+      // The root must be a LinearLayout for this cast to succeed.
+      return new ViewholderAssetsDistributionLegendBinding((LinearLayout) rootView, tvLegend,
           tvValues, vIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -204,7 +204,8 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, DB : ViewDataBinding>(
                 if (!it.isNullOrEmpty()) showShortToast(it)
                 // Clearing the value after showing it keeps the same message from being toasted
                 // again when the observer re-subscribes.
-                vm.errorMessage.postValue(null) //清空已處理的訊息
+                // Only a message is cleared: clearing null again would re-notify this observer forever.
+                if (it != null) vm.errorMessage.postValue(null) //清空已處理的訊息
             }
             vm.loadingState.observe(this) {
                 showLoading()

@@ -78,7 +78,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
             }
             // Clears the value after it has been handled, so it is not shown again when the
             // observer is attached once more.
-            mViewModal.errorMessage.postValue(null)
+            // Only a message is cleared: clearing null again would re-notify this observer forever.
+            if (error != null) mViewModal.errorMessage.postValue(null)
         }
         mViewModal.loadingState.observe(viewLifecycleOwner, { safeState: String? ->
             showLoading()

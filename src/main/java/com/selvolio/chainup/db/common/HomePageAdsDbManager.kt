@@ -1,6 +1,6 @@
 package com.selvolio.chainup.db.common
 
-import com.selvolio.chainup.db.MMKVDb
+import app.storage.KeyValueStore
 
 class HomePageAdsDbManager private constructor() {
     companion object {
@@ -19,8 +19,8 @@ class HomePageAdsDbManager private constructor() {
             getInstance()
     }
 
-    private val mMkvDb: MMKVDb by lazy {
-        MMKVDb()
+    private val mMkvDb: KeyValueStore by lazy {
+        KeyValueStore()
     }
 
     /**
@@ -29,13 +29,13 @@ class HomePageAdsDbManager private constructor() {
      */
     fun lastTimeShowTimeUsById(adId: String): Long? {
         val key = String.format(key_ads_id, adId)
-        val value = mMkvDb.getStringData(key, null)
+        val value = mMkvDb.getString(key, null)
         return value?.toLong()
     }
 
     fun saveShowTimeUsById(adId: String, v: Long) {
         val key = String.format(key_ads_id, adId)
-        mMkvDb.saveStringData(key, v.toString())
+        mMkvDb.putString(key, v.toString())
     }
 
 

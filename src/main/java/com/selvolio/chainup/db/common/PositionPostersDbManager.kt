@@ -3,7 +3,7 @@ package com.selvolio.chainup.db.common
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
-import com.selvolio.chainup.newVersion.data.futures.PositionSharePoster
+import com.obvito.project.newVersion.model.futures.PositionSharePoster
 
 class PositionPostersDbManager private constructor() {
 
@@ -15,7 +15,7 @@ class PositionPostersDbManager private constructor() {
     fun getPosters(): List<PositionSharePoster>? {
         // Returns null when no posters have been saved yet, so callers must tell that apart from
         // an empty list.
-        return mMkvDb.getString(key_position_posters,null)?.let {
+        return mMkvDb.decodeString(key_position_posters, null)?.let {
             // The anonymous TypeToken subclass keeps the element type, so Gson rebuilds
             // PositionSharePoster items rather than generic maps.
             val type = object : TypeToken<List<PositionSharePoster>>() {}.type

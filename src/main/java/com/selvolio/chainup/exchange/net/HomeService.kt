@@ -1,15 +1,15 @@
 package com.selvolio.chainup.exchange.net
 
-import com.selvolio.chainup.exchange.ui.fragment.bBOrderEntrust.HistoryEntrustData
-import com.selvolio.chainup.exchange.ui.fragment.bBOrderEntrust.LatestEntrustData
-import com.selvolio.chainup.exchange.ui.fragment.editSpot.CollectionInfo
-import com.selvolio.chainup.exchange.ui.fragment.editSpot.RecommendCoinInfo
-import com.selvolio.chainup.exchange.ui.fragment.home.data.Banner
-import com.selvolio.chainup.exchange.ui.fragment.home.data.NoticeData
-import com.selvolio.chainup.exchange.ui.fragment.market.data.MarketHotCoinData
-import com.selvolio.chainup.newVersion.data.ContractPairData
+import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.HistoryEntrustData
+import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.LatestEntrustData
+import com.obvito.project.exchange.ui.fragment.editSpot.CollectionInfo
+import com.obvito.project.exchange.ui.fragment.editSpot.RecommendCoinInfo
+import com.obvito.project.exchange.ui.fragment.home.data.Banner
+import com.obvito.project.exchange.ui.fragment.home.data.NoticeData
+import com.obvito.project.exchange.ui.fragment.market.data.MarketHotCoinData
+import com.obvito.project.newVersion.data.FuturesPairData as ContractPairData
 import com.selvolio.chainup.newVersion.data.common.HomepageAdsModel
-import com.selvolio.vm.http.ApiResponse
+import com.obvito.vm.http.ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -2,8 +2,8 @@ package com.selvolio.chainup.newVersion.data
 
 import androidx.annotation.Keep
 
-import com.selvolio.chainup.newVersion.ext.clearNum
-import com.selvolio.chainup.util.BigDecimalUtils
+import app.format.trimTrailingZeros
+import com.obvito.project.util.BigDecimalUtils
 
 /**
  * Withdrawal limits and fees as numeric strings. Every getAccurate method returns "0" when its
@@ -35,8 +35,8 @@ data class WithDrawlCost(
                 // A value with a nonzero fraction is passed through clearNum and returned
                 // directly, bypassing the outer let. A zero fraction falls through, so "12.000"
                 // becomes "12".
-                if (BigDecimalUtils.compareTo(it, split) != 0) {
-                    return it.clearNum()
+                if (BigDecimalUtils.compare(it, split) != 0) {
+                    return it.trimTrailingZeros()
                 }
                 split
             }
@@ -55,8 +55,8 @@ data class WithDrawlCost(
                 "0"
             } else {
                 val split = it.split(".")[0]
-                if (BigDecimalUtils.compareTo(it, split) != 0) {
-                    return it.clearNum()
+                if (BigDecimalUtils.compare(it, split) != 0) {
+                    return it.trimTrailingZeros()
                 }
                 split
             }
@@ -74,8 +74,8 @@ data class WithDrawlCost(
                 "0"
             } else {
                 val split = it.split(".")[0]
-                if (BigDecimalUtils.compareTo(it, split) != 0) {
-                    return it.clearNum()
+                if (BigDecimalUtils.compare(it, split) != 0) {
+                    return it.trimTrailingZeros()
                 }
                 split
             }
@@ -90,8 +90,8 @@ data class WithDrawlCost(
                 "0"
             } else {
                 val split = it.split(".")[0]
-                if (BigDecimalUtils.compareTo(it, split) != 0) {
-                    return it.clearNum()
+                if (BigDecimalUtils.compare(it, split) != 0) {
+                    return it.trimTrailingZeros()
                 }
                 split
             }
@@ -109,8 +109,8 @@ data class WithDrawlCost(
                 "0"
             } else {
                 val split = it.split(".")[0]
-                if (BigDecimalUtils.compareTo(it, split) != 0) {
-                    return it.clearNum()
+                if (BigDecimalUtils.compare(it, split) != 0) {
+                    return it.trimTrailingZeros()
                 }
                 split
             }
@@ -125,8 +125,8 @@ data class WithDrawlCost(
                 "0"
             } else {
                 val split = it.split(".")[0]
-                if (BigDecimalUtils.compareTo(it, split) != 0) {
-                    return it.clearNum()
+                if (BigDecimalUtils.compare(it, split) != 0) {
+                    return it.trimTrailingZeros()
                 }
                 split
             }

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.ext
 
-import com.selvolio.chainup.newVersion.CommonDataManager
+import com.obvito.project.newVersion.CommonDataManager
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,7 +41,7 @@ fun formatValueWithCoinNum(
     isGrouped: Boolean = false,
     isRounded: Boolean = true,
 ): String {
-    return CommonDataManager.get().calculateFiatValueByNum(
+    return CommonDataManager.getInstance().calculateFiatValueByNum(
         coinName,
         coinNum,
         precision,
@@ -54,14 +54,14 @@ fun formatValueWithCoinNum(
  * 按 symbol 支持的数量精度格式化
  */
 fun formatWithBasePrecision(value: String, symbol: String): String {
-    return formatWithPrecision(value, CommonDataManager.get().getBasePrecision(symbol))
+    return formatWithPrecision(value, CommonDataManager.getInstance().getBasePrecision(symbol))
 }
 
 /**
  * 获取 币种支持的数量精度
  */
 fun formatWithCoinNum(coinName: String, coinNum: String): String {
-    return formatWithPrecision(coinNum, CommonDataManager.get().getCoinShowPrecision(coinName))
+    return formatWithPrecision(coinNum, CommonDataManager.getInstance().getCoinShowPrecision(coinName))
 }
 
 fun formatWithCoinNumStr(coinNum: String?, coinName: String): String {
@@ -73,7 +73,7 @@ fun formatWithCoinNumStr(coinNum: String?, coinName: String): String {
  * 按币种的法币精度格式化
  */
 fun formatWithFiatPrecision(value: String, coinName: String): String {
-    return formatWithPrecision(value, CommonDataManager.get().getCurrentFiatPrecision(coinName))
+    return formatWithPrecision(value, CommonDataManager.getInstance().getCurrentFiatPrecision(coinName))
 }
 
 fun formatWithFiatPrecisionStr(value: String?, coinName: String): String {
@@ -110,7 +110,7 @@ fun String?.formatWithPrecisionStr(
  * 获取 symbol支持的价格精度
  */
 fun formatWithQuotePrecision(value: String, symbol: String): String {
-    return formatWithPrecision(value, CommonDataManager.get().getQuotePrecision(symbol))
+    return formatWithPrecision(value, CommonDataManager.getInstance().getQuotePrecision(symbol))
 }
 
 fun String.iso8601ToDate(): Date {

@@ -7,10 +7,11 @@ import android.os.IBinder
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.NetworkUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selvolio.chainup.newVersion.data.AppStateChange
-import com.selvolio.chainup.newVersion.net.ResponseErrorCodeInterceptor
-import com.selvolio.chainup.newVersion.utils.ZLibUtils
-import com.selvolio.chainup.util.SystemUtils
+import com.obvito.project.newVersion.data.AppStateChange
+import com.obvito.project.newVersion.net.ResponseErrorCodeInterceptor
+import com.obvito.project.newVersion.utils.MessageDecoder
+import com.obvito.project.util.RequestHeaders
+import websocket.RetryHelper
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,7 +48,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
         private const val TIME_OUT = "1005"
     }
 
-    private val retryImpl: FibonacciWsRetryStrategyImpl by lazy { FibonacciWsRetryStrategyImpl() }
+    private val retryImpl: RetryHelper by lazy { RetryHelper() }
 
     private var mClient: OkHttpClient? = null
 
@@ -113,7 +114,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
             "?compress=1&from=Android&reConnect=$reCode"
         }
         request = Request.Builder()
-            .addHeader("User-Agent", SystemUtils.getUserAgent())
+            .addHeader("User-Agent", RequestHeaders.getUserAgent())
             .url(wsUrl)
             .build()
         mClient?.newWebSocket(request!!, WsListener())
@@ -126,7 +127,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
     private fun startHeartBeatCheck() {
         // Each ping restarts this timer; if no ping arrives within 120 s the socket is closed with
         // code 4001, which leads to onClosing and a reconnect.
-        retryImpl.timingJob(maxTiming) {
+        retryImpl.startTimeout(maxTiming) {
             disconnect(4001, "message time out")
         }
         lastPingPontTimeUs = System.currentTimeMillis()
@@ -166,7 +167,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
     open fun reConnect(reCode: String) {
         // Reconnects only when NetworkUtils reports a usable network; otherwise nothing happens
         // until the next trigger.
-        if (NetworkUtils.ז()) {
+        if (NetworkUtils.isConnected()) {
             connectWs(reCode)
         }
     }
@@ -179,7 +180,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
             mWebSocket = webSocket
             // A successful open clears the retry backoff so the next drop starts again from the
             // shortest delay.
-            retryImpl.reset()
+            retryImpl.cancel()
             iService?.onOpen()
             startHeartBeatCheck()
         }
@@ -190,7 +191,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
         ) {
             // Binary frames are zlib-compressed text, as requested by compress=1 in the URL, and
             // are handled the same way as text frames once inflated.
-            val uncompress = String(ZLibUtils.decompress(bytes.toByteArray()))
+            val uncompress = String(MessageDecoder.decode(bytes.toByteArray()))
             onMessage(webSocket, uncompress)
         }
 
@@ -272,7 +273,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
         if (t.type == 1) {
             // On app state type 1 the backoff is reset and a reconnect is tried at once with code
             // 1001.
-            retryImpl.reset()
+            retryImpl.cancel()
             reConnect(NETWORK_RECOVERY)
         }
     }

@@ -1,7 +1,7 @@
 package com.selvolio.chainup.newVersion.services
 
 import android.os.Binder
-import com.selvolio.chainup.app.EnvConfig
+import com.obvito.project.app.AppConfig2
 
 /**
  * Binds a socket to the contract kline endpoint; the base class adds compression and reconnect
@@ -28,6 +28,6 @@ class ContractKlineWebSocketService : BaseWebSocketService() {
 
     override fun getWsAddress(): String {
         // The query already has "?", so the base class appends its own parameters with "&".
-        return "${EnvConfig.getConfig().contractWsAddress}?ConnectType=FuturesKline"
+        return "${AppConfig2.getEnvironment().contractWsAddress}?ConnectType=FuturesKline"
     }
 }

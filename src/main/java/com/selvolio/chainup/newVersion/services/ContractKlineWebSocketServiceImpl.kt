@@ -9,15 +9,15 @@ import android.os.IBinder
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selvolio.chainup.newVersion.data.ContractPairData
-import com.selvolio.chainup.newVersion.data.ContractSignPriceSocketModel
-import com.selvolio.chainup.newVersion.data.futures.DealSocketModel
-import com.selvolio.chainup.newVersion.data.futures.FuturesDealList
-import com.selvolio.chainup.newVersion.data.futures.FuturesDepthPriceSocketModel
-import com.selvolio.chainup.newVersion.data.futures.FuturesKlineCurrentJson
-import com.selvolio.chainup.newVersion.data.futures.FuturesKlineHistoryJson
-import com.selvolio.chainup.newVersion.services.model.SubScreen
-import com.selvolio.chainup.newVersion.services.model.SubScreenModel
+import com.obvito.project.newVersion.data.FuturesPairData
+import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
+import com.obvito.project.newVersion.model.futures.DealSocketModel
+import com.obvito.project.newVersion.model.futures.FuturesDealList
+import com.obvito.project.newVersion.model.futures.FuturesDepthPriceSocketModel
+import com.obvito.project.newVersion.model.futures.FuturesKlineCurrentJson
+import com.obvito.project.newVersion.model.futures.FuturesKlineHistoryJson
+import app.screen.ScreenType
+import com.obvito.project.newVersion.services.model.SubScreenModel
 import com.selvolio.chainup.util.JsonUtils
 
 import java.util.Locale
@@ -97,7 +97,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
     /**
      * 订阅合约价格
      */
-    fun subSymbolPrices(symbol: String, subScreen: SubScreen) {
+    fun subSymbolPrices(symbol: String, subScreen: ScreenType) {
         if (symbol.isEmpty()) {
             return
         }
@@ -108,7 +108,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
     /**
      * 取消订阅合约价格
      */
-    fun unSubSymbolPrices(symbol: String, subScreen: SubScreen) {
+    fun unSubSymbolPrices(symbol: String, subScreen: ScreenType) {
         if (symbol.isEmpty()) {
             return
         }
@@ -123,7 +123,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
     /**
      * 批量订阅行情和标记价格
      */
-    fun subSymbolPrices(symbolList: List<String>, screen: SubScreen) {
+    fun subSymbolPrices(symbolList: List<String>, screen: ScreenType) {
         if (symbolList.isEmpty()) {
             return
         }
@@ -249,7 +249,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
         return true
     }
 
-    private fun checkSubCount(channel: String, makeUnSub: Boolean, screen: SubScreen): Boolean {
+    private fun checkSubCount(channel: String, makeUnSub: Boolean, screen: ScreenType): Boolean {
         var model = subscribedSymbolMaps[channel]
         // 第一次订阅
         if (model == null) {
@@ -259,7 +259,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
         return model.doSubWithScreen(screen, makeUnSub)
     }
 
-    private fun checkSubCount(channel: String, channelCount: Int, screen: SubScreen): Boolean {
+    private fun checkSubCount(channel: String, channelCount: Int, screen: ScreenType): Boolean {
         var model = subscribedSymbolMaps[channel]
         // 第一次订阅
         if (model == null) {
@@ -356,12 +356,12 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
                 LiveEventBus.get(FuturesDepthPriceSocketModel::class.java).post(model)
 
             } else if (channelR.startsWith(marketChannel)) {
-                val contractPair = Gson().fromJson(data, ContractPairData::class.java)
-                LiveEventBus.get(ContractPairData::class.java).post(contractPair)
+                val contractPair = Gson().fromJson(data, FuturesPairData::class.java)
+                LiveEventBus.get(FuturesPairData::class.java).post(contractPair)
 
             } else if (channelR.startsWith(markChannel)) {
-                val contractSign = Gson().fromJson(data, ContractSignPriceSocketModel::class.java)
-                LiveEventBus.get(ContractSignPriceSocketModel::class.java).post(contractSign)
+                val contractSign = Gson().fromJson(data, FuturesMarkPriceSocketModel::class.java)
+                LiveEventBus.get(FuturesMarkPriceSocketModel::class.java).post(contractSign)
             }
         } catch (e: Exception) {
             // Malformed messages are logged and dropped, so one bad frame does not stop later

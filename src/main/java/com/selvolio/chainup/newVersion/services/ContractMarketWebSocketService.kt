@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.services
 
 import android.os.Binder
 
-import com.selvolio.chainup.app.EnvConfig
+import com.obvito.project.app.AppConfig2
 
 class ContractMarketWebSocketService : BaseWebSocketService() {
     override fun setBind(): ContractBinder = ContractBinder()
@@ -11,7 +11,7 @@ class ContractMarketWebSocketService : BaseWebSocketService() {
      * The ConnectType query parameter is appended to the configured contract socket address to
      * select the futures market stream.
      */
-    override fun getWsAddress(): String = EnvConfig.config.contractWsAddress + "?ConnectType=FuturesMarket"
+    override fun getWsAddress(): String = AppConfig2.getEnvironment().contractWsAddress + "?ConnectType=FuturesMarket"
 
     /**
      * This binder is handed to clients through onBind, so they can register a listener and send

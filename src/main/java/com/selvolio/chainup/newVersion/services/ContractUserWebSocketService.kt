@@ -1,14 +1,14 @@
 package com.selvolio.chainup.newVersion.services
 
 import android.os.Binder
-import com.selvolio.chainup.app.EnvConfig
+import com.obvito.project.app.AppConfig2
 import com.selvolio.chainup.app.GlobalAppComponent
-import com.selvolio.chainup.db.service.UserDataService
+import app.user.UserSession
 
 class ContractUserWebSocketService : BaseWebSocketService() {
     private fun getNowToken(): String {
-        val token = UserDataService.getInstance().token
-        val subToken = UserDataService.getInstance().subAccountToken
+        val token = UserSession.getInstance().cachedUserToken
+        val subToken = UserSession.getInstance().activeSubAccountToken
         // In the copy-trading module a non-empty sub-account token takes precedence over the main
         // account token.
         val result = if (GlobalAppComponent.isCopyTradingModule && subToken.isNotEmpty()) {
@@ -21,12 +21,12 @@ class ContractUserWebSocketService : BaseWebSocketService() {
 
 
     override fun getWsAddress(): String {
-        return if (UserDataService.getInstance().isLogined) {
+        return if (UserSession.getInstance().isUserLoggedIn()) {
             // Logged-in connections carry the token in the query string. Anonymous ones send only
             // the connect type.
-            EnvConfig.config.contractWsUserAddress + "?exchange-token=${getNowToken()}&exchange-client=App&ConnectType=FuturesUser"
+            AppConfig2.getEnvironment().contractWsUserAddress + "?exchange-token=${getNowToken()}&exchange-client=App&ConnectType=FuturesUser"
         } else
-            EnvConfig.config.contractWsUserAddress + "?ConnectType=FuturesUser"
+            AppConfig2.getEnvironment().contractWsUserAddress + "?ConnectType=FuturesUser"
     }
 
     /**

@@ -11,30 +11,30 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.app.GlobalAppComponent
-import com.selvolio.chainup.db.service.UserDataService
-import com.selvolio.chainup.exchange.utils.isLogin
-import com.selvolio.chainup.newVersion.data.ContractBalanceData
-import com.selvolio.chainup.newVersion.data.OnWsClientChangedTokenEvent
-import com.selvolio.chainup.newVersion.data.UserPreferenceWsModel
-import com.selvolio.chainup.newVersion.data.futures.order.OrderLimitMarketResult
-import com.selvolio.chainup.newVersion.data.futures.order.OrderPlanningResult
-import com.selvolio.chainup.newVersion.data.futures.order.OrderTPSLResult
-import com.selvolio.chainup.newVersion.data.futures.order.OrderTrackingResult
-import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
-import com.selvolio.chainup.newVersion.model.WSLoginModel
-import com.selvolio.chainup.newVersion.services.orderNotice.ContractTransactionInfo
-import com.selvolio.chainup.newVersion.services.orderNotice.ContractTransactionInfoEvent
-import com.selvolio.chainup.newVersion.ui.activitys.quaviVex.PriceRemindWsEntity
+import app.user.UserSession
+
+import com.obvito.project.newVersion.data.FuturesBalanceData
+import com.obvito.project.newVersion.data.OnWsClientChangedTokenEvent
+import com.obvito.project.newVersion.data.UserPreferenceWsModel
+import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
+import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
+import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
+import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.model.WSLoginModel
+import com.obvito.project.newVersion.services.orderNotice.FuturesTransactionInfo
+import com.obvito.project.newVersion.services.orderNotice.FuturesTransactionInfoEvent
+import com.obvito.project.newVersion.ui.activitys.quaviVex.PriceRemindWsEntity
 import com.selvolio.chainup.newVersion.ui.activitys.quaviVex.WsDataTransferUtil
 import com.selvolio.chainup.util.JsonUtils
-import com.selvolio.chainup.util.SystemUtils
+import java.util.UUID
 
 import java.util.Locale
 
 import org.json.JSONObject
 
 object ContractUserWebSocketServiceImpl : IWebSocketService {
-    private var reqId = SystemUtils.getUUID()
+    private var reqId = UUID.randomUUID().toString()
     var contractBinder: ContractUserWebSocketService.ContractBinder? = null
     private const val ORDER = "order"
     private const val POSITION = "position"
@@ -267,7 +267,7 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
     fun changeToken() {
         // Logout is sent first and listeners are told to clear position data before login is sent
         // with the current token, so data from the old token is not mixed with the new one.
-        if (isLogin()) {
+        if (UserSession.getInstance().isUserLoggedIn()) {
             //先登出。
             changeLogin(false)
 
@@ -308,7 +308,7 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
         // The keep-alive channel is subscribed for every connection, logged in or not; user
         // channels need login.
         subKeepLiveMsg()
-        if (isLogin()) {
+        if (UserSession.getInstance().isUserLoggedIn()) {
             doSub()
         }
     }
@@ -353,10 +353,10 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
                     val now = System.currentTimeMillis()
                     // Price reminders are throttled: one posted at 10000 ms blocks any arriving up
                     // to 13000 ms, and a dropped message does not move the stored time forward.
-                    if (now - WsDataTransferUtil.getPriceNotificationTime() > durationDelay){
+                    if (now - WsDataTransferUtil.priceNotificationTime > durationDelay){
                         LiveEventBus.get(PriceRemindWsEntity::class.java)
                             .post(JsonUtils.jsonToBean(data, PriceRemindWsEntity::class.java))
-                        WsDataTransferUtil.setPriceNotificationTime(now)
+                        WsDataTransferUtil.priceNotificationTime = now
                     }
                 }
                 channel.lowercase() == "preference" ->
@@ -379,15 +379,15 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
      * 监听成交记录弹框（3秒限制）
      */
     private fun checkCanAdd(data: String) {
-        val contractTransactionInfo = Gson().fromJson(data, ContractTransactionInfo::class.java)
+        val contractTransactionInfo = Gson().fromJson(data, FuturesTransactionInfo::class.java)
         val currentTimeMillis = System.currentTimeMillis()
         // Unlike the price throttle, the time is stored even when the popup is skipped, so a
         // steady stream of deals every 2 seconds keeps every later popup suppressed after the
         // first.
         val durationDelay = currentTimeMillis - lastNotificationTime
         if (durationDelay > 3000L) {
-            LiveEventBus.get(ContractTransactionInfoEvent::class.java)
-                    .post(ContractTransactionInfoEvent(contractTransactionInfo, 0L))
+            LiveEventBus.get(FuturesTransactionInfoEvent::class.java)
+                    .post(FuturesTransactionInfoEvent(contractTransactionInfo, 0L))
         }
         lastNotificationTime = currentTimeMillis
     }
@@ -421,8 +421,8 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
     }
 
     private fun getNowToken(): String {
-        var token = UserDataService.getInstance().token
-        val subToken = UserDataService.getInstance().subAccountToken
+        var token = UserSession.getInstance().cachedUserToken
+        val subToken = UserSession.getInstance().activeSubAccountToken
         //当前在跟单模块，且跟单用户已经登录
         if (GlobalAppComponent.isCopyTradingModule && subToken.isNotEmpty()){
             token = subToken
@@ -438,8 +438,8 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
      * 处理用户资产推送
      */
     private fun handleBalance(data: String) {
-        val balance = Gson().fromJson(data, ContractBalanceData::class.java)
-        LiveEventBus.get(ContractBalanceData::class.java).post(balance)
+        val balance = Gson().fromJson(data, FuturesBalanceData::class.java)
+        LiveEventBus.get(FuturesBalanceData::class.java).post(balance)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.services
 
 import android.os.Binder
 
-import com.selvolio.chainup.app.EnvConfig
+import com.obvito.project.app.AppConfig2
 
 class CopyTradingUserWebSocketService : BaseWebSocketService() {
     override fun setBind(): ContractBinder {
@@ -12,7 +12,7 @@ class CopyTradingUserWebSocketService : BaseWebSocketService() {
     override fun getWsAddress(): String {
         // The same contract user address is used, with a query parameter marking the connection as
         // copy trading.
-        return "${EnvConfig.config.getContractWsUserAddress()}?exchange-client=App&ConnectType=CopyTrading"
+        return "${AppConfig2.getEnvironment().contractWsUserAddress}?exchange-client=App&ConnectType=CopyTrading"
     }
 
     /**

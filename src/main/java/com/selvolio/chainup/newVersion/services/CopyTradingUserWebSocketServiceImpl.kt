@@ -9,16 +9,16 @@ import android.os.IBinder
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
-import com.selvolio.chainup.newVersion.model.WSLoginModel
-import com.selvolio.chainup.newVersion.services.model.CopyTradingPosition
-import com.selvolio.chainup.util.SystemUtils
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.model.WSLoginModel
+import com.obvito.project.newVersion.services.model.CopyTradingPosition
+import java.util.UUID
 import org.json.JSONObject
 
 /**合约websocket仓库**/
 @Suppress("UNCHECKED_CAST")
 object CopyTradingUserWebSocketServiceImpl : IWebSocketService {
-    private var reqId = SystemUtils.getUUID()
+    private var reqId = UUID.randomUUID().toString()
     var contractBinder: CopyTradingUserWebSocketService.ContractBinder? = null
     private var nowUserToken = ""
 
@@ -158,7 +158,7 @@ object CopyTradingUserWebSocketServiceImpl : IWebSocketService {
         if (contractBinder != null) {
             // Already bound: resubscribe only if the socket reports connected; otherwise wait for
             // onOpen.
-            if (contractBinder?.service?.isConnect(true) == true) {
+            if (contractBinder?.getService()?.isConnect(true) == true) {
                 if (nowUserToken.isNotEmpty())
                     doSub()
             }

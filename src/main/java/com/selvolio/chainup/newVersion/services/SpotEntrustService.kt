@@ -1,8 +1,8 @@
 package com.selvolio.chainup.newVersion.services
 
 import android.os.Binder
-import com.selvolio.chainup.app.EnvConfig
-import com.selvolio.chainup.db.service.UserDataService
+import com.obvito.project.app.AppConfig2
+import app.user.UserSession
 
 /**用户当前现货委托接口**/
 
@@ -12,10 +12,10 @@ class SpotEntrustService : BaseWebSocketService() {
      * The token is put in the URL, so changing login requires reconnecting to pick it up.
      */
     override fun getWsAddress(): String {
-        return if (UserDataService.getInstance().isLogined) {
-            "${EnvConfig.config.spotWsAddress}?exchange-token=${UserDataService.getInstance().token}&exchange-client=App&ConnectType=SpotEntrust"
+        return if (UserSession.getInstance().isUserLoggedIn()) {
+            "${AppConfig2.getEnvironment().spotWsAddress}?exchange-token=${UserSession.getInstance().cachedUserToken}&exchange-client=App&ConnectType=SpotEntrust"
         } else {
-            "${EnvConfig.config.spotWsAddress}?ConnectType=SpotEntrust"
+            "${AppConfig2.getEnvironment().spotWsAddress}?ConnectType=SpotEntrust"
         }
     }
 

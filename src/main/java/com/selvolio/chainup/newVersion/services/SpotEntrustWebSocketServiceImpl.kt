@@ -8,14 +8,14 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selvolio.chainup.db.service.UserDataService
-import com.selvolio.chainup.newVersion.data.SpotEntrustCreatedEvent
-import com.selvolio.chainup.newVersion.data.spot.EntrustList
-import com.selvolio.chainup.newVersion.data.spot.SpotEntrustSocketModel
-import com.selvolio.chainup.newVersion.ui.activitys.quaviVex.PriceRemindWsEntity
+import app.user.UserSession
+import com.obvito.project.newVersion.data.SpotEntrustCreatedEvent
+import com.obvito.project.newVersion.data.spot.EntrustList
+import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
+import com.obvito.project.newVersion.ui.activitys.quaviVex.PriceRemindWsEntity
 import com.selvolio.chainup.newVersion.ui.activitys.quaviVex.WsDataTransferUtil
 import com.selvolio.chainup.util.JsonUtils
-import com.selvolio.chainup.util.SystemUtils
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
@@ -42,7 +42,7 @@ object SpotEntrustWebSocketServiceImpl : IWebSocketService {
     }
 
     private var nowCurrentEntrustChannel: String = ""
-    private var reqId = SystemUtils.getUUID()
+    private var reqId = UUID.randomUUID().toString()
     private fun clearNowEntrustList() {
         cacheEntrustList.clear()
         LiveEventBus.get(EntrustList::class.java).post(EntrustList(cacheEntrustList))
@@ -304,7 +304,7 @@ object SpotEntrustWebSocketServiceImpl : IWebSocketService {
         val tempJsonObject = JSONObject()
         tempJsonObject.put("reqId", reqId)
         val reqParamsJsonObject = JSONObject()
-        reqParamsJsonObject.put("exchangeToken", UserDataService.getInstance().getToken())
+        reqParamsJsonObject.put("exchangeToken", UserSession.getInstance().getCachedUserToken())
         reqParamsJsonObject.put("exchangeClient", "app")
         tempJsonObject.put("reqParams", reqParamsJsonObject)
         reqData("login", tempJsonObject)

@@ -1,13 +1,13 @@
 package com.selvolio.chainup.newVersion.services
 
 import android.os.Binder
-import com.selvolio.chainup.app.EnvConfig
+import com.obvito.project.app.AppConfig2
 
 class SpotKlineService : BaseWebSocketService() {
     /**
      * The ConnectType query tags this connection as the kline socket on the shared spot address.
      */
-    override fun getWsAddress(): String = EnvConfig.getConfig().spotWsAddress + "?ConnectType=SpotKline"
+    override fun getWsAddress(): String = AppConfig2.getEnvironment().spotWsAddress + "?ConnectType=SpotKline"
     /**
      * Exposes send and listener registration to clients bound in the same process.
      */

@@ -7,13 +7,13 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selvolio.chainup.newVersion.data.spot.DealList
-import com.selvolio.chainup.newVersion.data.spot.SpotDealSocketModel
-import com.selvolio.chainup.newVersion.data.spot.SpotKlineCurrentJson
-import com.selvolio.chainup.newVersion.data.spot.SpotKlineHistoryJson
-import com.selvolio.chainup.newVersion.data.spot.SpotSymbolDepthPriceSocketModel
+import com.obvito.project.newVersion.data.spot.DealList
+import com.obvito.project.newVersion.data.spot.SpotDealSocketModel
+import com.obvito.project.newVersion.data.spot.SpotKlineCurrentJson
+import com.obvito.project.newVersion.data.spot.SpotKlineHistoryJson
+import com.obvito.project.newVersion.data.spot.SpotSymbolDepthPriceSocketModel
 import com.selvolio.chainup.util.JsonUtils
-import com.selvolio.chainup.util.SystemUtils
+import java.util.UUID
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -76,7 +76,7 @@ object SpotKlineWebSocketServiceImpl : IWebSocketService {
                 }
             }
         } catch (e: Exception) {
-            LogUtils.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 
@@ -87,7 +87,7 @@ object SpotKlineWebSocketServiceImpl : IWebSocketService {
     /**
      * One id is made per process and sent with every history request.
      */
-    private var reqId = SystemUtils.getUUID()
+    private var reqId = UUID.randomUUID().toString()
     /**
      * Counts subscriptions per channel so sendAllSubMsg can replay every active channel after a
      * reconnect.

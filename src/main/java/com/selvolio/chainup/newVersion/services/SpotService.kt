@@ -1,15 +1,15 @@
 package com.selvolio.chainup.newVersion.services
 
 import android.os.Binder
-import com.selvolio.chainup.app.EnvConfig
+import com.obvito.project.app.AppConfig2
 
 class SpotService : BaseWebSocketService() {
     override fun getWsAddress(): String {
         // The ConnectType query marks this socket as the common spot connection.
-        return EnvConfig.getConfig().spotWsAddress + "?ConnectType=SpotCommon"
+        return AppConfig2.getEnvironment().spotWsAddress + "?ConnectType=SpotCommon"
     }
 
-    override fun setBind(): Binder? {
+    override fun setBind(): Binder {
         return SpotBinder()
     }
 

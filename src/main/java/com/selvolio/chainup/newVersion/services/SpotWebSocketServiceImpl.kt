@@ -7,19 +7,19 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selvolio.chainup.newVersion.CommonDataManager
-import com.selvolio.chainup.newVersion.data.spot.ChangedCoinList
-import com.selvolio.chainup.newVersion.data.spot.ChangedCoinPairList
-import com.selvolio.chainup.newVersion.data.spot.CoinDeal24HList
-import com.selvolio.chainup.newVersion.data.spot.HomeDeal24HList
-import com.selvolio.chainup.newVersion.data.spot.HomeRose24HList
-import com.selvolio.chainup.newVersion.data.spot.MarketCoinList
-import com.selvolio.chainup.newVersion.data.spot.SpotCoinPairChanged
-import com.selvolio.chainup.newVersion.data.spot.SpotCoinSocketData
-import com.selvolio.chainup.newVersion.ext.canRun
-import com.selvolio.chainup.newVersion.ext.coinSymbolFormat
-import com.selvolio.chainup.newVersion.ext.sToInt
-import com.selvolio.chainup.newVersion.model.common.SymbolModel
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.data.spot.ChangedCoinList
+import com.obvito.project.newVersion.data.spot.ChangedCoinPairList
+import com.obvito.project.newVersion.data.spot.CoinDeal24HList
+import com.obvito.project.newVersion.data.spot.HomeDeal24HList
+import com.obvito.project.newVersion.data.spot.HomeRose24HList
+import com.obvito.project.newVersion.data.spot.MarketCoinList
+import com.obvito.project.newVersion.data.spot.SpotCoinPairChanged
+import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
+import app.format.runIfIntervalElapsed
+import com.bit.app.biz.ext.coinSymbolFormat
+import app.format.parseIntOrZero
+import com.obvito.project.newVersion.model.common.SymbolModel
 import com.selvolio.chainup.util.JsonUtils
 import org.json.JSONObject
 import java.util.Locale
@@ -35,7 +35,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
     val cacheMarketSymbolList: CopyOnWriteArrayList<SpotCoinSocketData> by lazy {
         java.util.concurrent.CopyOnWriteArrayList(arrayListOf())
     }
-    private var currentSymbol = CommonDataManager.get().getNowTradeSymbol().uppercase()//当前交易对
+    private var currentSymbol = CommonDataManager.getInstance().getNowTradeSymbol().uppercase()//当前交易对
 
     private var spotBinder: SpotService.SpotBinder? = null
 
@@ -84,7 +84,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                 channel == "config_coin_pair" -> {
                     var topicInfo = JSONObject(topicInfo).optString("data")
                     if (!topicInfo.isNullOrEmpty()) {
-                        val list: MutableList<SpotCoinPairChanged> =
+                        val list: List<SpotCoinPairChanged> =
                             JsonUtils.jsonToList(topicInfo, SpotCoinPairChanged::class.java)
                         LiveEventBus.get(ChangedCoinPairList::class.java)
                             .post(ChangedCoinPairList(list))
@@ -92,14 +92,14 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                 }
 
                 channel == "market_rose_24h_top10" -> {
-                    val list: MutableList<SpotCoinSocketData> =
+                    val list: List<SpotCoinSocketData> =
                         JsonUtils.jsonToList(topicInfo, SpotCoinSocketData::class.java)
                     LiveEventBus.get(HomeRose24HList::class.java)
                         .post(HomeRose24HList(list))
                 }
 
                 channel == "market_deal_24h_coin_usdt_top10" -> {
-                    val list: MutableList<SpotCoinSocketData> =
+                    val list: List<SpotCoinSocketData> =
                         JsonUtils.jsonToList(topicInfo, SpotCoinSocketData::class.java)
                     LiveEventBus.get(HomeDeal24HList::class.java)
                         .post(HomeDeal24HList(list))
@@ -107,7 +107,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                 // Checked after the fixed channels. When nowCoinDelChannel is empty this branch
                 // cannot match, because an empty channel already returned above.
                 channel == nowCoinDelChannel -> {
-                    val list: MutableList<SpotCoinSocketData> =
+                    val list: List<SpotCoinSocketData> =
                         JsonUtils.jsonToList(topicInfo, SpotCoinSocketData::class.java)
                     LiveEventBus.get(CoinDeal24HList::class.java)
                         .post(CoinDeal24HList(list))
@@ -148,7 +148,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
 
 
     private fun autoSubPairMarket() {
-        val symbelList = CommonDataManager.get().getSymbolList(true)
+        val symbelList = CommonDataManager.getInstance().getSymbolList(true)
         symbelList?.let {
             subMarketSymbol(it)
         }
@@ -193,10 +193,10 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                 }
                 data?.apply {
                     tradeTag = it.tradeArea
-                    basePrecision = it.basePrecision.sToInt()
-                    quotePrecision = it.quotePrecision.sToInt()
-                    open = it.isOpen ?: 0
-                    recommend = it.isRecommend ?: 0
+                    basePrecision = it.basePrecision.parseIntOrZero()
+                    quotePrecision = it.quotePrecision.parseIntOrZero()
+                    isOpen = it.isOpen ?: 0
+                    isRecommend = it.isRecommend ?: 0
                     sortCode = it.sort
                 }
             }
@@ -311,7 +311,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
         // Otherwise onOpen will send them.
         if (spotBinder != null) {
             spotBinder?.let {
-                val isConnect = it.service.isConnect(true)
+                val isConnect = it.getService().isConnect(true)
                 if (isConnect) {
                     sendAllSubMsg()
                 }
@@ -361,7 +361,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
         }
 
         // 限制市场列表的推送频率
-        canRun(300L, marketDataLastUpdateTimeStamp) {
+        runIfIntervalElapsed(300L, marketDataLastUpdateTimeStamp) {
             marketDataLastUpdateTimeStamp = it
 
             LiveEventBus
@@ -420,13 +420,13 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                                 "",
                                 it.base ?: "",
                                 it.quote ?: "",
-                                it.basePrecision.sToInt(),
-                                it.quotePrecision.sToInt(),
+                                it.basePrecision.parseIntOrZero(),
+                                it.quotePrecision.parseIntOrZero(),
                                 it.tradeArea,
                                 false,
                                 it.sort,
                                 it.isOpen ?: 0,
-                                it.isRecommend ?: 0, CommonDataManager.get().getCoinIcon(it.base ?: "")
+                                it.isRecommend ?: 0, CommonDataManager.getInstance().getCoinIcon(it.base ?: "")
                             )
                     )
                     // Only symbols not already cached get a channel, so a symbol is subscribed

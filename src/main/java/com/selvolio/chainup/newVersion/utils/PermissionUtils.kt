@@ -3,7 +3,7 @@ package com.selvolio.chainup.newVersion.utils
 import android.app.Activity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.selvolio.chainup.newVersion.data.SecurityAuthBean
+import com.obvito.project.newVersion.data.SecurityAuthBean
 
 /**
  * 1：只开启了一种验证；2：开启了两种验证且未开启谷歌验证；3：其他情况

@@ -1,7 +1,7 @@
 package com.selvolio.chainup.newVersion.vm
 
 import android.app.Application
-import com.selvolio.vm.viewModel.BaseViewModel
+import com.obvito.vm.viewModel.BaseViewModel
 
 /**
  * 生物验证 VM

@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.vm
 
 import android.app.Application
 
-import com.selvolio.vm.viewModel.BaseViewModel
+import com.obvito.vm.viewModel.BaseViewModel
 
 import app.livedata.IntLiveData
 

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.vm
 
-import com.selvolio.chainup.newVersion.data.futures.order.OrderTPSLResult
+import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

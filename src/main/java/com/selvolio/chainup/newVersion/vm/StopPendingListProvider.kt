@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.vm
 
-import com.selvolio.chainup.newVersion.data.futures.order.OrderPlanningResult
+import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

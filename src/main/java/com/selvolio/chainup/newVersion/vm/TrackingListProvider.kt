@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.vm
 
-import com.selvolio.chainup.newVersion.data.futures.order.OrderTrackingResult
+import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
-import com.selvolio.chainup.util.DisplayUtil
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Circle thumb: a filled inner disc in color surrounded by a ringColor stroke.
@@ -17,10 +17,10 @@ class SeekBarSelectDrawable(val color:Int,val ringColor:Int):Drawable() {
     override fun draw(canvas: Canvas) {
         // The whole thumb fits an 11dp box, and the center is placed at (radius, radius) so it
         // starts at the top-left of the canvas.
-        val radius = DisplayUtil.dip2px(11f)/2
+        val radius = SizeUtils.dp2px(11f)/2
         // The inner disc is 2.5dp smaller than the ring radius, matching the ring stroke width, so
         // fill and stroke meet with no gap.
-        canvas.drawCircle(radius.toFloat(),radius.toFloat(),(radius-DisplayUtil.dip2px(2.5f)).toFloat(),mPaint)
+        canvas.drawCircle(radius.toFloat(),radius.toFloat(),(radius-SizeUtils.dp2px(2.5f)).toFloat(),mPaint)
         // A stroke is centered on the path, so half the 2.5dp ring lies outside radius.
         canvas.drawCircle(radius.toFloat(),radius.toFloat(),radius.toFloat(),mRingPaint)
     }
@@ -54,7 +54,7 @@ class SeekBarSelectDrawable(val color:Int,val ringColor:Int):Drawable() {
         mPaint.setDither(true)
         mRingPaint = Paint()
         mRingPaint.setStyle(Paint.Style.STROKE)
-        mRingPaint.setStrokeWidth(DisplayUtil.dip2px(2.5f).toFloat())
+        mRingPaint.setStrokeWidth(SizeUtils.dp2px(2.5f).toFloat())
         mRingPaint.setColor(ringColor)
         mRingPaint.setAntiAlias(true)
         mRingPaint.setDither(true)

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import androidx.startup.InitializationProvider
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
@@ -112,6 +113,10 @@ class StartTest {
             FuturesMarketWebSocketPbService::class.java, FuturesKlinePbWebSocketService::class.java,
             FuturesUserWebSocketPbService::class.java
         )
+        // Robolectric creates no content provider by itself: the lifecycle library's start-up
+        // provider (ProcessLifecycleOwner, which the futures ticker source follows) is created as
+        // the system would.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = idleUntil { shadowOf(splash).nextStartedActivityForResult }
         assertEquals(AppPrivacyStateActivity::class.java.name, consent.intent.component?.className)
@@ -157,6 +162,9 @@ class StartTest {
         File("target").mkdirs()
         File("target/start-main.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
+        open(decor, TabType.TAB_MARKET)
+        val market = idleUntil { listed(viewOf<MarketContainerFragment>(main)).takeIf { rows -> rows.any { it.startsWith("ETH") } } }
+        println("market lists: $market")
         open(decor, TabType.TAB_CONTRACT)
         val futures = idleUntil { texts(viewOf<FuturesContainerFragment>(main)).takeIf { shown -> "USDT" in shown } }
         println("futures: $futures")

@@ -147,6 +147,11 @@ class SlidingTabLayoutRtl @JvmOverloads constructor(
         setCurrentTab(start)
     }
 
+    /** Before titles are set (no pager behind the strip yet) there is no tab to select. */
+    override fun setCurrentTab(currentTab: Int, smoothScroll: Boolean) {
+        if (tabCount > 0) super.setCurrentTab(currentTab, smoothScroll)
+    }
+
     /**
      * Shows the titles as tabs with no pager behind them (the caller moves its own content in
      * the tab select listener). A ViewPager that is never shown holds the titles for the strip,

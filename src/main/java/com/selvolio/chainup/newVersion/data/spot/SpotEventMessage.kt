@@ -1,8 +1,9 @@
 package com.selvolio.chainup.newVersion.data.spot
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.selvolio.chainup.newVersion.CommonDataManager
-import com.selvolio.chainup.newVersion.services.spotPb.SpotPbWebSocketServiceImpl
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.data.spot.SpotNowTradeSymbolChangeEvent
+import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 
 /**
  * Description: 事件
@@ -15,12 +16,12 @@ object SpotEventMessage {
     fun sendSymbolChangedEvent(symbol:String,isContract: Int?=null){
         // The symbol is stored before the event is posted, so listeners that read the saved symbol
         // see the new one.
-        CommonDataManager.get().saveNowTradeSymbol(symbol)
+        CommonDataManager.getInstance().saveNowTradeSymbol(symbol)
         val symbolChangeEvent= SpotNowTradeSymbolChangeEvent(
-            symbol,isContract
+            symbol,isContract, null
         )
         LiveEventBus.get(SpotNowTradeSymbolChangeEvent::class.java).post(symbolChangeEvent)
         // The socket switches to the new symbol only after listeners have been notified.
-        SpotPbWebSocketServiceImpl.changeCurrentSymbol(symbol)
+        SpotPbService2.selectSymbol(symbol)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.PopupKlinePriceChangeBinding
+import app.databinding.PriceSummaryBindingBase as PopupKlinePriceChangeBinding
 import com.selvolio.chainup.util.ViewDoubleClickCheck
 
 /**

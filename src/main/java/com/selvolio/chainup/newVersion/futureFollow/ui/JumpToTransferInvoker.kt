@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.futureFollow.ui
 
 import android.content.Context
 
-import com.selvolio.chainup.newVersion.ui.assets.AssetsTransferAty
+import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 
 /**
  * 跳转到转账页面

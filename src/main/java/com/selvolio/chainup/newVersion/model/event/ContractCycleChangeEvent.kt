@@ -3,7 +3,7 @@ package com.selvolio.chainup.newVersion.model.event
 import androidx.annotation.Keep
 
 import com.jeremyliao.liveeventbus.core.LiveEvent
-import com.selvolio.chainup.newVersion.model.CycleModel
+import com.obvito.project.newVersion.model.CycleModel
 
 @Keep
 class ContractCycleChangeEvent(val cycleModel : CycleModel) : LiveEvent

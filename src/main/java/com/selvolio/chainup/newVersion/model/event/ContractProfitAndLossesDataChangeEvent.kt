@@ -3,7 +3,7 @@ package com.selvolio.chainup.newVersion.model.event
 import androidx.annotation.Keep
 
 import com.jeremyliao.liveeventbus.core.LiveEvent
-import com.selvolio.chainup.newVersion.data.futures.order.OrderTPSLResult
+import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 
 /**
  * @param data 止盈止损

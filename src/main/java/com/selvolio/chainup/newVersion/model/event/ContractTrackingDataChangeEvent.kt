@@ -3,7 +3,7 @@ package com.selvolio.chainup.newVersion.model.event
 import androidx.annotation.Keep
 
 import com.jeremyliao.liveeventbus.core.LiveEvent
-import com.selvolio.chainup.newVersion.data.futures.order.OrderTrackingResult
+import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
 
 /**
  * @param data 计划委托

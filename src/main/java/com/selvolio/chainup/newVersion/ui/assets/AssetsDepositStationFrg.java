@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
-import com.selvolio.chainup.databinding.FragmentChargeStationBinding;
-import com.selvolio.chainup.newVersion.base.BaseVmFragment;
+import app.databinding.AbstractViewBinding;
+import com.obvito.project.newVersion.base.BaseViewModelFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Fragment for the deposit station screen, built on the fragment_charge_station layout. Its
  * lifecycle hooks are empty, so it only inflates the layout and keeps a view lookup cache.
  */
-public final class AssetsDepositStationFrg extends BaseVmFragment<AssetsDepositStationVM, FragmentChargeStationBinding> {
+public final class AssetsDepositStationFrg extends BaseViewModelFragment<AssetsDepositStationVM, AbstractViewBinding> {
     /**
      * Caches views by id so repeated lookups skip findViewById. It is cleared in onDestroyView so
      * it never holds views from a destroyed hierarchy.
@@ -28,15 +28,15 @@ public final class AssetsDepositStationFrg extends BaseVmFragment<AssetsDepositS
     }
 
     @Override
-    protected void createObserver() {
+    protected void addDataObserver() {
     }
 
     @Override
-    public void lazyLoadData() {
+    public void lazyLoadingData() {
     }
 
     @Override
-    public void loadData() {
+    public void loadingData() {
     }
     public AssetsDepositStationFrg() {
         super(R.layout.fragment_charge_station);
@@ -49,7 +49,6 @@ public final class AssetsDepositStationFrg extends BaseVmFragment<AssetsDepositS
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.findViewCache.clear();
     }
@@ -60,7 +59,6 @@ public final class AssetsDepositStationFrg extends BaseVmFragment<AssetsDepositS
      * cached, so a later call retries.
      */
     @Nullable
-    @Override
     public View _$_findCachedViewById(int i) {
         Map<Integer, View> map = this.findViewCache;
         View view = map.get(Integer.valueOf(i));

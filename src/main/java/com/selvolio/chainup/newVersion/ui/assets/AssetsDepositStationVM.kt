@@ -1,7 +1,7 @@
 package com.selvolio.chainup.newVersion.ui.assets
 
 import android.app.Application
-import com.selvolio.vm.viewModel.BaseViewModel
+import com.obvito.vm.viewModel.BaseViewModel
 
 /**
  * Has no members of its own; everything comes from BaseViewModel.

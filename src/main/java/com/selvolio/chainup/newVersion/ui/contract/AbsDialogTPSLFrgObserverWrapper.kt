@@ -17,5 +17,5 @@ internal class AbsDialogTPSLFrgObserverWrapper(private val function: (Any?) -> U
         this.functionDelegate == other.functionDelegate
 
     override fun hashCode() = functionDelegate.hashCode()
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,6 +1,8 @@
 package com.selvolio.chainup.newVersion.ui.contract
 
-import com.selvolio.chainup.newVersion.futureFollow.vm.AbsTradeViewModel
+
+import com.obvito.project.newVersion.ui.contract.AbsTradeFrg
+import com.obvito.project.newVersion.copy_trading.vm.AbsTradeViewModel
 
 /**
  * 杠杆选择回调

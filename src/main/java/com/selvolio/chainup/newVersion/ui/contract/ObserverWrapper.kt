@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Lets a plain function act as an Observer, with equality based on the wrapped function.
  */
 internal class ObserverWrapper(private val function: (Any?) -> Unit ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun equals(other: Any?): Boolean  {
         // Equal only to another Observer that is also a FunctionAdapter and wraps an equal
         // delegate.

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.ui.contract
 
-import com.selvolio.chainup.newVersion.data.HandicapData
+import com.obvito.project.newVersion.data.HandicapData
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 

@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.ui.kline
 
 import androidx.lifecycle.ViewModelStore
 
-import com.selvolio.chainup.exchange.utils.getApplicationViewModelStore
+import com.obvito.project.exchange.utils.getSharedViewModelStore as getApplicationViewModelStore
 
 /**
  * Supplies the application-wide ViewModelStore.

@@ -1,7 +1,7 @@
 package com.selvolio.chainup.new_version.view.depth
 
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.selvolio.chainup.newVersion.ext.amountFormat
+import com.bit.app.biz.ext.amountFormat
 
 class DepthXValueFormatter(private var scale: Int) : ValueFormatter() {
 

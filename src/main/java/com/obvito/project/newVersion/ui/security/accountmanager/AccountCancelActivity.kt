@@ -73,7 +73,7 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
                 db.submitButton.resetSubmit()
                 authDialog?.submit()
             }
-        vm.forbiddenResult
+        vm.deleteResult
             .observe(
                 this
             ) { stateBean ->
@@ -132,7 +132,7 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
                 val authInfo = AuthInfo(null,48,null,null,it.googleAuth ==1,it.emailAuth==1,it.mobileAuth==1,getString(com.bit.app.order.R.string.common_next))
                 SecurityAuthDialog.showDialogWithResult(this@AccountCancelActivity, authInfo) { dialog, authCode ->
                     authDialog = dialog
-                    vm.requestForbiddenAccount(
+                    vm.requestDeleteAccount(
                         authCode.google,
                         authCode.mobile,
                         authCode.email

@@ -36,7 +36,7 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, For
                 db.containerLayout.visibility = View.GONE
             }
         }
-        vm.deleteResult.observe(this) {
+        vm.forbiddenResult.observe(this) {
             // submit() runs on every result before branching, and the dialog is dismissed only on
             // success, so a failed verification stays visible inside the open dialog.
             authDialog?.submit()
@@ -107,7 +107,7 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, For
                     goTips = getString(R.string.common_next))
                 ) { dialog, auth ->
                     authDialog = dialog
-                    vm.requestDeleteAccount(auth.google, auth.mobile, auth.email)
+                    vm.requestForbiddenAccount(auth.google, auth.mobile, auth.email)
                 }
             }
         }

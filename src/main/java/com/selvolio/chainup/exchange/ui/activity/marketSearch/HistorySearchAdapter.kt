@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.ItemHistorySearchBinding
+import app.databinding.TwoTextBinding2 as ItemHistorySearchBinding
 
 class HistorySearchAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_history_search) {
@@ -17,11 +17,11 @@ class HistorySearchAdapter :
 
             if (item.contains("/")) {
                 val indexOf = item.indexOf("/")
-                tvCoinName.text = item.substring(0, indexOf)
-                tvMarketName.text = item.substring(indexOf)
+                titleView.text = item.substring(0, indexOf)
+                subtitleView.text = item.substring(indexOf)
             } else {
-                tvCoinName.text = item
-                tvMarketName.text = ""
+                titleView.text = item
+                subtitleView.text = ""
             }
             executePendingBindings()
         }

@@ -1,5 +1,7 @@
 package com.selvolio.chainup.exchange.ui.fragment.bBEntrust
 
+
+import com.obvito.project.exchange.ui.fragment.bBEntrust.BBEntrustInfo
 import androidx.annotation.Keep
 import com.jeremyliao.liveeventbus.core.LiveEvent
 

@@ -1,7 +1,7 @@
 package com.selvolio.chainup.exchange.ui.fragment.searchSpotAndContact
 
 import com.jeremyliao.liveeventbus.core.LiveEvent
-import com.selvolio.chainup.newVersion.data.ContractPairData
+import com.obvito.project.newVersion.data.FuturesPairData as ContractPairData
 
 /**
  * Bus event carrying the contract pairs that match the current search.

@@ -1,7 +1,7 @@
 package com.selvolio.chainup.exchange.ui.fragment.searchSpotAndContact;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
-import com.selvolio.chainup.newVersion.data.spot.SpotCoinSocketData;
+import com.obvito.project.newVersion.data.spot.SpotCoinSocketData;
 
 import java.util.List;
 

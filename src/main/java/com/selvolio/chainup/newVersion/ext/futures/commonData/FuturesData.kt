@@ -1,11 +1,11 @@
 package com.selvolio.chainup.newVersion.ext.futures.commonData
 
-import com.selvolio.chainup.newVersion.data.ContractBalanceData
-import com.selvolio.chainup.newVersion.data.ContractPairData
-import com.selvolio.chainup.newVersion.data.ContractSignPriceSocketModel
-import com.selvolio.chainup.newVersion.data.UserFuturesSettingsData
-import com.selvolio.chainup.newVersion.data.futures.order.OrderLimitMarketResult
-import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.data.FuturesBalanceData
+import com.obvito.project.newVersion.data.FuturesPairData
+import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
+import com.obvito.project.newVersion.data.UserFuturesSettingsData
+import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -19,9 +19,9 @@ sealed class FuturesData {
         /**
          * Null until the first updateBalance call, so callers must handle a missing balance.
          */
-        private var balanceData: ContractBalanceData? = null
+        private var balanceData: FuturesBalanceData? = null
         fun getBalanceData() = balanceData
-        fun updateBalance(balanceData: ContractBalanceData) {
+        fun updateBalance(balanceData: FuturesBalanceData) {
             this.balanceData = balanceData
         }
     }
@@ -122,7 +122,7 @@ sealed class FuturesData {
          * Returns true only when the price changed, so callers can skip redundant refreshes; the
          * first price for a symbol counts as a change unless it is empty.
          */
-        fun updateSymbolMarkPrice(it: ContractSignPriceSocketModel): Boolean {
+        fun updateSymbolMarkPrice(it: FuturesMarkPriceSocketModel): Boolean {
             val oldPrice = markPriceMap[it.symbol] ?: ""
             if (oldPrice == it.markPrice) {
                 return false
@@ -139,7 +139,7 @@ sealed class FuturesData {
         /**
          * A null or blank symbol is ignored and reports no change.
          */
-        fun updateSymbolLastPrice(it: ContractPairData): Boolean {
+        fun updateSymbolLastPrice(it: FuturesPairData): Boolean {
             it.symbol?.let { symbol ->
                 if (symbol.isBlank())
                     return false

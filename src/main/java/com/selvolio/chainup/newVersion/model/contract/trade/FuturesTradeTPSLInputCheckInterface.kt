@@ -2,9 +2,9 @@ package com.selvolio.chainup.newVersion.model.contract.trade
 
 import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.R
-import com.selvolio.chainup.newVersion.ext.showCenter
-import com.selvolio.chainup.newVersion.utils.getStringRes
-import com.selvolio.chainup.util.BigDecimalUtils
+import com.bit.app.biz.ext.showCenter
+import com.obvito.project.newVersion.utils.getAppString
+import com.obvito.project.util.BigDecimalUtils
 
 interface FuturesTradeTPSLInputCheckInterface {
     /**
@@ -38,8 +38,8 @@ interface FuturesTradeTPSLInputCheckInterface {
 
     private fun checkInputSL(isBuyOrder: Boolean, slValue: String, orderPrice: String): Boolean {
         // 检查触发价格不能 <= 0
-        if (BigDecimalUtils.compareTo(slValue, "0") < 1) {
-            val errorMessage = getStringRes(R.string.futures_toast_TriggerValueMustBeGreaterThanZero)
+        if (BigDecimalUtils.compare(slValue, "0") < 1) {
+            val errorMessage = getAppString(R.string.futures_toast_TriggerValueMustBeGreaterThanZero)
             errorMessage.showCenter()
             LogUtils.d(errorMessage)
             return false
@@ -56,11 +56,11 @@ interface FuturesTradeTPSLInputCheckInterface {
     private fun checkInputSLWithBuyOrder(slValue: String, orderPrice: String): Boolean {
         // Equality fails: an SL equal to the order price is rejected, as is any value at or above
         // it.
-        return if (BigDecimalUtils.compareTo(slValue, orderPrice) < 0) {
+        return if (BigDecimalUtils.compare(slValue, orderPrice) < 0) {
             true
         } else {
             // The message template takes the order price as its single format argument.
-            val errorMessage = String.format(getStringRes(R.string.futures_toast_SL_lower_order), orderPrice)
+            val errorMessage = String.format(getAppString(R.string.futures_toast_SL_lower_order), orderPrice)
             errorMessage.showCenter()
             LogUtils.d(errorMessage)
             false
@@ -69,10 +69,10 @@ interface FuturesTradeTPSLInputCheckInterface {
 
     private fun checkInputSLWithSellOrder(slValue: String, orderPrice: String): Boolean {
 
-        return if (BigDecimalUtils.compareTo(slValue, orderPrice) > 0) {
+        return if (BigDecimalUtils.compare(slValue, orderPrice) > 0) {
             true
         } else {
-            val errorMessage = String.format(getStringRes(R.string.futures_toast_SL_higher_order), orderPrice)
+            val errorMessage = String.format(getAppString(R.string.futures_toast_SL_higher_order), orderPrice)
             errorMessage.showCenter()
             LogUtils.d(errorMessage)
             false
@@ -80,10 +80,10 @@ interface FuturesTradeTPSLInputCheckInterface {
     }
 
     private fun checkInputTPWithBuyOrder(tpValue: String, orderPrice: String): Boolean {
-        return if (BigDecimalUtils.compareTo(tpValue, orderPrice) > 0) {
+        return if (BigDecimalUtils.compare(tpValue, orderPrice) > 0) {
             true
         } else {
-            val errorMessage = String.format(getStringRes(R.string.futures_toast_TP_higher_order), orderPrice)
+            val errorMessage = String.format(getAppString(R.string.futures_toast_TP_higher_order), orderPrice)
             errorMessage.showCenter()
             LogUtils.d(errorMessage)
             false
@@ -92,10 +92,10 @@ interface FuturesTradeTPSLInputCheckInterface {
     }
 
     private fun checkInputTPWithSellOrder(tpValue: String, orderPrice: String): Boolean {
-        return if (BigDecimalUtils.compareTo(tpValue, orderPrice) < 0) {
+        return if (BigDecimalUtils.compare(tpValue, orderPrice) < 0) {
             true
         } else {
-            val errorMessage = String.format(getStringRes(R.string.futures_toast_TP_lower_order), orderPrice)
+            val errorMessage = String.format(getAppString(R.string.futures_toast_TP_lower_order), orderPrice)
             errorMessage.showCenter()
             LogUtils.d(errorMessage)
             false
@@ -105,8 +105,8 @@ interface FuturesTradeTPSLInputCheckInterface {
     private fun checkTPInput(isBuyOrder: Boolean, tpValue: String, orderPrice: String): Boolean {
         // compareTo < 1 rejects both zero and negative triggers; e.g. "0" and "-5" fail, "0.01"
         // passes.
-        if (BigDecimalUtils.compareTo(tpValue, "0") < 1) {
-            val errorMessage = getStringRes(R.string.futures_toast_TriggerValueMustBeGreaterThanZero)
+        if (BigDecimalUtils.compare(tpValue, "0") < 1) {
+            val errorMessage = getAppString(R.string.futures_toast_TriggerValueMustBeGreaterThanZero)
             errorMessage.showCenter()
             LogUtils.d(errorMessage)
             return false

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.ItemMarketContractRecommendBinding
-import com.selvolio.chainup.newVersion.data.ContractPairData
-import com.selvolio.chainup.newVersion.ext.amountFormat
+import app.databinding.ItemMarketContractRecommendBinding2 as ItemMarketContractRecommendBinding
+import com.obvito.project.newVersion.data.FuturesPairData as ContractPairData
+import com.bit.app.biz.ext.amountFormat
 import com.selvolio.chainup.util.ViewDoubleClickCheck
 
 /**
@@ -24,15 +24,15 @@ class FuturesMarketRecommendAdapter(private val onItemClickCallback: () -> Unit)
         val binding: ItemMarketContractRecommendBinding? =
             DataBindingUtil.bind(helper.itemView, DataBindingUtil.getDefaultComponent())
         binding?.run {
-            tvCoinName.text = item.symbol ?: "--"
-            tvClosePrice.text = item.close.amountFormat(item.quotePrecision, false)
-            tvRose.setRose(item.rose, false)
+            nameText.text = item.symbol ?: "--"
+            priceText.text = item.close.amountFormat(item.quotePrecision, false)
+            roseText.setRose(item.rose, false)
             if (item.isSelected) {
-                ivSelectStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_icon_brand))
-                ivSelectStatus.setText(R.string.icon_icon_choose2)
+                changeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_icon_brand))
+                changeText.setText(R.string.icon_icon_choose2)
             } else {
-                ivSelectStatus.setTextColor(ContextCompat.getColor(mContext, R.color.color_icon_2))
-                ivSelectStatus.setText(R.string.icon_unchoose)
+                changeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_icon_2))
+                changeText.setText(R.string.icon_unchoose)
             }
             root.setOnClickListener {
                 if (!ViewDoubleClickCheck.onClick(it)) return@setOnClickListener

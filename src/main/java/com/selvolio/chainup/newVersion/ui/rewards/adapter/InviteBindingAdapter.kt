@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.selvolio.chainup.exchange.ui.widget.InviteInputCodeView
+import com.obvito.project.exchange.ui.widget.InviteInputCodeView
 
 /**
  * 设置邀请信息，换行之后的文字使用14dp字号和指定颜色

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.tamsiree.rxui.view.dialog.RxDialog
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.DialogShareHaveCloseBinding
-import com.selvolio.chainup.newVersion.ext.setOnClick
+import app.databinding.NavBindingBase as DialogShareHaveCloseBinding
+import app.format.setThrottledClick
 
 /**
  * Dialog with a title, body text, one action button and a close view; the action button does not
@@ -35,13 +35,13 @@ class HaveCloseOneButtonDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The close view uses cancel(), so any cancel listener runs too.
-        binding.navManage.setOnClick {
+        setThrottledClick(binding.thirdText) {
             cancel()
         }
-        binding.homeTabRadioGroup.text = title
-        binding.tvDialogContent.text = content
-        binding.etSearch.text = buttonContent
-        binding.etSearch.setOnClick {
+        binding.secondText.text = title
+        binding.fourthText.text = content
+        binding.firstText.text = buttonContent
+        setThrottledClick(binding.firstText) {
             buttonMethod(this)
         }
 

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import com.tamsiree.rxui.view.dialog.RxDialog
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.DialogOneButtonHaveImgBinding
-import com.selvolio.chainup.newVersion.ext.setOnClick
+import app.databinding.ItemImageLabelBinding as DialogOneButtonHaveImgBinding
+import app.format.setThrottledClick
 
 /**
  * Full-width dialog with an image layout, body text and one button that always closes after
@@ -34,12 +34,12 @@ class HaveImgOneButtonDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvDialogContent.text = content
+        binding.valueText.text = content
         // An empty buttonText keeps the label defined in the layout.
         if (!TextUtils.isEmpty(buttonText)) {
-            binding.etSearch.text = buttonText
+            binding.labelText.text = buttonText
         }
-        binding.etSearch.setOnClick {
+        setThrottledClick(binding.labelText) {
             // The callback runs first, then the dialog is cancelled, so the callback still sees it
             // showing.
             buttonMethod()

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import com.tamsiree.rxui.view.dialog.RxDialog
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.DialogOneButtonHaveTitleBinding
+import app.databinding.DialogOneButtonHaveTitleBinding
 import com.selvolio.chainup.util.ViewDoubleClickCheck
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.tamsiree.rxui.view.dialog.RxDialog
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.DialogOneButtonNoTitleBinding
+import app.databinding.DialogOneButtonNoTitleBinding
 import com.selvolio.chainup.util.ViewDoubleClickCheck
 
 /**

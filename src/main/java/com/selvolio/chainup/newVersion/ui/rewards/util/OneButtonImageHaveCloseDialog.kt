@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.tamsiree.rxui.view.dialog.RxDialog
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.DialogOneButtonHaveCloseImageBinding
-import com.selvolio.chainup.newVersion.ext.setOnClick
+import app.databinding.DialogFieldsBinding as DialogOneButtonHaveCloseImageBinding
+import app.format.setThrottledClick
 import com.selvolio.chainup.util.ViewDoubleClickCheck
 
 /**
@@ -41,7 +41,7 @@ class OneButtonImageHaveCloseDialog(
             dismiss()
         }
         // The action button does not close the dialog; buttonMethod must dismiss it if needed.
-        binding.etSearch.setOnClick {
+        setThrottledClick(binding.etSearch) {
             buttonMethod(this)
         }
 

@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import com.tamsiree.rxui.view.dialog.RxDialog
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.DialogUpDownImgCloseBinding
-import com.selvolio.chainup.newVersion.ext.setOnClick
-import imageext.loadImage
+import app.databinding.NavHomeBinding as DialogUpDownImgCloseBinding
+import app.format.setThrottledClick
+import image.loadImage
 
 /**
  * Dialog with an image, a message and two buttons; the confirm button runs method, the other only
@@ -39,7 +39,7 @@ class TwoButtonImageClose(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.navManage.setOnClick {
+        setThrottledClick(binding.navManage) {
             cancel()
         }
         // Zero means no image resource, so the layout's own image stays.
@@ -61,11 +61,11 @@ class TwoButtonImageClose(
             binding.tvDialogCancel.setTextColor(context.getColor(secondButtonColor))
         }
         // method runs before cancel, so it still sees the dialog as showing.
-        binding.etSearch.setOnClick {
+        setThrottledClick(binding.etSearch) {
             method()
             cancel()
         }
-        binding.tvDialogCancel.setOnClick {
+        setThrottledClick(binding.tvDialogCancel) {
             cancel()
         }
     }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.tamsiree.rxui.view.dialog.RxDialog
 import com.selvolio.chainup.R
-import com.selvolio.chainup.databinding.DialogUpDownButtonBinding
-import com.selvolio.chainup.newVersion.ext.setOnClick
+import app.databinding.TripleTextBinding4 as DialogUpDownButtonBinding
+import app.format.setThrottledClick
 
 /**
  * Dialog with a message, a confirm button that runs buttonMethod and a second button that only
@@ -34,14 +34,14 @@ class UpDownTwoButtonDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.navSlideshow.setOnClick {
+        setThrottledClick(binding.tvLabel) {
             cancel()
         }
-        binding.tvTag.setText(content)
-        binding.nsLayout.setText(buttonContent)
-        binding.navSlideshow.setText(secondButtonContent)
+        binding.tvUnit.setText(content)
+        binding.tvValue.setText(buttonContent)
+        binding.tvLabel.setText(secondButtonContent)
         // buttonMethod runs before cancel.
-        binding.nsLayout.setOnClick {
+        setThrottledClick(binding.tvValue) {
             buttonMethod()
             cancel()
         }

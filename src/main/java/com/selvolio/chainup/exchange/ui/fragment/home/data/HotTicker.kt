@@ -1,5 +1,7 @@
 package com.selvolio.chainup.exchange.ui.fragment.home.data
 
+
+import com.bit.app.market.model.Ticker
 import androidx.annotation.Keep
 
 /**

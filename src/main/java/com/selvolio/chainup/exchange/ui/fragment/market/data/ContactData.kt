@@ -18,7 +18,7 @@ data class ContactData(
         fun getBContact(): List<ContactInfo> {
                 // Returns a new list; an empty data list yields an empty result.
                 return data.filter {
-                        it.isUContract() == 0 // 币本位
+                        it.isUContract == 0 // 币本位
                 }
         }
 
@@ -29,7 +29,7 @@ data class ContactData(
                 // Only contracts where isUContract() is exactly 1 are kept; any other value is in
                 // neither list.
                 return data.filter {
-                        it.isUContract() == 1 // U本位
+                        it.isUContract == 1 // U本位
                 }
         }
 }

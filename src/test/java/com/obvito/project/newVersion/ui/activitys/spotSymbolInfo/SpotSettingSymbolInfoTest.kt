@@ -1,0 +1,48 @@
+package com.obvito.project.newVersion.ui.activitys.spotSymbolInfo
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obvito.project.exchange.ui.fragment.market.MarketViewModel
+import com.obvito.project.newVersion.CommonDataManager
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J8: the spot symbol information screen shows the traded symbol's limits as the server lists
+ * them (the symbol list the market tab loads; ETHUSDT trades amounts of 0.0001 ETH and prices of
+ * 0.01 USDT).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpotSettingSymbolInfoTest {
+
+    private val server = SharedExchangeServer.server
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().trim())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theTradedSymbolsLimitsAreShown() {
+        server.origin()
+        val market = MarketViewModel(RuntimeEnvironment.getApplication())
+        market.getAllSymbol()
+        idleUntil { market.getSymbols().value }
+        CommonDataManager.getInstance().saveNowTradeSymbol("ETHUSDT")
+
+        val screen = Robolectric.buildActivity(SpotSymbolInfoActivity::class.java).setup().get()
+        val shown = texts(screen.findViewById(android.R.id.content))
+        println("symbol info: $shown")
+        assertTrue(shown.toString(), "ETHUSDT" in shown)
+        assertTrue(shown.toString(), "0.0001 ETH" in shown)
+        assertTrue(shown.toString(), "0.01 USDT" in shown)
+    }
+}

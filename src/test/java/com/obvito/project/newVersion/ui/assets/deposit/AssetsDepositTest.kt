@@ -1,0 +1,76 @@
+package com.obvito.project.newVersion.ui.assets.deposit
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.obvito.project.newVersion.ui.assets.flow.ChooseDepositNetDialog
+import app.user.UserSession
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J15: the deposit screen for a coin loads the coin's networks from the server, picks the first
+ * open one (USDT: ERC20) and shows the address the server issued this user for it; the address is
+ * the user's own and stays the same on a later visit. Choosing another network in the network
+ * picker shows that network's address.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetsDepositTest {
+
+    private val server = SharedExchangeServer.server
+
+    private fun openDeposit(coin: String): AssetsDepositChainFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, AssetsDepositActivity::class.java).putExtra("coinName", coin)
+        val activity = Robolectric.buildActivity(AssetsDepositActivity::class.java, intent).setup().get()
+        return idleUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<AssetsDepositChainFragment>().firstOrNull()
+                ?.takeIf { it.mViewModal.chargeData.value != null }
+        }
+    }
+
+    @Test
+    fun theDepositScreenShowsTheUsersAddressOnTheChosenNetwork() {
+        server.accounts().register("deposit@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("deposit@example.com", "secret12"))
+
+        val screen = openDeposit("USDT")
+        val address = screen.mViewModal.chargeData.value!!.address!!
+        assertEquals("ERC20", screen.mViewModal.accountType)
+        assertTrue(address, address.matches(Regex("0x[0-9a-f]{40}")))
+        assertEquals(address.take(2) + "...." + address.takeLast(5), screen.mViewModal.depositAddress.value)
+        assertEquals("spot", screen.mViewModal.depositAccountData.value!!.currentAccountType)
+
+        // the picker opened with USDT's two networks: choose the second, TRC20
+        val picker = find<ChooseDepositNetDialog>(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val list = find<RecyclerView>(picker)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(1).performClick()
+        val trc20 = idleUntil { screen.mViewModal.chargeData.value?.address?.takeIf { it != address } }
+        assertEquals("TRC20", screen.mViewModal.accountType)
+        assertTrue(trc20, trc20.matches(Regex("T[1-9A-HJ-NP-Za-km-z]{33}")))
+        assertEquals(address, openDeposit("USDT").mViewModal.chargeData.value!!.address)
+
+        server.accounts().register("deposit2@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("deposit2@example.com", "secret12"))
+        assertTrue(address != openDeposit("USDT").mViewModal.chargeData.value!!.address)
+    }
+
+    private inline fun <reified T : View> find(v: View): T? = findOf(v, T::class.java) as T?
+
+    private fun findOf(v: View, type: Class<*>): View? {
+        if (type.isInstance(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findOf(v.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,74 @@
+package com.obvito.project.newVersion.ui.assets.exchange
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.crypto.SignatureHelper
+import app.user.UserSession
+import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
+import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.util.TreeMap
+
+/**
+ * J19: after most of the user's ETH is withdrawn, the convert screen lists the small ETH balance
+ * with its worth in USDT; selecting all and confirming converts it: the server's ETH balance is
+ * gone, USDT grows by the worth less the 2% fee, and the convert history lists the order. A second
+ * convert within six hours is refused by the time-limit check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetsConvertTest {
+
+    private val server = SharedExchangeServer.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The clickable button inside an AnimaSubmitButton. */
+    private fun submit(button: View) = (button as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit).performClick()
+
+    @Test
+    fun convertingASmallBalanceTurnsItIntoUsdt() {
+        val account = "convert@example.com"
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+        WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "5000", null, null, null); idleUntil { verifyResult.value }; Unit }
+        val send = AssetsWithdrawalChainConfirmViewModel(app)
+        send.requestWithDrawl(SignatureHelper.sign(TreeMap<String, Any?>(mapOf("coinSymbol" to "ETH", "network" to "ERC20",
+            "address" to "0x" + "7b".repeat(20), "amount" to "1.196", "fee" to "0.002", "trustType" to "0", "time" to "1"))))
+        idleUntil { send.withdrawResult.value }
+
+        val activity = Robolectric.buildActivity(ExchangeBalanceActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[ExchangeBalanceViewModel::class.java]
+        val eth = idleUntil { vm.coinList.value?.singleOrNull() }
+        assertEquals("ETH", eth.name)
+        assertEquals(0.002, eth.availableBalance.toDouble(), 1e-12)
+        val worth = eth.exchangeAmount.toDouble()
+
+        activity.findViewById<View>(R.id.check_all).performClick()
+        submit(activity.findViewById(R.id.btn_submit))
+        val confirm = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.btn_submit) }
+        confirm.performClick()
+        assertEquals(listOf("ETH"), idleUntil { vm.consumedCoinList.value })
+
+        val balances = server.accounts().find(account).spotBalances()
+        assertEquals(0.0, balances["ETH"]!![0], 0.0)
+        assertEquals(10_000 + worth * 0.98, balances["USDT"]!![0], worth * 0.01)
+
+        vm.exchangeOrderList(1)
+        val order = idleUntil { vm.orders.value }.single()
+        assertEquals("ETH" to 0.002, order.coin to order.quantity.toDouble())
+        assertEquals(balances["USDT"]!![0] - 10_000, order.finalQuantity.toDouble(), 1e-6)
+
+        var passed: Boolean? = null
+        vm.exchangeLimitCheck { passed = it }
+        assertEquals(false, idleUntil { passed })
+    }
+}

@@ -1,0 +1,81 @@
+package com.obvito.project.newVersion.ui.assets.flow
+
+import app.crypto.SignatureHelper
+import app.user.UserSession
+import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
+import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
+import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
+import com.obvito.project.newVersion.vm.AssetsSpotFlowVM
+import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.TreeMap
+
+/**
+ * J18: a withdrawal to another user's deposit address shows in the sender's withdrawal history
+ * and account flow, and as a deposit in the receiver's deposit history and account flow, and the
+ * receiver's deposit detail screen shows the server's record.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetsFlowHistoryTest {
+
+    private val server = SharedExchangeServer.server
+    private val app = RuntimeEnvironment.getApplication()
+    private val month = AssetsFLowFilterModel("", "one_month", true)
+
+    private fun login(account: String): String {
+        if (server.accounts().find(account) == null) server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+        return account
+    }
+
+    private fun records(deposits: Boolean) = AssetsDepositWithdrawRecordListVM(app).run {
+        isDeposit = deposits
+        coinName = month.getStartValue()
+        accountType = month.getEndValue()
+        loadRecords(showLoading = false, isRefresh = true)
+        idleUntil { recordsLiveData.value }
+    }
+
+    private fun flow() = AssetsSpotFlowVM(app).run {
+        startDate = month.getStartValue()
+        endDate = month.getEndValue()
+        requestFlowData(loading = false, refresh = true)
+        idleUntil { flowLiveData.value }
+    }
+
+    @Test
+    fun aWithdrawalToAnotherUsersDepositAddressIsListedOnBothSides() {
+        val receiver = login("flow-receiver@example.com")
+        val deposit = AssetsDepositChainViewModel(app).apply { accountType = "TRC20" }
+        deposit.loadChargeData("USDT")
+        val address = idleUntil { deposit.chargeData.value }.address!!
+
+        login("flow-sender@example.com")
+        WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "1000", null, null, null); idleUntil { verifyResult.value }; Unit }
+        val send = AssetsWithdrawalChainConfirmViewModel(app)
+        send.requestWithDrawl(SignatureHelper.sign(TreeMap<String, Any?>(mapOf("coinSymbol" to "USDT", "network" to "TRC20",
+            "address" to address, "amount" to "50", "fee" to "1", "trustType" to "0", "time" to System.currentTimeMillis().toString()))))
+        idleUntil { send.withdrawResult.value }
+
+        val sent = records(false).single()
+        assertEquals(listOf("withdraw", address, "50"), listOf(sent.type, sent.addressTo, sent.amount))
+        assertEquals(listOf("withdraw" to "-51"), flow().map { it.type to it.amount })
+
+        login(receiver)
+        assertEquals(10_050.0, server.accounts().find(receiver).spotBalances()["USDT"]!![0], 1e-9)
+        val got = records(true).single()
+        assertEquals(listOf("deposit", "USDT", "TRC20", "50", "success"), listOf(got.type, got.coin, got.network, got.amount, got.status))
+        assertEquals(listOf("deposit" to "50"), flow().map { it.type to it.amount })
+
+        val details = AssetsDepositWithdrawDetailsVM(app)
+        details.requestRecordDetail(got.id, got.type!!)
+        val shown = idleUntil { details.detailLiveData.value }
+        assertEquals(listOf(address, "TRC20", "50"), listOf(shown.addressTo, shown.networkName, shown.amount))
+    }
+}

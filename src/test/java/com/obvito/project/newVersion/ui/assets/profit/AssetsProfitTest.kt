@@ -1,0 +1,64 @@
+package com.obvito.project.newVersion.ui.assets.profit
+
+import androidx.lifecycle.ViewModelProvider
+import app.crypto.SignatureHelper
+import app.user.UserSession
+import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
+import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
+import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.TreeMap
+
+/**
+ * J20: the profit and loss screen (opened as the spot assets page opens it) shows the accounts'
+ * value and today's profit from the server; money deposited later raises the value but is not
+ * counted as profit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetsProfitTest {
+
+    private val server = SharedExchangeServer.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun login(account: String) {
+        if (server.accounts().find(account) == null) server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+    }
+
+    @Test
+    fun aDepositRaisesTheValueButNotTodaysProfit() {
+        login("pnl@example.com")
+        val deposit = AssetsDepositChainViewModel(app).apply { accountType = "TRC20" }
+        deposit.loadChargeData("USDT")
+        val address = idleUntil { deposit.chargeData.value }.address!!
+
+        val activity = Robolectric.buildActivity(CommonProfitAnalysisAty::class.java,
+            android.content.Intent(app, CommonProfitAnalysisAty::class.java).putExtra("data", "USDT")).setup().get()
+        val vm = ViewModelProvider(activity)[CommonProfitAnalysisViewModel::class.java]
+        val before = idleUntil { vm.todayResult.value }
+        val value = before.totalAmount.toDouble()
+        assertEquals(10_000.0 + 2_000.0 + 0.05 * 64_250 + 1.2 * 3_120, value, 300.0)
+        assertEquals(0.0, before.profit.toDouble(), 50.0)
+
+        login("pnl-sender@example.com")
+        WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "5000", null, null, null); idleUntil { verifyResult.value }; Unit }
+        val send = AssetsWithdrawalChainConfirmViewModel(app)
+        send.requestWithDrawl(SignatureHelper.sign(TreeMap<String, Any?>(mapOf("coinSymbol" to "USDT", "network" to "TRC20",
+            "address" to address, "amount" to "3000", "fee" to "1", "trustType" to "0", "time" to "1"))))
+        idleUntil { send.withdrawResult.value }
+
+        login("pnl@example.com")
+        vm.todayResult.value = null
+        vm.loadTodayStatistics()
+        val after = idleUntil { vm.todayResult.value }
+        assertEquals(value + 3_000, after.totalAmount.toDouble(), 50.0)
+        assertEquals(before.profit.toDouble(), after.profit.toDouble(), 50.0)
+    }
+}

@@ -1,0 +1,121 @@
+package com.obvito.project.newVersion.ui.assets.withdrawal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.obvito.project.newVersion.dialog.SecurityAuthDialog
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import app.user.UserSession
+import com.obvito.project.newVersion.model.common.CoinNetWorkModel
+import com.obvito.project.newVersion.ui.assets.flow.AssetsWithdrawDetailsAty
+import com.obvito.project.newVersion.ui.assets.flow.AssetsDepositWithdrawDetailsVM
+import com.obvito.project.newVersion.ui.assets.flow.AssetsDepositWithdrawRecordListVM
+import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J16: with fast withdrawal turned on (the withdrawal safety setting), confirming an on-chain
+ * withdrawal on the confirm screen (opened with the extras the withdraw form passes) places it
+ * with the server: the spot balance loses amount plus network fee, the screen opens the
+ * withdrawal's detail (which shows the server's record), and the withdrawal history lists it.
+ * Without fast withdrawal the server says verification is needed: the confirm screen opens the
+ * security check's dialog, and the withdrawal is placed once the code the server e-mailed is entered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AssetsWithdrawTest {
+
+    private val server = SharedExchangeServer.server
+    private val app = RuntimeEnvironment.getApplication()
+    private val to = "0x" + "5a".repeat(20)
+
+    private fun login(account: String) {
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+    }
+
+    /** The confirm screen as the chain withdraw form starts it: 100 USDT on ERC20, 4 USDT fee. */
+    private fun confirm(): Activity {
+        val net = CoinNetWorkModel("6", "", 0, "ETH", 12, "^0x[0-9a-fA-F]{40}$", "ERC20", 1, 1, "0", "1000000", "10", "1", "4")
+        val intent = Intent(app, AssetsWithdrawalChainConfirmActivity::class.java)
+            .putExtra("str_data_symbol", "USDT").putExtra("str_data_amount", "100").putExtra("str_data_arrived", "96")
+            .putExtra("str_data_main_net", "ERC20").putExtra("str_data_address", to).putExtra("str_data_memo", "")
+            .putExtra("str_data_fee", "4").putExtra("str_data_show_fast_withdraw", false)
+            .putExtras(Bundle().apply { putParcelable("str_data_choose_coin", net) })
+        val activity = Robolectric.buildActivity(AssetsWithdrawalChainConfirmActivity::class.java, intent).setup().get()
+        val button = activity.findViewById<View>(io.velretro.android.R.id.btn_confirm)
+        button.findViewById<View>(io.velretro.android.R.id.btn_submit).performClick()
+        return activity
+    }
+
+    private fun find(v: View, type: Class<*>): View? {
+        if (type.isInstance(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun usdt(account: String) = server.accounts().find(account).spotBalances()["USDT"]!![0]
+
+    @Test
+    fun aConfirmedWithdrawalLeavesTheBalanceAndIsListed() {
+        login("withdraw@example.com")
+        val safety = WithdrawEditUrlViewModel(app)
+        safety.changeQuickInfo(1, "1000", null, null, null)
+        idleUntil { safety.verifyResult.value }
+        safety.loadQuickInfo()
+        assertEquals(1, idleUntil { safety.quickInfo.value }.fastWithdrawSwitch)
+
+        val activity = confirm()
+        val details = idleUntil { shadowOf(activity).nextStartedActivity }
+        assertEquals(AssetsWithdrawDetailsAty::class.java.name, details.component!!.className)
+        assertEquals(9_900.0, usdt("withdraw@example.com"), 1e-9)
+
+        val history = AssetsDepositWithdrawRecordListVM(app)
+        val month = AssetsFLowFilterModel("", "one_month", true)
+        history.isDeposit = false
+        history.coinName = month.getStartValue()
+        history.accountType = month.getEndValue()
+        history.loadRecords(showLoading = false, isRefresh = true)
+        val record = idleUntil { history.recordsLiveData.value }.single()
+        assertEquals(listOf("USDT", "ERC20", to, "success"), listOf(record.coin, record.network, record.addressTo, record.status))
+        assertEquals(96.0, record.amount.toDouble(), 1e-9)
+        assertEquals(4.0, record.fee.toDouble(), 1e-9)
+        assertEquals(record.id, details.getStringExtra("str_data_record_id"))
+
+        // the detail screen it opened shows the server's record of it
+        val shown = Robolectric.buildActivity(AssetsWithdrawDetailsAty::class.java, details).setup().get()
+        val vm = androidx.lifecycle.ViewModelProvider(shown)[AssetsDepositWithdrawDetailsVM::class.java]
+        val detail = idleUntil { vm.detailLiveData.value }
+        assertEquals(listOf("withdraw", "success", to, "ERC20"), listOf(detail.type, detail.status, detail.addressTo, detail.networkName))
+    }
+
+    @Test
+    fun withoutFastWithdrawalTheEmailedCodePlacesIt() {
+        login("withdraw-verify@example.com")
+        val activity = confirm()
+        // the server says the withdrawal needs verification: the security check's dialog opens
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, SecurityAuthDialog::class.java) } }
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(10_000.0, usdt("withdraw-verify@example.com"), 1e-9)
+
+        val email = dialog.findViewById<MyCodeInputViewInDialog>(io.velretro.android.R.id.email)
+        email.findViewById<View>(io.velretro.android.R.id.get_code).performClick()
+        val code = idleUntil { server.accounts().security().lastCode("withdraw-verify@example.com") }
+        email.setText(code)
+        val details = idleUntil { shadowOf(activity).nextStartedActivity }
+        assertEquals(AssetsWithdrawDetailsAty::class.java.name, details.component!!.className)
+        assertEquals(9_900.0, usdt("withdraw-verify@example.com"), 1e-9)
+    }
+}

@@ -1,0 +1,44 @@
+package com.obvito.project.newVersion.ui.contract.contractNotificationSet
+
+import app.user.UserSession
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J12: the futures order notice switched off on the futures notification settings screen (its
+ * view model) is kept by the server for the user and read back when the screen opens again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FuturesNotificationSetTest {
+
+    private val server = SharedExchangeServer.server
+
+    private fun readBack(vm: FuturesNotificationSetViewModel): FuturesNotificationSetViewModel {
+        vm.getPushNoticeSettings()
+        // the screen first shows the cached two switches, then the server's list of every kind
+        idleUntil { vm.pushTypes.value?.takeIf { it.size == 3 } }
+        return vm
+    }
+
+    @Test
+    fun aSwitchTurnedOffIsReadBackOff() {
+        server.accounts().register("futures-notice@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("futures-notice@example.com", "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        val vm = readBack(FuturesNotificationSetViewModel(app))
+        assertEquals("on", vm.getStatusOf("futureOrder"))
+
+        var changed = false
+        vm.setDealPushNoticeSwitch("off") { changed = true }
+        idleUntil { changed.takeIf { it } }
+
+        val again = readBack(FuturesNotificationSetViewModel(app))
+        assertEquals("off", again.getStatusOf("futureOrder"))
+        assertEquals("on", again.getStatusOf("asset"))
+    }
+}

@@ -1,0 +1,79 @@
+package com.obvito.project.newVersion.ui.login
+
+import android.app.Activity
+import android.widget.EditText
+import app.crypto.SignatureHelper
+import app.user.UserSession
+import com.obvito.project.newVersion.data.common.RegisterRequestModel
+import com.obvito.project.newVersion.widget.input.BtEmailInputView
+import com.obvito.project.newVersion.widget.input.BtNormalInputView
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.RegisterCheckHelper
+
+/**
+ * J21: registering by e-mail the way the register page does it (RegisterCheckHelper asks the
+ * server to send the code and opens RegisterAccountVerificationAty with the request), then typing
+ * the code the server sent creates the account and logs the app in with it; a wrong code doesn't.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterWithEmailCodeTest {
+
+    private val server = SharedExchangeServer.server
+
+    /** Runs the register page's check for [account]; returns the verification screen it opens. */
+    private fun openVerification(account: String): RegisterAccountVerificationAty {
+        UserSession.getInstance().logout()
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val request = RegisterRequestModel(nation = "US", loginType = "email", email = account,
+                password = SignatureHelper.md5Hex("secret12"))
+        RegisterCheckHelper(page).checkRegister(request, BtEmailInputView(page), BtNormalInputView(page), null) {}
+        val next = idleUntil { shadowOf(page).nextStartedActivity }
+        return Robolectric.buildActivity(RegisterAccountVerificationAty::class.java, next).setup().get()
+    }
+
+    private fun type(screen: Activity, code: String) {
+        val pin = screen.findViewById<android.view.ViewGroup>(io.velretro.android.R.id.code_input)
+        fun edit(v: android.view.View): EditText? = v as? EditText
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(pin)!!.setText(code)
+    }
+
+    @Test
+    fun theEmailedCodeCreatesTheAccountAndLogsIn() {
+        val account = "newcomer@example.com"
+        val screen = openVerification(account)
+        val code = server.accounts().security().lastCode(account)
+        assertNull(server.accounts().find(account))
+
+        type(screen, code)
+        idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
+        assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+        assertTrue(UserSession.getInstance().isUserLoggedIn)
+        // the password the page sent is the one the account logs in with
+        assertTrue(server.accounts().login(account, SignatureHelper.md5Hex("secret12")) != null)
+    }
+
+    @Test
+    fun aWrongCodeCreatesNoAccount() {
+        val account = "mistyped@example.com"
+        val screen = openVerification(account)
+        val code = server.accounts().security().lastCode(account)
+        type(screen, if (code == "000000") "111111" else "000000")
+        // the screen shows the server's refusal under the code
+        val error = screen.findViewById<android.widget.TextView>(io.velretro.android.R.id.validate_view)
+        idleUntil { error.takeIf { it.visibility == android.view.View.VISIBLE } }
+        assertEquals(screen.getString(com.bit.app.order.R.string.mine_security_verify_code_incorrect), error.text.toString())
+        assertNull(server.accounts().find(account))
+        assertFalse(UserSession.getInstance().isUserLoggedIn)
+    }
+}

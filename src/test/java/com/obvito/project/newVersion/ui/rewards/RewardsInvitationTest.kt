@@ -1,0 +1,80 @@
+package com.obvito.project.newVersion.ui.rewards
+
+import app.crypto.SignatureHelper
+import app.user.UserSession
+import com.obvito.project.newVersion.data.common.RegisterRequestModel
+import com.obvito.project.newVersion.ui.rewards.viewmodel.InvitationHomeViewModel
+import com.obvito.project.newVersion.ui.rewards.viewmodel.InviteFriendFragmentViewModel
+import com.obvito.project.newVersion.utils.UserApi
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J33: the invitation home shows the user's invite code; a friend who registers with it (the
+ * register call of the sign-up page, its invitation code field filled) appears in the invite
+ * history and in the home's count of invited friends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsInvitationTest {
+
+    private val server = SharedExchangeServer.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun logIn(account: String) {
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+    }
+
+    @Test
+    fun aFriendRegisteredWithTheCodeShowsInTheInviteHistory() {
+        logIn("inviter@example.com")
+        val home = InvitationHomeViewModel(app)
+        home.getInviteCode()
+        val code = idleUntil { home.inviteDefault.value }.inviteCode
+
+        // the friend's sign-up: the registration code is sent, then the register call carries it
+        var sent: Boolean? = null
+        UserApi.sendVerificationCode(app, type = 16, account = "friend@example.com", isMobile = false,
+                invitationCode = code) { ok, _, _ -> sent = ok }
+        assertEquals(true, idleUntil { sent })
+        val friend = RegisterRequestModel(nation = "DE", loginType = "email", email = "friend@example.com",
+                password = SignatureHelper.md5Hex("secret12"), invitationCode = code,
+                emailCode = server.accounts().security().lastCode("friend@example.com"))
+        var token: String? = null
+        UserApi.register(app, friend) { t, _, _, _ -> token = t }
+        idleUntil { token }
+
+        val history = InviteFriendFragmentViewModel(app)
+        history.loadInviteHistory(1, 10, "")
+        val invited = idleUntil { history.inviteHistory.value }
+        assertEquals(listOf(server.accounts().find("friend@example.com").uid.toLong()), invited.map { it.shareUid })
+        assertEquals(code, invited.single().code)
+        home.getReturnInfo()
+        assertEquals(1, idleUntil { home.inviteInfo.value }.totalShareNum)
+    }
+
+    @Test
+    fun aNewLinkMadeDefaultBecomesTheCodeTheHomeShows() {
+        logIn("links@example.com")
+        val home = InvitationHomeViewModel(app)
+        home.getInviteCode()
+        val first = idleUntil { home.inviteDefault.value }.inviteCode
+
+        home.createCode("0.15", "0.05", 1, "friends")
+        idleUntil { home.createResult.value }
+        home.getInviteCode()
+        home.getInviteList()
+        val links = idleUntil { home.inviteList.value?.takeIf { it.size == 2 } }
+        val made = links.single { it.remark == "friends" }
+        assertEquals("0.05", made.shareRatio)
+        val shown = idleUntil { home.inviteDefault.value?.takeIf { it.inviteCode != first } }
+        assertEquals(made.code, shown.inviteCode)
+        assertNotEquals(first, shown.inviteCode)
+    }
+}

@@ -1,0 +1,361 @@
+// Stand-in for the exchange's servers (not available): the users' profile data -- identity
+// verification (KYC: uploaded images, the basic application and its status), the nickname and its
+// change rule, and invitations (each user's invite links and codes, the users who registered with
+// them).
+package exchange.server;
+
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/** KYC, nickname and invitation state per user. Every method holds this object's monitor. */
+public final class Profile {
+    /** Days between two nickname changes. */
+    static final int NICK_DAYS = 30;
+    static final int NICK_MAX = 20;
+    /** The commission share an inviter splits between himself and the invitee. */
+    static final BigDecimal INVITE_RATIO = new BigDecimal("0.2");
+    static final int MAX_LINKS = 20;
+    static final Set<String> CARD_TYPES = Set.of("id_card", "drive_license", "passport", "other");
+
+    private static final class Kyc {
+        String lv1 = "unauth";
+        String lv2 = "unauth";
+        String rejectReason = "";
+        Map<String, Object> lv1Apply;
+        final Set<String> images = new HashSet<>();
+    }
+
+    private static final class Nick {
+        String nickname;
+        long changedAt;
+    }
+
+    private static final class Invitee {
+        final Accounts.User user;
+        final Map<String, Object> link;
+        final long time;
+
+        Invitee(Accounts.User user, Map<String, Object> link, long time) {
+            this.user = user;
+            this.link = link;
+            this.time = time;
+        }
+    }
+
+    private final Map<String, Kyc> kyc = new LinkedHashMap<>();
+    private final Map<String, Nick> nicks = new LinkedHashMap<>();
+    /** uid -> the user's invite links, in the order made */
+    private final Map<String, List<Map<String, Object>>> links = new LinkedHashMap<>();
+    /** code -> {inviter uid, link} */
+    private final Map<String, Object[]> byCode = new LinkedHashMap<>();
+    /** inviter uid -> invitees */
+    private final Map<String, List<Invitee>> invitees = new LinkedHashMap<>();
+    private long nextLinkId = 1;
+    private long nextImage = 1;
+
+    // ---- KYC -------------------------------------------------------------------------------
+
+    public synchronized Map<String, Object> kycStatus(Accounts.User u) {
+        Kyc k = kycOf(u);
+        return Json.obj("lv1", k.lv1, "lv2", k.lv2);
+    }
+
+    /** A kept image upload (multipart "file" with a "level" part); returns the image's URL. */
+    public synchronized String uploadKycImage(Request r, Accounts.User u) throws Api.ApiError {
+        if (!r.body.contains("name=\"file\"")) throw new Api.ApiError("10001", "file is required");
+        String name = "kyc_" + u.uid + "_" + (nextImage++) + ".png";
+        String url = Api.origin(r) + "static/img/" + name;
+        kycOf(u).images.add(url);
+        return url;
+    }
+
+    /** The basic (lv1) application: checks it and keeps it under review ("authing"). */
+    public synchronized Map<String, Object> applyLv1(Accounts.User u, Map<String, Object> body) throws Api.ApiError {
+        Kyc k = kycOf(u);
+        if ("authing".equals(k.lv1)) throw new Api.ApiError("10118", "an application is under review");
+        if ("approved".equals(k.lv1) || "approved".equals(k.lv2)) throw new Api.ApiError("10117", "already certified");
+        for (String f : new String[]{"countryCode", "idCardType", "idCardNumber", "name", "surname", "birthday"}) {
+            String v = Json.str(body, f);
+            if (v == null || v.isBlank()) throw new Api.ApiError("10001", f + " is required");
+        }
+        String type = Json.str(body, "idCardType");
+        if (!CARD_TYPES.contains(type)) throw new Api.ApiError("10001", "unknown idCardType: " + type);
+        List<String> needed = "id_card".equals(type) ? List.of("id_card_front", "id_card_back") : List.of(type);
+        Map<String, String> files = new LinkedHashMap<>();
+        Object fl = body.get("files");
+        if (fl instanceof List) {
+            for (Object o : (List<?>) fl) {
+                if (!(o instanceof Map)) continue;
+                @SuppressWarnings("unchecked") Map<String, Object> f = (Map<String, Object>) o;
+                String url = Json.str(f, "fileUrl");
+                if (url != null && !url.isEmpty()) files.put(Json.str(f, "fileType"), url);
+            }
+        }
+        for (String t : needed) {
+            String url = files.get(t);
+            if (url == null) throw new Api.ApiError("10001", "image " + t + " is required");
+            if (!k.images.contains(url)) throw new Api.ApiError("10001", "image " + t + " was not uploaded by this user");
+        }
+        String number = Json.str(body, "idCardNumber").trim();
+        for (Map.Entry<String, Kyc> e : kyc.entrySet()) {
+            Map<String, Object> other = e.getValue().lv1Apply;
+            if (e.getKey().equals(u.uid) || other == null || "reject".equals(e.getValue().lv1)) continue;
+            if (type.equals(other.get("idCardType")) && number.equalsIgnoreCase(String.valueOf(other.get("idCardNumber")))) {
+                // the app: 10119 "the same document is in an application", 10120 "... is certified"
+                if ("approved".equals(e.getValue().lv1)) throw new Api.ApiError("10120", "this identity document is certified with another account");
+                throw new Api.ApiError("10119", "this identity document is in another account's application");
+            }
+        }
+        Map<String, Object> apply = new LinkedHashMap<>(body);
+        apply.put("idCardNumber", number);
+        apply.put("files", files);
+        k.lv1Apply = apply;
+        k.lv1 = "authing";
+        k.rejectReason = "";
+        return Json.obj("lv1", k.lv1);
+    }
+
+    /** The review of an application: approves it or rejects it with a reason. */
+    public synchronized void reviewLv1(Accounts.User u, boolean approve, String reason) {
+        Kyc k = kycOf(u);
+        if (!"authing".equals(k.lv1)) return;
+        k.lv1 = approve ? "approved" : "reject";
+        k.rejectReason = approve ? "" : reason;
+    }
+
+    public synchronized String rejectReason(Accounts.User u, String level) {
+        Kyc k = kycOf(u);
+        return "lv1".equals(level) && "reject".equals(k.lv1) ? k.rejectReason : "";
+    }
+
+    /** What each verification level may deposit and withdraw (withdrawLimit in USDT per day). */
+    public Map<String, Object> withdrawDepositLevels() {
+        return Json.obj("no_auth", Json.obj("withdraw", 0, "deposit", 1, "withdrawLimit", "0"),
+                "auth_lv1", Json.obj("withdraw", 1, "deposit", 1, "withdrawLimit", "50000"),
+                "auth_lv2", Json.obj("withdraw", 1, "deposit", 1, "withdrawLimit", "2000000"));
+    }
+
+    // ---- KYB (institutions) ------------------------------------------------------------------
+
+    static final Set<String> KYB_REGIONS = Set.of("NORTH_AMERICA", "SOUTH_AMERICA", "EUROPE", "ASIA", "AFRICA",
+            "OCEANIA", "SPECIAL_ECONOMIC_REGIONS");
+    static final Set<String> KYB_AUM = Set.of("LESS_THAN_1M", "FROM_1M_TO_5M", "FROM_5M_TO_10M", "FROM_10M_TO_25M",
+            "FROM_25M_TO_50M", "FROM_50M_TO_100M", "FROM_100M_TO_500M", "MORE_THAN_500M");
+    /** uid -> the institution's application, with its "status" */
+    private final Map<String, Map<String, Object>> kyb = new LinkedHashMap<>();
+
+    public synchronized Map<String, Object> kybStatus(Accounts.User u) {
+        Map<String, Object> a = kyb.get(u.uid);
+        if (a == null) return Json.obj("status", "no_auth");
+        return Json.obj("status", a.get("status"), "auditReason", a.get("auditReason"), "companyName", a.get("companyName"));
+    }
+
+    /** An institution's application (user/kyb/apply): kept under review. */
+    public synchronized Map<String, Object> applyKyb(Accounts.User u, Map<String, Object> body) throws Api.ApiError {
+        Map<String, Object> old = kyb.get(u.uid);
+        if (old != null && ("authing".equals(old.get("status")) || "approved".equals(old.get("status")))) {
+            throw new Api.ApiError("10118", "an institution application is " + old.get("status"));
+        }
+        for (String f : new String[]{"location", "aum", "contactEmail", "companyName", "contactName"}) {
+            String v = Json.str(body, f);
+            if (v == null || v.isBlank()) throw new Api.ApiError("10001", f + " is required");
+        }
+        if (!KYB_REGIONS.contains(Json.str(body, "location"))) throw new Api.ApiError("10001", "unknown location");
+        if (!KYB_AUM.contains(Json.str(body, "aum"))) throw new Api.ApiError("10001", "unknown aum");
+        if (!Json.str(body, "contactEmail").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Api.ApiError("10001", "contactEmail is no e-mail address");
+        Map<String, Object> a = new LinkedHashMap<>();
+        for (String f : new String[]{"location", "aum", "contactEmail", "companyName", "contactName"}) a.put(f, Json.str(body, f).trim());
+        a.put("status", "authing");
+        a.put("auditReason", null);
+        kyb.put(u.uid, a);
+        return Json.obj("status", "authing");
+    }
+
+    private Kyc kycOf(Accounts.User u) {
+        return kyc.computeIfAbsent(u.uid, x -> new Kyc());
+    }
+
+    // ---- nickname --------------------------------------------------------------------------
+
+    /** The user's nickname: the one set, else one made from the uid. */
+    public synchronized String nickname(Accounts.User u) {
+        Nick n = nicks.get(u.uid);
+        return n != null && n.nickname != null ? n.nickname : "user" + u.uid.substring(u.uid.length() - 4);
+    }
+
+    /** Sets the nickname (api/v1/user/editor_portrait "nick"); once every NICK_DAYS days. */
+    public synchronized Object editNickname(Accounts.User u, Map<String, Object> body, long now) throws Api.ApiError {
+        String nick = Json.str(body, "nick");
+        if (nick == null) nick = Json.str(body, "c2cNick");
+        nick = nick == null ? "" : nick.trim();
+        if (nick.isEmpty() || nick.length() > NICK_MAX) {
+            throw new Api.ApiError("10001", "a nickname has 1 to " + NICK_MAX + " characters");
+        }
+        Nick n = nicks.computeIfAbsent(u.uid, x -> new Nick());
+        if (n.nickname != null && now - n.changedAt < NICK_DAYS * 86_400_000L) {
+            throw new Api.ApiError("10001", "the nickname can be changed once every " + NICK_DAYS + " days");
+        }
+        n.nickname = nick;
+        n.changedAt = now;
+        return Json.obj("nickName", nick);
+    }
+
+    /** The last change: status 1 (done; the stand-in has no review) or none yet. */
+    public synchronized Map<String, Object> nicknameApplyInfo(Accounts.User u) {
+        Nick n = nicks.get(u.uid);
+        return Json.obj("days", Integer.toString(NICK_DAYS), "status", n == null ? null : 1,
+                "nickname", n == null ? null : n.nickname, "failReason", null);
+    }
+
+    // ---- invitations -----------------------------------------------------------------------
+
+    public synchronized Map<String, Object> defaultInvite(Request r, Accounts.User u) {
+        Map<String, Object> l = defaultLink(r, u);
+        return Json.obj("inviteCode", l.get("code"), "link", l.get("link"), "myRatio", l.get("myRatio"),
+                "shareRatio", l.get("shareRatio"));
+    }
+
+    public synchronized List<Map<String, Object>> linkList(Request r, Accounts.User u) {
+        defaultLink(r, u);
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> m : links.get(u.uid)) l.add(new LinkedHashMap<>(m));
+        return l;
+    }
+
+    public synchronized List<String> codes(Request r, Accounts.User u) {
+        List<String> l = new ArrayList<>();
+        for (Map<String, Object> m : linkList(r, u)) l.add((String) m.get("code"));
+        return l;
+    }
+
+    /** A new link: myRatio + shareRatio may not exceed INVITE_RATIO. */
+    public synchronized Map<String, Object> createLink(Request r, Accounts.User u, Map<String, Object> body) throws Api.ApiError {
+        defaultLink(r, u);
+        BigDecimal my = ratio(Json.str(body, "myRatio")), share = ratio(Json.str(body, "shareRatio"));
+        if (my == null || share == null || my.add(share).compareTo(INVITE_RATIO) > 0) {
+            throw new Api.ApiError("10001", "myRatio and shareRatio must be non-negative and add up to at most " + INVITE_RATIO);
+        }
+        if (links.get(u.uid).size() >= MAX_LINKS) throw new Api.ApiError("10001", "at most " + MAX_LINKS + " invite links");
+        String remark = Json.str(body, "remark");
+        Map<String, Object> l = newLink(r, u, my, share, remark == null ? "" : remark);
+        if ("1".equals(Json.str(body, "defaultSelect"))) setDefault(u, (Long) l.get("id"));
+        return new LinkedHashMap<>(l);
+    }
+
+    public synchronized Object setDefault(Accounts.User u, long id) throws Api.ApiError {
+        List<Map<String, Object>> own = links.getOrDefault(u.uid, List.of());
+        Map<String, Object> chosen = null;
+        for (Map<String, Object> m : own) if (((Long) m.get("id")) == id) chosen = m;
+        if (chosen == null) throw new Api.ApiError("10001", "no such invite link: " + id);
+        for (Map<String, Object> m : own) m.put("defaultSelect", m == chosen ? 1 : 0);
+        return true;
+    }
+
+    /** Checks an invitation code given at registration; null or empty is no invitation. */
+    public synchronized void checkCode(String code) throws Api.ApiError {
+        if (code != null && !code.isBlank() && !byCode.containsKey(code.trim().toUpperCase(Locale.ROOT))) {
+            throw new Api.ApiError("10001", "unknown invitation code: " + code);
+        }
+    }
+
+    /** Records that the new user registered with this code. */
+    public synchronized void invited(Accounts.User invitee, String code, long now) {
+        if (invitee == null || code == null || code.isBlank()) return;
+        Object[] owner = byCode.get(code.trim().toUpperCase(Locale.ROOT));
+        if (owner == null) return;
+        @SuppressWarnings("unchecked") Map<String, Object> link = (Map<String, Object>) owner[1];
+        link.put("shareNum", ((Integer) link.get("shareNum")) + 1);
+        invitees.computeIfAbsent((String) owner[0], x -> new ArrayList<>()).add(new Invitee(invitee, link, now));
+    }
+
+    /** The users invited with one code (all codes when empty), newest first, one page. */
+    public synchronized Map<String, Object> shareList(Accounts.User u, String code, int pageNo, int pageSize) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        List<Invitee> l = invitees.getOrDefault(u.uid, List.of());
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC);
+        for (int i = l.size() - 1; i >= 0; i--) {
+            Invitee in = l.get(i);
+            if (code != null && !code.isEmpty() && !code.equalsIgnoreCase((String) in.link.get("code"))) continue;
+            all.add(Json.obj("code", in.link.get("code"), "uid", Long.parseLong(u.uid),
+                    "shareUid", Long.parseLong(in.user.uid), "shareName", masked(in.user),
+                    "registerTime", f.format(Instant.ofEpochMilli(in.time)), "completed", false,
+                    "linkId", in.link.get("id"), "myRatio", in.link.get("myRatio"), "shareRatio", in.link.get("shareRatio")));
+        }
+        return page(all, pageNo, pageSize);
+    }
+
+    /** The commissions paid to the user; the stand-in books none, so the list is empty. */
+    public synchronized Map<String, Object> rebateList(int pageNo, int pageSize) {
+        return page(new ArrayList<>(), pageNo, pageSize);
+    }
+
+    public synchronized Map<String, Object> overview(Accounts.User u) {
+        List<Invitee> l = invitees.getOrDefault(u.uid, List.of());
+        return Json.obj("totalShareNum", l.size(), "competeTransNum", 0,
+                "totalCommissionsAmount", "0", "totalShareBackAmount", "0");
+    }
+
+    /** The inviters with the most invitees (the stand-in books no commissions: rebate 0). */
+    public synchronized List<Map<String, Object>> rank() {
+        List<Map.Entry<String, List<Invitee>>> l = new ArrayList<>(invitees.entrySet());
+        l.sort((a, b) -> b.getValue().size() - a.getValue().size());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<Invitee>> e : l.subList(0, Math.min(10, l.size()))) {
+            out.add(Json.obj("shareName", "***" + e.getKey().substring(e.getKey().length() - 4), "rebate", "0"));
+        }
+        return out;
+    }
+
+    private Map<String, Object> defaultLink(Request r, Accounts.User u) {
+        List<Map<String, Object>> own = links.computeIfAbsent(u.uid, x -> new ArrayList<>());
+        if (own.isEmpty()) newLink(r, u, INVITE_RATIO, BigDecimal.ZERO, "").put("defaultSelect", 1);
+        for (Map<String, Object> m : own) if (Integer.valueOf(1).equals(m.get("defaultSelect"))) return m;
+        return own.get(0);
+    }
+
+    private Map<String, Object> newLink(Request r, Accounts.User u, BigDecimal my, BigDecimal share, String remark) {
+        long id = nextLinkId++;
+        String code = Long.toString(Long.parseLong(u.uid) * 100 + id % 100, 36).toUpperCase(Locale.ROOT);
+        while (byCode.containsKey(code)) code = code + "X";
+        List<Map<String, Object>> own = links.computeIfAbsent(u.uid, x -> new ArrayList<>());
+        Map<String, Object> l = Json.obj("id", id, "uid", Long.parseLong(u.uid), "code", code, "remark", remark,
+                "myRatio", my.toPlainString(), "shareRatio", share.toPlainString(), "shareNum", 0,
+                "transactionNum", 0, "defaultSelect", 0, "sort", own.size() + 1,
+                "link", Api.origin(r) + "register?inviteCode=" + code);
+        own.add(l);
+        byCode.put(code, new Object[]{u.uid, l});
+        return l;
+    }
+
+    private static Map<String, Object> page(List<Map<String, Object>> all, int pageNo, int pageSize) {
+        int current = Math.max(1, pageNo), size = Math.max(1, pageSize);
+        List<Map<String, Object>> p = all.subList(Math.min(all.size(), (current - 1) * size), Math.min(all.size(), current * size));
+        return Json.obj("records", new ArrayList<>(p), "total", all.size(), "size", size, "current", current,
+                "optimizeCountSql", true, "searchCount", true);
+    }
+
+    private static BigDecimal ratio(String v) {
+        try {
+            BigDecimal b = v == null ? null : new BigDecimal(v.trim());
+            return b == null || b.signum() < 0 ? null : b;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static String masked(Accounts.User u) {
+        String a = u.account;
+        int at = a.indexOf('@');
+        if (at > 0) return a.substring(0, Math.min(2, at)) + "***" + a.substring(at);
+        return a.length() <= 4 ? a : a.substring(0, 2) + "****" + a.substring(a.length() - 2);
+    }
+}

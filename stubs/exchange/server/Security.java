@@ -1,0 +1,401 @@
+// Stand-in for the exchange's servers (not available): the security side of the accounts --
+// the verification codes the server sends (registration, password reset and the logged-in
+// user's security checks) and checks, password reset, the anti-phishing code and the login
+// password (api/v1/process_pass), the user's withdrawal addresses and sign-in devices.
+package exchange.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** Codes, reset tokens, addresses, settings and devices, per account. Thread-safe (one monitor). */
+public final class Security {
+    /** Code purposes: registration, password reset, and a logged-in user's security check. */
+    static final String REGISTER = "register", RESET = "reset", USER = "user";
+
+    private final Accounts accounts;
+    private final SecureRandom random = new SecureRandom();
+    /** account|purpose -> the last code sent there (single use) */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    /** account -> the last code sent to it, whatever the purpose: the user's inbox */
+    private final Map<String, String> inbox = new LinkedHashMap<>();
+    /** showId of a password reset -> account */
+    private final Map<Integer, String> resets = new LinkedHashMap<>();
+    /** showId -> reset token issued once the reset code was checked */
+    private final Map<Integer, String> resetTokens = new LinkedHashMap<>();
+    /** uid -> id -> withdrawal address */
+    private final Map<String, Map<String, Map<String, Object>>> addresses = new LinkedHashMap<>();
+    /** uid -> anti-phishing code */
+    private final Map<String, String> antiPhishing = new LinkedHashMap<>();
+    /** sign-in token -> device id (ids stay stable while the session lives) */
+    private final Map<String, String> deviceIds = new LinkedHashMap<>();
+    private int nextShowId = 1;
+    private long nextAddressId = 1;
+    private long nextDeviceId = 1;
+
+    public Security(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    /** The last verification code the server sent to this e-mail address or phone number. */
+    public synchronized String lastCode(String account) {
+        return inbox.get(norm(account));
+    }
+
+    /** The user's anti-phishing code, or null when none is set. */
+    public synchronized String antiPhishingCode(Accounts.User u) {
+        return antiPhishing.get(u.uid);
+    }
+
+    /** The user's withdrawal addresses, in the order added. */
+    public synchronized List<Map<String, Object>> addresses(Accounts.User u) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> a : addressesOf(u).values()) l.add(new LinkedHashMap<>(a));
+        return l;
+    }
+
+    // ---- codes -----------------------------------------------------------------------------
+
+    private String send(String account, String purpose) {
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        codes.put(norm(account) + "|" + purpose, code);
+        inbox.put(norm(account), code);
+        return code;
+    }
+
+    /** Checks the code the body carries for the account's channel (e-mail or mobile); it is used up. */
+    private void check(String account, boolean byEmail, String purpose, Request r) throws Api.ApiError {
+        String given = r.param(byEmail ? "emailCode" : "mobileCode");
+        if (given == null && !byEmail) given = r.param("smsCode");
+        String key = norm(account) + "|" + purpose;
+        String sent = codes.get(key);
+        if (sent == null || given == null || !sent.equals(given.trim())) {
+            throw new Api.ApiError("10022", "verification code incorrect");
+        }
+        codes.remove(key);
+    }
+
+    /** api/v1/sms/send and api/v1/sms/send_verification_code: a code for a check of the user. */
+    synchronized Object sendUserCode(Request r, Accounts.User u) throws Api.ApiError {
+        String account = u != null ? u.account : r.param("account");
+        if (account == null || accounts.find(account) == null) throw new Api.ApiError("10004", "account not registered");
+        send(account, USER);
+        return null;
+    }
+
+    /** A logged-in user's action that needs the code sent by sendUserCode. */
+    synchronized void checkUser(Accounts.User u, Request r) throws Api.ApiError {
+        check(u.account, u.byEmail, USER, r);
+    }
+
+    // ---- registration ----------------------------------------------------------------------
+
+    private static String accountOf(Request r) {
+        String mobile = r.param("mobile");
+        if ("mobile".equals(r.param("loginType")) && mobile != null && !mobile.isBlank()) return mobile;
+        String email = r.param("email");
+        if (email != null && !email.isBlank()) return email;
+        return mobile;
+    }
+
+    /** api/v2/auth/register/captcha: sends the registration code, unless the account exists. */
+    synchronized Object sendRegisterCode(Request r) throws Api.ApiError {
+        String account = accountOf(r);
+        if (account == null || account.isBlank()) throw new Api.ApiError("10001", "email or mobile is required");
+        boolean byEmail = !"mobile".equals(r.param("loginType"));
+        if (accounts.find(account) != null) {
+            throw new Api.ApiError(byEmail ? "500003" : "500002", "account already registered");
+        }
+        send(account, REGISTER);
+        return null;
+    }
+
+    /** api/v2/auth/register: checks the registration code, creates the user and signs it in. */
+    synchronized String register(Request r) throws Api.ApiError {
+        String account = accountOf(r);
+        String password = r.param("password");
+        if (account == null || account.isBlank() || password == null || password.isEmpty()) {
+            throw new Api.ApiError("10001", "account and password are required");
+        }
+        boolean byEmail = !"mobile".equals(r.param("loginType"));
+        if (accounts.find(account) != null) throw new Api.ApiError(byEmail ? "500003" : "500002", "account already registered");
+        check(account, byEmail, REGISTER, r);
+        accounts.register(account, byEmail, r.param("countryCode"), password);
+        return accounts.login(account, password);
+    }
+
+    // ---- password reset --------------------------------------------------------------------
+
+    /** api/v1/user/check_account: whether the account to reset exists. */
+    Object checkAccount(Request r) throws Api.ApiError {
+        if (accounts.find(accountOf(r)) == null) throw new Api.ApiError("10004", "account not registered");
+        return null;
+    }
+
+    /** api/auth/reset_password_info/v3: the account's checks for a reset, under a new showId. */
+    synchronized Map<String, Object> resetInfo(Request r) throws Api.ApiError {
+        Accounts.User u = accounts.find(accountOf(r));
+        if (u == null) throw new Api.ApiError("10004", "account not registered");
+        int showId = nextShowId++;
+        resets.put(showId, u.account);
+        return Json.obj("google", false, "mobile", !u.byEmail, "email", u.byEmail, "frequentDevice", true,
+                "countryCode", u.countryCode, "mobileNumber", u.byEmail ? null : u.account,
+                "emailAddr", u.byEmail ? u.account : null, "showId", showId);
+    }
+
+    private String resetAccount(Request r) throws Api.ApiError {
+        String id = r.param("showId");
+        String account = null;
+        try {
+            account = id == null ? null : resets.get(Integer.parseInt(id.trim()));
+        } catch (NumberFormatException ignored) {
+            // no such reset
+        }
+        if (account == null) throw new Api.ApiError("10001", "unknown or expired reset: " + id);
+        return account;
+    }
+
+    /** api/auth/reset_password/captcha/v3: sends the reset code to the account of the showId. */
+    synchronized Object sendResetCode(Request r) throws Api.ApiError {
+        send(resetAccount(r), RESET);
+        return null;
+    }
+
+    /** api/auth/reset_password/check_code/v3: checks the reset code; answers the reset token. */
+    synchronized String checkResetCode(Request r) throws Api.ApiError {
+        String account = resetAccount(r);
+        check(account, accounts.find(account).byEmail, RESET, r);
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        resetTokens.put(Integer.parseInt(r.param("showId").trim()), token);
+        return token;
+    }
+
+    /** api/auth/reset_password/v3: sets the new login password; the reset and its token are used up. */
+    synchronized Object resetPassword(Request r) throws Api.ApiError {
+        String account = resetAccount(r);
+        int showId = Integer.parseInt(r.param("showId").trim());
+        String token = resetTokens.get(showId);
+        if (token == null || !token.equals(r.param("token"))) throw new Api.ApiError("10002", "reset not verified");
+        String pass = r.param("password");
+        if (pass == null || pass.isEmpty() || !pass.equals(r.param("confirmPassword"))) {
+            throw new Api.ApiError("10001", "the passwords do not match");
+        }
+        accounts.find(account).password = pass;
+        resets.remove(showId);
+        resetTokens.remove(showId);
+        return true;
+    }
+
+    // ---- security centre -------------------------------------------------------------------
+
+    /** api/v1/auth_verify: which checks the user's security actions need. */
+    Map<String, Object> authVerify(Accounts.User u) {
+        String show = u.byEmail ? u.account : "";
+        return Json.obj("googleAuth", 0, "emailAuth", u.byEmail ? 1 : 0, "mobileAuth", u.byEmail ? 0 : 1,
+                "countryCode", u.countryCode == null ? "" : u.countryCode, "email", u.byEmail ? u.account : "",
+                "mobileNumber", u.byEmail ? "" : u.account, "showEmail", show,
+                "showMobileNumber", u.byEmail ? "" : u.account);
+    }
+
+    /** api/v1/auth_verify_pass: what the user has set (login password, fund password, anti-phishing). */
+    synchronized Map<String, Object> passState(Accounts.User u) {
+        String code = antiPhishing.get(u.uid);
+        return Json.obj("googleAuth", 0, "emailAuth", u.byEmail ? 1 : 0, "mobileAuth", u.byEmail ? 0 : 1,
+                "loginAuth", 1, "capitalAuth", 0, "antiPhishingAuth", code == null ? 0 : 1, "antiPhishingCode", code);
+    }
+
+    /**
+     * api/v1/process_pass: type 1 changes the login password (oldPass must match when the user
+     * has one), type 3 sets or changes the anti-phishing code (oldPass must be the current code).
+     * Both need the verification code sent to the user.
+     */
+    synchronized Object processPass(Request r, Accounts.User u) throws Api.ApiError {
+        String type = r.param("type");
+        String oldPass = r.param("oldPass"), newPass = r.param("newPass");
+        if (newPass == null || newPass.isEmpty() || !newPass.equals(r.param("confirmPass"))) {
+            throw new Api.ApiError("10001", "the new values do not match");
+        }
+        if ("1".equals(type)) {
+            if (oldPass != null && !oldPass.equals(u.password)) throw new Api.ApiError("50046", "wrong password");
+            checkUser(u, r);
+            u.password = newPass;
+        } else if ("3".equals(type)) {
+            String cur = antiPhishing.get(u.uid);
+            if (cur != null && !cur.equals(oldPass)) throw new Api.ApiError("10001", "wrong anti-phishing code");
+            if (!newPass.matches("[A-Za-z0-9]{4,20}")) throw new Api.ApiError("10001", "4 to 20 letters or digits");
+            checkUser(u, r);
+            antiPhishing.put(u.uid, newPass);
+        } else {
+            throw new Api.ApiError("10001", "unsupported type: " + type);
+        }
+        return null;
+    }
+
+    // ---- withdrawal addresses --------------------------------------------------------------
+
+    private Map<String, Map<String, Object>> addressesOf(Accounts.User u) {
+        return addresses.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+    }
+
+    private static String up(String s) {
+        return s == null ? "" : s.trim().toUpperCase(Locale.ROOT);
+    }
+
+    private Map<String, Object> findAddress(Accounts.User u, String coin, String network, String address, String memo) {
+        for (Map<String, Object> a : addressesOf(u).values()) {
+            if (a.get("coinSymbol").equals(up(coin)) && a.get("network").equals(up(network))
+                    && a.get("address").equals(address.trim()) && a.get("memo").equals(memo == null ? "" : memo.trim())) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** api/v1/withdraw/address/list: narrowed to a coin and trust type when given. */
+    synchronized List<Map<String, Object>> listAddresses(Request r, Accounts.User u) {
+        String coin = up(r.param("coinSymbol"));
+        String trust = r.param("trustType");
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> a : addressesOf(u).values()) {
+            if (!coin.isEmpty() && !coin.equals(a.get("coinSymbol"))) continue;
+            if (trust != null && !trust.isBlank() && !trust.trim().equals(String.valueOf(a.get("trustType")))) continue;
+            l.add(new LinkedHashMap<>(a));
+        }
+        return l;
+    }
+
+    /** api/v1/withdraw/address/exists */
+    synchronized boolean addressExists(Request r, Accounts.User u) {
+        String address = r.param("address");
+        return address != null && findAddress(u, r.param("coinSymbol"), r.param("network"), address, r.param("memo")) != null;
+    }
+
+    /** api/v1/withdraw/address (POST): adds an address after the user's verification code. */
+    synchronized Object addAddress(Request r, Accounts.User u) throws Api.ApiError {
+        String coin = up(r.param("coinSymbol")), network = up(r.param("network"));
+        String address = r.param("address") == null ? "" : r.param("address").trim();
+        if (coin.isEmpty() || network.isEmpty() || address.isEmpty()) {
+            throw new Api.ApiError("10001", "coinSymbol, network and address are required");
+        }
+        if (findAddress(u, coin, network, address, r.param("memo")) != null) {
+            throw new Api.ApiError("11001", "the address is already in the list");
+        }
+        checkUser(u, r);
+        String id = Long.toString(nextAddressId++);
+        onNewAddress.accept(id);
+        String memo = r.param("memo") == null ? "" : r.param("memo").trim();
+        String trust = r.param("trustType");
+        addressesOf(u).put(id, Json.obj("id", id, "coinSymbol", coin, "icon", "", "network", network,
+                "address", address, "trustType", "1".equals(trust) ? 1 : 0, "memo", memo,
+                "remarks", r.param("remarks") == null ? "" : r.param("remarks"),
+                "ctime", Long.toString(System.currentTimeMillis()), "validStatus", 1));
+        return null;
+    }
+
+    /** Told each new address id, so the server can serve api/v1/withdraw/address/{id} (PUT) for it. */
+    volatile java.util.function.Consumer<String> onNewAddress = id -> { };
+
+    /** api/v1/withdraw/address/{id} (PUT): changes the user's address after the user's code. */
+    synchronized Object updateAddress(Request r, Accounts.User u, String id) throws Api.ApiError {
+        Map<String, Object> a = addressesOf(u).get(id);
+        if (a == null) throw new Api.ApiError("10001", "no such address: " + id);
+        String coin = up(r.param("coinSymbol")), network = up(r.param("network"));
+        String address = r.param("address") == null ? "" : r.param("address").trim();
+        if (coin.isEmpty() || network.isEmpty() || address.isEmpty()) {
+            throw new Api.ApiError("10001", "coinSymbol, network and address are required");
+        }
+        Map<String, Object> same = findAddress(u, coin, network, address, r.param("memo"));
+        if (same != null && same != a) throw new Api.ApiError("11001", "the address is already in the list");
+        checkUser(u, r);
+        a.put("coinSymbol", coin);
+        a.put("network", network);
+        a.put("address", address);
+        a.put("memo", r.param("memo") == null ? "" : r.param("memo").trim());
+        a.put("remarks", r.param("remarks") == null ? "" : r.param("remarks"));
+        a.put("trustType", "1".equals(r.param("trustType")) ? 1 : 0);
+        return null;
+    }
+
+    /** api/v1/withdraw/address/delete: removes the user's addresses with these ids. */
+    synchronized Object deleteAddresses(Request r, Accounts.User u) throws Api.ApiError {
+        Object ids = r.json().get("addressIds");
+        List<String> l = new ArrayList<>();
+        if (ids instanceof List) for (Object o : (List<?>) ids) l.add(String.valueOf(o));
+        else if (ids != null) for (String s : String.valueOf(ids).replaceAll("[\\[\\]\"]", "").split(",")) if (!s.isBlank()) l.add(s.trim());
+        if (l.isEmpty()) throw new Api.ApiError("10001", "addressIds is required");
+        int n = 0;
+        for (String id : l) if (addressesOf(u).remove(id) != null) n++;
+        return n;
+    }
+
+    // ---- account management ----------------------------------------------------------------
+
+    /**
+     * user/user_disable ("disabled") and user/log_off_apply ("deletion applied"): after the
+     * user's code the account is closed: its sessions end and it can't log in.
+     */
+    synchronized Object close(Request r, Accounts.User u, String how) throws Api.ApiError {
+        checkUser(u, r);
+        u.closed = how;
+        for (String token : accounts.sessions(u).keySet()) accounts.logout(token);
+        return null;
+    }
+
+    /** api/v2/auth/login, refusing a closed account (10018) before the password check. */
+    Object login(Request r) throws Api.ApiError {
+        String account = accountOf(r);
+        if (account == null) account = r.param("loginAccount") != null ? r.param("loginAccount") : r.param("account");
+        Accounts.User u = accounts.find(account);
+        if (u == null) throw new Api.ApiError("10004", "account not registered");
+        if (u.closed != null) throw new Api.ApiError("10018", "the account is " + u.closed);
+        String token = accounts.login(u.account, r.param("password"));
+        if (token == null) throw new Api.ApiError("50046", "wrong password");
+        return token;
+    }
+
+    // ---- devices ---------------------------------------------------------------------------
+
+    /** Told each new device id, so the server can serve user/device/delete/{id} for it. */
+    volatile java.util.function.Consumer<String> onNewDevice = id -> { };
+
+    private String deviceId(String token) {
+        String id = deviceIds.get(token);
+        if (id == null) {
+            id = Long.toString(nextDeviceId++);
+            deviceIds.put(token, id);
+            onNewDevice.accept(id);
+        }
+        return id;
+    }
+
+    /** user/device/list: one device per live session of the user, the asking one marked current. */
+    synchronized List<Map<String, Object>> devices(Request r, Accounts.User u) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map.Entry<String, Long> s : accounts.sessions(u).entrySet()) {
+            boolean current = s.getKey().equals(r.token());
+            String id = deviceId(s.getKey());
+            l.add(Json.obj("id", id, "uid", u.uid, "clientType", "android", "deviceId", "device-" + id,
+                    "deviceName", current && r.header("User-Agent") != null ? r.header("User-Agent") : "Android device " + id,
+                    "ip", "127.0.0.1", "address", "", "loginTime", Long.toString(s.getValue()), "currentDevice", current));
+        }
+        return l;
+    }
+
+    /** user/device/delete/{id}: signs that device's session out (the asking one too: the app then logs out). */
+    synchronized Object deleteDevice(Request r, Accounts.User u, String id) throws Api.ApiError {
+        for (String token : accounts.sessions(u).keySet()) {
+            if (!id.equals(deviceId(token))) continue;
+            accounts.logout(token);
+            deviceIds.remove(token);
+            return true;
+        }
+        throw new Api.ApiError("10001", "no such device: " + id);
+    }
+
+    private static String norm(String account) {
+        return account == null ? "" : account.trim().toLowerCase(Locale.ROOT);
+    }
+}
