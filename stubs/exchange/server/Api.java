@@ -364,7 +364,6 @@ public final class Api {
             return Json.obj("canWithdraw", Market.fmt(b[0], 8), "todayWithdrawVolume", "0", "todayWithdrawValue", "0",
                     "todayWithdrawValueLimit", "1000000", "coin", coin, "defaultFee", "0");
         });
-        // ---- area: futures ----
         // futures orders and positions (Futures): limit and market orders, the positions they open, closing,
         // and the order, position and fill history; the futures balances show the margin the positions hold
         Futures fut = new Futures(market, new Futures.Settings() {
@@ -440,7 +439,6 @@ public final class Api {
             }
             return l;
         });
-        // ---- area: assets ----
         // the wallet (Wallet): chain networks, deposit addresses and accounts, on-chain withdrawals and
         // fast withdrawal, deposit/withdrawal records and account flow, small-balance convert, P&L
         Wallet wallet = new Wallet(market, accounts, orders);
@@ -472,7 +470,6 @@ public final class Api {
             for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(r.param("currency"))) usd = (Double) f[2];
             return wallet.today(u, usd);
         });
-        // ---- area: security ----
         // verification codes, registration and password reset, the security centre's settings,
         // withdrawal addresses and sign-in devices (Security, kept beside the users by Accounts)
         Security sec = accounts.security();
@@ -505,7 +502,6 @@ public final class Api {
         route("api/v2/auth/login", (r, u) -> sec.login(r));
         sec.onNewDevice = id -> routeUser("user/device/delete/" + id, (r, u) -> sec.deleteDevice(r, u, id));
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
-        // ---- area: profile ----
         // identity verification, nickname and invitations (Profile)
         Profile profile = new Profile();
         routeUser("user/kyc/status", (r, u) -> profile.kycStatus(u));
@@ -551,11 +547,10 @@ public final class Api {
         routeUser("api/welfare/rebate/over_view", (r, u) -> profile.overview(u));
         routeUser("api/welfare/rebate/invite_rank", (r, u) -> profile.rank());
         routeUser("api/welfare/rebate/get_invite_poster", (r, u) -> new ArrayList<>());
-        // ---- area: p2p ----
         // P2P ads, orders and payment accounts, OTC providers' quotes and orders, bank card purchases
         // (P2p keeps them; it adds the routes that name an order in their path as it opens the order)
         new P2p(market).register(this::route, this::routeUser);
-        // ---- area: market ----
+        // coin tags, the home menu (QuickAccess) and spot auto-invest strategies (Strategies)
         CoinTags coinTags = new CoinTags(market);
         route("coin/tag/all/and/name", (r, u) -> coinTags.allWithNames());
         QuickAccess quick = new QuickAccess();
