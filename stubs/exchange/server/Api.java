@@ -60,6 +60,9 @@ public final class Api {
     private final Orders orders;
     private final CopyTrading copy;
     private final PriceAlerts alerts;
+    private final ThirdParty third;
+    private P2p p2p;
+    private TrailingStops trail;
     private final Set<String> unserved = Collections.newSetFromMap(new ConcurrentHashMap<>());
     /** uid:symbol -> leverage */
     private final Map<String, Integer> leverage = new ConcurrentHashMap<>();
@@ -88,11 +91,24 @@ public final class Api {
         this.orders = orders;
         this.copy = new CopyTrading(market, 20240601L, System.currentTimeMillis());
         this.alerts = new PriceAlerts(market);
+        this.third = new ThirdParty(accounts);
         register();
+    }
+
+    public ThirdParty thirdParty() {
+        return third;
     }
 
     public CopyTrading copyTrading() {
         return copy;
+    }
+
+    public P2p p2p() {
+        return p2p;
+    }
+
+    public TrailingStops trailingStops() {
+        return trail;
     }
 
     /** Paths the app asked for that the stand-in doesn't serve (for whoever extends it). */
@@ -171,7 +187,10 @@ public final class Api {
         route("api/v1/mirror_station/get_domain_by_ip", (r, u) -> List.of(origin(r)));
         route("common/getVersion", (r, u) -> version());
         route("common/version/check", (r, u) -> version());
-        route("common/change_language", (r, u) -> null);
+        route("common/change_language", (r, u) -> {
+            for (Map<String, Object> l : languages(u)) if (l.get("languageKey").equals(r.param("language"))) return l;
+            throw new ApiError("10001", "unknown language: " + r.param("language"));
+        });
         route("fear/greed/today", (r, u) -> sentiment());
         route("financial/earn/config/entry/permission", (r, u) -> Json.obj(
                 "display", false, "earnPermission", false, "dualPermission", false, "msg", ""));
@@ -187,7 +206,7 @@ public final class Api {
         route("cms/advertisement/list", (r, u) -> new ArrayList<>());
         route("cmsAd/listAdSpaceAds", (r, u) -> adSpace(r));
         route("cmsAd/impressionSuccess", (r, u) -> null);
-        route("cmsAd/clickAd", (r, u) -> null);
+        route("cmsAd/click", (r, u) -> null);
         // (the home screen's quick-access menu: QuickAccess, under area market); the copy-trading
         // rankings: the top lead traders CopyTrading keeps
         route("copy/trading/v1/trader/hotTrader", (r, u) -> copy.hotTraders());
@@ -199,8 +218,10 @@ public final class Api {
         // operationType 1 adds the symbol, 2 removes it
         routeUser("optional/update_optional_symbol", (r, u) -> editFavorites(r, u, !"2".equals(r.param("operationType"))));
         routeUser("optional/api/v1/change/order", (r, u) -> {
-            u.reorderFavorites(symbolsIn(r), isFutures(r.param("type")));
-            return null;
+            List<String> order = symbolsIn(r);
+            order.addAll(favoritesById(r, u, isFutures(r.param("type"))));
+            u.reorderFavorites(order, isFutures(r.param("type")));
+            return favorites(u, r.param("type"));
         });
 
         // futures market configuration
@@ -254,9 +275,6 @@ public final class Api {
         routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
-        // the stand-in takes no trailing orders, so that list is empty (limit, market, plan and TP/SL
-        // orders and positions: Futures, under the futures area below)
-        routeUser("futures/trailingStop/pending", (r, u) -> Json.obj("records", new ArrayList<>(), "total", 0));
         routeUser("futures/user/isolation_symbols", (r, u) -> new ArrayList<>());
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
                 "positionMode", futuresSettingsOf(u).get("positionMode")));
@@ -289,7 +307,7 @@ public final class Api {
         routeUser("futures/user/collection/remove", (r, u) -> futuresFavorites(r, u, false));
         routeUser("futures/user/collection/edit", (r, u) -> {
             u.reorderFavorites(symbolsIn(r), true);
-            return null;
+            return favorites(u, "futures");
         });
         // spot orders
         routeUser("api/v1/stabilization/token", (r, u) -> orders.issueToken());
@@ -356,7 +374,10 @@ public final class Api {
         routeUser("copy/trading/v1/asset/transfer-to-sub-account", (r, u) -> copy.transfer(r, u, true));
         routeUser("copy/trading/v1/asset/transfer-to-main-account", (r, u) -> copy.transfer(r, u, false));
         // asked for under the main base URL (app/auth-v2/...), so registered with its auth-v2/ part
-        routeUser("auth-v2/api/v2/auth/token", (r, u) -> copy.token(r, u));
+        routeUser("auth-v2/api/v2/auth/token", (r, u) -> {
+            String t = bonusBook.token(r, u);
+            return t != null ? t : copy.token(r, u);
+        });
         // what the user's spot account can pay out (the follow form's limit for the copy sum)
         routeUser("deposit_withdraw/withdraw/all_amount", (r, u) -> {
             String coin = r.param("coinSymbol") == null ? "USDT" : r.param("coinSymbol").toUpperCase(Locale.ROOT);
@@ -377,6 +398,16 @@ public final class Api {
             }
         });
         futuresBook = fut;
+        // trailing-stop (tracking) orders, open and on positions (TrailingStops): kept, followed along
+        // the price and placed through Futures when the price turns back by their callback
+        trail = new TrailingStops(market, fut);
+        routeUser("futures/trailingStop/createOpen", (r, u) -> trail.createOpen(r, u));
+        routeUser("futures/trailingStop/createClose", (r, u) -> trail.createClose(r, u));
+        routeUser("futures/trailingStop/modify", (r, u) -> trail.modify(r, u));
+        routeUser("futures/trailingStop/cancelOpen", (r, u) -> trail.cancel(r, u));
+        routeUser("futures/trailingStop/cancelAllOpen", (r, u) -> trail.cancelAll(r, u));
+        routeUser("futures/trailingStop/pending", (r, u) -> trail.pending(r, u));
+        routeUser("futures/trailingStop/history", (r, u) -> trail.history(r, u));
         routeUser("futures/order/limit", (r, u) -> fut.place(r, u, false));
         routeUser("futures/order/market", (r, u) -> fut.place(r, u, true));
         routeUser("futures/order/cancel", (r, u) -> fut.cancel(r, u));
@@ -384,8 +415,9 @@ public final class Api {
         routeUser("futures/order/pending", (r, u) -> fut.pending(r, u));
         routeUser("futures/order/pending/count", (r, u) -> {
             int limit = fut.pendingCount(u), stop = fut.planCount(u), tpsl = fut.tpslCount(u);
-            return Json.obj("total", limit + stop + tpsl, "limit", limit, "stop", stop, "stopLossProfit", tpsl,
-                    "trailingStop", 0, "tpsl", tpsl, "trailingTPSL", 0);
+            int trailing = trail.count(u, false), trailingTpsl = trail.count(u, true);
+            return Json.obj("total", limit + stop + tpsl + trailing + trailingTpsl, "limit", limit, "stop", stop,
+                    "stopLossProfit", tpsl, "trailingStop", trailing, "tpsl", tpsl, "trailingTPSL", trailingTpsl);
         });
         routeUser("futures/order/history", (r, u) -> fut.history(r, u));
         routeUser("futures/order/deals", (r, u) -> fut.deals(r, u));
@@ -419,6 +451,13 @@ public final class Api {
         routeUser("futures/stopProfitLoss/pending", (r, u) -> fut.tpslList(r, u, true));
         routeUser("futures/stopProfitLoss/history", (r, u) -> fut.tpslList(r, u, false));
         routeUser("futures/stopProfitLoss/pendingAmount", (r, u) -> fut.tpslCovered(r, u));
+        // bonus trading (Bonus): the user's bonus futures sub-account, answering to its own token, its rules and withdrawal
+        bonusBook = new Bonus(accounts, fut);
+        routeUser("bonus/v1/existActiveBonus", (r, u) -> bonusBook.exist(u));
+        routeUser("bonus/v1/getBonusAccount", (r, u) -> bonusBook.account(u));
+        routeUser("bonus/v1/closeNotice", (r, u) -> bonusBook.closeNotice(u));
+        routeUser("bonus/v1/rules", (r, u) -> bonusBook.rules());
+        routeUser("bonus/v1/withdraw", (r, u) -> bonusBook.withdraw(r, u));
         // push notice switches (PushNotices): the futures settings' notification screen reads and changes them
         PushNotices notices = new PushNotices();
         routeUser("push/notice/type/list", (r, u) -> notices.list(u));
@@ -500,6 +539,12 @@ public final class Api {
         routeUser("user/log_off_apply", (r, u) -> sec.close(r, u, "applied for deletion"));
         // replaces the log-in above: a disabled or deleted account is refused as such
         route("api/v2/auth/login", (r, u) -> sec.login(r));
+        // third-party sign-in (ThirdParty): the check after the provider's sign-in, and log-in and
+        // registration with loginType "third", which the handlers above leave to it
+        route("api/v2/user/third_check", (r, u) -> third.check(r));
+        Handler login = routes.get("api/v2/auth/login"), registration = routes.get("api/v2/auth/register");
+        route("api/v2/auth/login", (r, u) -> "third".equals(r.param("loginType")) ? third.login(r) : login.handle(r, u));
+        route("api/v2/auth/register", (r, u) -> "third".equals(r.param("loginType")) ? third.register(r, sec) : registration.handle(r, u));
         sec.onNewDevice = id -> routeUser("user/device/delete/" + id, (r, u) -> sec.deleteDevice(r, u, id));
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
         // identity verification, nickname and invitations (Profile)
@@ -549,7 +594,8 @@ public final class Api {
         routeUser("api/welfare/rebate/get_invite_poster", (r, u) -> new ArrayList<>());
         // P2P ads, orders and payment accounts, OTC providers' quotes and orders, bank card purchases
         // (P2p keeps them; it adds the routes that name an order in their path as it opens the order)
-        new P2p(market).register(this::route, this::routeUser);
+        p2p = new P2p(market);
+        p2p.register(this::route, this::routeUser);
         // coin tags, the home menu (QuickAccess) and spot auto-invest strategies (Strategies)
         CoinTags coinTags = new CoinTags(market);
         route("coin/tag/all/and/name", (r, u) -> coinTags.allWithNames());
@@ -836,11 +882,28 @@ public final class Api {
     }
 
     private Object editFavorites(Request r, Accounts.User u, boolean add) throws ApiError {
-        List<String> syms = symbolsIn(r);
-        if (syms.isEmpty()) throw new ApiError("10001", "no known symbol in the request");
         boolean fut = isFutures(r.param("type"));
+        List<String> syms = symbolsIn(r);
+        syms.addAll(favoritesById(r, u, fut));
+        if (syms.isEmpty()) throw new ApiError("10001", "no known symbol in the request");
         for (String s : syms) u.setFavorite(s, fut, add);
-        return null;
+        return favorites(u, r.param("type"));
+    }
+
+    /** The favourites a request names by the ids the favourites list gives them: "ids", or the "id" of each entry of "list". */
+    @SuppressWarnings("unchecked")
+    private List<String> favoritesById(Request r, Accounts.User u, boolean fut) {
+        List<Object> ids = new ArrayList<>();
+        if (r.json().get("ids") instanceof List) ids.addAll((List<Object>) r.json().get("ids"));
+        if (r.json().get("list") instanceof List) {
+            for (Object e : (List<Object>) r.json().get("list")) if (e instanceof Map) ids.add(((Map<String, Object>) e).get("id"));
+        }
+        List<String> favs = u.favorites(fut), out = new ArrayList<>();
+        for (Object id : ids) {
+            int i = id != null && id.toString().matches("\\d+") ? Integer.parseInt(id.toString()) - 1 : -1;
+            if (i >= 0 && i < favs.size()) out.add(favs.get(i));
+        }
+        return out;
     }
 
     // ---- futures config --------------------------------------------------------------------
@@ -973,7 +1036,7 @@ public final class Api {
         for (String s : symbolsIn(r)) if (market.find(s, true) != null) syms.add(s);
         if (syms.isEmpty()) throw new ApiError("10001", "no known futures symbol in the request");
         for (String s : syms) u.setFavorite(s, true, add);
-        return null;
+        return favorites(u, "futures");
     }
 
     // ---- K-line ----------------------------------------------------------------------------
@@ -1122,6 +1185,7 @@ public final class Api {
 
     /** The futures order book (set under the futures area): its held margin and open profit count in the totals. */
     private Futures futuresBook;
+    private Bonus bonusBook;
 
     /** The futures equity in USDT: the free balance, the margin positions and open orders hold, the open profit. */
     private double futuresTotalUsdt(Accounts.User u) {

@@ -78,6 +78,12 @@ public final class ExchangeServer {
 
     public CopyTrading copyTrading() { return api.copyTrading(); }
 
+    public ThirdParty thirdParty() { return api.thirdParty(); }
+
+    public P2p p2p() { return api.p2p(); }
+
+    public TrailingStops trailingStops() { return api.trailingStops(); }
+
     /** REST paths the app asked for that the stand-in doesn't serve. */
     public Set<String> unservedPaths() { return api.unserved(); }
 

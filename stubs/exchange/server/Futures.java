@@ -160,6 +160,11 @@ public final class Futures {
         this.settings = settings;
     }
 
+    /** The leverage and position mode orders are placed with (TrailingStops reads them too). */
+    Settings settings() {
+        return settings;
+    }
+
     // ---- orders ----------------------------------------------------------------------------
 
     /** futures/order/limit and futures/order/market: {symbol, side, amount, price?, reductionOnly, marginMode?, effectType?}. */

@@ -97,8 +97,8 @@ public final class Orders {
         boolean mkt = isMarket(type);
         double volume = parse(volumeText, "volume");
         double price = mkt ? 0 : parse(priceText, "price");
-        // a market buy is sized in the quote coin unless the order unit names the base coin
-        boolean quoteSized = mkt && buy && (orderUnit == null || !orderUnit.equalsIgnoreCase(in.base));
+        // a market buy is sized in the quote coin unless the order unit is "1" (the base coin, as the app writes it)
+        boolean quoteSized = mkt && buy && !"1".equals(orderUnit);
         if (!mkt && volume < in.minVolume) throw new Api.ApiError("VolumeLessLimitMin", "volume below the minimum");
         String lockCoin = buy ? in.quote : in.base;
         double lock = buy ? (mkt ? (quoteSized ? volume : volume * market.price(in) * 1.05) : volume * price) : volume;

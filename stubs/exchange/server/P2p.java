@@ -122,7 +122,7 @@ public final class P2p {
         route.accept("p2p/ad/sell", (r, u) -> adPage(r, "SELL"));
         route.accept("p2p/ad/detail", (r, u) -> adMap(ad(r.param("id"))));
         route.accept("p2p/order/list-cancel-reason", (r, u) -> List.of(
-                "I don't want to trade anymore", "The seller asked me to cancel", "I can't pay in time", "Other"));
+                "P2P_DONT_WANT_TO_BUY", "P2P_UNABLE_TO_PAY", "P2P_CAN_NOT_CONTACT_THE_SELLER", "P2P_NEGOTIATED_CANCELLATION", "P2P_OTHER_REASONS"));
         route.accept("p2p/order/appeal-order/list-appeal-reason/BUY", (r, u) -> List.of(
                 "I paid but the seller didn't release the crypto", "I paid more than the order amount", "Other"));
         route.accept("p2p/order/appeal-order/list-appeal-reason/SELL", (r, u) -> List.of(
@@ -145,7 +145,7 @@ public final class P2p {
         routeUser.accept("p2p/order/create-order", (r, u) -> createOrder(r, u));
         routeUser.accept("p2p/order/cancel-order", (r, u) -> cancel(u, r.param("orderId"), r.param("reason")));
         routeUser.accept("p2p/order/page", (r, u) -> orderPage(r, u));
-        routeUser.accept("p2p/order/appeal-order/create", (r, u) -> appeal(u, r.param("orderId")));
+        routeUser.accept("p2p/order/appeal-order/create", (r, u) -> appeal(u, r.param("orderId"), r.param("type"), r.param("content"), r.json().get("proofs")));
         routeUser.accept("p2p/chat/userId", (r, u) -> u.uid);
         routeUser.accept("p2p/chat/query-chat-msg", (r, u) -> new ArrayList<>());
         routeUser.accept("p2p/chat/query-unread-msg", (r, u) -> new ArrayList<>());
@@ -559,13 +559,21 @@ public final class P2p {
         return view(o);
     }
 
-    private synchronized Object appeal(Accounts.User u, String id) throws Api.ApiError {
+    /** The user appeals a paid order: the order waits for the exchange, which keeps its reason, description and proofs. */
+    private synchronized Object appeal(Accounts.User u, String id, String type, String content, Object proofs) throws Api.ApiError {
         Map<String, Object> o = order(u, id);
         if ((Integer) o.get("orderShowStatus") != PAID) throw new Api.ApiError("10001", "only a paid order can be appealed");
         setStatus(o, APPEAL);
         o.put("appealStatus", 1);
         o.put("appealTime", iso(System.currentTimeMillis()));
+        o.put("appeal", Json.obj("type", type, "content", content, "proofs", proofs == null ? new ArrayList<>() : proofs));
         return view(o);
+    }
+
+    /** An order as the server keeps it (null if there is none). */
+    public synchronized Map<String, Object> order(String id) {
+        Map<String, Object> o = orders.get(id);
+        return o == null ? null : view(o);
     }
 
     private synchronized Object cancelAppeal(Accounts.User u, String id) throws Api.ApiError {

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import app.market.databinding.HotTopicBinding
-import dimension.dp
+import app.base.ext.DimensionUtils
 import app.market.uimodel.TopicUiModel
 
 class TopicAdapter : ListAdapter<TopicUiModel, TopicAdapter.TopicViewHolder>(TopicDiffCallback()) {
@@ -44,7 +44,7 @@ class TopicAdapter : ListAdapter<TopicUiModel, TopicAdapter.TopicViewHolder>(Top
         init {
             // Decoration and adapter are attached once here; adding them in bind would stack a new
             // spacing on each rebind.
-            binding.rvTopicCoin.addItemDecoration(VerticalSpaceItemDecoration(10.dp.toInt()))
+            binding.rvTopicCoin.addItemDecoration(VerticalSpaceItemDecoration(DimensionUtils.dp(10).toInt()))
             binding.rvTopicCoin.adapter = coinAdapter
             // Animations are turned off so inner rows do not animate when a recycled card gets
             // another topic's coins.
@@ -64,12 +64,12 @@ class TopicAdapter : ListAdapter<TopicUiModel, TopicAdapter.TopicViewHolder>(Top
             val screenWidth = binding.root.context.resources.displayMetrics.widthPixels
             // Example: screen 1080 px at 3x density gives 1080 − 93 = 987 px available; 987 / 480
             // ≈ 2.06 < 2.1, so the width is 987 / 2.1 = 470 px.
-            val availableWidth = screenWidth - 16.dp - 15.dp
+            val availableWidth = screenWidth - DimensionUtils.dp(16) - DimensionUtils.dp(15)
             // Fit at least 2.1 cards per screen width, otherwise use the fixed card width
-            val itemWidth = if (availableWidth / 160.dp < 2.1) {
+            val itemWidth = if (availableWidth / DimensionUtils.dp(160) < 2.1) {
                 (availableWidth / 2.1).toInt()
             } else {
-                160.dp.toInt()
+                DimensionUtils.dp(160).toInt()
             }
             // Width is set on every bind because the holder may have been created before a screen
             // size change.

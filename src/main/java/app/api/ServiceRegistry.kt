@@ -104,6 +104,9 @@ object ServiceRegistry :
 
 /** Builds the registry's Retrofit services; all share one OkHttp client. */
 private object RegistryServices : HttpClientConfigurer() {
+    // as ServiceLocator's: the bonus or copy-trading sub-account token stands for the user's while that mode is on
+    override fun isMockEnabled(): Boolean = true
+
     fun <T> create(service: Class<T>): T =
         create2(service, AppConfig2.getEnvironment().baseUrl)
 

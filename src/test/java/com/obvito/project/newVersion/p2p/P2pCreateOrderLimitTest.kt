@@ -14,6 +14,7 @@ import com.obvito.project.newVersion.p2p.ui.fragment.p2pSellBuyAdList.P2pSellBuy
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.CreateOrderBinding
+import app.format.formatCompact
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -66,7 +67,7 @@ class P2pCreateOrderLimitTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(buy.isEnabled)
         assertEquals(View.VISIBLE, tip.visibility)
-        assertEquals(screen.getString(com.bit.app.order.R.string.p2p_create_order_lt_tips), tip.text.toString().trim())
+        assertEquals(screen.getString(com.bit.app.order.R.string.p2p_create_order_lt_tips, " ${ad.minLimit.formatCompact()} ${ad.fiatCode}").trim(), tip.text.toString().trim())
 
         val orders = LanvoNiaListViewModel(app)
         orders.mainViewModel = LanvoNiaListMainViewModel(app)

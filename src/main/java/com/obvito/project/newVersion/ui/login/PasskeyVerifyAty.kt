@@ -90,7 +90,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
             // can use it.
             callback?.invoke(it) ?: run {
                 if (null != it) {
-                    AppState.token = it
+                    AppState.region = it
                     vm.requestLoginInfo(requestData, this@PasskeyVerifyAty)
                     hideLoading()
                 } else {

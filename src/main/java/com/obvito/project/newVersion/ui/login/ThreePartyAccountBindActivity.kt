@@ -132,7 +132,7 @@ class ThreePartyAccountBindActivity :
                 // For this code the captcha token is cleared and a fresh captcha is started, so
                 // the request is retried through initCaptcha and verifyGeeTest with a new token.
                 it.code == "50068" -> {
-                    AppState.token = ""
+                    AppState.region = ""
                     initCaptcha()
                     db.submitButton.setButtonsEnabled(true)
                 }
@@ -303,7 +303,7 @@ class ThreePartyAccountBindActivity :
             { token ->
                 if (token != null) {
                     //绑定登录逻辑
-                    AppState.token = token
+                    AppState.region = token
                     // The bind request runs only after the captcha server returns a token, and
                     // that token is stored in AppState first so the request can carry it.
                     submitBindLogin()
@@ -479,7 +479,7 @@ class ThreePartyAccountBindActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Any captcha token left in the shared AppState is cleared on entry, so this screen never
         // submits a token it did not obtain itself.
-        AppState.token = ""
+        AppState.region = ""
         db.emailInput.dismissFocus()
         db.mobileInput.dismissFocus()
         db.emailInput.setValidateView(db.captchaView)

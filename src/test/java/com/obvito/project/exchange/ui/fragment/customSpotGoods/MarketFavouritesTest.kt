@@ -2,6 +2,8 @@ package com.obvito.project.exchange.ui.fragment.customSpotGoods
 
 import app.storage.KeyValueStore
 import app.user.UserSession
+import com.bit.app.biz.ext.coinSymbolFormat
+import com.obvito.project.exchange.ui.fragment.editSpot.EditSpotViewModel
 import com.obvito.project.exchange.ui.fragment.market.MarketViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -50,6 +52,20 @@ class MarketFavouritesTest {
         reopened.reloadCustomCoins()
         val shown = idleUntil { reopened.displayCoinList.value?.takeIf { it.isNotEmpty() } }
         assertEquals((before + "SOLUSDT").map { it.lowercase() }.toSet(), shown.map { it.symbol?.lowercase() }.toSet())
+    }
+
+    /** The edit screen (EditSpotFragment) deletes a favourite by the id the server's list gave it. */
+    @Test
+    fun aFavouriteDeletedOnTheEditScreenLeavesTheServerAndTheList() {
+        val user = server.accounts().byToken(logIn("favdel@example.com"))!!
+        val vm = EditSpotViewModel(app)
+        vm.queryCustom()
+        val shown = idleUntil { vm.collectionsLive.value?.takeIf { it.size == user.favorites(false).size } }
+        val gone = shown.first()
+        vm.deleteItem(listOf(gone.id.toString()), listOf(gone.symbol.coinSymbolFormat()))
+        val left = idleUntil { vm.collectionsLive.value?.takeIf { it.size == shown.size - 1 } }
+        assertEquals(user.favorites(false).map { it.lowercase() }, left.map { it.symbol.coinSymbolFormat() })
+        assertFalse(gone.symbol.coinSymbolFormat().uppercase() in user.favorites(false))
     }
 
     @Test

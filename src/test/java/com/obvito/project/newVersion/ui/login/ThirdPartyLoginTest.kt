@@ -1,0 +1,121 @@
+package com.obvito.project.newVersion.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.crypto.SignatureHelper
+import app.format.startGoogleSignIn
+import app.user.UserSession
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
+import com.obvito.project.newVersion.widget.input.BtPassWordInputView
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
+
+/**
+ * J22: signing in with Google from the log-in page. The test plays Google's sign-in activity: it
+ * answers the page's sign-in request (startGoogleSignIn, request code 101) with the result intent
+ * play-services-auth reads, carrying an id token for the identity the test names. An identity
+ * bound to an account logs the app in as that account; an unbound one whose e-mail has an account
+ * opens the bind screen, where that account's password binds the identity to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThirdPartyLoginTest {
+
+    private val server = SharedExchangeServer.server
+
+    /** A Google id token (a JWT) naming the identity; the stand-in server reads its claims. */
+    private fun idToken(sub: String, email: String): String {
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        fun part(s: String) = enc.encodeToString(s.toByteArray())
+        return part("""{"alg":"RS256"}""") + "." + part("""{"sub":"$sub","email":"$email"}""") + "." + part("signature")
+    }
+
+    /**
+     * Opens the log-in page and starts Google's sign-in as its Google button does (the button
+     * first asks for Google Play services, which the Robolectric device lacks), then returns the
+     * signed-in account as Google's sign-in activity does.
+     */
+    private fun signInWithGoogle(token: String, sub: String, email: String): LoginAty {
+        UserSession.getInstance().logout()
+        val page = Robolectric.buildActivity(LoginAty::class.java).setup().get()
+        startGoogleSignIn(page)
+        val request = shadowOf(page).nextStartedActivityForResult
+        assertEquals(101, request.requestCode)
+        val account = GoogleSignInAccount.zab(JSONObject().put("id", sub).put("tokenId", token).put("email", email)
+                .put("expirationTime", (System.currentTimeMillis() / 1000 + 3600).toString())
+                .put("obfuscatedIdentifier", sub).put("grantedScopes", JSONArray()).toString())
+        val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, result)
+        return page
+    }
+
+    private fun find(v: View, type: Class<*>): View? {
+        if (type.isInstance(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** Types the e-mail code into the security check the page opens. */
+    private fun enterEmailCode() {
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, SecurityAuthNewDialog::class.java) } }
+        dialog.findViewById<MyCodeInputViewInDialog>(io.velretro.android.R.id.email).setText("123456")
+    }
+
+    @Test
+    fun aBoundGoogleAccountLogsInAsItsAccount() {
+        val account = "google-bound@example.com"
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
+        val token = idToken("g-1001", "someone@gmail.com")
+        server.thirdParty().bind("google", token, account)
+
+        val page = signInWithGoogle(token, "g-1001", "someone@gmail.com")
+        enterEmailCode()
+        idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
+        assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+        assertTrue(UserSession.getInstance().isUserLoggedIn)
+        idleUntil { page.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun anUnboundGoogleAccountIsBoundWithTheAccountsPassword() {
+        val account = "google-new@example.com"
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
+        val token = idToken("g-2002", account)
+        assertNull(server.thirdParty().boundAccount("google", token))
+
+        val page = signInWithGoogle(token, "g-2002", account)
+        // Google's e-mail has an account here: the bind screen opens with it filled in
+        val next = idleUntil { shadowOf(page).nextStartedActivity }
+        assertEquals(ThreePartyAccountBindActivity::class.java.name, next.component!!.className)
+        val bind = Robolectric.buildActivity(ThreePartyAccountBindActivity::class.java, next).setup().get()
+        val root = bind.window.decorView
+        val password = find(root, BtPassWordInputView::class.java)!!
+        (find(password, EditText::class.java) as EditText).setText("secret12")
+        val submit = find(root, AnimaSubmitButton::class.java)!!
+        submit.findViewById<View>(io.velretro.android.R.id.btn_submit).performClick()
+        enterEmailCode()
+
+        idleUntil { server.thirdParty().boundAccount("google", token) }
+        assertEquals(account, server.thirdParty().boundAccount("google", token))
+        idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
+        assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+    }
+}
