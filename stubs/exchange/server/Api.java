@@ -133,6 +133,10 @@ public final class Api {
         if (r.path.equals("cdn-cgi/trace")) {
             return trace(r);
         }
+        // Facebook's Graph API "me" call (the tests point the Facebook SDK's graph host here)
+        if (r.path.matches("v[0-9.]+/me")) {
+            return third.graphMe(r);
+        }
         String key = r.path;
         Handler h = routes.get(key);
         if (h == null) {
@@ -196,7 +200,6 @@ public final class Api {
                 "display", false, "earnPermission", false, "dualPermission", false, "msg", ""));
         route("strategy/sfi/v1/config", (r, u) -> Json.obj(
                 "enableFixedInvest", false, "enableNewStrategy", false, "enableTrigger", false));
-        route("futures/guaranteed/symbols", (r, u) -> new ArrayList<>());
         route("station_msg/unread/count_all", (r, u) -> 0);
         route("station_msg/unread/type_count", (r, u) -> 0);
 
@@ -434,6 +437,8 @@ public final class Api {
         routeUser("futures/position/close/all", (r, u) -> fut.closeAll(u));
         routeUser("futures/position/reverse", (r, u) -> fut.reverse(r, u));
         routeUser("futures/position/history", (r, u) -> fut.positionHistory(r, u));
+        route("futures/guaranteed/symbols", (r, u) -> fut.guaranteedRates());
+        route("futures/market/symbol/limitInfo", (r, u) -> fut.limitInfo(r.param("symbol")));
         // plan (trigger) orders and TP/SL orders on positions (Futures): kept, listed, cancelled, and
         // triggered when the price crosses them (checked whenever the user's futures data is read)
         routeUser("futures/stop/limit", (r, u) -> fut.placePlan(r, u, false));
@@ -977,12 +982,13 @@ public final class Api {
         long now = System.currentTimeMillis();
         for (Market.Instrument in : market.list(true)) symbols.add(futuresSymbolMap(in, u, now));
         List<Map<String, Object>> limits = new ArrayList<>();
-        int[][] tiers = {{50_000, 100}, {250_000, 50}, {1_000_000, 20}, {5_000_000, 10}};
+        int[][] tiers = Futures.LEVERAGE_TIERS;
         long lower = 0;
         int level = 1;
         for (int[] t : tiers) {
             limits.add(Json.obj("level", level++, "minValue", Long.toString(lower), "maxValue", Integer.toString(t[0]),
-                    "maxLeverage", t[1], "maintenanceMarginRate", Market.fmt(0.5 / t[1], 4)));
+                    "maxLeverage", t[1], "maintenanceMarginRate", Market.fmt(0.5 / t[1], 4),
+                    "leverage", t[1], "maxAmount", Integer.toString(t[0]), "mmr", Market.fmt(0.5 / t[1], 4)));
             lower = t[0];
         }
         return Json.obj(

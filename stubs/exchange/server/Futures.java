@@ -858,6 +858,41 @@ public final class Futures {
         }
     }
 
+    // ---- leverage tiers and guaranteed stop-loss rates -----------------------------------------
+
+    /** Position value tiers (upper bound in the quote coin) and the highest leverage each allows. */
+    static final int[][] LEVERAGE_TIERS = {{50_000, 100}, {250_000, 50}, {1_000_000, 20}, {5_000_000, 10}};
+
+    /** futures/market/symbol/limitInfo: the symbol's tiers, their value and amount bounds at the current price (FuturesLevelData). */
+    synchronized List<Map<String, Object>> limitInfo(String symbol) throws Api.ApiError {
+        Market.Instrument in = instrument(symbol);
+        double px = market.price(in), lower = 0;
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int[] t : LEVERAGE_TIERS) {
+            l.add(Json.obj("symbol", in.symbol, "leverage", t[1], "keepMarginRate", Market.fmt(0.5 / t[1], 4),
+                    "minQuoteAmount", Market.fmt(lower, 0), "maxQuoteAmount", Integer.toString(t[0]),
+                    "minAmount", Market.fmt(lower / px, in.amountPrecision),
+                    "maxAmount", Market.fmt(t[0] / px, in.amountPrecision)));
+            lower = t[0];
+        }
+        return l;
+    }
+
+    private final Map<String, Double> guaranteedFeeRates = new LinkedHashMap<>();
+
+    /**
+     * futures/guaranteed/symbols: each futures symbol with the fee rate (in percent) a guaranteed
+     * stop loss costs, kept per symbol; set from the symbol's volatility the first time it is read.
+     */
+    synchronized List<Map<String, Object>> guaranteedRates() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Market.Instrument in : market.list(true)) {
+            double rate = guaranteedFeeRates.computeIfAbsent(in.symbol, s -> in.sigma * 500);
+            l.add(Json.obj("symbol", in.symbol, "feeRate", Market.fmt(rate, 4)));
+        }
+        return l;
+    }
+
     private static int intOr(String s, int def) {
         try {
             return s == null || s.isBlank() ? def : new BigDecimal(s.trim()).intValue();

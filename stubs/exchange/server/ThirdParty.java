@@ -1,7 +1,8 @@
 // Stand-in for the exchange's servers (not available): third-party sign-in (Google, Facebook,
 // Twitter) -- which provider identity is bound to which account, the check the app makes after a
 // provider's sign-in (api/v2/user/third_check), log-in with a bound identity, and the registration
-// that binds an identity to an existing account ("bound") or to a new one ("new").
+// that binds an identity to an existing account ("bound") or to a new one ("new"); and, for
+// Facebook's Graph API (not available either), its "me" call for the access tokens it issued.
 package exchange.server;
 
 import java.nio.charset.StandardCharsets;
@@ -19,6 +20,8 @@ public final class ThirdParty {
     private final Accounts accounts;
     /** type|identity -> account */
     private final Map<String, String> bound = new LinkedHashMap<>();
+    /** Facebook access token -> the Graph user it was issued for (id, name) */
+    private final Map<String, String[]> facebookUsers = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     public ThirdParty(Accounts accounts) {
@@ -33,6 +36,21 @@ public final class ThirdParty {
     /** Binds the identity that the provider's token names to the account (as "bound" registration does). */
     public synchronized void bind(String type, String token, String account) {
         bound.put(key(type, token), accounts.find(account).account);
+    }
+
+    /** Issues a Facebook access token for the Graph user (as Facebook's log-in does). */
+    public synchronized void facebookUser(String token, String id, String name) {
+        facebookUsers.put(token, new String[]{id, name});
+    }
+
+    /** Graph API GET vX/me: the user the access_token was issued for, or Graph's OAuth error. */
+    synchronized Api.Response graphMe(Request r) {
+        String[] u = facebookUsers.get(r.param("access_token"));
+        if (u == null) {
+            return new Api.Response(400, "application/json; charset=utf-8", Json.write(Json.obj("error",
+                    Json.obj("message", "Invalid OAuth access token.", "type", "OAuthException", "code", 190))).getBytes(StandardCharsets.UTF_8));
+        }
+        return Api.Response.json(Json.obj("id", u[0], "name", u[1]));
     }
 
     /** api/v2/user/third_check: whether the identity is bound; unbound, the provider's email and whether it has an account. */

@@ -1,13 +1,18 @@
 package com.obvito.project.newVersion.ui.login
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.crypto.SignatureHelper
 import app.format.startGoogleSignIn
 import app.user.UserSession
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
@@ -25,8 +30,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+import java.net.URLStreamHandler
 import java.util.Base64
 
 /**
@@ -59,6 +68,7 @@ class ThirdPartyLoginTest {
         startGoogleSignIn(page)
         val request = shadowOf(page).nextStartedActivityForResult
         assertEquals(101, request.requestCode)
+        shadowOf(page).clearNextStartedActivities()
         val account = GoogleSignInAccount.zab(JSONObject().put("id", sub).put("tokenId", token).put("email", email)
                 .put("expirationTime", (System.currentTimeMillis() / 1000 + 3600).toString())
                 .put("obfuscatedIdentifier", sub).put("grantedScopes", JSONArray()).toString())
@@ -117,5 +127,55 @@ class ThirdPartyLoginTest {
         assertEquals(account, server.thirdParty().boundAccount("google", token))
         idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
         assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+    }
+
+    /**
+     * Facebook: the page's Facebook button starts the SDK's log-in activity, which asks the
+     * Facebook app (installed on this device, an emulator running a debuggable build, where the SDK
+     * doesn't check the app's signature) to sign in; the test answers as the Facebook app does, with
+     * an access token, and the SDK's Graph "me" request goes to the stand-in's Graph host.
+     */
+    @Test
+    fun aBoundFacebookAccountLogsInAsItsAccount() {
+        val account = "facebook-bound@example.com"
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
+        val token = "fb-access-token-3003"
+        server.thirdParty().facebookUser(token, "3003", "Some One")
+        server.thirdParty().bind("facebook", token, account)
+        val app = RuntimeEnvironment.getApplication()
+        // the system starts the app's content providers (Robolectric starts them only when asked)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        ShadowBuild.setBrand("generic")
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.facebook.katana"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.facebook.katana" }
+        })
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.facebook.katana", "com.facebook.katana.ProxyAuth"))
+        // graph.facebook.com over HTTPS -> the stand-in, through the device's own HTTP stack
+        val origin = URL(System.getProperty("exchange.server"))
+        URL.setURLStreamHandlerFactory { protocol ->
+            if (protocol != "https") null else object : URLStreamHandler() {
+                override fun openConnection(u: URL) = URL(origin, u.file, com.android.okhttp.HttpHandler()).openConnection()
+            }
+        }
+
+        UserSession.getInstance().logout()
+        val page = Robolectric.buildActivity(LoginAty::class.java).setup().get()
+        page.findViewById<View>(io.velretro.android.R.id.fl_facebook).performClick()
+        val login = shadowOf(page).nextStartedActivityForResult
+        val started = Robolectric.buildActivity(FacebookActivity::class.java, login.intent)
+        shadowOf(started.get()).setCallingActivity(page.componentName)
+        val facebook = started.setup().get()
+        val proxyAuth = shadowOf(facebook).nextStartedActivityForResult
+        assertEquals("com.facebook.katana", proxyAuth.intent.component!!.packageName)
+        val signedRequest = "signature." + Base64.getEncoder().encodeToString("""{"user_id":"3003"}""".toByteArray())
+        shadowOf(facebook).receiveResult(proxyAuth.intent, Activity.RESULT_OK, Intent().putExtra("access_token", token)
+                .putExtra("expires_in", "3600").putExtra("granted_scopes", "public_profile").putExtra("signed_request", signedRequest))
+        shadowOf(page).receiveResult(login.intent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
+        enterEmailCode()
+        idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
+        assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+        assertTrue(UserSession.getInstance().isUserLoggedIn)
     }
 }
