@@ -430,7 +430,12 @@ public final class Api {
             return Json.obj("records", new ArrayList<>(l.subList(Math.min(l.size(), (page - 1) * size),
                     Math.min(l.size(), page * size))), "total", l.size(), "page", page);
         });
-        routeUser("futures/position/pending", (r, u) -> fut.positions(r, u));
+        routeUser("futures/position/pending", (r, u) -> {
+            // each position's waiting trailing stops (TrailingStops keeps them, by positionId)
+            List<Map<String, Object>> l = fut.positions(r, u);
+            for (Map<String, Object> p : l) p.put("trailingTpslCount", trail.count(u, (String) p.get("positionId")));
+            return l;
+        });
         routeUser("futures/position/close/market", (r, u) -> fut.closeMarket(r, u, false));
         routeUser("futures/position/close/market/all", (r, u) -> fut.closeMarket(r, u, true));
         routeUser("futures/position/close/limit", (r, u) -> fut.closeLimit(r, u));

@@ -717,7 +717,7 @@ public final class Futures {
                     "profitRate", Market.fmt(p.margin > 0 ? un / p.margin : 0, 4), "profitAmount", Market.fmt(un, 8),
                     "closeProfit", Market.fmt(p.realized, 8), "fee", "0", "funding", "0",
                     "ctime", Market.isoTime(p.ctime), "uTime", p.mtime, "guaranteed", false, "prizeRecordId", "",
-                    "tpslCount", tpslCount(p), "trailingTpslCount", 0));
+                    "tpslCount", tpslCount(p)));
         }
         return l;
     }

@@ -176,6 +176,14 @@ public final class TrailingStops {
         return page(l, r);
     }
 
+    /** How many trailing stops on the user's position wait or are active. */
+    synchronized int count(Accounts.User u, String positionId) {
+        check(System.currentTimeMillis());
+        int n = 0;
+        for (Order o : orders.values()) if (o.user == u && o.pending() && o.positionId.equals(positionId)) n++;
+        return n;
+    }
+
     /** How many open (or, close: position) trailing stops of the user wait or are active (futures/order/pending/count). */
     synchronized int count(Accounts.User u, boolean close) {
         check(System.currentTimeMillis());

@@ -150,11 +150,8 @@ internal class TradeActionListener(val frg: AbsTradeFrg<*>) :
         return frg.getCommonViewModel().quoteCoinLiveData.value
     }
 
-    /**
-     * Despite the name, this returns the last price with commas removed.
-     */
     override fun getBaseCoin(): String {
-        return frg.mViewModal.lastPrice.removeCommas()
+        return frg.getCommonViewModel().baseCoinLiveData.value
     }
 
     /**

@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J10: a limit order of quantity 0, sent from the futures trade page's order form, is refused by
- * the form itself (below the symbol's minimum quantity) and nothing reaches the server: no order
- * or position holds margin, the futures balance is unchanged.
+ * the form itself (below the symbol's minimum quantity, which its toast names in the base coin) and
+ * nothing reaches the server: no order or position holds margin, the futures balance is unchanged.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesOrderRefusedTest {
@@ -36,7 +36,7 @@ class FuturesOrderRefusedTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         // as the futures container hands the page its symbol
         page.getCommViewModel().run { switchSymbol("BTCUSDT"); loadProfile() }
-        idleUntil { page.getCommViewModel().symbolLiveData.value?.minBaseAmount }
+        val min = idleUntil { page.getCommViewModel().symbolLiveData.value?.minBaseAmount }
 
         val layout = page.mViewBinding.tradeLayout
         // the limit form that the page's buy button submits (TradeLayout.onBuyClick)
@@ -47,7 +47,7 @@ class FuturesOrderRefusedTest {
         form.submitOrder(layout.isOpen(), true)
 
         val toast = idleUntil { ShadowToast.getLatestToast() }
-        assertEquals(activity.getString(io.velretro.android.R.string.futures_toast_enterQuantity_less_minQuantity_coin),
+        assertEquals(activity.getString(io.velretro.android.R.string.futures_toast_enterQuantity_less_minQuantity_coin, "$min BTC"),
             toast.view!!.findViewById<TextView>(io.velretro.android.R.id.text).text.toString())
         Thread.sleep(500)
         assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)

@@ -1,8 +1,18 @@
 package com.obvito.project.newVersion.ui.rewards
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import app.crypto.SignatureHelper
+import app.databinding.AbstractFormBinding
+import app.databinding.InviteFragmentBaseBinding
 import app.user.UserSession
+import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.common.RegisterRequestModel
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
+import com.obvito.project.newVersion.dialog.rewards.CreateInviteUrlDialog
+import com.obvito.project.newVersion.ui.rewards.activity.InvitationHomeActivity
 import com.obvito.project.newVersion.ui.rewards.viewmodel.InvitationHomeViewModel
 import com.obvito.project.newVersion.ui.rewards.viewmodel.InviteFriendFragmentViewModel
 import com.obvito.project.newVersion.utils.UserApi
@@ -12,8 +22,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J33: the invitation home shows the user's invite code; a friend who registers with it (the
@@ -76,5 +88,38 @@ class RewardsInvitationTest {
         val shown = idleUntil { home.inviteDefault.value?.takeIf { it.inviteCode != first } }
         assertEquals(made.code, shown.inviteCode)
         assertNotEquals(first, shown.inviteCode)
+    }
+
+    private fun <T : View> find(type: Class<T>, roots: List<View>): T? {
+        fun walk(v: View): View? = if (type.isInstance(v)) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+        return roots.firstNotNullOfOrNull { walk(it) }?.let { type.cast(it) }
+    }
+
+    /**
+     * The home's "create link" dialog takes the friend's share in percent out of the 20% a link
+     * returns; a share typed above 20 is cut to 20, so the link gives the friend all of it.
+     */
+    @Test
+    fun aFriendShareAboveTwentyPercentIsCutToTwenty() {
+        logIn("links-share@example.com")
+        val page = Robolectric.buildActivity(InvitationHomeActivity::class.java).setup().get()
+        val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
+        (getDb.invoke(page) as InviteFragmentBaseBinding).createUrlButton.performClick()
+        fun roots() = listOf(page.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        val dialog = idleUntil { find(CreateInviteUrlDialog::class.java, roots()) }
+        val form = idleUntil { DataBindingUtil.getBinding<AbstractFormBinding>(dialog.popupImplView) }
+        form.amountEditText.setText("35")
+        assertEquals("20", form.amountEditText.text.toString())
+        form.inputField.setText("all to friends")
+        form.submitButton.performClick()
+        val notice = idleUntil { find(CommonNoticeDialog::class.java, roots()) }
+        notice.findViewById<View>(io.velretro.android.R.id.btn_confirm).performClick()
+
+        // the page reloads its links once the server has made the new one
+        val home = ViewModelProvider(page)[InvitationHomeViewModel::class.java]
+        val made = idleUntil { home.inviteList.value?.firstOrNull { it.remark == "all to friends" } }
+        assertEquals(0, made.shareRatio.toBigDecimal().compareTo("0.2".toBigDecimal()))
+        assertEquals(0, made.myRatio.toBigDecimal().compareTo(java.math.BigDecimal.ZERO))
     }
 }
