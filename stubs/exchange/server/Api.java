@@ -933,7 +933,7 @@ public final class Api {
                 "priceSize", BigDecimal.ONE.movePointLeft(in.pricePrecision).toPlainString(),
                 "pieceAmount", "1", "takerFeeRate", "0.0005", "makerFeeRate", "0.0002",
                 "defaultLeverage", 20, "maxLeverage", 100, "defaultPositionType", 1, "defaultPositionMode", 1,
-                "depthPrecisions", depthPrecisions, "liqFeeRate", "0.005", "maxPriceOffsetRate", "0.05",
+                "depthPrecisions", depthPrecisions, "liqTakerRate", "0.005", "maxPriceOffsetRate", "0.05",
                 "minBaseAmount", BigDecimal.ONE.movePointLeft(in.amountPrecision).toPlainString(),
                 "templateId", 1, "fundingInterval", 8, "baseMultiple", 1,
                 "supportCopyTrading", true, "supportBonus", false, "baseIcon", "", "quoteIcon", "", "icon", "",
@@ -1311,7 +1311,7 @@ public final class Api {
     }
 
     private Map<String, Object> orderHistoryPage(Request r, Accounts.User u) {
-        int pageNum = intParam(r, "pageNum", 1), pageSize = intParam(r, "pageSize", 20);
+        int pageNum = intParam(r, "page", 1), pageSize = intParam(r, "pageSize", 20);
         List<Orders.Order> all = orders.history(u, symbolParam(r));
         List<Map<String, Object>> page = new ArrayList<>();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {

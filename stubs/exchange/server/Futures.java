@@ -439,10 +439,10 @@ public final class Futures {
                 Order o = newOrder(p.user, p.in, p.buy, p.market, p.reduceOnly, p.price, p.amount, p.marginMode,
                         p.effectType, "");
                 p.orderId = o.id;
-                p.status = "TRIGGERED";
+                p.status = "FILLED";
                 if (p.tpSl != null && !p.reduceOnly && o.dealAmount > 0) attachTpsl(p.tpSl, o, now);
             } catch (Api.ApiError e) {
-                p.status = "TRIGGER_FAILED";
+                p.status = "FAILED";
             }
         }
     }
@@ -569,12 +569,12 @@ public final class Futures {
             boolean slHit = t.slPrice > 0 && (p.isLong ? px <= t.slPrice : px >= t.slPrice);
             if (!tpHit && !slHit) continue;
             double qty = t.type.equals("POSITION_TPSL") ? p.amount : Math.min(p.amount, tpHit ? t.tpQty : t.slQty);
-            t.status = "TRIGGERED";
+            t.status = "FILLED";
             t.mtime = now;
             try {
                 newOrder(t.user, p.in, !p.isLong, true, true, 0, qty, p.marginMode, 1, p.id);
             } catch (Api.ApiError e) {
-                t.status = "TRIGGER_FAILED";
+                t.status = "FAILED";
             }
         }
     }

@@ -247,7 +247,7 @@ public final class P2p {
         for (String name : (String[]) p[3]) {
             l.add(Json.obj("id", (Integer) p[0] * 10 + sort, "keyName", name, "languageName", name, "paymethodId", p[0],
                     "paymethodKey", p[1], "required", "1", "servicePaymethodId", "bg-" + p[0], "sort", sort,
-                    "type", "text", "exchangeService", SERVICE));
+                    "type", "txt", "exchangeService", SERVICE));
             sort++;
         }
         return l;
@@ -355,7 +355,7 @@ public final class P2p {
             String v = given.get(name);
             if (v == null || v.isBlank()) throw new Api.ApiError("10001", name + " is required");
             dtos.add(Json.obj("id", id * 10 + sort, "keyName", name, "paymethodId", p[0], "paymethodKey", p[1],
-                    "sort", sort, "type", "text", "userAccountId", id, "value", v.trim()));
+                    "sort", sort, "type", "txt", "userAccountId", id, "value", v.trim()));
             sort++;
         }
         String fiat = up(r.param("fiatCode"));
@@ -440,11 +440,11 @@ public final class P2p {
             List<Map<String, Object>> values = new ArrayList<>();
             if (payAccount != null) {
                 for (Map<String, Object> d : (List<Map<String, Object>>) payAccount.get("accountValueDTOList")) {
-                    values.add(Json.obj("name", d.get("keyName"), "type", "text", "value", d.get("value")));
+                    values.add(Json.obj("name", d.get("keyName"), "type", "txt", "value", d.get("value")));
                 }
             } else {
                 for (String name : (String[]) pm[3]) {
-                    values.add(Json.obj("name", name, "type", "text", "value", merchantDetail(a.merchant, name)));
+                    values.add(Json.obj("name", name, "type", "txt", "value", merchantDetail(a.merchant, name)));
                 }
             }
             Map<String, Object> o = Json.obj("id", (int) (nextOrder - 1), "orderId", id, "owner", u.uid, "uid", uidInt(u),

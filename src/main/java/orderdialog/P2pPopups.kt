@@ -36,7 +36,7 @@ object P2pPopups {
     private val payTypeAdapter by lazy { PaymethodTypeAdapter() }
 
     /**
-     * 买入确认弹窗
+     * 卖出确认弹窗（卖方：收款账户）
      * @param context 上下文
      * @param faitSymbolUrl 法币符号图标链接
      * @param mViewModel 买币/卖币创建订单 ViewModel
@@ -140,7 +140,7 @@ object P2pPopups {
             binding.quantityText.text =
                 "${quantity.formatAmount()} ${adInfo.cryptoCode}"
             binding.fiatAmountText.text = "${totalFiat.formatAmount()} ${adInfo.fiatCode}"
-            // The buy popup labels its confirm button with the p2p_main_sell string followed by
+            // The sell popup labels its confirm button with the p2p_main_sell string followed by
             // the crypto code.
             binding.confirmButton.text = "${getAppString(OrderR.string.p2p_main_sell)}${adInfo.cryptoCode}"
             binding.quantityOnlyText.text = quantity.formatAmount()
@@ -177,7 +177,7 @@ object P2pPopups {
     }
 
     /**
-     * 卖出确认弹窗
+     * 买入确认弹窗（买方：支付方式）
      * @param context 上下文
      * @param faitSymbolUrl 法币符号图标链接
      * @param mViewModel 买币/卖币创建订单 ViewModel
@@ -195,7 +195,7 @@ object P2pPopups {
             val agreementUrl = mViewModel.agreementLiveData.value
             val selectedPayment = mViewModel.paymethodLiveData.value
             val quantity = mViewModel.quantityLiveData.value
-            // The sell popup always takes its fiat total from the price value and does not check
+            // The buy popup always takes its fiat total from the price value and does not check
             // the quote type. The loading observer later overwrites these fields with the amount
             // value.
             val totalFiat = mViewModel.priceLiveData.value
@@ -285,7 +285,7 @@ object P2pPopups {
             binding.fiatCodeText.text = adInfo.fiatCode
             binding.quantityText.text = "${quantity.formatAmount()} ${adInfo.cryptoCode}"
             binding.valueFiatText.text = "${totalFiat.formatAmount()} ${adInfo.fiatCode}"
-            // The sell popup shows the name of the chosen payment method, whereas the buy popup
+            // The buy popup shows the name of the chosen payment method, whereas the sell popup
             // shows the selected account's name and details.
             binding.paymethodNameText.text = selectedPayment!!.paymethodName
             binding.confirmButton.setOnClickListener {

@@ -29,7 +29,7 @@ class FuturesRequestBuilder private constructor() {
     }
 
     private fun applyTriggerBehavior(map: TreeMap<String, Any>, marginMode: Int?, price: String?) {
-        marginMode?.let { map["marginMode"] }
+        marginMode?.let { map["marginMode"] = it }
         if (price.isNullOrBlank()) {
             map.trackEvent("behave_futures_order_trigger_market")
         } else {

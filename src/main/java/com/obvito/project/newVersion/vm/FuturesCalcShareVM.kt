@@ -126,12 +126,12 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
         // 单位价差 = 目标盈亏 / 数量
         val priceDiff = DecimalUtils2.divide(profitAndLoss, amount).toPlainString()
 
-        // Side "2" adds the price difference to the open price; any other value subtracts it, and
-        // the result is scaled to the quote precision.
+        // The price difference is added to the open price on either side (a short's amount comes
+        // in negative, so its difference is too), and the result is scaled to the quote precision.
         val closePriceStr = if (side == "2") {
             DecimalUtils2.addScaled(priceDiff, openPrice, quotePrecision)
         } else {
-            DecimalUtils2.subtractScaled(openPrice, priceDiff, quotePrecision)
+            DecimalUtils2.addScaled(priceDiff, openPrice, quotePrecision)
         }
 
         val result = CalcClosePriceResult(

@@ -13,6 +13,9 @@ import com.obvito.project.newVersion.p2p.ui.fragment.lanvoNiaList.LanvoNiaListVi
 import com.obvito.project.newVersion.p2p.ui.fragment.p2pSellBuyAdList.P2pSellBuyAdListViewModel
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.lxj.xpopup.core.BottomPopupView
+import org.robolectric.shadows.ShadowDialog
 import app.databinding.CreateOrderBinding
 import app.format.formatCompact
 import exchange.server.SharedExchangeServer
@@ -31,6 +34,7 @@ import java.math.BigDecimal
 /**
  * J30 refusal: on the buy create-order screen (opened with the extras the ads list passes), a fiat
  * amount under the ad's minimum shows the limit tip and disables the buy button; no order is opened.
+ * At the minimum, the buy button's confirm pop-up opens the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pCreateOrderLimitTest {
@@ -73,5 +77,22 @@ class P2pCreateOrderLimitTest {
         orders.mainViewModel = LanvoNiaListMainViewModel(app)
         orders.loadOrders()
         assertTrue(idleUntil { orders.orderList.value }.isEmpty())
+
+        // at the minimum again, buy and confirm on the pop-up: the order is opened
+        amount.setText(BigDecimal(ad.minLimit).toPlainString())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        buy.performClick()
+        fun find(v: View): BottomPopupView? = v as? BottomPopupView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val popup = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it) } } }
+        val confirm = idleUntil { DataBindingUtil.getBinding<ViewDataBinding>(popup.popupImplView) }
+        (confirm.javaClass.getField("confirmButton").get(confirm) as View).performClick()
+        val opened = idleUntil {
+            orders.orderList.value = null
+            orders.loadOrders()
+            idleUntil { orders.orderList.value }.singleOrNull()
+        }
+        assertEquals(ad.id.toString(), opened.adNo)
+        assertEquals(BigDecimal(ad.minLimit).toDouble(), opened.amount.toDouble(), 1e-9)
     }
 }

@@ -13,6 +13,8 @@ import com.obvito.project.newVersion.p2p.entity.P2pCryptoInfo
 import com.obvito.project.newVersion.p2p.entity.P2pFaitInfo
 import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListMainViewModel
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
+import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusManager
+import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.P2pMainViewModel
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusViewModel
 import com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.P2pBuyOrSellCreateOrderViewModel
 import com.obvito.project.newVersion.p2p.ui.fragment.lanvoNiaList.LanvoNiaListViewModel
@@ -34,7 +36,8 @@ import java.time.Duration
  * J30: the buyer cancels an unpaid order on its status page with a reason picked from the server's
  * list (what the cancel pop-ups run); the server keeps it cancelled with that reason and gives the
  * crypto back to the ad, the buyer's balances stay as they were, and the page shows the order
- * cancelled with the reason's text.
+ * cancelled with the reason's text; the in-progress "pending payment" list, refreshed as its pay
+ * countdown ends, no longer holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pOrderStatusTest {
@@ -70,6 +73,15 @@ class P2pOrderStatusTest {
             orders.loadOrders()
             idleUntil { orders.orderList.value }.singleOrNull()?.orderId
         }
+        // the order list's "in progress / pending payment" tab (the P2P main screen inits the manager)
+        OrderStatusManager.init(P2pMainViewModel(app))
+        val pending = LanvoNiaListViewModel(app)
+        pending.mainViewModel = LanvoNiaListMainViewModel(app)
+        pending.tabStatus = "1"
+        pending.orderShowStatus = "0"
+        pending.subscribeStatus()
+        pending.loadOrders()
+        assertEquals(orderId, idleUntil { pending.orderList.value }.single().orderId)
 
         val page = Robolectric.buildActivity(OrderStatusActivity::class.java,
                 Intent(app, OrderStatusActivity::class.java).putExtra("orderId", orderId)).setup().get()
@@ -96,5 +108,9 @@ class P2pOrderStatusTest {
         ads.refreshAds()
         assertEquals(ad.amount!!.toDouble(), idleUntil { ads.adList.value?.firstOrNull { it.id == ad.id } }.amount!!.toDouble(), 1e-6)
         assertEquals(balances.toList(), server.accounts().find("p2pcancel@example.com")!!.spotBalances()["USDT"]!!.toList())
+
+        // what the list's pay countdown runs when it ends: the list is loaded again, without the order
+        OrderStatusManager.requestOrder(orderId)
+        idleUntil { pending.orderList.value?.takeIf { it.isEmpty() } }
     }
 }

@@ -32,8 +32,9 @@ class FuturesPlanOrderTest {
         // a trigger half as high again as the price: it stays untriggered for the test
         val trigger = BigDecimal(last * 1.5).setScale(0, java.math.RoundingMode.DOWN).toPlainString()
         var placed = false
-        FuturesTradeViewModel(app).createTriggerLimitOrder("BTCUSDT", trigger, "0.01", trigger, null, null,
-            true, false, "", false) { placed = true }
+        // placed in isolated margin mode (1): the plan keeps the mode the trade page was in
+        FuturesTradeViewModel(app).apply { marginMode.value = 1 }.createTriggerLimitOrder("BTCUSDT", trigger, "0.01",
+            trigger, null, null, true, false, "", false) { placed = true }
         idleUntil { placed.takeIf { it } }
 
         val comm = FuturesCommViewModel(app)
@@ -43,6 +44,7 @@ class FuturesPlanOrderTest {
         assertEquals(trigger.toDouble(), plan.stopPrice!!.toDouble(), 1e-9)
         assertEquals(2, plan.side)
         assertEquals(0.01, plan.amount!!.toDouble(), 1e-9)
+        assertEquals(1, plan.positionType)
 
         FuturesPlanningCommissionVM(app).cancel(plan.orderId, plan.symbol)
         idleUntil {

@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * J7: a market buy sized in the base coin (order unit "1", the trade screen's quantity mode),
@@ -58,5 +60,27 @@ class SpotMarketOrderFillTest {
         assertEquals("2", row.status)
         assertEquals("2", row.type)
         assertEquals(0.01, row.dealVolume!!.toDouble(), 1e-9)
+    }
+
+    @Test
+    fun historyLoadMoreBringsTheNextPage() {
+        val user = server.accounts().register("spot-pages@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("spot-pages@example.com", "secret12"))
+        // 21 cancelled limit buys: one more than the history screen's page of 20
+        val btc = server.market().find("BTCUSDT", false)
+        val price = BigDecimal(server.market().price(btc) / 2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        val now = System.currentTimeMillis()
+        repeat(21) { server.orders().place(user, btc, "2", "1", "0.001", price, null, now) }
+        server.orders().cancel(user, server.orders().open(user).map { Orders.toMap(it)["orderId"] as String }, now)
+
+        val history = BBOrderEntrustViewModel(RuntimeEnvironment.getApplication())
+        history.loadEntrustHistory(false, true)
+        val first = idleUntil { history.entrustList.value }
+        assertEquals(20, first.size)
+        history.entrustList.value = null
+        history.loadEntrustHistory(false, false)
+        val second = idleUntil { history.entrustList.value }
+        assertEquals(1, second.size)
+        assertTrue(first.none { it.orderId == second.single().orderId })
     }
 }

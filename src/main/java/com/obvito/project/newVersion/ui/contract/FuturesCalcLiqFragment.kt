@@ -114,9 +114,8 @@ class FuturesCalcLiqFragment :
     }
 
     private fun onCalculateClick(view: View) {
-        // Here positionType comes from modeSwitch, while the margin check below reads the view
-        // model's positionType, so the two can differ.
-        val positionType = if (mViewModal.positionType.value == 1) 1 else 2
+        // The side comes from the long/short choice: 1 when short is checked, 2 for long.
+        val positionType = if (mViewBinding.expandSell.isChecked) 1 else 2
         val leverage = mViewBinding.ciLeverage.progress
         val baseType = commViewModel.getFuturesSettings().baseType
 

@@ -3,7 +3,9 @@ package com.obvito.project.newVersion.ui.contract
 import android.content.Intent
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.SlidingTabBinding
 import app.user.UserSession
+import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.noober.background.view.BLButton
 import com.noober.background.view.BLRadioButton
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -15,6 +17,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,5 +64,68 @@ class FuturesCalcProfitTest {
         assertEquals(3_000.0, number(page.findViewById(R.id.tv_calc_margin)), 1e-9)
         assertEquals(-1_500.0, number(page.findViewById(R.id.tv_profit_value)), 1e-9)
         assertEquals(-50.0, number(page.findViewById(R.id.tv_profit_rate)), 1e-9)
+    }
+
+    @Test
+    fun theTargetPriceTabPutsAShortsTargetBelowItsOpenPrice() {
+        server.accounts().register("futures-calc-target@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("futures-calc-target@example.com", "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        BuMainViewModel(app).loadFuturesSettings()
+        idleUntil { FuturesConfigManager.getSharedInstance().getSymbolSettings("BTCUSDT") }
+        val activity = Robolectric.buildActivity(FuturesCalcActivity::class.java,
+            Intent(app, FuturesCalcActivity::class.java).putExtra("data", "BTCUSDT")).setup().get()
+        val vm = ViewModelProvider(activity)[FuturesCalcShareVM::class.java]
+        idleUntil { vm.symbolData.value }
+        val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
+        (getDb.invoke(activity) as SlidingTabBinding).viewPager.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val page = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<FuturesCalcClosePriceFragment>().firstOrNull()?.view }
+
+        page.findViewById<BLRadioButton>(R.id.rb_short).isChecked = true
+        page.findViewById<IndicatorSeekBar>(R.id.dialog_seekbar).setProgress(10f)
+        page.findViewById<VelretroNumberInputView>(R.id.numInputVIew).setText("0.5")
+        page.findViewById<VelretroNumberInputView>(R.id.openPriceInputVIew).setText("60000")
+        page.findViewById<VelretroNumberInputView>(R.id.pnLRateInputVIew).setText("20")
+        ShadowLooper.idleMainLooper()
+        page.findViewById<BLButton>(R.id.btn_calc).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // margin 3,000; 20% of it is 600, which a short of 0.5 makes when the price falls by 1,200
+        assertEquals(58_800.0, number(page.findViewById(R.id.tv_calc_target_price)), 1e-9)
+    }
+
+    @Test
+    fun theLiquidationTabPutsACrossShortsPriceAboveItsOpenPrice() {
+        server.accounts().register("futures-calc-liq@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("futures-calc-liq@example.com", "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        BuMainViewModel(app).loadFuturesSettings()
+        idleUntil { FuturesConfigManager.getSharedInstance().getSymbolSettings("BTCUSDT") }
+        val activity = Robolectric.buildActivity(FuturesCalcActivity::class.java,
+            Intent(app, FuturesCalcActivity::class.java).putExtra("data", "BTCUSDT")).setup().get()
+        val vm = ViewModelProvider(activity)[FuturesCalcShareVM::class.java]
+        idleUntil { vm.symbolData.value }
+        // the server's coin config puts the symbol in isolated margin (1); cross (2) is picked here
+        idleUntil { vm.positionType.value.takeIf { it == 1 } }
+        vm.positionType.value = 2
+        val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
+        (getDb.invoke(activity) as SlidingTabBinding).viewPager.currentItem = 2
+        ShadowLooper.idleMainLooper()
+        val page = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<FuturesCalcLiqFragment>().firstOrNull() }
+        idleUntil { page.view }
+        ShadowLooper.idleMainLooper()
+
+        page.mViewBinding.expandSell.isChecked = true
+        page.mViewBinding.ciLeverage.setProgress(10f)
+        page.mViewBinding.diUsedAmount.setText("0.5")
+        page.mViewBinding.etAmount.setText("60000")
+        page.mViewBinding.ciPrice.setText("3000")
+        ShadowLooper.idleMainLooper()
+        page.mViewBinding.btnConfirm.performClick()
+        ShadowLooper.idleMainLooper()
+
+        // a short of 0.5 at 60,000 with 3,000 margin is liquidated some 6,000 above its open price
+        assertTrue(idleUntil { vm.liqResult.value }.liqPrice.toDouble() > 60_000.0)
     }
 }

@@ -88,7 +88,7 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
             if (intent.getStringExtra("type") == "already") {
                 finish()
             } else if (intent.getStringExtra("type") == "complete") {
-                db.submitButton.showProgress()
+                db.submitButton.resetSubmit()
                 val authInfo = AuthInfo(
                     type = 52,
                     needGoogle = securityAuthBean.googleAuth == 1,

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.security.accountmanager
 
+import android.content.Intent
 import android.view.View
 import app.user.UserSession
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -47,5 +49,28 @@ class SecurityAccountDisableTest {
         assertEquals("disabled", server.accounts().find(account)!!.closed)
         assertNull(server.accounts().byToken(token))
         assertNull(server.accounts().login(account, "secret12"))
+    }
+
+    /**
+     * J25: on the result screen of an approved deletion ("complete"), confirming opens the
+     * security check; the confirm button's spinner stops there, as the work goes on in the dialog.
+     */
+    @Test
+    fun confirmingTheApprovedDeletionLeavesTheButtonIdle() {
+        val account = "leaving@example.com"
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccountCancelResultActivity::class.java).putExtra("type", "complete")
+        val screen = Robolectric.buildActivity(AccountCancelResultActivity::class.java, intent).setup().get()
+        val submit = screen.findViewById<View>(R.id.cancellation)
+        idleUntil { submit.findViewById<View>(R.id.btn_submit).takeIf { it.isEnabled } }
+        // the checks the confirmation needs (api/v1/auth_verify) have arrived
+        val auth = AccountCancelResultActivity::class.java.getDeclaredField("securityAuthBean").apply { isAccessible = true }
+        idleUntil { auth.get(screen) }
+        submit.findViewById<View>(R.id.btn_submit).performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        assertEquals(View.GONE, submit.findViewById<View>(R.id.v_submit_loading).visibility)
     }
 }

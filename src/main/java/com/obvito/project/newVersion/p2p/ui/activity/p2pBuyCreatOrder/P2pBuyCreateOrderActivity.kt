@@ -16,7 +16,7 @@ class P2pBuyCreateOrderActivity :
                 if (vm.paymethodLiveData.value == null) return
                 // An empty string stands in for the icon when faitInfo or its fiatIcon is null.
                 // The order is only created from the popup's callback.
-                P2pPopups.showBuyConfirm(
+                P2pPopups.showSellConfirm(
                     this, getFaitInfo()?.fiatIcon ?: "", vm
                 ) {
                     vm.createOrder()

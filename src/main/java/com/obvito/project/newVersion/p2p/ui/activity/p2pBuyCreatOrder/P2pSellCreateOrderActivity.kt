@@ -96,7 +96,7 @@ class P2pSellCreateOrderActivity :
         val listener = View.OnClickListener { v ->
             when (v) {
                 db.btnSell -> {
-                    P2pPopups.showSellConfirm(this, getFaitInfo()?.fiatIcon ?: "", vm) {
+                    P2pPopups.showBuyConfirm(this, getFaitInfo()?.fiatIcon ?: "", vm) {
                         // The order is only created when the limit check allows it and security
                         // auth passes. A denied check shows leftLimit in the max-limit message.
                         vm.doSellCheck { allow, leftLimit ->

@@ -98,7 +98,7 @@ class LanvoNiaListViewModel(application: Application) : ListViewModel(applicatio
 
     fun subscribeStatus() {
         if (tabStatus == "1") {
-            if (tabStatus.isEmpty() || tabStatus == "0") {
+            if (orderShowStatus.isEmpty() || orderShowStatus == "0") {
                 OrderStatusManager.addCallback(this)
                 registered = true
             }
