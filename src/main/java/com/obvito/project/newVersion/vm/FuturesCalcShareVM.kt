@@ -100,7 +100,7 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
     /**
      * 计算平仓价
      *
-     * @param side       方向，"2" 时平仓价按开仓价加价差计算，否则按减价差计算
+     * @param side       方向；空单数量为负，价差随之为负，平仓价均为开仓价加价差
      * @param leverage   杠杆倍数
      * @param amount     数量
      * @param openPrice  开仓价格
@@ -128,11 +128,7 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
 
         // The price difference is added to the open price on either side (a short's amount comes
         // in negative, so its difference is too), and the result is scaled to the quote precision.
-        val closePriceStr = if (side == "2") {
-            DecimalUtils2.addScaled(priceDiff, openPrice, quotePrecision)
-        } else {
-            DecimalUtils2.addScaled(priceDiff, openPrice, quotePrecision)
-        }
+        val closePriceStr = DecimalUtils2.addScaled(priceDiff, openPrice, quotePrecision)
 
         val result = CalcClosePriceResult(
             margin, profitAndLoss, closePriceStr.toPlainString(), baseAsset, quote
