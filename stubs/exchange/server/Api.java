@@ -199,7 +199,7 @@ public final class Api {
         route("financial/earn/config/entry/permission", (r, u) -> Json.obj(
                 "display", false, "earnPermission", false, "dualPermission", false, "msg", ""));
         route("strategy/sfi/v1/config", (r, u) -> Json.obj(
-                "enableFixedInvest", false, "enableNewStrategy", false, "enableTrigger", false));
+                "enableFixedInvest", true, "enableNewStrategy", true, "enableTrigger", false));
         route("station_msg/unread/count_all", (r, u) -> 0);
         route("station_msg/unread/type_count", (r, u) -> 0);
 
@@ -620,6 +620,12 @@ public final class Api {
         routeUser("strategy/sfi/v1/detail", (r, u) -> strategies.detail(u, r.param("strategyId") != null ? r.param("strategyId") : r.param("id")));
         routeUser("strategy/sfi/v1/handle", (r, u) -> strategies.handle(u, r.json()));
         routeUser("strategy/sfi/v1/account/statistic", (r, u) -> strategies.statistic(u));
+        routeUser("strategy/sfi/v1/edit", (r, u) -> strategies.edit(u, r.json()));
+        routeUser("strategy/sfi/v1/deal/record", (r, u) -> strategies.dealRecord(u, r.json()));
+        route("strategy/sfi/v1/symbol/list", (r, u) -> strategies.symbols());
+        route("strategy/sfi/v1/roi/symbol/hot", (r, u) -> strategies.hot(r.json()));
+        route("strategy/sfi/v1/roi/symbol/recommend", (r, u) -> strategies.recommend(r.json()));
+        route("strategy/sfi/v1/roi/symbol/history/get", (r, u) -> strategies.history(r.json()));
     }
 
     /** The calls made with a follow's account token (the app's sub-account token), or null. */

@@ -19,6 +19,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.api.ApiHolder
 import app.api.PasskeyApiManager
 import app.format.formatAmount
+import app.format.removeCommas
 import app.crypto.SignatureHelper
 import app.base.ext.formatDecimal
 import app.json.JsonUtils2
@@ -84,8 +85,9 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
             PasskeyApiManager.getService().withdrawAllAmount(quoteCoin)
         }, {
             // The withdrawable amount is truncated to 4 decimal places so the shown balance never
-            // exceeds what is available; on failure it shows "0.0".
-            balance.postValue(formatAmount(it.canWithdraw.formatDecimal(false), 4, roundingMode = RoundingMode.DOWN))
+            // exceeds what is available, kept without grouping (the screen reads it as a number); on
+            // failure it shows "0.0".
+            balance.postValue(formatAmount(it.canWithdraw.formatDecimal(false), 4, roundingMode = RoundingMode.DOWN).removeCommas())
             onComplete?.invoke()
         }, onError = {
             balance.postValue("0.0")
