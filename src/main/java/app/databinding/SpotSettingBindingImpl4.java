@@ -18,7 +18,7 @@ import io.velretro.android.R;
  * Concrete binding for the spot setting screen. Six container views forward their clicks to the
  * click handler through shared callback objects that carry a source id.
  */
-public class SpotSettingBindingImpl4 extends SpotSettingBindingImpl
+public class SpotSettingBindingImpl4 extends SpotSettingBinding2
     implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -217,11 +217,11 @@ public class SpotSettingBindingImpl4 extends SpotSettingBindingImpl
 
     @Override
     public void setViewModel(@Nullable SpotSettingViewModel Viewmodel) {
-        mViewModel = Viewmodel;
+        this.viewModel = Viewmodel;
     }
     @Override
     public void setClickHandler(@Nullable SpotSettingFragment.OrderSettingListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -260,42 +260,42 @@ public class SpotSettingBindingImpl4 extends SpotSettingBindingImpl
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SpotSettingFragment.OrderSettingListener clickHandler = mClickHandler;
+                SpotSettingFragment.OrderSettingListener clickHandler = this.clickHandler;
                 if (clickHandler != null) {
                     clickHandler.setOrderLayout(false, SpotSettingFragment.OrderLayoutType.horizontalLeftOrder);
                 }
                 break;
             }
             case 2: {
-                SpotSettingFragment.OrderSettingListener clickHandler = mClickHandler;
+                SpotSettingFragment.OrderSettingListener clickHandler = this.clickHandler;
                 if (clickHandler != null) {
                     clickHandler.setOrderLayout(false, SpotSettingFragment.OrderLayoutType.horizontalRightOrder);
                 }
                 break;
             }
             case 3: {
-                SpotSettingFragment.OrderSettingListener clickHandler = mClickHandler;
+                SpotSettingFragment.OrderSettingListener clickHandler = this.clickHandler;
                 if (clickHandler != null) {
                     clickHandler.setOrderLayout(false, SpotSettingFragment.OrderLayoutType.verticalLayout);
                 }
                 break;
             }
             case 4: {
-                SpotSettingFragment.OrderSettingListener clickHandler = mClickHandler;
+                SpotSettingFragment.OrderSettingListener clickHandler = this.clickHandler;
                 if (clickHandler != null) {
                     clickHandler.setLayoutType(false, 0);
                 }
                 break;
             }
             case 5: {
-                SpotSettingFragment.OrderSettingListener clickHandler = mClickHandler;
+                SpotSettingFragment.OrderSettingListener clickHandler = this.clickHandler;
                 if (clickHandler != null) {
                     clickHandler.setLayoutType(false, 1);
                 }
                 break;
             }
             case 6: {
-                SpotSettingFragment.OrderSettingListener clickHandler = mClickHandler;
+                SpotSettingFragment.OrderSettingListener clickHandler = this.clickHandler;
                 if (clickHandler != null) {
                     clickHandler.setLayoutType(false, 2);
                 }

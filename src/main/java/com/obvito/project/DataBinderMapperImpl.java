@@ -854,7 +854,7 @@ import app.databinding.FragmentTransDetailsBinding;
 import app.databinding.PeriodDetailBinding;
 import app.databinding.RefreshEmptyBinding;
 import app.databinding.FuturesTabBinding;
-import app.databinding.SpotSettingBinding4;
+import app.databinding.SpotSettingBindingImpl4;
 import app.databinding.AssetsOrderListBinding;
 import app.databinding.FragmentTargetPriceBinding;
 import app.databinding.FragmentSpotStrategyEarningBinding;
@@ -6586,7 +6586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 457 : {
                 if ("layout/fragment_spot_setting_0".equals(tagObj)) {
-                    return new SpotSettingBinding4(bindingComponent, root);
+                    return new SpotSettingBindingImpl4(bindingComponent, root);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spot_setting is invalid. Received: " + tagObj);
             }

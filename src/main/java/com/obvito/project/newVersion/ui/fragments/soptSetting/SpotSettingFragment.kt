@@ -52,7 +52,7 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
     override fun addDataObserver() {
         // The empty observer keeps configLiveData active while the fragment lives, so value is
         // populated when a setting is saved.
-        val observer = Observer<SpotConfig> {
+        val observer = Observer<SpotConfig?> {
 
         }
         mViewModal.configLiveData.observe(this,observer)
@@ -63,14 +63,14 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
 
         mViewBinding.viewModel = mViewModal
         mViewBinding.clickHandler = listener
-        setViewBackgroundDrawable(mViewBinding.dividerTwentyFour,backgroundDrawable)
-        setViewBackgroundDrawable(mViewBinding.dividerFourteenth,backgroundDrawable)
-        setViewBackgroundDrawable(mViewBinding.dividerTwentyOne,backgroundDrawable)
-        setViewBackgroundDrawable(mViewBinding.dividerTwentyFive,backgroundDrawable)
-        setViewBackgroundDrawable(mViewBinding.dividerSeventh,backgroundDrawable)
+        mViewBinding.dividerTwentyFour.setViewBackgroundDrawable(backgroundDrawable)
+        mViewBinding.dividerFourteenth.setViewBackgroundDrawable(backgroundDrawable)
+        mViewBinding.dividerTwentyOne.setViewBackgroundDrawable(backgroundDrawable)
+        mViewBinding.dividerTwentyFive.setViewBackgroundDrawable(backgroundDrawable)
+        mViewBinding.dividerSeventh.setViewBackgroundDrawable(backgroundDrawable)
 
-        setViewBackgroundDrawable(mViewBinding.dividerThird,backgroundDrawable)
-        setViewBackgroundDrawable(mViewBinding.dividerTenth,backgroundDrawable)
+        mViewBinding.dividerThird.setViewBackgroundDrawable(backgroundDrawable)
+        mViewBinding.dividerTenth.setViewBackgroundDrawable(backgroundDrawable)
         // In right-to-left locales the two labels swap texts, so each label names the side it
         // actually sits on.
         if (isRtl()){
@@ -139,7 +139,7 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
             // stopPrice holds the chosen amount-input mode, not a price; it is the value copied
             // into orderAmountBtn below.
             mViewModal.stopPrice =
-                if (isButtonType == true) SpotConfig.orderAmountPercent else SpotConfig.orderAmountSeekBar
+                if (isButtonType == true) SpotConfig.getOrderAmountPercent() else SpotConfig.getOrderAmountSeekBar()
 
             mViewBinding.dividerTwentySix.visibility = if (isButtonType==true)View.GONE else View.VISIBLE
             mViewBinding.dividerFirst.visibility = if (isButtonType == true) View.VISIBLE else View.GONE
@@ -154,10 +154,10 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
                 return
             }
             mViewModal.enabled = isButtonType
-            UserSession.getInstance().spotFastInputPercent = isButtonType
+            UserSession.getInstance().setSpotFastInputPercent(isButtonType)
 
 
-            val listener = TransSettingManager.getIml()
+            val listener = TransSettingManager.getImpl()
             listener?.onPercentModeChanged(isButtonType)
 
             // A null config ends the method after the session flag and the manager callback have
@@ -166,7 +166,7 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
 
             config.orderAmountBtn = mViewModal.stopPrice
 
-            mViewModal.saveSpotConfig(config){}
+            mViewModal.changeSpotSettingInfo(config){}
         }
 
 
@@ -189,16 +189,16 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
             // An unrecognised layout string leaves marketPrice as it was, and that previous value
             // is what gets written to orderPageStyle.
             if(currentLayoutType==OrderLayoutType.horizontalLeftOrder){
-                mViewModal.marketPrice = SpotConfig.orderPageStyleLeft
+                mViewModal.marketPrice = SpotConfig.getOrderPageStyleLeft()
             }else if(currentLayoutType == OrderLayoutType.horizontalRightOrder){
-                mViewModal.marketPrice = SpotConfig.orderPageStyleRight
+                mViewModal.marketPrice = SpotConfig.getOrderPageStyleRight()
             }else if(currentLayoutType ==  OrderLayoutType.verticalLayout){
-                mViewModal.marketPrice = SpotConfig.orderPageStyStandard
+                mViewModal.marketPrice = SpotConfig.getOrderPageStyStandard()
             }
 
             // The manager may have no implementation registered; the safe call then skips the
             // notification without stopping the save.
-            val listener = TransSettingManager.getIml()
+            val listener = TransSettingManager.getImpl()
 
 
             listener?.onLayoutPositionChanged(mViewModal.tradeUiModel)
@@ -206,7 +206,7 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
             val config = mViewModal.configLiveData.value?:return
             config.orderPageStyle = mViewModal.marketPrice
 
-            mViewModal.saveSpotConfig(config){
+            mViewModal.changeSpotSettingInfo(config){
 
             }
 
@@ -267,19 +267,19 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
                     binding.dividerSixth.visibility = View.VISIBLE
                     binding.dividerSecond.visibility = View.GONE
                     binding.dividerEighteenth.visibility = View.GONE
-                    mViewModal.limitPrice = SpotConfig.klinePositionTop
+                    mViewModal.limitPrice = SpotConfig.getKlinePositionTop()
                 }
                 1 -> {
                     binding.dividerSixth.visibility = View.GONE
                     binding.dividerSecond.visibility = View.VISIBLE
                     binding.dividerEighteenth.visibility = View.GONE
-                    mViewModal.limitPrice = SpotConfig.klinePositionBottom
+                    mViewModal.limitPrice = SpotConfig.getKlinePositionBottom()
                 }
                 2 -> {
                     binding.dividerSixth.visibility = View.GONE
                     binding.dividerSecond.visibility = View.GONE
                     binding.dividerEighteenth.visibility = View.VISIBLE
-                    mViewModal.limitPrice = SpotConfig.klinePositionHidden
+                    mViewModal.limitPrice = SpotConfig.getKlinePositionHidden()
                 }
             }
             // Initialization still sets limitPrice above, so a later change sees a matching value,
@@ -298,14 +298,14 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
 
             // The layout type is saved to KlineConfig before the listener refresh, so whatever
             // onRefresh reads already sees the new type.
-            KlineConfig.settings.saveLayoutType(currentLayoutType)
+            KlineConfig.setSpotMiniKlinePosition(currentLayoutType)
 
-            val listener = TransSettingManager.getIml()
+            val listener = TransSettingManager.getImpl()
             listener?.onRefresh()
 
             val config = mViewModal.configLiveData.value?:return
             config.klinePosition = mViewModal.limitPrice
-            mViewModal.saveSpotConfig(config){}
+            mViewModal.changeSpotSettingInfo(config){}
 
         }
 
