@@ -333,7 +333,33 @@ public final class Api {
             for (Orders.Order o : orders.history(u, symbolParam(r))) if (o.dealVolume > 0) l.add(Orders.toMap(o));
             return l;
         });
-        routeUser("api/v1/tpsl/all", (r, u) -> new ArrayList<>());
+        routeUser("api/v1/tpsl/all", (r, u) -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Orders.Tpsl t : orders.tpsls(u)) l.add(Orders.toMap(t));
+            return l;
+        });
+        // a TP/SL on an order (tpslOrderType 3, originalOrderId) or on a coin holding (base, quote, side)
+        routeUser("api/v1/tpsl/create", (r, u) -> {
+            String original = r.param("originalOrderId");
+            Market.Instrument in = symbolParam(r) == null ? null : market.find(symbolParam(r), false);
+            if (original == null && in == null) throw new ApiError("10001", "unknown symbol");
+            return orders.setTpsl(u, original == null ? null : orders.order(original), in, r.param("side"),
+                    tpslLegs(r, "stopProfitPrice", "stopLossPrice"), System.currentTimeMillis()).id;
+        });
+        routeUser("api/v1/tpsl/edit", (r, u) -> {
+            Orders.Tpsl t = orders.tpsl(u, r.param("id"));
+            return orders.setTpsl(u, t.original, t.in, t.buy ? "2" : "1", tpslLegs(r, "stopProfitPrice", "stopLossPrice"),
+                    System.currentTimeMillis()).id;
+        });
+        routeUser("api/v1/tpsl/cancel", (r, u) -> {
+            List<String> ids = new ArrayList<>();
+            Object v = r.json().get("orderIds");
+            if (v instanceof String) v = Json.parse((String) v);
+            if (v instanceof List) for (Object o : (List<?>) v) ids.add(String.valueOf(o instanceof BigDecimal ? ((BigDecimal) o).toPlainString() : o));
+            if (ids.isEmpty()) throw new ApiError("10001", "orderIds is required");
+            if (orders.cancelTpsl(u, ids) == 0) throw new ApiError("10008", "no TP/SL to cancel");
+            return null;
+        });
 
         // price alerts (PriceAlerts): list (narrowed by type and symbol), add, edit, delete
         routeUser("user/config/list", (r, u) -> {
@@ -1286,8 +1312,20 @@ public final class Api {
         Market.Instrument in = symbolParam(r) == null ? null : market.find(symbolParam(r), false);
         if (in == null) throw new ApiError("10001", "unknown symbol");
         Orders.Order o = orders.place(u, in, r.param("side"), r.param("type"), r.param("volume"), r.param("price"),
-                r.param("orderUnit"), System.currentTimeMillis());
+                r.param("orderUnit"), tpslLegs(r, "tpPrice", "slPrice"), System.currentTimeMillis());
         return Orders.toMap(o);
+    }
+
+    /** The take-profit and stop-loss legs of a request, under the names the call gives them. */
+    private static Map<String, String> tpslLegs(Request r, String tpKey, String slKey) {
+        Map<String, String> m = new java.util.HashMap<>();
+        m.put("tp", r.param(tpKey));
+        m.put("tpType", r.param("tpOrderType"));
+        m.put("tpOrder", r.param("tpOrderPrice"));
+        m.put("sl", r.param(slKey));
+        m.put("slType", r.param("slOrderType"));
+        m.put("slOrder", r.param("slOrderPrice"));
+        return m;
     }
 
     /** "symbol", or "base" + "quote". */

@@ -1,6 +1,8 @@
 // Stand-in for the exchange's servers (not available): spot orders of the stand-in server --
 // limit and market orders placed against the simulated market, funds locked while open, filled
-// when the price reaches them (checked every second), cancelled on request.
+// when the price reaches them (checked every second), cancelled on request; TP/SL orders on a coin
+// holding or on an order (active once it fills) close at the market or a limit price when the
+// last price reaches their take-profit or stop-loss price.
 package exchange.server;
 
 import java.security.SecureRandom;
@@ -37,6 +39,8 @@ public final class Orders {
         String status = "1";
         final long ctime;
         long utime;
+        /** The TP/SL set on this order, if any. */
+        Tpsl tpsl;
 
         Order(String orderId, Accounts.User user, Market.Instrument in, boolean buy, boolean market, double price,
               double volume, double quoteAmount, long now) {
@@ -49,8 +53,36 @@ public final class Orders {
         }
     }
 
+    /**
+     * One spot TP/SL: when the last price reaches tpPrice or slPrice, {@code qty} is traded on the
+     * closing side ({@code buy}) at the market or at its limit order price. Status NOT_TRIGGERED,
+     * then FILLED (its order placed), CANCELED or FAILED.
+     */
+    public static final class Tpsl {
+        final String id;
+        final Accounts.User user;
+        final Market.Instrument in;
+        final boolean buy;
+        /** The order it closes once filled (null for a coin holding). */
+        final Order original;
+        double qty, tpPrice, tpOrderPrice, slPrice, slOrderPrice;
+        boolean tpLimit, slLimit;
+        String status = "NOT_TRIGGERED";
+        final long ctime;
+
+        Tpsl(String id, Accounts.User user, Market.Instrument in, boolean buy, Order original, double qty, long now) {
+            this.id = id; this.user = user; this.in = in; this.buy = buy; this.original = original; this.qty = qty; this.ctime = now;
+        }
+
+        /** Active once there is something to close: a holding, or its order filled. */
+        boolean active() {
+            return status.equals("NOT_TRIGGERED") && (original == null || original.status.equals("2"));
+        }
+    }
+
     private final Market market;
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, Tpsl> tpsls = new LinkedHashMap<>();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final AtomicLong seq = new AtomicLong(1);
     private final SecureRandom random = new SecureRandom();
@@ -188,9 +220,146 @@ public final class Orders {
         }
     }
 
-    /** Checks every open limit order against the new prices. Called once a second. */
+    /** Checks every open limit order and active TP/SL against the new prices. Called once a second. */
     public synchronized void match(long now) {
-        for (Order o : orders.values()) if (o.open()) tryFill(o, now);
+        for (Order o : new ArrayList<>(orders.values())) if (o.open()) tryFill(o, now);
+        triggerTpsl(now);
+    }
+
+    /**
+     * Sets a TP/SL (api/v1/tpsl/create, or the tp/sl fields of a new order): on the order
+     * {@code originalOrderId} (its TP/SL replaced if it has one), else on the holding of base, closed
+     * on {@code side}. Legs: take-profit and stop-loss trigger prices, order type 1 (LIMIT, with its
+     * order price) or 2 (MARKET).
+     */
+    public synchronized Tpsl setTpsl(Accounts.User u, Order original, Market.Instrument in, String side,
+                                     Map<String, String> legs, long now) throws Api.ApiError {
+        Tpsl t;
+        if (original != null) {
+            if (original.user != u || !(original.open() || original.status.equals("2"))) throw new Api.ApiError("10001", "no such order");
+            t = original.tpsl != null && original.tpsl.status.equals("NOT_TRIGGERED") ? original.tpsl
+                    : new Tpsl(Long.toString(now * 1000 + seq.getAndIncrement() % 1000), u, original.in, !original.buy, original,
+                    original.volume, now);
+        } else {
+            // a holding closes by selling what is available of its coin
+            if (isBuy(side)) throw new Api.ApiError("10001", "a holding's TP/SL sells");
+            double qty;
+            synchronized (u) {
+                qty = u.spot.getOrDefault(in.base, new double[2])[0];
+            }
+            if (qty < in.minVolume) throw new Api.ApiError("API_BALANCE_NOT_ENOUGH", "no " + in.base + " to close");
+            t = new Tpsl(Long.toString(now * 1000 + seq.getAndIncrement() % 1000), u, in, false, null, qty, now);
+        }
+        checkTpsl(t.buy, original != null && !original.market ? original.price : market.price(t.in), t.in, legs);
+        t.tpPrice = optional(legs.get("tp"), "take-profit price");
+        t.tpLimit = t.tpPrice > 0 && "1".equals(legs.get("tpType"));
+        t.tpOrderPrice = t.tpLimit ? optional(legs.get("tpOrder"), "take-profit order price") : 0;
+        t.slPrice = optional(legs.get("sl"), "stop-loss price");
+        t.slLimit = t.slPrice > 0 && "1".equals(legs.get("slType"));
+        t.slOrderPrice = t.slLimit ? optional(legs.get("slOrder"), "stop-loss order price") : 0;
+        tpsls.put(t.id, t);
+        if (original != null) original.tpsl = t;
+        return t;
+    }
+
+    /**
+     * Refuses legs that can't work: none set, a take-profit or stop-loss on the wrong side of the
+     * reference price (closing a long, that is selling, takes profit above it and stops the loss
+     * below it; closing a short the reverse), a limit leg without its order price.
+     */
+    static void checkTpsl(boolean closeBuy, double ref, Market.Instrument in, Map<String, String> legs) throws Api.ApiError {
+        double tp = optional(legs.get("tp"), "take-profit price"), sl = optional(legs.get("sl"), "stop-loss price");
+        if (tp == 0 && sl == 0) throw new Api.ApiError("10001", "a take-profit or stop-loss price is required");
+        if (tp > 0 && (closeBuy ? tp >= ref : tp <= ref)) throw new Api.ApiError("10001", "the take-profit price is on the wrong side of " + Market.fmt(ref, in.pricePrecision));
+        if (sl > 0 && (closeBuy ? sl <= ref : sl >= ref)) throw new Api.ApiError("10001", "the stop-loss price is on the wrong side of " + Market.fmt(ref, in.pricePrecision));
+        if ((tp > 0 && "1".equals(legs.get("tpType")) && optional(legs.get("tpOrder"), "take-profit order price") <= 0)
+                || (sl > 0 && "1".equals(legs.get("slType")) && optional(legs.get("slOrder"), "stop-loss order price") <= 0))
+            throw new Api.ApiError("10001", "a limit TP/SL needs its order price");
+    }
+
+    /** Places an order with the TP/SL the trade form set on it; a TP/SL that can't work places nothing. */
+    public synchronized Order place(Accounts.User u, Market.Instrument in, String side, String type, String volumeText,
+                                    String priceText, String orderUnit, Map<String, String> legs, long now) throws Api.ApiError {
+        boolean tpsl = legs.get("tp") != null || legs.get("sl") != null;
+        if (tpsl) checkTpsl(!isBuy(side), isMarket(type) ? market.price(in) : parse(priceText, "price"), in, legs);
+        Order o = place(u, in, side, type, volumeText, priceText, orderUnit, now);
+        if (tpsl) setTpsl(u, o, in, null, legs, now);
+        return o;
+    }
+
+    public synchronized Order order(String id) {
+        return orders.get(id);
+    }
+
+    private static double optional(String s, String name) throws Api.ApiError {
+        return s == null || s.isBlank() ? 0 : parse(s, name);
+    }
+
+    public synchronized Tpsl tpsl(Accounts.User u, String id) throws Api.ApiError {
+        Tpsl t = id == null ? null : tpsls.get(id);
+        if (t == null || t.user != u || !t.status.equals("NOT_TRIGGERED")) throw new Api.ApiError("10008", "no such TP/SL: " + id);
+        return t;
+    }
+
+    /** Cancels the user's TP/SLs with these ids; returns how many were cancelled. */
+    public synchronized int cancelTpsl(Accounts.User u, List<String> ids) {
+        int n = 0;
+        for (String id : ids) {
+            Tpsl t = tpsls.get(id);
+            if (t != null && t.user == u && t.status.equals("NOT_TRIGGERED")) {
+                t.status = "CANCELED";
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The user's waiting TP/SLs, newest first. */
+    public synchronized List<Tpsl> tpsls(Accounts.User u) {
+        List<Tpsl> l = new ArrayList<>();
+        for (Tpsl t : tpsls.values()) if (t.user == u && t.status.equals("NOT_TRIGGERED") && (t.original == null || !t.original.status.equals("4"))) l.add(t);
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
+    /** Places the closing order of each active TP/SL whose price the market reached. */
+    private void triggerTpsl(long now) {
+        for (Tpsl t : new ArrayList<>(tpsls.values())) {
+            if (t.original != null && t.original.status.equals("4")) t.status = "CANCELED";
+            if (!t.active()) continue;
+            double px = market.price(t.in);
+            boolean tpHit = t.tpPrice > 0 && (t.buy ? px <= t.tpPrice : px >= t.tpPrice);
+            boolean slHit = t.slPrice > 0 && (t.buy ? px >= t.slPrice : px <= t.slPrice);
+            if (!tpHit && !slHit) continue;
+            boolean limit = tpHit ? t.tpLimit : t.slLimit;
+            double price = tpHit ? t.tpOrderPrice : t.slOrderPrice;
+            // what an order bought arrives less the fee
+            double qty = t.original != null && t.original.buy ? t.original.dealVolume * (1 - FEE_RATE)
+                    : t.original != null ? t.original.dealVolume : t.qty;
+            qty = Math.floor(qty * Math.pow(10, t.in.amountPrecision)) / Math.pow(10, t.in.amountPrecision);
+            t.status = "FILLED";
+            try {
+                place(t.user, t.in, t.buy ? "2" : "1", limit ? "1" : "2", Double.toString(qty),
+                        limit ? Double.toString(price) : null, "1", now);
+            } catch (Api.ApiError e) {
+                t.status = "FAILED";
+            }
+        }
+    }
+
+    /** The TP/SL as SpotTpslOrderData reads it. */
+    public static Map<String, Object> toMap(Tpsl t) {
+        int pp = t.in.pricePrecision, ap = t.in.amountPrecision;
+        Order o = t.original;
+        double qty = o == null ? t.qty : o.status.equals("2") ? o.dealVolume : o.volume;
+        return Json.obj("triggeredId", t.id, "uid", t.user.uid, "symbol", t.in.symbol, "base", t.in.base, "quote", t.in.quote,
+                "side", t.buy ? "BUY" : "SELL", "orderType", o == null || o.market ? "1" : "2", "event", "PRICE",
+                "avgPrice", o == null ? "" : Market.fmt(o.dealVolume > 0 ? o.dealAmount / o.dealVolume : o.price, pp),
+                "tpPrice", t.tpPrice > 0 ? Market.fmt(t.tpPrice, pp) : "", "tpOrderType", t.tpPrice > 0 ? (t.tpLimit ? "LIMIT" : "MARKET") : "",
+                "tpOrderPrice", t.tpLimit ? Market.fmt(t.tpOrderPrice, pp) : "", "tpQty", t.tpPrice > 0 ? Market.fmt(qty, ap) : "",
+                "slPrice", t.slPrice > 0 ? Market.fmt(t.slPrice, pp) : "", "slOrderType", t.slPrice > 0 ? (t.slLimit ? "LIMIT" : "MARKET") : "",
+                "slOrderPrice", t.slLimit ? Market.fmt(t.slOrderPrice, pp) : "", "slQty", t.slPrice > 0 ? Market.fmt(qty, ap) : "",
+                "ctime", Market.isoTime(t.ctime));
     }
 
     /** Cancels the user's open orders with these ids; returns how many were cancelled. */
@@ -244,6 +413,12 @@ public final class Orders {
                 "userId", o.user.uid, "userType", "1", "reason", "",
                 "ctime", Market.isoTime(o.ctime), "utime", Market.isoTime(o.utime),
                 "lastTradeTime", Market.isoTime(o.utime), "triggerType", "");
+        Tpsl t = o.tpsl;
+        if (t != null && t.status.equals("NOT_TRIGGERED")) {
+            Map<String, Object> tm = toMap(t);
+            for (String k : List.of("triggeredId", "tpPrice", "tpOrderType", "tpOrderPrice", "tpQty", "slPrice", "slOrderType", "slOrderPrice", "slQty"))
+                m.put(k, tm.get(k));
+        }
         return m;
     }
 }
