@@ -287,49 +287,49 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             case 1:
                 ContractInfo contractInfo1 = this.contractInfo;
                 if (contractInfo1 != null) {
-                    contractInfo1.onLayerClick();
+                    contractInfo1.onSymbolSelectClick();
                     return;
                 }
                 return;
             case 2:
                 ContractInfo contractInfo2 = this.contractInfo;
                 if (contractInfo2 != null) {
-                    contractInfo2.onMarginRateTextClick();
+                    contractInfo2.onFlagClick();
                     return;
                 }
                 return;
             case 3:
                 ContractInfo contractInfo3 = this.contractInfo;
                 if (contractInfo3 != null) {
-                    contractInfo3.onLowTextClick();
+                    contractInfo3.onLeverageSettingClick();
                     return;
                 }
                 return;
             case 4:
                 ContractInfo contractInfo4 = this.contractInfo;
                 if (contractInfo4 != null) {
-                    contractInfo4.onMarginRateLayoutClick();
+                    contractInfo4.onMarginRateClick();
                     return;
                 }
                 return;
             case 5:
                 ContractInfo contractInfo5 = this.contractInfo;
                 if (contractInfo5 != null) {
-                    contractInfo5.onChartPanelClick();
+                    contractInfo5.onMarginModeClick();
                     return;
                 }
                 return;
             case 6:
                 ContractInfo contractInfo6 = this.contractInfo;
                 if (contractInfo6 != null) {
-                    contractInfo6.onOrderFormPanelClick();
+                    contractInfo6.onChooseAssetsMode();
                     return;
                 }
                 return;
             case 7:
                 ContractInfo contractInfo7 = this.contractInfo;
                 if (contractInfo7 != null) {
-                    contractInfo7.onNetworkPanelClick();
+                    contractInfo7.onPlaceOrder();
                     return;
                 }
                 return;
@@ -371,7 +371,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             case 13:
                 ContractInfo contractInfo13 = this.contractInfo;
                 if (contractInfo13 != null) {
-                    contractInfo13.onHighTextClick();
+                    contractInfo13.onHistoryClick();
                     return;
                 }
                 return;

@@ -32,27 +32,7 @@ open class ContractInfo {
 
     open fun onSymbolSelectClick() {}
 
-    // Views of the trade layout that dispatch here.
-
-    fun onMarginRateTextClick() {
-        onMarginRateClick()
-    }
-
-    fun onMarginRateLayoutClick() {
-        onMarginRateClick()
-    }
-
-    open fun onLayerClick() {}
-
-    open fun onLowTextClick() {}
-
-    open fun onHighTextClick() {}
-
-    open fun onChartPanelClick() {}
-
-    open fun onOrderFormPanelClick() {}
-
-    open fun onNetworkPanelClick() {}
+    // Views of the trade layout whose actions this page does not offer.
 
     open fun onMaxTextClick() {}
 

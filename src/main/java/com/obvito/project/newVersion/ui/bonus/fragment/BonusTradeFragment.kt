@@ -24,7 +24,7 @@ import com.obvito.project.newVersion.ui.contract.AbsTradeFrg
 import com.obvito.project.newVersion.ui.contract.FuturesCalcActivity
 import com.obvito.project.newVersion.ui.contract.FuturesDetailsAty
 import com.obvito.project.newVersion.ui.contract.FuturesLevelAty
-import com.obvito.project.newVersion.ui.contract.TradeClickHandler
+import com.obvito.project.newVersion.ui.contract.ContractInfo
 import com.obvito.project.newVersion.ui.feedback.FeedBackTypeDialog
 import com.obvito.project.newVersion.utils.getFragmentColor
 import com.obvito.project.newVersion.utils.getFragmentString
@@ -78,7 +78,7 @@ class BonusTradeFragment :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
-        mViewBinding.setClick(TradeActionHandler())
+        mViewBinding.setContractInfo(TradeActionHandler())
         // 禁用双向箭头图标
         mViewBinding.tradeLayout.setArrowEnabled(false)
         // 初始化结束体验金按钮
@@ -258,13 +258,13 @@ class BonusTradeFragment :
     }
 
     private inner class TradeActionHandler :
-        TradeClickHandler() {
+        ContractInfo() {
 
-        override fun onPositionsClick() {
+        override fun onPositionTab() {
             onBonusPositionsHidden()
         }
 
-        override fun onResetClick() {
+        fun onResetClick() {
             onBonusStateReset()
         }
 
@@ -272,11 +272,11 @@ class BonusTradeFragment :
             showMarginModeDialog()
         }
 
-        override fun onAssetsClick() {
+        fun onAssetsClick() {
             onAssetsHidden()
         }
 
-        override fun onCrossMarginRateClick() {
+        override fun onMarginRateClick() {
             if (!LoginGuard.ensureLoggedIn(context, true)) return
 
             createCrossMarginRateDialog()?.let {
@@ -288,7 +288,7 @@ class BonusTradeFragment :
             }
         }
 
-        override fun onSymbolClick() {
+        override fun onSymbolSelectClick() {
             // 选币
             context?.let {
                 CommonSymbolSelectorDialog.show(
@@ -300,7 +300,7 @@ class BonusTradeFragment :
             }
         }
 
-        override fun onLeverageClick() {
+        override fun onPlaceOrder() {
             // 杠杆
             val symbolWeb = commonViewModel.getMaxLeverage()
 
@@ -353,11 +353,11 @@ class BonusTradeFragment :
             showLeverageDialog(maxLevel, longLev, shortLev, singleLev)
         }
 
-        override fun onSettingsClick() {
+        fun onSettingsClick() {
             showSettings()
         }
 
-        override fun onMoreClick() {
+        override fun onFlagClick() {
             showMoreMenu()
         }
 
@@ -368,11 +368,11 @@ class BonusTradeFragment :
             )
         }
 
-        override fun onModeSwitchClick() {
+        fun onModeSwitchClick() {
             switchMode(false)
         }
 
-        override fun onCouponClick() {
+        fun onCouponClick() {
             context?.let {
                 it.launchActivity(CouponCenterActivity::class.java, null)
             }
