@@ -72,6 +72,8 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
                 else -> getAssetsFragment()
             }
         }
+        mViewBinding.tabLayout.setViewPager2(mViewBinding.pager, listOf(getString(R.string.futures_tab_positions),
+            getString(R.string.futures_tab_openOrder), getString(R.string.assets_futures_assets)))
     }
 
     override fun addDataObserver() {
@@ -89,6 +91,15 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
         }
         // Depth step of the symbol's order book (its depth scale as a step, 2 -> 0.01).
         getCommonViewModel().symbolLiveData.observe(this) {
+            // The header's symbol, price / quantity units and mini K-line title (the binding's
+            // setSymbol takes the base coin, setPrice the quote coin and setChange the symbol).
+            mViewBinding.setSymbol(getCommonViewModel().baseCoinLiveData.value)
+            mViewBinding.setPrice(getCommonViewModel().quoteCoinLiveData.value)
+            mViewBinding.setChange(getCommonViewModel().symbol)
+            // The user's leverage of the symbol, as the header and the order confirmation show it.
+            if (isLoggedIn()) {
+                mViewModal.requestRs({ mViewModal.fetchCoinProfile(getCommonViewModel().symbol) }, LeverageSyncCallback(this))
+            }
             val scale = mViewModal.priceSizeHolder.depthScale(getCommonViewModel().symbol)
             mViewModal.priceSizeData.value = BigDecimal.ONE.movePointLeft(scale).toPlainString()
         }

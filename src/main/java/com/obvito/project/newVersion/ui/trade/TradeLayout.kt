@@ -230,8 +230,8 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             binding.reduceOnlyLayout.visibility = if (tradeView!!.isReduceOnlyOrder()) VISIBLE else GONE
             // The old trade view is removed before the new one is added, so the container holds
             // only the current order type's view.
-            binding.tradeContainer.removeAllViews()
-            binding.tradeContainer.addView(tradeView)
+            binding.flContainer.removeAllViews()
+            binding.flContainer.addView(tradeView)
             // Every new order type starts with TP/SL turned off. refreshAll then runs and pushes
             // the current open and direction state into it.
             tradeView!!.setTPSL(false)
