@@ -11,7 +11,9 @@ import app.databinding.BasePositionItemBinding
 import app.databinding.ListContentBinding
 import app.diff.PositionInfoDiff
 import app.futures.account.FuturesTradingRouter
+import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -23,6 +25,7 @@ import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.PositionReverseDialog
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.contract.leverage.ChooseLevelDialog
+import com.obvito.project.newVersion.ui.contract.manager.FuturesDataEvent
 import com.obvito.project.newVersion.vm.AbsCommViewModel
 import com.obvito.project.newVersion.vm.AbsPositionVM
 import io.velretro.android.R
@@ -79,7 +82,13 @@ abstract class AbsPositionFragment<VM : AbsPositionVM> :
         }
     }
 
-    override fun addDataObserver() {}
+    override fun addDataObserver() {
+        // The account posts a refresh whenever its positions are set or one opens, changes or closes.
+        LiveEventBus.get(FuturesDataEvent::class.java).observe(this) { event ->
+            if (event.tradingGroup == tradingGroup.groupName && (event.eventType == TradingEvent.POSITION_LIST_REFRESH.code ||
+                        event.eventType == TradingEvent.POSITION_SIZE.code)) refreshPositions()
+        }
+    }
 
     override fun loadingData() {
         getCommViewModel().loadPositionPending()
@@ -220,7 +229,18 @@ abstract class AbsPositionFragment<VM : AbsPositionVM> :
                 binding.tvQuantity.text = item.amount
                 binding.tvLeverage.text = "${item.leverage}X"
                 binding.tvLiqPrice.text = item.liqPrice ?: "--"
+                binding.tvSide.setText(if (item.side == 2) R.string.futures_long else R.string.futures_short)
+                binding.tvTips.setText(R.string.futures_positions_TPSL_btn)
                 binding.root.setOnClickListener { showCloseDialog(item) }
+                // The side reverses the position, the leverage opens its leverage dialog and the
+                // TP/SL label the position's TP/SL dialog.
+                binding.tvSide.setOnClickListener { reversePosition(item) }
+                binding.tvLeverage.setOnClickListener {
+                    mViewModal.loadCoinProfile(item.symbol) { onLeverageSelected(item, it) }
+                }
+                binding.tvTips.setOnClickListener {
+                    mViewModal.loadPositionLeftAmount(item.positionId) { applyTpslAmount(item, it, 0) }
+                }
             }
         }
     }
