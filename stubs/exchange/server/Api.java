@@ -230,7 +230,7 @@ public final class Api {
         // futures market configuration
         route("futures/market/symbols", (r, u) -> futuresSymbols(u));
         route("futures/market/symbol", (r, u) -> futuresSymbol(r.param("symbol"), u));
-        route("futures/market/symbol/baseInfo", (r, u) -> futuresSymbol(r.param("symbol"), u));
+        route("futures/market/symbol/baseInfo", (r, u) -> futuresBaseInfo(r.param("symbol"), u));
         route("futures/market/coinSymbols", (r, u) -> futuresCoins());
         route("futures/market/symbol/hot", (r, u) -> futuresHot(r.param("limit"), u));
         route("futures/market/setting/list", (r, u) -> futuresSettings(u));
@@ -278,7 +278,6 @@ public final class Api {
         routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
-        routeUser("futures/user/isolation_symbols", (r, u) -> new ArrayList<>());
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
                 "positionMode", futuresSettingsOf(u).get("positionMode")));
         routeUser("futures/user/setting", (r, u) -> futuresSettingsOf(u));
@@ -442,6 +441,7 @@ public final class Api {
         routeUser("futures/position/close/all", (r, u) -> fut.closeAll(u));
         routeUser("futures/position/reverse", (r, u) -> fut.reverse(r, u));
         routeUser("futures/position/history", (r, u) -> fut.positionHistory(r, u));
+        routeUser("futures/user/isolation_symbols", (r, u) -> fut.isolationSymbols(u));
         route("futures/guaranteed/symbols", (r, u) -> fut.guaranteedRates());
         route("futures/market/symbol/limitInfo", (r, u) -> fut.limitInfo(r.param("symbol")));
         // plan (trigger) orders and TP/SL orders on positions (Futures): kept, listed, cancelled, and
@@ -468,6 +468,7 @@ public final class Api {
         routeUser("bonus/v1/closeNotice", (r, u) -> bonusBook.closeNotice(u));
         routeUser("bonus/v1/rules", (r, u) -> bonusBook.rules());
         routeUser("bonus/v1/withdraw", (r, u) -> bonusBook.withdraw(r, u));
+        routeUser("v2/prize/usingExpMoneys", (r, u) -> bonusBook.usingExpMoneys(u));
         // push notice switches (PushNotices): the futures settings' notification screen reads and changes them
         PushNotices notices = new PushNotices();
         routeUser("push/notice/type/list", (r, u) -> notices.list(u));
@@ -936,7 +937,7 @@ public final class Api {
                 "depthPrecisions", depthPrecisions, "liqTakerRate", "0.005", "maxPriceOffsetRate", "0.05",
                 "minBaseAmount", BigDecimal.ONE.movePointLeft(in.amountPrecision).toPlainString(),
                 "templateId", 1, "fundingInterval", 8, "baseMultiple", 1,
-                "supportCopyTrading", true, "supportBonus", false, "baseIcon", "", "quoteIcon", "", "icon", "",
+                "supportCopyTrading", true, "supportBonus", true, "baseIcon", "", "quoteIcon", "", "icon", "",
                 "collect", collect ? 1 : 0, "group", "LIVE", "symbolType", "LINEAR", "contractType", "PERPETUAL",
                 "tradingVolume", s.get("amount"));
         m.putAll(s);
@@ -954,6 +955,18 @@ public final class Api {
         Market.Instrument in = market.find(symbol, true);
         if (in == null) throw new ApiError("10001", "unknown futures symbol: " + symbol);
         return futuresSymbolMap(in, u, System.currentTimeMillis());
+    }
+
+    /** futures/market/symbol/baseInfo (FuturesDetailsData): the symbol with its funding times and index sources. */
+    private Map<String, Object> futuresBaseInfo(String symbol, Accounts.User u) throws ApiError {
+        Map<String, Object> m = futuresSymbol(symbol, u);
+        Market.Instrument in = market.find(symbol, true);
+        List<String> times = new ArrayList<>();
+        for (int h = 0; h < 24; h += (Integer) m.get("fundingInterval")) times.add(String.format("%02d:00", h));
+        m.put("fundingTimes", times);
+        m.put("marginCoinSymbol", in.quote);
+        m.put("indexSources", List.of("Binance", "OKX", "Bybit"));
+        return m;
     }
 
     private List<Map<String, Object>> futuresCoins() {

@@ -8,6 +8,8 @@ import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -97,6 +99,21 @@ public final class Bonus {
     synchronized Object account(Accounts.User u) {
         Account b = of(u);
         return b.active(System.currentTimeMillis()) ? Integer.valueOf(b.sub.uid) : null;
+    }
+
+    /**
+     * welfare/v2/prize/usingExpMoneys (UsingExpMoney): the experience money the user is using, its
+     * active bonus with what is left in the bonus account; a bonus pays no fees (no deduction rate).
+     */
+    synchronized Object usingExpMoneys(Accounts.User u) {
+        Account b = bySub.containsKey(u.uid) ? bySub.get(u.uid) : byOwner.get(u.uid);
+        List<Map<String, Object>> l = new ArrayList<>();
+        if (b != null && b.active(System.currentTimeMillis())) {
+            l.add(Json.obj("couponId", b.sub.uid, "amount", Market.fmt(GRANT, 4),
+                    "restAmount", Market.fmt(b.sub.futuresBalances().getOrDefault(COIN, 0.0), 4),
+                    "expireTime", Instant.ofEpochMilli(b.expires).truncatedTo(ChronoUnit.SECONDS).toString(), "deductionRate", "0"));
+        }
+        return l;
     }
 
     /** bonus/v1/closeNotice: the user has dismissed the bonus's expiry notice. */

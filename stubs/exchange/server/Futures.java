@@ -508,7 +508,7 @@ public final class Futures {
                     "type", p.market ? 2 : 1, "amount", Market.fmt(p.amount, ap), "piece", Market.fmt(p.amount, ap),
                     "price", p.market ? null : Market.fmt(p.price, pp), "stopPrice", Market.fmt(p.stopPrice, pp),
                     "leverage", p.leverage, "positionType", p.marginMode, "positionMode", p.positionMode,
-                    "reductionOnly", p.reduceOnly, "effectType", p.effectType, "state", 0, "orderStatus", 0,
+                    "reductionOnly", p.reduceOnly, "effectType", p.effectType, "state", p.up ? 1 : 0, "orderStatus", 0,
                     "status", p.status, "event", p.status, "stopType", p.up ? "GTE" : "LTE", "stopTriggerType", 1,
                     "tpSl", p.tpSl, "dealMoney", "0", "ctime", Market.isoTime(p.ctime), "mtime", Market.isoTime(p.mtime),
                     "base", p.in.base, "quote", p.in.quote,
@@ -757,6 +757,13 @@ public final class Futures {
         newOrder(u, p.in, !p.isLong, true, true, 0, amount, p.marginMode, 1, p.id);
         Order o = newOrder(u, p.in, !p.isLong, true, false, 0, amount, p.marginMode, 1, "");
         return Json.obj("orderId", o.id);
+    }
+
+    /** futures/user/isolation_symbols: the symbols of the user's open isolated-margin positions. */
+    synchronized List<String> isolationSymbols(Accounts.User u) {
+        List<String> l = new ArrayList<>();
+        for (Position p : open.values()) if (p.user == u && p.marginMode == 1 && !l.contains(p.in.symbol)) l.add(p.in.symbol);
+        return l;
     }
 
     /** futures/position/history: the user's closed positions, newest first (HistoryPositionsResult). */
