@@ -514,10 +514,29 @@ public final class Api {
         routeUser("asset/micro/exchange/check-time-limit", (r, u) -> wallet.microCheck(u));
         routeUser("asset/micro/exchange/create-order", (r, u) -> wallet.microConvert(u, r));
         routeUser("asset/micro/exchange/order-page", (r, u) -> wallet.microOrders(u, r));
+        routeUser("deposit_withdraw/deposit/check_user", (r, u) -> wallet.checkUser(u));
+        routeUser("deposit_withdraw/withdraw/check_user", (r, u) -> wallet.checkUser(u));
+        route("deposit_withdraw/deposit/coin/list", (r, u) -> wallet.coins(u));
+        route("deposit_withdraw/withdraw/coin/list", (r, u) -> wallet.coins(u));
+        route("deposit_withdraw/deposit/hot_coin_symbol", (r, u) -> wallet.hotCoins(true));
+        route("deposit_withdraw/withdraw/hot_coin_symbol", (r, u) -> wallet.hotCoins(false));
+        routeUser("user/address/inside/transfer/is_fast", (r, u) -> wallet.insideFast(u, r));
+        routeUser("inside_transfer/apply/v2", (r, u) -> wallet.insideTransfer(u, r));
+        // the stand-in runs no withdrawal survey
+        routeUser("survey/withdraw/can_survey", (r, u) -> false);
+        // replace the transfers above: the same, kept in the account flow; the futures account's flow
+        routeUser("futures/assets/spot2futures", (r, u) -> wallet.transferred(u, transfer(r, u, true)));
+        routeUser("futures/assets/futures2spot", (r, u) -> wallet.transferred(u, transfer(r, u, false)));
+        routeUser("futures/assets/history", (r, u) -> wallet.futuresFlow(u, r));
         routeUser("analyse/v2/todayStatistics", (r, u) -> {
             double usd = 1;
             for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(r.param("currency"))) usd = (Double) f[2];
             return wallet.today(u, usd);
+        });
+        routeUser("analyse/v2/statisticsByDayRange", (r, u) -> {
+            double usd = 1;
+            for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(r.param("currency"))) usd = (Double) f[2];
+            return wallet.range(u, usd, r.param("start"), r.param("end"));
         });
         // verification codes, registration and password reset, the security centre's settings,
         // withdrawal addresses and sign-in devices (Security, kept beside the users by Accounts)
@@ -559,6 +578,7 @@ public final class Api {
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
         // identity verification, nickname and invitations (Profile)
         Profile profile = new Profile();
+        routeUser("inside_transfer/apply_check_user", (r, u) -> Json.obj("avatar", "", "nickName", profile.nickname(wallet.recipient(u, r))));
         routeUser("user/kyc/status", (r, u) -> profile.kycStatus(u));
         routeUser("user/kyb/status", (r, u) -> profile.kybStatus(u));
         routeUser("user/kyb/apply", (r, u) -> profile.applyKyb(u, r.json()));

@@ -348,14 +348,16 @@ public final class Wallet {
     }
 
     private Map<String, Object> flowItem(Record x) {
-        boolean out = !x.type.endsWith("_in") && !x.type.equals("deposit");
-        double total = x.type.equals("withdraw") ? x.amount + x.fee : x.amount;
-        return Json.obj("id", x.id, "amount", (out ? "-" : "") + plain(total), "coinName", x.coin, "coinLogo", "",
-                "toAvatar", "", "toNickname", "", "time", iso(x.time), "ctime", iso(x.time), "type", x.type,
+        // unsigned, with the fee in it: the screens take the fee off and add the sign
+        double total = x.amount + x.fee;
+        return Json.obj("id", x.id, "amount", plain(total), "coinName", x.coin, "coinLogo", "",
+                "toAvatar", "", "toNickname", x.type.startsWith("inside_transfer") ? x.addressTo : "",
+                "time", iso(x.time), "ctime", iso(x.time), "type", x.type,
                 "status", x.status, "transactionHash", x.txHash, "addressTo", x.addressTo,
                 "addressFrom", x.addressFrom, "afterAmount", "", "mainChainNet", x.network, "networkName", x.network,
-                "blockConfirmations", 12, "confirm", 12, "fee", plain(x.fee), "refuseMsg", "", "transferFrom", "",
-                "transferTo", "", "transactionChain", "", "payWay", "", "fiatCurrencyAmount", "", "fiatCurrency", "",
+                "blockConfirmations", 12, "confirm", 12, "fee", plain(x.fee), "refuseMsg", "",
+                "transferFrom", x.type.startsWith("transfer_") ? x.addressFrom : "",
+                "transferTo", x.type.startsWith("transfer_") ? x.addressTo : "", "transactionChain", "", "payWay", "", "fiatCurrencyAmount", "", "fiatCurrency", "",
                 "memo", x.memo, "traderName", "");
     }
 
@@ -384,6 +386,120 @@ public final class Wallet {
         return List.of(Json.obj("name", "Deposit", "keys", List.of("deposit")),
                 Json.obj("name", "Withdraw", "keys", List.of("withdraw")),
                 Json.obj("name", "Convert", "keys", List.of("micro_exchange_out", "micro_exchange_in")));
+    }
+
+    // ---- entry checks, coin lists, inside transfers and account transfers -------------------
+
+    /** Deposits and withdrawals need a login password (deposit_withdraw/deposit|withdraw/check_user). */
+    public Object checkUser(Accounts.User u) throws Api.ApiError {
+        if (u.password == null || u.password.isEmpty()) throw new Api.ApiError("10132", "set a login password first");
+        return true;
+    }
+
+    /** The coins one can deposit or withdraw, with the user's spot balance of each (…/coin/list). */
+    public synchronized List<Map<String, Object>> coins(Accounts.User u) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        int id = 1;
+        for (String c : networks.keySet()) {
+            double[] b = u == null ? new double[2] : u.spotBalances().getOrDefault(c, new double[2]);
+            l.add(Json.obj("id", id++, "coin", c, "fullName", c, "logo", "", "normalBalance", plain(b[0]),
+                    "usdtBalance", Market.fmt(b[0] * market.usdtPrice(c), 2), "isOpen", 1, "isShow", 1));
+        }
+        return l;
+    }
+
+    /** The coins most deposited (or withdrawn) by all users, then in listing order; at most three (…/hot_coin_symbol). */
+    public synchronized List<String> hotCoins(boolean deposits) {
+        Map<String, Integer> count = new LinkedHashMap<>();
+        for (String c : networks.keySet()) count.put(c, 0);
+        for (Record r : records) if (r.type.equals(deposits ? "deposit" : "withdraw")) count.merge(r.coin, 1, Integer::sum);
+        List<String> l = new ArrayList<>(count.keySet());
+        l.sort((a, b) -> count.get(b) - count.get(a));
+        return new ArrayList<>(l.subList(0, Math.min(3, l.size())));
+    }
+
+    /** The user an inside transfer goes to, by e-mail or phone (inside_transfer/apply_check_user). */
+    public Accounts.User recipient(Accounts.User u, Request r) throws Api.ApiError {
+        String to = "phone".equals(r.param("toType")) ? r.param("toPhoneNumber") : r.param("toEmail");
+        Accounts.User t = accounts.find(to);
+        if (t == null || t.closed != null) throw new Api.ApiError("10001", "no user " + to);
+        if (t == u) throw new Api.ApiError("10001", "can't transfer to yourself");
+        return t;
+    }
+
+    /** True when an inside transfer may go without verification codes (user/address/inside/transfer/is_fast). */
+    public synchronized boolean insideFast(Accounts.User u, Request r) throws Api.ApiError {
+        Object[] f = fastOf(u);
+        double value = number(r.param("amount"), "amount") * market.usdtPrice(coinOf(r.param("coin")));
+        return Integer.valueOf(1).equals(f[0]) && value <= Double.parseDouble((String) f[1]) && todaysWithdrawValue(u) + value <= dayLimit();
+    }
+
+    /**
+     * Moves a coin from the user's spot balance to another user's (inside_transfer/apply/v2): checks
+     * the one-use token, the recipient, the amount and the verification (the codes, or fast withdrawal
+     * within its limit); keeps an inside_transfer_out and an inside_transfer_in record. Returns the
+     * sender's record id.
+     */
+    public synchronized String insideTransfer(Accounts.User u, Request r) throws Api.ApiError {
+        if (!orders.useToken(java.util.Arrays.asList(r.header("s_token"), r.param("s_token")))) {
+            throw new Api.ApiError("10009", "transfer token missing or used");
+        }
+        Accounts.User to = recipient(u, r);
+        String coin = coinOf(r.param("coin"));
+        double amount = number(r.param("amount"), "amount");
+        boolean coded = false;
+        for (String k : new String[]{"smsCode", "emailCode", "googleCode"}) {
+            String v = r.param(k);
+            if (v != null && !v.isBlank()) coded = true;
+        }
+        if (coded) accounts.security().checkUser(u, r);
+        else if (!insideFast(u, r)) throw new Api.ApiError("10011", "verification required");
+        synchronized (u) {
+            double[] b = u.spot.get(coin);
+            if (b == null || b[0] + 1e-12 < amount) throw new Api.ApiError("10006", "insufficient balance");
+            b[0] -= amount;
+        }
+        synchronized (to) {
+            to.spot.computeIfAbsent(coin, k -> new double[2])[0] += amount;
+        }
+        long now = System.currentTimeMillis();
+        Record out = new Record(id(), u.uid, "inside_transfer_out", coin, "", u.account, to.account, null, "", amount, 0, now, "success");
+        records.add(out);
+        records.add(new Record(id(), to.uid, "inside_transfer_in", coin, "", u.account, to.account, null, "", amount, 0, now, "success"));
+        return out.id;
+    }
+
+    /**
+     * Keeps a transfer between the spot and futures accounts that was done (futures/assets/spot2futures
+     * and futures2spot) in the account flow; returns the transfer as done.
+     */
+    public synchronized Object transferred(Accounts.User u, Object result) {
+        Map<?, ?> done = (Map<?, ?>) result;
+        boolean toFutures = "futures".equals(done.get("to"));
+        records.add(new Record(id(), u.uid, toFutures ? "transfer_out" : "transfer_in", coinOf((String) done.get("coin")), "",
+                toFutures ? "exchange" : "futures", toFutures ? "futures" : "exchange", null, "",
+                Double.parseDouble((String) done.get("amount")), 0, System.currentTimeMillis(), "success"));
+        return done;
+    }
+
+    /** The futures account's flow: its transfers with the spot account, newest first (futures/assets/history). */
+    public synchronized Map<String, Object> futuresFlow(Accounts.User u, Request r) {
+        String coin = coinOf(r.param("coinSymbol"));
+        long start = time(r.param("startTime"), Long.MIN_VALUE), end = time(r.param("endTime"), Long.MAX_VALUE);
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            Record x = records.get(i);
+            if (!x.uid.equals(u.uid) || !x.type.startsWith("transfer_") || (!coin.isEmpty() && !coin.equals(x.coin))) continue;
+            if (x.time < start || x.time >= end) continue;
+            boolean in = x.type.equals("transfer_out");
+            all.add(Json.obj("coinSymbol", x.coin, "symbol", "", "change", (in ? "" : "-") + plain(x.amount),
+                    "businessType", 1, "businessName", "Transfer", "ctime", iso(x.time), "status", x.status,
+                    "detail", Json.obj("from", x.addressFrom, "fromName", in ? "Spot" : "Futures",
+                            "to", x.addressTo, "toName", in ? "Futures" : "Spot", "fee", "0", "feeCoinSymbol", x.coin)));
+        }
+        int page = Math.max(1, intOf(r.param("page"), 1)), size = Math.max(1, intOf(r.param("pageSize"), 20));
+        return Json.obj("records", new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))),
+                "total", all.size(), "pages", (all.size() + size - 1) / size);
     }
 
     // ---- small-balance convert --------------------------------------------------------------
@@ -418,7 +534,7 @@ public final class Wallet {
 
     /**
      * Converts the named small balances to USDT at the market price less the fee
-     * (asset/micro/exchange/create-order); returns the coins converted.
+     * (asset/micro/exchange/create-order); returns the coins that failed (none: each was checked above).
      */
     public synchronized List<String> microConvert(Accounts.User u, Request r) throws Api.ApiError {
         microCheck(u);
@@ -433,7 +549,6 @@ public final class Wallet {
         long now = System.currentTimeMillis();
         String orderId = id();
         double feeRate = Double.parseDouble(MICRO_FEE_RATE);
-        List<String> done = new ArrayList<>();
         for (String c : want) {
             double rate = market.usdtPrice(c), qty, got, fee;
             synchronized (u) {
@@ -446,15 +561,14 @@ public final class Wallet {
                 u.spot.computeIfAbsent("USDT", k -> new double[2])[0] += got;
             }
             converts.add(Json.obj("uid", u.uid, "id", id(), "orderId", orderId, "coin", c,
-                    "exchangeQuantity", Market.fmt(got + fee, 8), "exchangeRate", Market.fmt(rate, 8),
+                    "exchangeQuantity", plain(qty), "exchangeRate", Market.fmt(rate, 8),
                     "quantity", plain(qty), "fee", Market.fmt(fee, 8), "finalQuantity", Market.fmt(got, 8),
                     "ctime", iso(now)));
             records.add(new Record(id(), u.uid, "micro_exchange_out", c, "", "", "", null, orderId, qty, 0, now, "success"));
             records.add(new Record(id(), u.uid, "micro_exchange_in", "USDT", "", "", "", null, orderId, got, fee, now, "success"));
-            done.add(c);
         }
         lastConvert.put(u.uid, now);
-        return done;
+        return new ArrayList<>();
     }
 
     /** The user's convert orders, newest first (asset/micro/exchange/order-page). */
@@ -511,6 +625,43 @@ public final class Wallet {
                 "profitRate", Market.fmt(rate, 6), "sevenDayProfit", Market.fmt(profit * currencyRate, 2),
                 "sevenDayProfitRate", Market.fmt(rate, 6), "currencyRate", Market.fmt(currencyRate, 6),
                 "updateTime", Long.toString(System.currentTimeMillis()));
+    }
+
+    /**
+     * Profit per day over a range (analyse/v2/statisticsByDayRange, at most 90 days to today): the
+     * stand-in keeps no past prices, so each day's value is today's less what came in after it; a
+     * day's profit is the change of value less what came in that day (today's is today's profit).
+     * Also the profit and rate added up, and the accounts' coins by worth.
+     */
+    public synchronized Map<String, Object> range(Accounts.User u, double currencyRate, String start, String end) {
+        long day = 86_400_000L, today = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
+        long to = Math.min(today, time(end, today) / day * day), from = Math.max(to - 89 * day, time(start, to) / day * day);
+        double todayProfit = new BigDecimal((String) today(u, 1).get("profit")).doubleValue(), now = totalUsdt(u);
+        List<Object> profits = new ArrayList<>(), rates = new ArrayList<>(), totals = new ArrayList<>(), days = new ArrayList<>();
+        double sum = 0, first = now - netInflow(u, from);
+        for (long d = from; d <= to; d += day) {
+            double p = d == today ? todayProfit : 0;
+            sum += p;
+            String t = iso(d), rate = Market.fmt(currencyRate, 6);
+            days.add(Json.obj("value", Market.fmt(p * currencyRate, 2), "currencyRate", rate, "time", t));
+            profits.add(Json.obj("value", Market.fmt(sum * currencyRate, 2), "currencyRate", rate, "time", t));
+            rates.add(Json.obj("value", Market.fmt(first == 0 ? 0 : sum / first, 6), "currencyRate", rate, "time", t));
+            totals.add(Json.obj("value", Market.fmt((now - netInflow(u, d + day)) * currencyRate, 2), "currencyRate", rate, "time", t));
+        }
+        Map<String, Double> worth = new LinkedHashMap<>();
+        Map<String, Double> held = new LinkedHashMap<>();
+        for (Map.Entry<String, double[]> e : u.spotBalances().entrySet()) held.merge(e.getKey(), e.getValue()[0] + e.getValue()[1], Double::sum);
+        for (Map.Entry<String, Double> e : u.futuresBalances().entrySet()) held.merge(e.getKey(), e.getValue(), Double::sum);
+        for (Map.Entry<String, Double> e : held.entrySet()) worth.put(e.getKey(), e.getValue() * market.usdtPrice(e.getKey()));
+        List<Object> assets = new ArrayList<>();
+        for (Map.Entry<String, Double> e : held.entrySet()) {
+            double w = worth.get(e.getKey());
+            if (!(w > 0)) continue;
+            assets.add(Json.obj("userId", Long.parseLong(u.uid.replaceAll("\\D", "0")), "coin", e.getKey(), "scale", "8",
+                    "amount", plain(e.getValue()), "usdtAmount", Market.fmt(w, 2), "proportion", Market.fmt(now == 0 ? 0 : w / now, 4)));
+        }
+        return Json.obj("profits", profits, "profit_rates", rates, "asset_total", totals, "day_profits", days,
+                "asset_allocations", Json.obj("assets", assets, "currencyRate", Market.fmt(currencyRate, 6), "time", iso(to)));
     }
 
     // ---- helpers ----------------------------------------------------------------------------
