@@ -13,7 +13,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
- * coin list (10,000 USDT for a new user) and the overview's spot and futures totals.
+ * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
+ * page shows its futures assets page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsOverviewTest {
@@ -39,5 +40,13 @@ class AssetsOverviewTest {
         assertEquals(2_000.0, overview.futuresTotal!!.toDouble(), 1e-6)
         assertEquals(spotValue, overview.spotTotal!!.toDouble(), spotValue * 0.01)
         assertEquals(spotValue + 2_000.0, overview.total!!.toDouble(), spotValue * 0.01)
+
+        // the assets tab's futures page holds its futures and bonus pages
+        val host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val page = com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesContainerFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val futures = idleUntil { page.childFragmentManager.findFragmentById(io.velretro.android.R.id.frg_futures_assets) }
+        assertTrue(futures is com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment)
+        assertTrue(futures.isVisible)
     }
 }

@@ -11,6 +11,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +22,9 @@ import java.util.TreeMap
 
 /**
  * J19: after most of the user's ETH is withdrawn, the convert screen lists the small ETH balance
- * with its worth in USDT; selecting all and confirming converts it: the server's ETH balance is
- * gone, USDT grows by the worth less the 2% fee, and the convert history lists the order. A second
+ * with its worth in USDT; selecting all and confirming converts it: the result dialog tells of
+ * success, the server's ETH balance is gone, USDT grows by the worth less the 2% fee, and the
+ * convert history screen lists the ETH quantity and the USDT received. A second
  * convert within six hours is refused by the time-limit check.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +35,12 @@ class AssetsConvertTest {
 
     /** The clickable button inside an AnimaSubmitButton. */
     private fun submit(button: View) = (button as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit).performClick()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun convertingASmallBalanceTurnsItIntoUsdt() {
@@ -56,16 +64,23 @@ class AssetsConvertTest {
         submit(activity.findViewById(R.id.btn_submit))
         val confirm = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.btn_submit) }
         confirm.performClick()
-        assertEquals(listOf("ETH"), idleUntil { vm.consumedCoinList.value })
+        // the result dialog tells of a full success: the server named no coin as failed
+        val done = activity.getString(com.bit.app.order.R.string.exchange_result_success)
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { v -> texts(v).takeIf { done in it } } }
 
         val balances = server.accounts().find(account).spotBalances()
         assertEquals(0.0, balances["ETH"]!![0], 0.0)
         assertEquals(10_000 + worth * 0.98, balances["USDT"]!![0], worth * 0.01)
 
-        vm.exchangeOrderList(1)
-        val order = idleUntil { vm.orders.value }.single()
-        assertEquals("ETH" to 0.002, order.coin to order.quantity.toDouble())
-        assertEquals(balances["USDT"]!![0] - 10_000, order.finalQuantity.toDouble(), 1e-6)
+        // the convert history screen lists the order: the ETH quantity and the USDT received
+        val history = Robolectric.buildActivity(ExchangeHistoryActivity::class.java).setup().get()
+        val exactly = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        val rows = idleUntil {
+            history.window.decorView.let { v -> v.measure(exactly(1080), exactly(1920)); v.layout(0, 0, 1080, 1920); texts(v) }
+                .takeIf { "0.002 ETH" in it }
+        }
+        val got = rows.single { it.endsWith(" USDT") && it.first().isDigit() }
+        assertEquals(balances["USDT"]!![0] - 10_000, got.removeSuffix(" USDT").toDouble(), 0.01)
 
         var passed: Boolean? = null
         vm.exchangeLimitCheck { passed = it }

@@ -5,7 +5,12 @@ import app.user.UserSession
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
-import com.obvito.project.newVersion.vm.AssetsSpotFlowVM
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import io.velretro.android.R
+import org.robolectric.Robolectric
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -18,7 +23,7 @@ import java.util.TreeMap
 
 /**
  * J18: a withdrawal to another user's deposit address shows in the sender's withdrawal history
- * and account flow, and as a deposit in the receiver's deposit history and account flow, and the
+ * and on the account flow screen, and as a deposit in the receiver's deposit history and account flow, and the
  * receiver's deposit detail screen shows the server's record.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +47,17 @@ class AssetsFlowHistoryTest {
         idleUntil { recordsLiveData.value }
     }
 
-    private fun flow() = AssetsSpotFlowVM(app).run {
-        startDate = month.getStartValue()
-        endDate = month.getEndValue()
-        requestFlowData(loading = false, refresh = true)
-        idleUntil { flowLiveData.value }
+    /** The account flow screen as the assets home opens it: its spot page's rows (type, amount). */
+    private fun flow(rows: Int): List<Pair<String, String>> {
+        val screen = Robolectric.buildActivity(AssetsFlowActivity::class.java, Intent(app, AssetsFlowActivity::class.java).putExtra("data", 1)).setup().get()
+        val exactly = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        return idleUntil {
+            val root = screen.window.decorView.apply { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+            val list = root.findViewById<RecyclerView>(R.id.list_history)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .map { it.findViewById<TextView>(R.id.type).text.toString() to it.findViewById<TextView>(R.id.num).text.toString() }
+                .takeIf { it.size == rows }
+        }
     }
 
     @Test
@@ -65,13 +76,14 @@ class AssetsFlowHistoryTest {
 
         val sent = records(false).single()
         assertEquals(listOf("withdraw", address, "50"), listOf(sent.type, sent.addressTo, sent.amount))
-        assertEquals(listOf("withdraw" to "-51"), flow().map { it.type to it.amount })
+        // 50 sent with a fee of 1: the row (named as the server's flow types name it) shows the server's 51 less the fee
+        assertEquals(listOf("Withdraw" to 50.0), flow(1).map { it.first to it.second.toDouble() })
 
         login(receiver)
         assertEquals(10_050.0, server.accounts().find(receiver).spotBalances()["USDT"]!![0], 1e-9)
         val got = records(true).single()
         assertEquals(listOf("deposit", "USDT", "TRC20", "50", "success"), listOf(got.type, got.coin, got.network, got.amount, got.status))
-        assertEquals(listOf("deposit" to "50"), flow().map { it.type to it.amount })
+        assertEquals(listOf("Deposit" to 50.0), flow(1).map { it.first to it.second.toDouble() })
 
         val details = AssetsDepositWithdrawDetailsVM(app)
         details.requestRecordDetail(got.id, got.type!!)
