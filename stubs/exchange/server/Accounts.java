@@ -149,6 +149,12 @@ public final class Accounts {
         return account == null ? null : byAccount.get(norm(account));
     }
 
+    /** The user with this uid, or null. */
+    public User byUid(String uid) {
+        for (User u : byAccount.values()) if (u.uid.equals(uid)) return u;
+        return null;
+    }
+
     /** Issues a new token when account and password match, else null. */
     public String login(String account, String password) {
         User u = find(account);

@@ -549,11 +549,31 @@ public final class Api {
         routeUser("user/log_off_apply", (r, u) -> sec.close(r, u, "applied for deletion"));
         // replaces the log-in above: a disabled or deleted account is refused as such
         route("api/v2/auth/login", (r, u) -> sec.login(r));
+        route("api/v2/auth/login/captcha", (r, u) -> sec.sendLoginCode(r));
+        // the security centre's bindings, the app lock's password check, the reset of security items,
+        // the scan-code log-in of the web and the check before registering (the stand-in limits no area)
+        routeUser("api/user/auth/password_verify", (r, u) -> sec.verifyPassword(r, u));
+        routeUser("api/v1/create_google_key", (r, u) -> sec.createGoogleKey(u));
+        routeUser("api/v1/google_bind", (r, u) -> sec.bindGoogle(r, u));
+        routeUser("api/v1/google_bind_confirm", (r, u) -> sec.confirmGoogle(r, u));
+        route("api/v1/areaCode/getAreaCode", (r, u) -> Security.areaCodes());
+        route("api/v1/areaCode/getAreaCodeByIp", (r, u) -> Security.areaCodeByIp());
+        routeUser("api/v1/mobile_bind_start", (r, u) -> sec.startMobileBind(r, u));
+        routeUser("api/v1/mobile_bind_end", (r, u) -> sec.endMobileBind(r, u));
+        routeUser("api/v2/passkey/listByUid", (r, u) -> sec.passkeys(u));
+        routeUser("api/v2/passkey/v2/registration/options", (r, u) -> sec.passkeyOptions(u));
+        routeUser("api/v2/passkey/registration", (r, u) -> sec.registerPasskey(r, u));
+        routeUser("api/v2/passkey/rename", (r, u) -> sec.renamePasskey(r, u));
+        routeUser("api/v2/passkey/delete", (r, u) -> sec.deletePasskey(r, u));
+        route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r));
+        route("api/v2/auth/scan_login/info/app", (r, u) -> sec.scanInfo(r));
+        routeUser("api/v2/auth/scan_login/app", (r, u) -> sec.scanLogin(r, u));
+        route("api/v1/compliance/pre/check", (r, u) -> null);
         // third-party sign-in (ThirdParty): the check after the provider's sign-in, and log-in and
         // registration with loginType "third", which the handlers above leave to it
         route("api/v2/user/third_check", (r, u) -> third.check(r));
         Handler login = routes.get("api/v2/auth/login"), registration = routes.get("api/v2/auth/register");
-        route("api/v2/auth/login", (r, u) -> "third".equals(r.param("loginType")) ? third.login(r) : login.handle(r, u));
+        route("api/v2/auth/login", (r, u) -> "third".equals(r.param("loginType")) ? third.login(r, sec) : login.handle(r, u));
         route("api/v2/auth/register", (r, u) -> "third".equals(r.param("loginType")) ? third.register(r, sec) : registration.handle(r, u));
         sec.onNewDevice = id -> routeUser("user/device/delete/" + id, (r, u) -> sec.deleteDevice(r, u, id));
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));

@@ -1,20 +1,30 @@
 // Stand-in for the exchange's servers (not available): the security side of the accounts --
 // the verification codes the server sends (registration, password reset and the logged-in
 // user's security checks) and checks, password reset, the anti-phishing code and the login
-// password (api/v1/process_pass), the user's withdrawal addresses and sign-in devices.
+// password (api/v1/process_pass), the user's withdrawal addresses and sign-in devices; the
+// security centre's bindings (Google authenticator, mobile, passkeys), the check of the login
+// password (app lock), the reset of lost security items and the scan-code log-in of the web.
 package exchange.server;
 
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 /** Codes, reset tokens, addresses, settings and devices, per account. Thread-safe (one monitor). */
 public final class Security {
-    /** Code purposes: registration, password reset, and a logged-in user's security check. */
-    static final String REGISTER = "register", RESET = "reset", USER = "user";
+    /** Code purposes: registration, log-in, password reset, and a logged-in user's security check. */
+    static final String REGISTER = "register", LOGIN = "login", RESET = "reset", USER = "user", BIND = "bind";
+    /** The areas a phone number can be in: nation, dialing code, name. */
+    static final String[][] AREAS = {{"US", "+1", "United States"}, {"GB", "+44", "United Kingdom"},
+            {"DE", "+49", "Germany"}, {"FR", "+33", "France"}, {"CN", "+86", "China"}, {"JP", "+81", "Japan"},
+            {"KR", "+82", "South Korea"}};
 
     private final Accounts accounts;
     private final SecureRandom random = new SecureRandom();
@@ -30,8 +40,19 @@ public final class Security {
     private final Map<String, Map<String, Map<String, Object>>> addresses = new LinkedHashMap<>();
     /** uid -> anti-phishing code */
     private final Map<String, String> antiPhishing = new LinkedHashMap<>();
+    /** uid -> fund password (as the app sends it, MD5) */
+    private final Map<String, String> fundPasswords = new LinkedHashMap<>();
     /** sign-in token -> device id (ids stay stable while the session lives) */
     private final Map<String, String> deviceIds = new LinkedHashMap<>();
+    /** uid -> Google authenticator key: created (pending) and bound */
+    private final Map<String, String> pendingGoogle = new LinkedHashMap<>(), google = new LinkedHashMap<>();
+    /** uid -> {dialing code, nation, number}: the mobile being bound, and the bound one */
+    private final Map<String, String[]> pendingMobile = new LinkedHashMap<>(), mobiles = new LinkedHashMap<>();
+    /** uid -> the user's passkeys, in the order registered */
+    private final Map<String, List<Map<String, Object>>> passkeys = new LinkedHashMap<>();
+    /** uuid of a web page's log-in QR code -> {status, account once confirmed} */
+    private final Map<String, String[]> webLogins = new LinkedHashMap<>();
+    private int nextPasskeyId = 1;
     private int nextShowId = 1;
     private long nextAddressId = 1;
     private long nextDeviceId = 1;
@@ -80,15 +101,39 @@ public final class Security {
 
     /** api/v1/sms/send and api/v1/sms/send_verification_code: a code for a check of the user. */
     synchronized Object sendUserCode(Request r, Accounts.User u) throws Api.ApiError {
+        if (sendBindCode(r, u)) return null;
         String account = u != null ? u.account : r.param("account");
         if (account == null || accounts.find(account) == null) throw new Api.ApiError("10004", "account not registered");
         send(account, USER);
         return null;
     }
 
+    /** api/v1/sms/send for binding (type 2 a mobile, 18 an e-mail): the code goes to the new address. */
+    synchronized boolean sendBindCode(Request r, Accounts.User u) {
+        String to = r.param("account");
+        if (u == null || to == null || norm(to).equals(norm(u.account)) || !("2".equals(r.param("type")) || "18".equals(r.param("type")))) {
+            return false;
+        }
+        send(to, BIND);
+        return true;
+    }
+
     /** A logged-in user's action that needs the code sent by sendUserCode. */
     synchronized void checkUser(Accounts.User u, Request r) throws Api.ApiError {
         check(u.account, u.byEmail, USER, r);
+    }
+
+    /** api/v2/auth/login/captcha: the log-in code, sent to the account's e-mail or phone. */
+    synchronized Object sendLoginCode(Request r) throws Api.ApiError {
+        Accounts.User u = accounts.find(accountOf(r));
+        if (u == null) throw new Api.ApiError("10004", "account not registered");
+        send(u.account, LOGIN);
+        return null;
+    }
+
+    /** A log-in (with password or a bound identity) needs the code sent by sendLoginCode. */
+    synchronized void checkLogin(Accounts.User u, Request r) throws Api.ApiError {
+        check(u.account, u.byEmail, LOGIN, r);
     }
 
     // ---- registration ----------------------------------------------------------------------
@@ -129,10 +174,10 @@ public final class Security {
 
     // ---- password reset --------------------------------------------------------------------
 
-    /** api/v1/user/check_account: whether the account to reset exists. */
+    /** api/v1/user/check_account: whether the account to reset exists (the app takes no empty data). */
     Object checkAccount(Request r) throws Api.ApiError {
         if (accounts.find(accountOf(r)) == null) throw new Api.ApiError("10004", "account not registered");
-        return null;
+        return true;
     }
 
     /** api/auth/reset_password_info/v3: the account's checks for a reset, under a new showId. */
@@ -204,12 +249,12 @@ public final class Security {
     synchronized Map<String, Object> passState(Accounts.User u) {
         String code = antiPhishing.get(u.uid);
         return Json.obj("googleAuth", 0, "emailAuth", u.byEmail ? 1 : 0, "mobileAuth", u.byEmail ? 0 : 1,
-                "loginAuth", 1, "capitalAuth", 0, "antiPhishingAuth", code == null ? 0 : 1, "antiPhishingCode", code);
+                "loginAuth", 1, "capitalAuth", fundPasswords.containsKey(u.uid) ? 1 : 0, "antiPhishingAuth", code == null ? 0 : 1, "antiPhishingCode", code);
     }
 
     /**
      * api/v1/process_pass: type 1 changes the login password (oldPass must match when the user
-     * has one), type 3 sets or changes the anti-phishing code (oldPass must be the current code).
+     * has one), type 2 sets or changes the fund password (oldPass must match once one is set), type 3 sets or changes the anti-phishing code (oldPass must be the current code).
      * Both need the verification code sent to the user.
      */
     synchronized Object processPass(Request r, Accounts.User u) throws Api.ApiError {
@@ -222,6 +267,11 @@ public final class Security {
             if (oldPass != null && !oldPass.equals(u.password)) throw new Api.ApiError("50046", "wrong password");
             checkUser(u, r);
             u.password = newPass;
+        } else if ("2".equals(type)) {
+            String cur = fundPasswords.get(u.uid);
+            if (cur != null && !cur.equals(oldPass)) throw new Api.ApiError("50046", "wrong fund password");
+            checkUser(u, r);
+            fundPasswords.put(u.uid, newPass);
         } else if ("3".equals(type)) {
             String cur = antiPhishing.get(u.uid);
             if (cur != null && !cur.equals(oldPass)) throw new Api.ApiError("10001", "wrong anti-phishing code");
@@ -232,6 +282,220 @@ public final class Security {
             throw new Api.ApiError("10001", "unsupported type: " + type);
         }
         return null;
+    }
+
+    /** auth-v2/api/user/auth/password_verify: whether loginPassword (MD5) is the user's login password. */
+    Object verifyPassword(Request r, Accounts.User u) throws Api.ApiError {
+        if (u.password == null || !u.password.equals(r.param("loginPassword"))) throw new Api.ApiError("10050", "wrong password");
+        return true;
+    }
+
+    /** The key of the user's bound Google authenticator, or null. */
+    public synchronized String googleKey(Accounts.User u) {
+        return google.get(u.uid);
+    }
+
+    /** The code a Google authenticator with this (base32) key shows now. */
+    public static String googleCode(String key) {
+        return totp(key, System.currentTimeMillis() / 30_000);
+    }
+
+    private static String totp(String key, long step) {
+        String abc = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        ByteBuffer bytes = ByteBuffer.allocate(key.length() * 5 / 8);
+        int buf = 0, bits = 0;
+        for (char c : key.toUpperCase(Locale.ROOT).toCharArray()) {
+            buf = (buf << 5) | abc.indexOf(c);
+            bits += 5;
+            if (bits >= 8) {
+                bytes.put((byte) (buf >> (bits - 8)));
+                bits -= 8;
+            }
+        }
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(bytes.array(), "HmacSHA1"));
+            byte[] h = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array());
+            int o = h[h.length - 1] & 0xf;
+            int bin = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+            return String.format(Locale.ROOT, "%06d", bin % 1_000_000);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** api/v1/create_google_key: a new key for the user's authenticator (changeBind: to replace the bound one). */
+    synchronized Map<String, Object> createGoogleKey(Accounts.User u) {
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < 16; i++) key.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".charAt(random.nextInt(32)));
+        pendingGoogle.put(u.uid, key.toString());
+        return Json.obj("googleKey", key.toString(), "img", "otpauth://totp/" + u.account + "?secret=" + key);
+    }
+
+    /** api/v1/google_bind: the authenticator's code must match the created key; answers the key to confirm. */
+    synchronized String bindGoogle(Request r, Accounts.User u) throws Api.ApiError {
+        String key = pendingGoogle.get(u.uid), code = r.param("googleCode");
+        if (key == null || !key.equals(r.param("googleKey"))) throw new Api.ApiError("10001", "create a key first");
+        long step = System.currentTimeMillis() / 30_000;
+        if (code == null || !(code.trim().equals(totp(key, step)) || code.trim().equals(totp(key, step - 1)))) {
+            throw new Api.ApiError("10022", "Google verification code incorrect");
+        }
+        return key;
+    }
+
+    /** api/v1/google_bind_confirm: after the user's code, the key is bound. */
+    synchronized Object confirmGoogle(Request r, Accounts.User u) throws Api.ApiError {
+        String key = pendingGoogle.get(u.uid);
+        if (key == null || !key.equals(r.param("googleKey"))) throw new Api.ApiError("10001", "create a key first");
+        checkUser(u, r);
+        google.put(u.uid, pendingGoogle.remove(u.uid));
+        return null;
+    }
+
+    /** api/v1/areaCode/getAreaCode: the areas a phone number can be in. */
+    static List<Map<String, Object>> areaCodes() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int i = 0; i < AREAS.length; i++) l.add(area(i));
+        return l;
+    }
+
+    private static Map<String, Object> area(int i) {
+        return Json.obj("id", Integer.toString(i + 1), "code", AREAS[i][1], "countryCode", AREAS[i][0], "avatar", "", "nick", AREAS[i][2]);
+    }
+
+    /** api/v1/areaCode/getAreaCodeByIp: the area of the caller's address; loopback and unknown ones are in the first area. */
+    static Map<String, Object> areaCodeByIp() {
+        return area(0);
+    }
+
+    /** The mobile number bound to the user ({dialing code, nation, number}), or null. */
+    public synchronized String[] mobile(Accounts.User u) {
+        return mobiles.get(u.uid);
+    }
+
+    /** api/v1/mobile_bind_start: the code sent to the new number (smsAuthCode); answers the user's checks for the end. */
+    synchronized Map<String, Object> startMobileBind(Request r, Accounts.User u) throws Api.ApiError {
+        String number = r.param("mobileNumber"), given = r.param("smsAuthCode");
+        if (number == null || number.isBlank()) throw new Api.ApiError("10001", "mobileNumber is required");
+        String sent = codes.get(norm(number) + "|" + BIND);
+        if (sent == null || given == null || !sent.equals(given.trim())) throw new Api.ApiError("10022", "verification code incorrect");
+        codes.remove(norm(number) + "|" + BIND);
+        pendingMobile.put(u.uid, new String[]{r.param("countryCode"), r.param("mobileNation"), number.trim()});
+        return Json.obj("uid", u.uid, "mobileAuth", 0, "emailAuth", u.byEmail ? 1 : 0, "googleAuth", google.containsKey(u.uid) ? 1 : 0,
+                "frequentDevice", true, "email", u.byEmail ? u.account : "", "countryCode", r.param("countryCode"),
+                "mobileNumber", number.trim(), "showEmail", u.byEmail ? u.account : "", "showMobileNumber", number.trim());
+    }
+
+    /** api/v1/mobile_bind_end: after the user's own code, the number is bound. */
+    synchronized Object endMobileBind(Request r, Accounts.User u) throws Api.ApiError {
+        if (!pendingMobile.containsKey(u.uid)) throw new Api.ApiError("10001", "start the binding first");
+        checkUser(u, r);
+        mobiles.put(u.uid, pendingMobile.remove(u.uid));
+        return null;
+    }
+
+    /** auth-v2/api/v2/passkey/listByUid */
+    synchronized Map<String, Object> passkeys(Accounts.User u) {
+        return Json.obj("passkeyList", new ArrayList<>(passkeysOf(u)), "maxNum", 5);
+    }
+
+    private List<Map<String, Object>> passkeysOf(Accounts.User u) {
+        return passkeys.computeIfAbsent(u.uid, k -> new ArrayList<>());
+    }
+
+    /** auth-v2/api/v2/passkey/v2/registration/options: what the device's passkey is created for. */
+    synchronized Map<String, Object> passkeyOptions(Accounts.User u) {
+        return Json.obj("publicKey", Json.obj("challenge", Long.toHexString(random.nextLong()), "rpId", "localhost",
+                "userVerification", "preferred", "extensions", Json.obj(), "user", Json.obj("id", u.uid, "name", u.account)));
+    }
+
+    /** auth-v2/api/v2/passkey/registration: after the user's code, the device's credential is kept. */
+    synchronized Object registerPasskey(Request r, Accounts.User u) throws Api.ApiError {
+        String credential = r.param("credential");
+        if (credential == null || credential.isBlank()) throw new Api.ApiError("10001", "credential is required");
+        if (passkeysOf(u).size() >= 5) throw new Api.ApiError("10001", "at most 5 passkeys");
+        checkUser(u, r);
+        int id = nextPasskeyId++;
+        String now = Long.toString(System.currentTimeMillis());
+        passkeysOf(u).add(Json.obj("id", id, "uid", u.uid, "credentialId", Integer.toHexString(credential.hashCode()),
+                "publicKey", null, "name", "Passkey " + id, "signCount", 0, "deviceId", "device-" + id, "deleted", "0",
+                "ctime", now, "mtime", now));
+        return null;
+    }
+
+    private Map<String, Object> passkey(Request r, Accounts.User u) throws Api.ApiError {
+        for (Map<String, Object> p : passkeysOf(u)) if (String.valueOf(p.get("id")).equals(r.param("id"))) return p;
+        throw new Api.ApiError("10001", "no such passkey: " + r.param("id"));
+    }
+
+    /** auth-v2/api/v2/passkey/rename */
+    synchronized Object renamePasskey(Request r, Accounts.User u) throws Api.ApiError {
+        String name = r.param("name");
+        if (name == null || name.isBlank()) throw new Api.ApiError("10001", "name is required");
+        Map<String, Object> p = passkey(r, u);
+        p.put("name", name.trim());
+        p.put("mtime", Long.toString(System.currentTimeMillis()));
+        return null;
+    }
+
+    /** auth-v2/api/v2/passkey/delete: after the user's code. */
+    synchronized Object deletePasskey(Request r, Accounts.User u) throws Api.ApiError {
+        Map<String, Object> p = passkey(r, u);
+        checkUser(u, r);
+        passkeysOf(u).remove(p);
+        return null;
+    }
+
+    /**
+     * api/v1/user/get_reset_security: the account (by uid, or e-mail / phone with its login
+     * password) and which of its security items can be reset.
+     */
+    synchronized Map<String, Object> resetSecurity(Request r) throws Api.ApiError {
+        Accounts.User u = null;
+        if (r.param("uid") != null) {
+            u = accounts.byUid(r.param("uid"));
+        } else {
+            u = accounts.find(r.param("email") != null ? r.param("email") : r.param("mobileNumber"));
+            if (u != null && (u.password == null || !u.password.equals(r.param("loginPword")))) {
+                throw new Api.ApiError("50046", "wrong password");
+            }
+        }
+        if (u == null) throw new Api.ApiError("10004", "account not registered");
+        String[] m = mobiles.get(u.uid);
+        boolean mobile = !u.byEmail || m != null;
+        return Json.obj("resetFlag", true, "resettableTimes", 3, "resetHistory", null, "titleList", null,
+                "resetOptions", Json.obj("country", u.byEmail ? (m == null ? "" : m[0]) : u.countryCode,
+                        "email", u.byEmail ? "1" : "0", "google", google.containsKey(u.uid) ? "1" : "0", "mobile", mobile ? "1" : "0"));
+    }
+
+    /** A web page shows a new log-in QR code: its uuid, waiting to be scanned. */
+    public synchronized String webLoginCode() {
+        String uuid = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        webLogins.put(uuid, new String[]{"0", null});
+        return uuid;
+    }
+
+    /** The account the web page of this QR code was logged in as, or null while not confirmed. */
+    public synchronized String webLoginAccount(String uuid) {
+        String[] w = webLogins.get(uuid);
+        return w == null ? null : w[1];
+    }
+
+    /** api/v2/auth/scan_login/info/app: the scanned code's state (0 waiting, 1 scanned) and the web's device. */
+    synchronized Map<String, Object> scanInfo(Request r) throws Api.ApiError {
+        String[] w = webLogins.get(r.param("uuid"));
+        if (w == null || w[1] != null) throw new Api.ApiError("10001", "the QR code has expired");
+        w[0] = "1";
+        return Json.obj("qrCodeStatus", w[0], "webDeviceName", "Web browser", "webIp", "127.0.0.1", "webAddress", "");
+    }
+
+    /** api/v2/auth/scan_login/app: the user confirms: the web page is logged in as the user. */
+    synchronized String scanLogin(Request r, Accounts.User u) throws Api.ApiError {
+        String[] w = webLogins.get(r.param("uuid"));
+        if (w == null || w[1] != null) throw new Api.ApiError("10001", "the QR code has expired");
+        w[0] = "2";
+        w[1] = u.account;
+        return r.param("uuid");
     }
 
     // ---- withdrawal addresses --------------------------------------------------------------
@@ -344,16 +608,16 @@ public final class Security {
         return null;
     }
 
-    /** api/v2/auth/login, refusing a closed account (10018) before the password check. */
+    /** api/v2/auth/login, refusing a closed account (10018) before the password and log-in code checks. */
     Object login(Request r) throws Api.ApiError {
         String account = accountOf(r);
         if (account == null) account = r.param("loginAccount") != null ? r.param("loginAccount") : r.param("account");
         Accounts.User u = accounts.find(account);
         if (u == null) throw new Api.ApiError("10004", "account not registered");
         if (u.closed != null) throw new Api.ApiError("10018", "the account is " + u.closed);
-        String token = accounts.login(u.account, r.param("password"));
-        if (token == null) throw new Api.ApiError("50046", "wrong password");
-        return token;
+        if (u.password == null || !u.password.equals(r.param("password"))) throw new Api.ApiError("50046", "wrong password");
+        checkLogin(u, r);
+        return accounts.login(u.account, r.param("password"));
     }
 
     // ---- devices ---------------------------------------------------------------------------

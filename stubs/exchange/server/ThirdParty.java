@@ -68,11 +68,12 @@ public final class ThirdParty {
         return Json.obj("bound", false, "email", email, "thirdEmailBoundLimit", email != null && accounts.find(email) != null);
     }
 
-    /** api/v2/auth/login with loginType "third": signs in the account the identity is bound to. */
-    synchronized String login(Request r) throws Api.ApiError {
+    /** api/v2/auth/login with loginType "third": signs in the account the identity is bound to, after its log-in code. */
+    synchronized String login(Request r, Security sec) throws Api.ApiError {
         Accounts.User u = accounts.find(bound.get(key(r.param("thirdAuthType"), r.param("thirdToken"))));
         if (u == null) throw new Api.ApiError("10004", "no account is bound to this " + r.param("thirdAuthType") + " account");
         if (u.closed != null) throw new Api.ApiError("10018", "the account is " + u.closed);
+        sec.checkLogin(u, r);
         return accounts.login(u.account, u.password);
     }
 

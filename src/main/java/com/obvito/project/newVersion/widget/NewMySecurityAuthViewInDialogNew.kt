@@ -551,7 +551,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
             authInfo.withDrawAddress,
             authInfo.tradeAmount,
             geeTestResponseBean = geeTestResponseBean,
-            showId = authInfo.showId!!,
+            showId = authInfo.showId,
         ) { isSuccess, code, response ->
             if (isSuccess) {
                 if (isMobile) binding.mobileInput.startCountDown()
