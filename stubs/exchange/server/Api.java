@@ -74,10 +74,17 @@ public final class Api {
 
     static final class ApiError extends Exception {
         final String code;
+        /** what the refusal carries for the app (which verification codes failed), or null */
+        final Object data;
 
         ApiError(String code, String msg) {
+            this(code, msg, null);
+        }
+
+        ApiError(String code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -163,7 +170,7 @@ public final class Api {
         try {
             return Response.json(envelope("0", "success", reqId, h.handle(r, user)));
         } catch (ApiError e) {
-            return Response.json(envelope(e.code, e.getMessage(), reqId, null));
+            return Response.json(envelope(e.code, e.getMessage(), reqId, e.data));
         } catch (RuntimeException e) {
             return Response.json(envelope("500", "stand-in server error: " + e, reqId, null));
         }

@@ -94,7 +94,8 @@ public final class Security {
         String key = norm(account) + "|" + purpose;
         String sent = codes.get(key);
         if (sent == null || given == null || !sent.equals(given.trim())) {
-            throw new Api.ApiError("10022", "verification code incorrect");
+            throw new Api.ApiError("10022", "verification code incorrect", Json.obj("emailVerifySuc", byEmail ? 0 : 1,
+                    "mobileVerifySuc", byEmail ? 1 : 0, "googleVerifySuc", 1));
         }
         codes.remove(key);
     }

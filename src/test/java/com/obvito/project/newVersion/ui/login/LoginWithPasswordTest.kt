@@ -1,73 +1,77 @@
 package com.obvito.project.newVersion.ui.login
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.crypto.SignatureHelper
 import app.user.UserSession
-import com.obvito.project.newVersion.data.common.LoginInfoRequestModel
-import com.obvito.project.newVersion.data.common.LoginInfoResponseModel
-import com.obvito.project.newVersion.data.common.LoginRequestModel
-import com.obvito.project.newVersion.utils.UserApi
+import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
+import com.obvito.project.newVersion.widget.input.BtEmailAndMobileInputView
+import com.obvito.project.newVersion.widget.input.BtPassWordInputView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
- * J21: logging in with account and password through the calls the log-in page makes (login_info
- * from LoginAty.loginWithAccount, then login from SecurityAuthNewDialog) leaves the app logged in
- * with a token the server accepts.
+ * J21: logging in on the log-in page: account and password, Log in, then in the security check
+ * "Get code" and the code the server e-mailed; the app is then logged in as that account. A code
+ * the server didn't send is refused and leaves the app logged out.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithPasswordTest {
 
     private val server = SharedExchangeServer.server
 
-    @Test
-    fun emailAndPasswordLogInWithTheServersToken() {
-        // the app sends the password's MD5 both when registering and when logging in
-        val account = "login@example.com"
-        val password = SignatureHelper.md5Hex("secret12")
-        server.accounts().register(account, true, "", password)
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    /** Logs in on the page up to the security check; returns its e-mail code input, the code sent. */
+    private fun logInUpToTheCode(account: String): MyCodeInputViewInDialog {
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
         UserSession.getInstance().logout()
-        assertFalse(UserSession.getInstance().isUserLoggedIn)
-
-        val info = LoginInfoRequestModel(loginType = "email", email = account, password = password)
-        var infoResult: Any? = null
-        UserApi.getLoginInfo(info, { infoResult = it }, { infoResult = it })
-        val data = idleUntil { infoResult }
-        assertTrue("login_info failed: $data", data is LoginInfoResponseModel)
-        assertTrue((data as LoginInfoResponseModel).email)
-
-        val login = LoginRequestModel(loginType = "email", email = account, password = info.password, emailCode = "123456")
-        var token: String? = null
-        UserApi.login(RuntimeEnvironment.getApplication(), login) { t, _, _, _ ->
-            token = t
-            t?.let { UserSession.getInstance().loginWithToken(it) }
-        }
-        val issued = idleUntil { token }
-        assertTrue(UserSession.getInstance().isUserLoggedIn)
-        assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
-        assertEquals(issued, UserSession.getInstance().cachedUserToken)
+        val root = Robolectric.buildActivity(LoginAty::class.java).setup().get().findViewById<View>(android.R.id.content)
+        root.find(BtEmailAndMobileInputView::class.java)!!.setText(account)
+        root.find(BtPassWordInputView::class.java)!!.setText("secret12")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        root.find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.find(SecurityAuthNewDialog::class.java) }
+        val email = dialog.findViewById<MyCodeInputViewInDialog>(R.id.email)
+        email.findViewById<View>(R.id.get_code).performClick()
+        idleUntil { server.accounts().security().lastCode(account) }
+        return email
     }
 
     @Test
-    fun aWrongPasswordGivesNoTokenSoTheAppStaysLoggedOut() {
-        val account = "wrong@example.com"
-        server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
-        val login = LoginRequestModel(loginType = "email", email = account,
-                password = SignatureHelper.md5Hex("secret13"), emailCode = "123456")
-        var answered = false
-        var token: String? = "unset"
-        UserApi.login(RuntimeEnvironment.getApplication(), login) { t, _, _, _ ->
-            answered = true
-            token = t
-        }
-        idleUntil { answered.takeIf { it } }
-        // the log-in dialogs take a non-null token as success and log in with it
-        assertEquals(null, token)
+    fun theEmailedCodeLogsInAsTheAccount() {
+        val account = "login@example.com"
+        logInUpToTheCode(account).setText(server.accounts().security().lastCode(account))
+        idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
+        assertTrue(UserSession.getInstance().isUserLoggedIn)
+        assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+    }
+
+    @Test
+    fun aCodeTheServerDidNotSendIsRefused() {
+        val account = "wrong-code@example.com"
+        val email = logInUpToTheCode(account)
+        email.setText(if (server.accounts().security().lastCode(account) == "000000") "111111" else "000000")
+        val error = email.findViewById<View>(R.id.error)
+        idleUntil { error.takeIf { it.visibility == View.VISIBLE } }
+        assertFalse(UserSession.getInstance().isUserLoggedIn)
     }
 }

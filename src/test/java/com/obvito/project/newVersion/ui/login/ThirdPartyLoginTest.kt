@@ -83,10 +83,12 @@ class ThirdPartyLoginTest {
         return null
     }
 
-    /** Types the e-mail code into the security check the page opens. */
-    private fun enterEmailCode() {
+    /** In the security check the page opens, has the code e-mailed to [account] and types it. */
+    private fun enterEmailCode(account: String) {
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, SecurityAuthNewDialog::class.java) } }
-        dialog.findViewById<MyCodeInputViewInDialog>(io.velretro.android.R.id.email).setText("123456")
+        val email = dialog.findViewById<MyCodeInputViewInDialog>(io.velretro.android.R.id.email)
+        email.findViewById<View>(io.velretro.android.R.id.get_code).performClick()
+        email.setText(idleUntil { server.accounts().security().lastCode(account) })
     }
 
     @Test
@@ -97,7 +99,7 @@ class ThirdPartyLoginTest {
         server.thirdParty().bind("google", token, account)
 
         val page = signInWithGoogle(token, "g-1001", "someone@gmail.com")
-        enterEmailCode()
+        enterEmailCode(account)
         idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
         assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
         assertTrue(UserSession.getInstance().isUserLoggedIn)
@@ -121,7 +123,7 @@ class ThirdPartyLoginTest {
         (find(password, EditText::class.java) as EditText).setText("secret12")
         val submit = find(root, AnimaSubmitButton::class.java)!!
         submit.findViewById<View>(io.velretro.android.R.id.btn_submit).performClick()
-        enterEmailCode()
+        enterEmailCode(account)
 
         idleUntil { server.thirdParty().boundAccount("google", token) }
         assertEquals(account, server.thirdParty().boundAccount("google", token))
@@ -173,7 +175,7 @@ class ThirdPartyLoginTest {
         shadowOf(facebook).receiveResult(proxyAuth.intent, Activity.RESULT_OK, Intent().putExtra("access_token", token)
                 .putExtra("expires_in", "3600").putExtra("granted_scopes", "public_profile").putExtra("signed_request", signedRequest))
         shadowOf(page).receiveResult(login.intent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
-        enterEmailCode()
+        enterEmailCode(account)
         idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
         assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
         assertTrue(UserSession.getInstance().isUserLoggedIn)
