@@ -1,14 +1,12 @@
 package com.obvito.project.newVersion.ui.login
 
-import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import app.crypto.SignatureHelper
-import com.obvito.project.newVersion.data.common.LoginInfoResponseModel
-import com.obvito.project.newVersion.data.common.ResetPasswordRequestModel
-import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.newVersion.utils.UserApi
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import com.obvito.project.newVersion.widget.input.BtEmailInputView
 import com.obvito.project.newVersion.widget.input.BtPassWordInputView
-import com.obvito.vmcommom.ui.ResultState
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -19,49 +17,67 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
- * J21: resetting a forgotten login password through the calls of the reset screens (the reset
- * info, the code the security dialog has the server send, the code check of
- * ResetLoginPwdViewModel) and ResetLoginPwdConfirmActivity started as the first screen starts it:
- * the account then logs in with the new password only.
+ * J21: resetting a forgotten login password from the log-in page's "Forgot password": the account,
+ * Next, the code the server e-mails typed into the security check, then the new password twice on
+ * the next screen: the account then logs in with the new password only. An address with no account
+ * is refused on the first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterResetLoginPasswordTest {
 
     private val server = SharedExchangeServer.server
 
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    private fun startReset(account: String): ResetLoginPwdStartActivity {
+        val screen = Robolectric.buildActivity(ResetLoginPwdStartActivity::class.java).setup().get()
+        screen.findViewById<View>(android.R.id.content).find(BtEmailInputView::class.java)!!.setText(account)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        return screen
+    }
+
     @Test
     fun theEmailedCodeLetsTheUserSetANewLoginPassword() {
         val account = "forgetful@example.com"
         server.accounts().register(account, true, "", SignatureHelper.md5Hex("OldPass123"))
-        val app = RuntimeEnvironment.getApplication()
+        val start = startReset(account)
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.find(MyCodeInputViewInDialog::class.java) }
+        dialog.findViewById<View>(R.id.get_code).performClick()
+        dialog.setText(idleUntil { server.accounts().security().lastCode(account) })
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog()?.window?.decorView?.find(com.obvito.project.newVersion.widget.common.AnimaSubmitButton::class.java)
+                ?.findViewById<View>(R.id.btn_submit)?.takeIf { it.isEnabled }?.performClick()
 
-        var info: LoginInfoResponseModel? = null
-        UserApi.getResetPasswordInfo(app, ResetPasswordRequestModel("email", account, null, ""), { }, { info = it })
-        val showId = idleUntil { info }.showId!!
-        var sent: Boolean? = null
-        UserApi.sendVerificationCode(null, null, 9, "", account, false, showId = showId) { ok, _, _ -> sent = ok }
-        assertEquals(true, idleUntil { sent })
-
-        val vm = ResetLoginPwdViewModel(app)
-        vm.checkCode(showId, null, null, server.accounts().security().lastCode(account))
-        val state = idleUntil { vm.resultState.value }
-        val token = (state as ResultState.Success<CommonResponse<Any>>).data!!.responseData.toString()
-
-        val intent = Intent(app, ResetLoginPwdConfirmActivity::class.java)
-                .putExtra("key_account", account).putExtra("key_show_id", showId).putExtra("key_token", token)
-        val screen = Robolectric.buildActivity(ResetLoginPwdConfirmActivity::class.java, intent).setup().get()
+        val next = idleUntil { shadowOf(start).nextStartedActivityForResult?.intent ?: shadowOf(start).nextStartedActivity }
+        assertEquals(ResetLoginPwdConfirmActivity::class.java.name, next.component?.className)
+        val screen = Robolectric.buildActivity(ResetLoginPwdConfirmActivity::class.java, next).setup().get()
         screen.findViewById<BtPassWordInputView>(R.id.input_pwd).setText("NewPass123")
         screen.findViewById<BtPassWordInputView>(R.id.input_pwd_confirm).setText("NewPass123")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<View>(R.id.btn_submit).performClick()
 
-        val next = idleUntil { shadowOf(screen).nextStartedActivity }
-        assertEquals(ResetLoginPwdCompleteActivity::class.java.name, next.component?.className)
+        val done = idleUntil { shadowOf(screen).nextStartedActivity }
+        assertEquals(ResetLoginPwdCompleteActivity::class.java.name, done.component?.className)
         assertNotNull(server.accounts().login(account, SignatureHelper.md5Hex("NewPass123")))
         assertNull(server.accounts().login(account, SignatureHelper.md5Hex("OldPass123")))
+    }
+
+    @Test
+    fun anAddressWithNoAccountIsRefused() {
+        val screen = startReset("nobody@example.com")
+        val error = screen.findViewById<View>(android.R.id.content).find(com.obvito.project.newVersion.widget.MyValidateView::class.java)!!
+        idleUntil { error.takeIf { it.visibility == View.VISIBLE && it.find(android.widget.TextView::class.java)?.text?.isNotEmpty() == true } }
+        assertEquals("account not registered", error.find(android.widget.TextView::class.java)!!.text.toString())
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.widget.EditText
 import app.crypto.SignatureHelper
 import app.user.UserSession
-import com.obvito.project.newVersion.data.common.RegisterRequestModel
 import com.obvito.project.newVersion.widget.input.BtEmailInputView
-import com.obvito.project.newVersion.widget.input.BtNormalInputView
+import com.obvito.project.newVersion.widget.input.BtPassWordInputView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -18,25 +17,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.RegisterCheckHelper
 
 /**
- * J21: registering by e-mail the way the register page does it (RegisterCheckHelper asks the
- * server to send the code and opens RegisterAccountVerificationAty with the request), then typing
- * the code the server sent creates the account and logs the app in with it; a wrong code doesn't.
+ * J21: signing up by e-mail on the register page (e-mail, password, Sign up: the compliance check,
+ * the captcha, the server sends the code and RegisterAccountVerificationAty opens), then typing the
+ * code the server sent creates the account and logs the app in with it; a wrong code doesn't.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterWithEmailCodeTest {
 
     private val server = SharedExchangeServer.server
 
-    /** Runs the register page's check for [account]; returns the verification screen it opens. */
+    /** Signs up for [account] on the register page; returns the verification screen it opens. */
     private fun openVerification(account: String): RegisterAccountVerificationAty {
         UserSession.getInstance().logout()
-        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val request = RegisterRequestModel(nation = "US", loginType = "email", email = account,
-                password = SignatureHelper.md5Hex("secret12"))
-        RegisterCheckHelper(page).checkRegister(request, BtEmailInputView(page), BtNormalInputView(page), null) {}
+        val page = Robolectric.buildActivity(RegisterAccountActivity::class.java).setup().get()
+        page.findViewById<BtEmailInputView>(io.velretro.android.R.id.input_email).setText(account)
+        page.findViewById<BtPassWordInputView>(io.velretro.android.R.id.input_pwd).setText("Secret123")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        page.findViewById<android.view.View>(io.velretro.android.R.id.next)
+                .findViewById<android.view.View>(io.velretro.android.R.id.btn_submit).performClick()
         val next = idleUntil { shadowOf(page).nextStartedActivity }
         return Robolectric.buildActivity(RegisterAccountVerificationAty::class.java, next).setup().get()
     }
@@ -60,7 +60,7 @@ class RegisterWithEmailCodeTest {
         assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
         assertTrue(UserSession.getInstance().isUserLoggedIn)
         // the password the page sent is the one the account logs in with
-        assertTrue(server.accounts().login(account, SignatureHelper.md5Hex("secret12")) != null)
+        assertTrue(server.accounts().login(account, SignatureHelper.md5Hex("Secret123")) != null)
     }
 
     @Test
