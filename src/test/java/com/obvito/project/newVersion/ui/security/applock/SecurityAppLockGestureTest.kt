@@ -23,12 +23,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import android.view.ViewGroup
+import android.widget.EditText
+import app.crypto.SignatureHelper
+import exchange.server.idleUntil
+import org.robolectric.shadows.ShadowDialog
+import com.obvito.project.newVersion.widget.MyValidateView
+
+private fun <T : View> View.find(type: Class<T>, ok: (T) -> Boolean): T? = when {
+    type.isInstance(this) && ok(type.cast(this)) -> type.cast(this)
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type, ok) }
+    else -> null
+}
 
 /**
- * J24: a gesture drawn twice on AppLockGestureSettingActivity turns the app lock on (kept on the
- * device, no server); AppUnLockingActivity then stays locked on another gesture, counting the
- * miss, and unlocks on the saved one. With a lock trigger time set, coming back from the background
- * opens the unlock screen only after more than that time.
+ * J24: on the app lock page the gesture's switch asks for the login password (checked by the
+ * server; a wrong one is refused in the dialog), then a gesture drawn twice on
+ * AppLockGestureSettingActivity turns the app lock on (kept on the device); AppUnLockingActivity
+ * then stays locked on another gesture, counting the miss, and unlocks on the saved one. The lock
+ * trigger picked on its page (after the password) makes coming back from the background open the
+ * unlock screen only after more than that time.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAppLockGestureTest {
@@ -50,14 +64,39 @@ class SecurityAppLockGestureTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /** Types [password] into the login password dialog the page opened and submits it. */
+    private fun confirmPassword(password: String): View {
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.password_input) }
+        fun edit(v: View): EditText? = v as? EditText
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(dialog)!!.setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.rootView.findViewById<View>(R.id.submit_button).findViewById<View>(R.id.btn_submit).performClick()
+        return dialog
+    }
+
+    /** Logs in as a new [account] whose login password is secret12 (the app sends its MD5). */
+    private fun logIn(account: String) {
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, SignatureHelper.md5Hex("secret12")))
+    }
+
     @Test
     fun theGestureSetTwiceLocksTheAppAndOnlyItUnlocks() {
-        server.accounts().register("lock@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("lock@example.com", "secret12"))
+        logIn("lock@example.com")
         val app = RuntimeEnvironment.getApplication()
         assertFalse(LoginGuard.getInstance().isAppLockEnabled(app))
 
-        val setting = Robolectric.buildActivity(AppLockGestureSettingActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(AppLockSettingsActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.btn_confirm).performClick()
+        val dialog = confirmPassword("secret13")
+        val error = idleUntil { dialog.find(MyValidateView::class.java) { it.visibility == View.VISIBLE } }
+        assertEquals("wrong password", error.text.toString())
+        assertNull(shadowOf(page).nextStartedActivity)
+        Thread.sleep(600) // the submit button ignores a second tap within 500 ms (wall clock)
+        confirmPassword("secret12")
+        val next = idleUntil { shadowOf(page).nextStartedActivity }
+        val setting = Robolectric.buildActivity(AppLockGestureSettingActivity::class.java, next).setup().get()
         val grid = setting.findViewById<View>(R.id.gesture_view)
         draw(grid, 0, 1, 2, 5)
         assertFalse(setting.isFinishing)
@@ -93,15 +132,17 @@ class SecurityAppLockGestureTest {
 
     @Test
     fun afterTheTriggerTimeInTheBackgroundTheAppAsksForTheGesture() {
-        server.accounts().register("locktime@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("locktime@example.com", "secret12"))
+        logIn("locktime@example.com")
         val setting = Robolectric.buildActivity(AppLockGestureSettingActivity::class.java).setup()
         val grid = setting.get().findViewById<View>(R.id.gesture_view)
         draw(grid, 0, 1, 2, 5)
         draw(grid, 0, 1, 2, 5)
         setting.pause().stop().destroy()
-        // what AppLockTriggerSettingActivity keeps once "1 minute" is picked and the password passed
-        LoginGuard.getInstance().setAppLockDuration(1)
+        val trigger = Robolectric.buildActivity(AppLockTriggerSettingActivity::class.java).setup()
+        trigger.get().findViewById<View>(R.id.item_2).performClick()
+        confirmPassword("secret12")
+        idleUntil { LoginGuard.getInstance().getAppLockDuration().takeIf { it == 1 } }
+        trigger.pause().stop().destroy()
         AppState.guestMode = false
 
         val host = Robolectric.buildActivity(AppLockSettingsActivity::class.java).setup()
