@@ -54,9 +54,6 @@ class RegisterResetLoginPasswordTest {
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.find(MyCodeInputViewInDialog::class.java) }
         dialog.findViewById<View>(R.id.get_code).performClick()
         dialog.setText(idleUntil { server.accounts().security().lastCode(account) })
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog()?.window?.decorView?.find(com.obvito.project.newVersion.widget.common.AnimaSubmitButton::class.java)
-                ?.findViewById<View>(R.id.btn_submit)?.takeIf { it.isEnabled }?.performClick()
 
         val next = idleUntil { shadowOf(start).nextStartedActivityForResult?.intent ?: shadowOf(start).nextStartedActivity }
         assertEquals(ResetLoginPwdConfirmActivity::class.java.name, next.component?.className)

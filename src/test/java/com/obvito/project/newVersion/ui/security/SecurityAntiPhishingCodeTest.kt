@@ -5,10 +5,14 @@ import android.widget.EditText
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.security.password.AntiPhishingCodeSetActivity
 import io.velretro.android.R
-import com.obvito.project.newVersion.data.AuthCodeBean
+import android.os.Looper
+import android.view.ViewGroup
+import com.obvito.project.newVersion.ui.security.password.FundPwdSetActivity
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import com.obvito.project.newVersion.data.UserPwdStateBean
 import com.obvito.project.newVersion.ui.personal.PersonalAccountSafeViewModel
-import com.obvito.project.newVersion.utils.UserApi
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -22,27 +26,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J23: the anti-phishing code set the way AntiPhishingCodeSetActivity sets it (process_pass type 3
- * with the code the security dialog had the server send), then changed the way
- * AntiPhishingCodeChangeActivity changes it, is kept by the server and shown by the security
- * page's view model.
+ * J23: the anti-phishing code and the fund password, each set on its screen (the value, Submit,
+ * then in the security check "Get code" and the code the server e-mailed), are kept by the server
+ * and shown by the security page's view model; a code of the wrong length is refused on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAntiPhishingCodeTest {
 
     private val server = SharedExchangeServer.server
     private val app = RuntimeEnvironment.getApplication()
-    private val account = "phish@example.com"
 
-    private fun process(oldCode: String?, newCode: String): Boolean {
-        var sent: Boolean? = null
-        // AuthInfo type 12 sends the dialog's code under type 10
-        UserApi.sendVerificationCode(app, UserSession.getInstance().cachedUserToken, 10, null, null, false) { ok, _, _ -> sent = ok }
-        assertEquals(true, idleUntil { sent })
-        var done: Boolean? = null
-        UserApi.processPassword(app, 3, oldPwd = oldCode, newPwd = newCode,
-                authData = AuthCodeBean(email = server.accounts().security().lastCode(account))) { ok, _ -> done = ok }
-        return idleUntil { done }
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    private fun logIn(account: String) {
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+    }
+
+    /** In the security check the screen opened: Get code and the e-mailed code (the check submits it). */
+    private fun enterEmailedCode(account: String) {
+        val code = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.find(MyCodeInputViewInDialog::class.java) }
+        code.findViewById<View>(R.id.get_code).performClick()
+        code.setText(idleUntil { server.accounts().security().lastCode(account) })
     }
 
     private fun shownState(): UserPwdStateBean {
@@ -52,25 +61,40 @@ class SecurityAntiPhishingCodeTest {
     }
 
     @Test
-    fun theCodeSetAndThenChangedIsShownOnTheSecurityPage() {
-        server.accounts().register(account, true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+    fun theCodeSetOnItsScreenIsShownOnTheSecurityPage() {
+        val account = "phish@example.com"
+        logIn(account)
         assertEquals(0, shownState().antiPhishingAuth)
-
-        assertEquals(true, process(null, "Fish2024"))
+        val screen = Robolectric.buildActivity(AntiPhishingCodeSetActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.pwd).setText("Fish2024")
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        enterEmailedCode(account)
+        idleUntil { screen.isFinishing.takeIf { it } }
         shownState().let {
             assertEquals(1, it.antiPhishingAuth)
             assertEquals("Fish2024", it.antiPhishingCode)
         }
+    }
 
-        assertEquals(true, process("Fish2024", "Shark2099"))
-        assertEquals("Shark2099", shownState().antiPhishingCode)
+    @Test
+    fun theFundPasswordSetOnItsScreenIsShownOnTheSecurityPage() {
+        val account = "fund@example.com"
+        logIn(account)
+        assertEquals(0, shownState().capitalAuth)
+        val screen = Robolectric.buildActivity(FundPwdSetActivity::class.java).setup().get()
+        for (id in intArrayOf(R.id.pwd1, R.id.pwd2)) {
+            screen.findViewById<View>(id).find(EditText::class.java)!!.setText("Fund2024pass")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        enterEmailedCode(account)
+        idleUntil { screen.isFinishing.takeIf { it } }
+        assertEquals(1, shownState().capitalAuth)
     }
 
     @Test
     fun aCodeOfTheWrongLengthIsRefusedBySetScreen() {
-        server.accounts().register("phish-short@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("phish-short@example.com", "secret12"))
+        logIn("phish-short@example.com")
         val screen = Robolectric.buildActivity(AntiPhishingCodeSetActivity::class.java).setup().get()
         val input = screen.findViewById<EditText>(R.id.pwd)
         val submit = screen.findViewById<View>(R.id.btn_submit)
