@@ -96,8 +96,8 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
         app.tracking.KlineSettings.trackEvent("click_edit_diamond", null)
         //进入编辑模式
         HomeMenuManager.editMode = true
-        // 手动刷新各入口区域
-        applyMenu(vm.homeManagerMenuLiveData.value!!)
+        // 手动刷新各入口区域 (before the menu data comes, its observer applies it in edit mode)
+        vm.homeManagerMenuLiveData.value?.let { applyMenu(it) }
 
         // 切换UI状态
         db.btnDone.isVisible = true
@@ -116,7 +116,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
     private fun exitEditMode() {
         HomeMenuManager.editMode = false
         //退出编辑模式
-        bindQuickAccessMenu(vm.homeManagerMenuLiveData.value!!)
+        vm.homeManagerMenuLiveData.value?.let { bindQuickAccessMenu(it) }
         // 切换UI状态
         db.btnDone.isGone = true
         db.btnEdit.isVisible = true
