@@ -1155,7 +1155,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             // The favorite flag always mirrors the collected set, separate from the checked state
             // shown in the row.
             info.isFavorite = futuresCollectedSymbols.any { it.equals(info.symbol, true) }
-            MarketItemUiModel(info, isChecked, !isRecommend)
+            // Recommendation rows are the tickable type 0; the list's rows (1) open their symbol.
+            MarketItemUiModel(info, isChecked, !isRecommend, if (isRecommend) MarketItemUiModel.TYPE_SYMBOL else 1)
         }
 
     }
@@ -1173,7 +1174,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             // Spot favorite status is compared case-sensitively, relying on the uppercase
             // collected set.
             info.isFavorite = spotCollectedSymbols.any { it == info.symbol }
-            MarketItemUiModel(info, isChecked, !isRecommend)
+            // Recommendation rows are the tickable type 0; the list's rows (1) open their symbol.
+            MarketItemUiModel(info, isChecked, !isRecommend, if (isRecommend) MarketItemUiModel.TYPE_SYMBOL else 1)
         }
     }
 
