@@ -609,6 +609,11 @@ public final class Api {
         // coin tags, the home menu (QuickAccess) and spot auto-invest strategies (Strategies)
         CoinTags coinTags = new CoinTags(market);
         route("coin/tag/all/and/name", (r, u) -> coinTags.allWithNames());
+        route("coin/tag/all/multi/name", (r, u) -> coinTags.multiNames());
+        route("coin/tag/hot/multi/name", (r, u) -> coinTags.hotMultiNames(System.currentTimeMillis()));
+        route("coin/tag/calculate/amount", (r, u) -> coinTags.amounts(System.currentTimeMillis()));
+        route("hot/theme/all", (r, u) -> coinTags.themes());
+        route("fear/greed/last30", (r, u) -> market.fearGreed(System.currentTimeMillis(), 30));
         QuickAccess quick = new QuickAccess();
         route("quick_access/index", (r, u) -> quick.index(u));
         route("quick_access/second_index", (r, u) -> quick.secondIndex(u));

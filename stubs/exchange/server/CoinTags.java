@@ -1,6 +1,7 @@
 // Stand-in for the exchange's servers (not available): the coin tags (sectors) that the market
 // lists group their symbols by (coin/tag/...) -- each tag has an id, a name and the coins it holds,
-// narrowed to the coins the market lists.
+// narrowed to the coins the market lists; the hot themes (hot/theme/...) group symbols the same way,
+// and the heat map's turnovers (coin/tag/calculate/amount) come from the market's bars.
 package exchange.server;
 
 import java.util.ArrayList;
@@ -15,12 +16,16 @@ public final class CoinTags {
     private final Market market;
     /** id -> {name, coins} */
     private final Map<Long, Object[]> tags = new LinkedHashMap<>();
+    /** id -> {title, content, coins} */
+    private final Map<Long, Object[]> themes = new LinkedHashMap<>();
 
     public CoinTags(Market market) {
         this.market = market;
         tags.put(1L, new Object[]{"Layer 1", List.of("BTC", "ETH", "SOL")});
         tags.put(2L, new Object[]{"Payments", List.of("BTC", "XRP")});
         tags.put(3L, new Object[]{"Smart Contracts", List.of("ETH", "SOL")});
+        themes.put(1L, new Object[]{"Majors", "The largest coins by market value", List.of("BTC", "ETH")});
+        themes.put(2L, new Object[]{"Fast chains", "Chains built for cheap, quick transfers", List.of("SOL", "XRP")});
     }
 
     /** Every tag with its coins that the market lists (coin/tag/all/and/name); tags left without coins are left out. */
@@ -34,5 +39,64 @@ public final class CoinTags {
             if (!coins.isEmpty()) l.add(Json.obj("id", e.getKey(), "solbeZaName", e.getValue()[0], "coinName", coins));
         }
         return l;
+    }
+
+    /** Every tag with coins, by id and name (coin/tag/all/multi/name). */
+    public List<Map<String, Object>> multiNames() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> t : allWithNames()) {
+            l.add(Json.obj("id", String.valueOf(t.get("id")), "solbeZaNameEnglish", t.get("solbeZaName"),
+                    "solbeZaNameMulti", t.get("solbeZaName")));
+        }
+        return l;
+    }
+
+    /** The tags by the 24-hour turnover of their coins' spot symbols, highest first (coin/tag/hot/multi/name). */
+    public List<Map<String, Object>> hotMultiNames(long now) {
+        List<Map<String, Object>> l = multiNames();
+        Map<Object, Double> turnover = new LinkedHashMap<>();
+        for (Map<String, Object> t : allWithNames()) {
+            double sum = 0;
+            for (Object c : (List<?>) t.get("coinName")) {
+                Market.Instrument in = market.find(c + "USDT", false);
+                if (in != null) sum += Double.parseDouble(market.stats(in, now).get("amount"));
+            }
+            turnover.put(String.valueOf(t.get("id")), sum);
+        }
+        l.sort((a, b) -> Double.compare(turnover.get(b.get("id")), turnover.get(a.get("id"))));
+        return l;
+    }
+
+    /** The hot themes with the spot symbols of their coins that the market lists (hot/theme/all). */
+    public List<Map<String, Object>> themes() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        int sort = 1;
+        for (Map.Entry<Long, Object[]> e : themes.entrySet()) {
+            List<String> coins = new ArrayList<>(), symbols = new ArrayList<>();
+            for (Object c : (List<?>) e.getValue()[2]) {
+                Market.Instrument in = market.find(c + "USDT", false);
+                if (in != null) { coins.add(in.base); symbols.add(in.symbol); }
+            }
+            l.add(Json.obj("id", String.valueOf(e.getKey()), "themeId", String.valueOf(e.getKey()),
+                    "hotThemeTitle", e.getValue()[0], "hotThemeContent", e.getValue()[1], "sort", sort++,
+                    "coinsCount", coins.size(), "coinList", coins, "symbolList", symbols, "isOpen", 1));
+        }
+        return l;
+    }
+
+    /** The spot symbols' turnover over the last hour and the last four hours (coin/tag/calculate/amount). */
+    public Map<String, Object> amounts(long now) {
+        String date = Market.isoTime(now);
+        List<Map<String, Object>> h1 = new ArrayList<>(), h4 = new ArrayList<>();
+        for (Market.Instrument in : market.list(false)) {
+            double a1 = 0, a4 = 0;
+            for (Market.Bar b : market.bars(in, Market.MINUTE, false, now, 240)) {
+                a4 += b.amount;
+                if (b.time > now - Market.HOUR) a1 += b.amount;
+            }
+            h1.add(Json.obj("date", date, "symbol", in.symbol, "amount", Market.fmt(a1, 2)));
+            h4.add(Json.obj("date", date, "symbol", in.symbol, "amount", Market.fmt(a4, 2)));
+        }
+        return Json.obj("date", date, "amount1h", h1, "amount4h", h4);
     }
 }

@@ -444,6 +444,35 @@ public final class Market {
         }
     }
 
+    /**
+     * The fear and greed index of each of the last {@code days} days, newest first
+     * (fear/greed/last30): 50 plus a thousand times the spot symbols' mean change over the day,
+     * kept within 0 to 100, with the day's spot turnover.
+     */
+    public List<Map<String, Object>> fearGreed(long now, int days) {
+        synchronized (lock) {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (int d = 0; d < days; d++) {
+                long end = now - d * DAY;
+                double rose = 0, amount = 0;
+                List<Instrument> spot = list(false);
+                for (Instrument in : spot) {
+                    double open = openAt(in, end - DAY), close = openAt(in, end);
+                    if (d == 0) close = in.price;
+                    if (!Double.isNaN(open) && open != 0 && !Double.isNaN(close)) rose += (close - open) / open;
+                    for (Bar b : bars(in, HOUR, false, end, 24)) amount += b.amount;
+                }
+                double avg = spot.isEmpty() ? 0 : rose / spot.size();
+                int value = (int) Math.max(0, Math.min(100, Math.round(50 + avg * 1000)));
+                String cls = value < 25 ? "Extreme Fear" : value < 45 ? "Fear" : value <= 55 ? "Neutral" : value <= 75 ? "Greed" : "Extreme Greed";
+                l.add(Json.obj("fearGreedValue", value, "fearGreedValueClassification", cls,
+                        "volume24h", fmt(amount, 0), "volume24hPercentage", fmt(avg * 100, 2),
+                        "updateTime", isoTime(end), "ctime", isoTime(end)));
+            }
+            return l;
+        }
+    }
+
     /** The bar of the interval that holds {@code now}. */
     public Bar currentBar(Instrument in, long intervalMs, boolean monthly, long now) {
         List<Bar> l = bars(in, intervalMs, monthly, now, 1);
