@@ -1,39 +1,56 @@
 package com.obvito.project.newVersion.vm
 
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * J4: the search coin screen's view model loads the user's coins from the server and lists those
- * matching the typed text, refiltering (sorted by name) as the text changes.
+ * J4: the search coin screen, opened as the asset flow filter opens it (state 0), lists the
+ * server's coins matching the typed text (sorted by name), none for a text that matches no coin,
+ * and a tap on a row picks that coin and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchCoinFindTest {
 
     private val server = SharedExchangeServer.server
 
+    /** The coin name each shown row starts with. */
+    private fun names(list: RecyclerView) = (0 until list.childCount).map {
+        (list.getChildAt(it) as android.view.ViewGroup).let { row ->
+            (0 until row.childCount).map(row::getChildAt).filterIsInstance<TextView>().first().text.toString()
+        }
+    }
+
     @Test
     fun typedTextListsTheMatchingCoinsOfTheServer() {
         server.accounts().register("search@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("search@example.com", "secret12"))
-        val vm = SearchCoinVM(RuntimeEnvironment.getApplication())
-        // as the screen opened from the asset flow filter (state 0) with "eth" typed
-        vm.state = 0
-        vm.searchKeyword.value = "eth"
-        vm.initSearch()
-        assertEquals(listOf("ETH"), idleUntil { vm.filteredCoins.value }.map { it.coin })
+        val screen = Robolectric.buildActivity(SearchCoinAty::class.java, Intent().putExtra("data", 0)).setup().get()
+        val search = screen.findViewById<EditText>(R.id.search)
+        val list = screen.findViewById<RecyclerView>(R.id.coin_list)
 
-        // the screen refilters on each keyword change
-        vm.filteredCoins.value = null
-        vm.searchKeyword.value = "s"
-        vm.filterCoins()
-        assertEquals(listOf("SOL", "USDT"), idleUntil { vm.filteredCoins.value }.map { it.coin })
+        search.setText("eth")
+        assertEquals(listOf("ETH"), idleUntil { names(list).takeIf { it == listOf("ETH") } })
+        search.setText("s")
+        assertEquals(listOf("SOL", "USDT"), idleUntil { names(list).takeIf { "ETH" !in it && it.isNotEmpty() } })
+        // a text that matches no coin lists none
+        search.setText("zzz")
+        idleUntil { names(list).isEmpty().takeIf { it } }
+
+        search.setText("eth")
+        idleUntil { list.getChildAt(0)?.takeIf { names(list) == listOf("ETH") } }.performClick()
+        assertTrue(screen.isFinishing)
     }
 }
