@@ -7,8 +7,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.bit.app.klinechart.kline.KlineScale
+import com.lxj.xpopup.XPopup
+import com.obvito.project.newVersion.dialog.kline.KlineCycleSettingDialog
+import com.obvito.project.newVersion.widget.KLineSettingPopup
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.new_version.kline.bean.KLineBean
+import com.obvito.project.new_version.kline.view.EvdaVanView
 import com.obvito.project.util.KLineScaleSettings
 import app.databinding.KlineBinding
 import io.velretro.android.R
@@ -45,6 +49,9 @@ class KlineVerticalActivity :
     /** The loaded K-line bars, oldest first. */
     val klineBeans = mutableListOf<KLineBean>()
 
+    /** The bars the chart view (v_kline) draws. */
+    val klineAdapter by lazy(ChartStateFactory)
+
     val viewModel12: KLineViewModel
         get() = vm
 
@@ -66,8 +73,16 @@ class KlineVerticalActivity :
             vm.setSymbol(symbol)
         }
         vm.refreshSymbolSettings()
+        findViewById<EvdaVanView>(R.id.v_kline)?.setAdapter(klineAdapter)
         findViewById<TextView>(R.id.tv_coin_map)?.text = vm.getSymbol().uppercase()
         findViewById<View>(R.id.ib_back)?.setOnClickListener { finish() }
+        // More cycles (and the cycle settings) drop down under the cycle bar; a picked cycle reloads the chart.
+        findViewById<View>(R.id.btn_more_kline)?.setOnClickListener {
+            XPopup.Builder(this).atView(it).asCustom(KlineCycleSettingDialog(this) { reloadKlineCycle() }).show()
+        }
+        findViewById<View>(R.id.btn_setting)?.setOnClickListener {
+            XPopup.Builder(this).atView(it).asCustom(KLineSettingPopup(this)).show()
+        }
         findViewById<View>(R.id.btn_buy)?.setOnClickListener { exitToFlashTrade(true, vm.isFuturesMode()) }
         findViewById<View>(R.id.btn_sell)?.setOnClickListener { exitToFlashTrade(false, vm.isFuturesMode()) }
         applyChartMode(isTvModeActive)
@@ -94,6 +109,7 @@ class KlineVerticalActivity :
     fun setKlineBeans(list: List<KLineBean>) {
         klineBeans.clear()
         klineBeans.addAll(list)
+        klineAdapter.setData(list)
     }
 
     /** Re-reads the symbol's settings (precisions, depth) after the indicator settings changed. */

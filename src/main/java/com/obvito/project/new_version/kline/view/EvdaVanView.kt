@@ -1,16 +1,59 @@
 package com.obvito.project.new_version.kline.view
 
 import android.content.Context
+import android.database.DataSetObserver
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.util.AttributeSet
-import android.view.View
+import app.kline.indicator.KLineAdapter
+import com.obvito.project.new_version.kline.bean.KLineBean
+import com.obvito.project.util.PriceColorUtils
 
 /**
  * The K-line chart view that the chart layouts (kline_vertical_chart and the full-screen K-line
- * screens) hold in their chart slot. The binding classes only keep a reference to it; drawing
- * belongs to the K-line screen, which is not built yet.
+ * screens) hold in their chart slot. The program's chart view (its renderers and drawing types)
+ * exists nowhere, so this plain stand-in draws the bars of its [KLineAdapter]: one candle a bar,
+ * scaled to the lowest low and highest high, in the rise and fall colours.
  */
 class EvdaVanView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : View(context, attrs, defStyleAttr)
+) : BaseEvdaVanView(context, attrs, defStyleAttr) {
+
+    var adapter: KLineAdapter? = null
+        private set
+
+    private val observer = object : DataSetObserver() {
+        override fun onChanged() = postInvalidate()
+        override fun onInvalidated() = postInvalidate()
+    }
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    fun setAdapter(adapter: KLineAdapter) {
+        this.adapter?.unregisterDataSetObserver(observer)
+        this.adapter = adapter
+        adapter.registerDataSetObserver(observer)
+        invalidate()
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        val adapter = adapter ?: return
+        val bars = (0 until adapter.getCount()).map { adapter.getItem(it) as KLineBean }
+        if (bars.isEmpty() || width == 0 || height == 0) return
+        val low = bars.minOf { it.lowPrice }
+        val range = (bars.maxOf { it.highPrice } - low).takeIf { it > 0f } ?: 1f
+        val step = width.toFloat() / bars.size
+        fun y(price: Float) = height - (price - low) / range * height
+        bars.forEachIndexed { i, bar ->
+            val rise = bar.closePrice >= bar.openPrice
+            paint.color = PriceColorUtils.getChangeColor(rise, context)
+            val centre = step * i + step / 2
+            canvas.drawLine(centre, y(bar.highPrice), centre, y(bar.lowPrice), paint)
+            canvas.drawRect(step * i + step * 0.1f, y(maxOf(bar.openPrice, bar.closePrice)),
+                step * (i + 1) - step * 0.1f, y(minOf(bar.openPrice, bar.closePrice)) + 1f, paint)
+        }
+    }
+}
