@@ -1,58 +1,104 @@
 package com.obvito.project.newVersion.ui.activitys.quaviVex
 
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
-import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.CreatePriceRemindViewModel
+import com.obvito.project.new_version.activity.BuMainViewModel
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService2
+import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.CreatePriceRemindActivity
 import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.SymbolPriceEnterEvent
-import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceRemindAllViewModel
+import com.obvito.project.newVersion.ui.activitys.quaviVex.priceEdit.PriceEditActivity
+import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceRemindAllActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import io.velretro.android.R
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6: a price alert created on the create screen's view model is listed for its symbol and on the
- * all-alerts screen, and deleting it there takes it off the list.
+ * J6: on the create screen (opened from the trade screen with its symbol) a price alert is typed
+ * and created and then listed there; a zero price is refused (create stays off). On the all-alerts
+ * screen the alert's row opens the edit screen, whose save changes its price, and in edit mode the
+ * row is picked and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertCreateListTest {
 
     private val server = SharedExchangeServer.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.tap(text: String) = generateSequence(listOf(this)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+        .flatten().first { it is TextView && it.text.toString() == text }.performClick()
+
+    /** The shown row of a list that holds [text]. */
+    private fun RecyclerView.rowWith(text: String) = (0 until childCount).map(::getChildAt).firstOrNull { row -> row.isShown && row.texts().any { text in it } }
+
+    /** Draws the screen once, as the device does (the price seek bar places its points on its first draw). */
+    private fun draw(a: android.app.Activity) = a.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
 
     @Test
-    fun createdAlertIsListedForItsSymbolAndInAllThenDeleted() {
+    fun alertIsCreatedListedEditedAndDeletedFromItsScreens() {
         server.accounts().register("alert@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("alert@example.com", "secret12"))
-        val app = RuntimeEnvironment.getApplication()
+        // as the main screen does: the spot symbols loaded and the spot ticker socket bound (the system's binding done by hand)
+        val ws = Intent(app, SpotPbService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(ws, ComponentName(app, SpotPbService::class.java),
+            Robolectric.buildService(SpotPbService::class.java, ws).create().get().onBind(ws))
+        val main = BuMainViewModel(app)
+        main.loadSpotSymbols()
+        idleUntil { main.getSpotSymbolLiveData().value?.takeIf { it } }
+        SpotPbService2.bindSocketService(app)
+        idleUntil { SpotPbService2.spotCoinList.firstOrNull { it.symbol.equals("BTCUSDT", true) }?.close }
+        val btc = server.market().price(server.market().find("BTCUSDT", false))
+        val target = (btc * 1.5).toLong().toString()
 
-        val create = CreatePriceRemindViewModel(app)
-        create.selectedSymbolEvent.value = SymbolPriceEnterEvent("BTCUSDT", "BTC", "USDT", false)
-        create.reminderType.value = "price_fall_to"
-        create.price.value = "25000"
-        create.createPriceRemind()
-        idleUntil { create.createSuccess.value.takeIf { it } }
+        val create = Robolectric.buildActivity(CreatePriceRemindActivity::class.java, Intent(app, CreatePriceRemindActivity::class.java)
+            .putExtra("enterType", SymbolPriceEnterEvent("BTCUSDT", "BTC", "USDT", false) as android.os.Parcelable)).setup().visible().get()
+        val price = create.findViewById<EditText>(R.id.etRemindPrice)
+        val submit = create.findViewById<TextView>(R.id.btnPriceCreate)
+        idleUntil { price.text.toString().takeIf { it.isNotEmpty() && it != "0" } }
+        draw(create)
+        price.setText("0")
+        assertFalse(submit.isEnabled)
+        price.setText(target)
+        submit.performClick()
+        val mine = create.findViewById<RecyclerView>(R.id.rvPriceRecorder)
+        idleUntil { mine.rowWith("%,d".format(target.toLong())) }
 
-        create.loadRemindsForSymbol()
-        val forSymbol = idleUntil { create.priceRemindList.value }
-        assertEquals(1, forSymbol.size)
-        val alert = forSymbol.single()
-        assertEquals("BTCUSDT", alert.symbol)
-        assertEquals("spot", alert.type)
-        assertEquals("price_fall_to", alert.reminderType)
-        assertEquals("25000", alert.price)
-        assertEquals(listOf("APP_PUSH", "WS"), alert.channel)
+        create.findViewById<View>(R.id.tvRemindAll).performClick()
+        val all = Robolectric.buildActivity(PriceRemindAllActivity::class.java, shadowOf(create).nextStartedActivity).setup().visible().get()
+        val list = all.findViewById<RecyclerView>(R.id.rvPriceList)
+        idleUntil { list.rowWith("%,d".format(target.toLong())) }.performClick()
 
-        val all = PriceRemindAllViewModel(app)
-        all.loadAllPriceRemind()
-        assertEquals(listOf(alert.id), idleUntil { all.priceRemindList.value }.map { it.id })
+        val edit = Robolectric.buildActivity(PriceEditActivity::class.java, shadowOf(all).nextStartedActivity).setup().visible().get()
+        val newTarget = (btc * 2).toLong().toString()
+        edit.findViewById<EditText>(R.id.etRemindPrice).apply { idleUntil { text.toString().takeIf { it.isNotEmpty() } }; setText(newTarget) }
+        edit.findViewById<View>(R.id.btnPriceCreate).performClick()
+        idleUntil { edit.isFinishing.takeIf { it } }
+        val row = idleUntil { list.rowWith("%,d".format(newTarget.toLong())) }
 
-        all.deletePriceRemind(listOf(alert.id!!))
-        idleUntil { all.deleteResult.value }
-        all.priceRemindList.value = null
-        all.loadAllPriceRemind()
-        assertTrue(idleUntil { all.priceRemindList.value }.isEmpty())
+        all.findViewById<View>(R.id.title_bar).tap(all.getString(com.bit.app.order.R.string.common_edit))
+        row.performClick()
+        all.findViewById<View>(R.id.delete).performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.tap(all.getString(com.bit.app.order.R.string.common_delete))
+        idleUntil { list.rowWith("%,d".format(newTarget.toLong())).let { if (it == null) Unit else null } }
     }
 }
