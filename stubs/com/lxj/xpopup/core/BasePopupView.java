@@ -373,6 +373,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public void dismissWith(Runnable afterDismiss) {
+        // In the library a popup closes over an animation, so an action given right after
+        // dismiss() still runs once it has closed; here closing is immediate, so it runs now.
+        if (afterDismiss != null && popupStatus == PopupStatus.Dismiss) {
+            afterDismiss.run();
+            return;
+        }
         if (afterDismiss != null) {
             dismissActions.add(afterDismiss);
         }

@@ -1,9 +1,17 @@
 package com.obvito.project.newVersion.ui.kline
 
-import android.os.Looper
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.bit.app.klinechart.kline.KlineScale
 import com.noober.background.view.BLButton
+import com.obvito.project.new_version.kline.bean.KLineBean
+import com.obvito.project.new_version.kline.view.EvdaVanView
+import com.obvito.project.util.KLineScaleSettings
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,49 +19,69 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J5: the K-line cycles chosen on the cycle setting screen are kept: confirming five cycles closes
- * the screen, and the screen opened again starts with those five; fewer than five are refused.
+ * J5: on the K-line screen, More lists the cycles not on the cycle bar; picking one draws its bars.
+ * Its cycle settings entry opens the cycle setting screen, where five tapped cycles are kept for
+ * the next opening and fewer than five are refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class KlineCycleSettingTest {
 
-    private fun open() = Robolectric.buildActivity(CycleSettingActivity::class.java).setup().get()
+    init { SharedExchangeServer.server }
 
-    private fun buttons(v: View): List<BLButton> = when (v) {
-        is BLButton -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) }
-        else -> emptyList()
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun View.tap(text: String) = all().first { it is TextView && it.text.toString() == text && it.isShown }
+        .let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+
+    /** The cycle setting screen reached from the K-line screen: More, then its settings entry. */
+    private fun openFromKline(): CycleSettingActivity {
+        val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java).putExtra("symbol", "BTCUSDT")).setup().visible().get()
+        kline.findViewById<View>(R.id.btn_more_kline).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() }.window!!.decorView.tap(kline.getString(R.string.kline_setting_interval_set))
+        idleUntil { shadowOf(kline).peekNextStartedActivity() }
+        return Robolectric.buildActivity(CycleSettingActivity::class.java, shadowOf(kline).nextStartedActivity).setup().visible().get()
     }
-
-    /** The screen's confirm button (its layout holds reset, then confirm). */
-    private fun CycleSettingActivity.confirm() = buttons(findViewById(android.R.id.content))[1].performClick()
 
     private fun CycleSettingActivity.keys() = getSelectedCycles().map { it.getKlineScale().key }
 
-    @Test
-    fun fiveChosenCyclesAreKeptForTheNextOpening() {
-        val screen = open()
-        screen.clearAllSelections()
-        screen.selectCyclesByKeys("3min", "30min", "2h", "12h", "1week")
-        screen.confirm()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.isFinishing)
+    private fun CycleSettingActivity.pick(vararg keys: String) {
+        val root = findViewById<View>(android.R.id.content)
+        (keys().toSet() xor keys.toSet()).forEach { root.tap(KlineScale.fromKey(it)!!.title) }
+        root.all().filterIsInstance<BLButton>().last().performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
-        assertEquals(listOf("3min", "30min", "2h", "12h", "1week"), open().keys())
+    private infix fun Set<String>.xor(other: Set<String>) = (this - other) + (other - this)
+
+    @Test
+    fun aCycleFromMoreIsDrawnAndFiveChosenCyclesAreKept() {
+        KLineScaleSettings.scale = "15min"
+        val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java).putExtra("symbol", "ETHUSDT")).setup().visible().get()
+        kline.findViewById<View>(R.id.btn_more_kline).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() }.window!!.decorView.tap(KlineScale.WEEK_1.title)
+        assertEquals("1week", KLineScaleSettings.scale)
+        val adapter = kline.findViewById<EvdaVanView>(R.id.v_kline).adapter!!
+        idleUntil { (adapter.getItem(1) as KLineBean).id.minus((adapter.getItem(0) as KLineBean).id).takeIf { it == 7 * 24 * 3600L } }
+
+        val screen = openFromKline()
+        screen.pick("3min", "30min", "2h", "12h", "1week")
+        assertTrue(screen.isFinishing)
+        assertEquals(listOf("3min", "30min", "2h", "12h", "1week"), openFromKline().keys())
     }
 
     @Test
     fun fewerThanFiveCyclesAreNotKept() {
-        val before = open().keys()
-        val screen = open()
-        screen.clearAllSelections()
-        screen.selectCyclesByKeys("1min", "1h")
-        screen.confirm()
-        shadowOf(Looper.getMainLooper()).idle()
+        val before = openFromKline().keys()
+        val screen = openFromKline()
+        screen.pick("1min", "1h")
         assertFalse(screen.isFinishing)
-        assertEquals(before, open().keys())
+        assertEquals(before, openFromKline().keys())
     }
 }
