@@ -319,7 +319,7 @@ public final class Wallet {
 
     // ---- records ----------------------------------------------------------------------------
 
-    /** A page of the user's deposits or withdrawals (deposit_withdraw/deposit|withdraw/page). */
+    /** A page of the user's deposits or withdrawals, amounts with the fee in them (deposit_withdraw/deposit|withdraw/page). */
     public synchronized Map<String, Object> page(Accounts.User u, Request r, boolean deposits) {
         String coin = coinOf(r.param("coin"));
         String type = r.param("type");
@@ -332,7 +332,7 @@ public final class Wallet {
             if (type != null && !type.isEmpty() && !type.equals(x.type)) continue;
             if (x.time < start || x.time >= end) continue;
             all.add(Json.obj("id", x.id, "coin", x.coin, "coinLogo", "", "toEmail", "", "toAvatar", "", "toNickname", "",
-                    "network", x.network, "time", iso(x.time), "type", x.type, "amount", plain(x.amount),
+                    "network", x.network, "time", iso(x.time), "type", x.type, "amount", plain(x.amount + x.fee),
                     "fee", plain(x.fee), "addressTo", x.addressTo, "status", x.status));
         }
         int current = Math.max(1, intOf(r.param("current"), 1)), size = Math.max(1, intOf(r.param("size"), 20));
@@ -671,8 +671,9 @@ public final class Wallet {
         return s.equals("-0") ? "0" : s;
     }
 
+    /** To the second: the recent withdrawals' "time ago" reads no milliseconds. */
     static String iso(long ms) {
-        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.ofEpochMilli(ms));
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC).format(Instant.ofEpochMilli(ms));
     }
 
     /** An ISO-8601 time or a yyyy-MM-dd day (UTC); def when missing or unreadable. */

@@ -75,7 +75,7 @@ class AssetsFlowHistoryTest {
         idleUntil { send.withdrawResult.value }
 
         val sent = records(false).single()
-        assertEquals(listOf("withdraw", address, "50"), listOf(sent.type, sent.addressTo, sent.amount))
+        assertEquals(listOf("withdraw", address, "51"), listOf(sent.type, sent.addressTo, sent.amount))  // with its fee of 1
         // 50 sent with a fee of 1: the row (named as the server's flow types name it) shows the server's 51 less the fee
         assertEquals(listOf("Withdraw" to 50.0), flow(1).map { it.first to it.second.toDouble() })
 

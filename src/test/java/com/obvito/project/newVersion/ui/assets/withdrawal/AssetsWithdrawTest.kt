@@ -90,7 +90,7 @@ class AssetsWithdrawTest {
         history.loadRecords(showLoading = false, isRefresh = true)
         val record = idleUntil { history.recordsLiveData.value }.single()
         assertEquals(listOf("USDT", "ERC20", to, "success"), listOf(record.coin, record.network, record.addressTo, record.status))
-        assertEquals(96.0, record.amount.toDouble(), 1e-9)
+        assertEquals(100.0, record.amount.toDouble(), 1e-9)  // with the fee in it, as the screens read it
         assertEquals(4.0, record.fee.toDouble(), 1e-9)
         assertEquals(record.id, details.getStringExtra("str_data_record_id"))
 
