@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
  * withdrawal's detail (which shows the server's record), and the withdrawal history lists it.
  * Without fast withdrawal the server says verification is needed: the confirm screen opens the
  * security check's dialog, and the withdrawal is placed once the code the server e-mailed is entered.
+ * An inside transfer to another user's e-mail moves the coin to them; one to an unknown e-mail is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsWithdrawTest {
@@ -117,5 +118,35 @@ class AssetsWithdrawTest {
         val details = idleUntil { shadowOf(activity).nextStartedActivity }
         assertEquals(AssetsWithdrawDetailsAty::class.java.name, details.component!!.className)
         assertEquals(9_900.0, usdt("withdraw-verify@example.com"), 1e-9)
+    }
+
+    /** The inside transfer's confirm screen as the station form starts it: [amount] USDT to an e-mail. */
+    private fun insideTransfer(to: String, amount: String): Activity {
+        val intent = Intent(app, AssetsWithdrawalStationConfirmActivity::class.java)
+            .putExtra("str_data_symbol", "USDT").putExtra("str_data_amount", amount).putExtra("str_data_arrived", amount)
+            .putExtra("str_data_account_type", 1).putExtra("str_data_account", to).putExtra("str_data_area_code", "")
+            .putExtra("str_data_show_fast_withdraw", false)
+        val activity = Robolectric.buildActivity(AssetsWithdrawalStationConfirmActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(io.velretro.android.R.id.btn_confirm).findViewById<View>(io.velretro.android.R.id.btn_submit).performClick()
+        return activity
+    }
+
+    @Test
+    fun anInsideTransferMovesTheCoinToTheOtherUserAndAnUnknownOneIsRefused() {
+        login("inside-receiver@example.com")
+        login("inside-sender@example.com")
+        WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "1000", null, null, null); idleUntil { verifyResult.value }; Unit }
+
+        val sent = insideTransfer("inside-receiver@example.com", "25")
+        val details = idleUntil { shadowOf(sent).nextStartedActivity }
+        assertEquals(AssetsWithdrawDetailsAty::class.java.name, details.component!!.className)
+        assertEquals(9_975.0, usdt("inside-sender@example.com"), 1e-9)
+        assertEquals(10_025.0, usdt("inside-receiver@example.com"), 1e-9)
+
+        // no user has this e-mail: the server refuses, no detail opens and nothing moves
+        val refused = insideTransfer("nobody@example.com", "25")
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertNull(shadowOf(refused).nextStartedActivity)
+        assertEquals(9_975.0, usdt("inside-sender@example.com"), 1e-9)
     }
 }
