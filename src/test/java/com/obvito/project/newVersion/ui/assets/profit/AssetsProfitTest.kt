@@ -18,8 +18,8 @@ import java.util.TreeMap
 
 /**
  * J20: the profit and loss screen (opened as the spot assets page opens it) shows the accounts'
- * value and today's profit from the server; money deposited later raises the value but is not
- * counted as profit.
+ * value and today's profit from the server, and its period analysis the last seven days; money
+ * deposited later raises the value but is not counted as profit.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsProfitTest {
@@ -46,6 +46,9 @@ class AssetsProfitTest {
         val value = before.totalAmount.toDouble()
         assertEquals(10_000.0 + 2_000.0 + 0.05 * 64_250 + 1.2 * 3_120, value, 300.0)
         assertEquals(0.0, before.profit.toDouble(), 50.0)
+        // the period analysis page draws the last seven days' profit from the server
+        val days = idleUntil { activity.findViewById<com.github.mikephil.charting.charts.BarChart>(io.velretro.android.R.id.chart_everyday_profit)?.data }
+        assertEquals(7, days.entryCount)
 
         login("pnl-sender@example.com")
         WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "5000", null, null, null); idleUntil { verifyResult.value }; Unit }
