@@ -259,10 +259,14 @@ public final class Api {
             return null;
         });
         routeUser("common/user_info", (r, u) -> userInfo(u));
-        routeUser("user/security/status", (r, u) -> Json.obj(
-                "bindPhoneStatus", u.byEmail ? 0 : 1, "bindEmailStatus", u.byEmail ? 1 : 0, "bindGoogleStatus", 0,
-                "bindPasskeyStatus", 0, "phoneAuthenticatorStatus", u.byEmail ? 0 : 1,
-                "emailAuthenticatorStatus", u.byEmail ? 1 : 0, "googleAuthenticatorStatus", 0));
+        // what the user bound in the security centre (Security): Google authenticator, mobile, passkeys
+        routeUser("user/security/status", (r, u) -> {
+            Security sec = accounts.security();
+            int google = sec.googleKey(u) != null ? 1 : 0, phone = !u.byEmail || sec.mobile(u) != null ? 1 : 0;
+            return Json.obj("bindPhoneStatus", phone, "bindEmailStatus", u.byEmail ? 1 : 0, "bindGoogleStatus", google,
+                    "bindPasskeyStatus", sec.hasPasskey(u) ? 1 : 0, "phoneAuthenticatorStatus", phone,
+                    "emailAuthenticatorStatus", u.byEmail ? 1 : 0, "googleAuthenticatorStatus", google);
+        });
         routeUser("user/vip/user_rate", (r, u) -> Json.obj("vipLevel", "0", "spotMakerRate", "0.001",
                 "spotTakerRate", "0.001", "futureMakerRate", "0.0002", "futureTakerRate", "0.0005"));
         routeUser("spot/api/v1/user/setting", (r, u) -> u.spotSettings());

@@ -400,6 +400,11 @@ public final class Security {
         return Json.obj("passkeyList", new ArrayList<>(passkeysOf(u)), "maxNum", 5);
     }
 
+    /** Whether the user registered a passkey. */
+    public synchronized boolean hasPasskey(Accounts.User u) {
+        return !passkeysOf(u).isEmpty();
+    }
+
     private List<Map<String, Object>> passkeysOf(Accounts.User u) {
         return passkeys.computeIfAbsent(u.uid, k -> new ArrayList<>());
     }

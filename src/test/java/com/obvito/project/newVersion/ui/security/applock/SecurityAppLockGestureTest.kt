@@ -142,6 +142,8 @@ class SecurityAppLockGestureTest {
         trigger.get().findViewById<View>(R.id.item_2).performClick()
         confirmPassword("secret12")
         idleUntil { LoginGuard.getInstance().getAppLockDuration().takeIf { it == 1 } }
+        // the picked row shows its check
+        idleUntil { trigger.get().findViewById<ViewGroup>(R.id.item_2).getChildAt(1).takeIf { it.visibility == View.VISIBLE } }
         trigger.pause().stop().destroy()
         AppState.guestMode = false
 
