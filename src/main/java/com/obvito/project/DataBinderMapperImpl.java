@@ -779,7 +779,7 @@ import app.databinding.FragmentFuturesTPSLSectionListBindingImpl;
 import app.databinding.FragmentFuturesTradeV2BindingImpl;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.HomeCoinListBinding;
-import app.databinding.FragmentInSiteTransferBindingImpl;
+import app.databinding.FragmentZendaDorBinding;
 import app.databinding.FragmentInterestRateBindingImpl;
 import app.databinding.OrderListFragmentBinding;
 import app.databinding.FragmentKlineHandicapChartBindingImpl;
@@ -797,7 +797,7 @@ import app.databinding.PasskeyAddBinding;
 import app.databinding.FragmentPasskeyCreateFaileLayoutBinding;
 import app.databinding.FragmentPasskeyRecordLayoutBindingImpl;
 import app.databinding.FragmentPersonalAccountSafeBindingImpl;
-import app.databinding.FragmentPersonalCommonSettingBindingImpl;
+import app.databinding.PersonalCommonSettingBinding;
 import app.databinding.AvatarBinding;
 import app.databinding.FragmentPersonalUserInfoBinding;
 import app.databinding.FragmentProfitLossAnalyzeBinding;
@@ -6332,7 +6332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINSITETRANSFER: {
         if ("layout/fragment_in_site_transfer_0".equals(tag)) {
-          return new FragmentInSiteTransferBindingImpl(component, view);
+          return new FragmentZendaDorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_in_site_transfer is invalid. Received: " + tag);
       }
@@ -6442,7 +6442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPERSONALCOMMONSETTING: {
         if ("layout/fragment_personal_common_setting_0".equals(tag)) {
-          return new FragmentPersonalCommonSettingBindingImpl(component, view);
+          return new PersonalCommonSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_common_setting is invalid. Received: " + tag);
       }
