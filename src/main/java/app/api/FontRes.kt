@@ -173,7 +173,7 @@ interface FontRes {
     //======登录记录=====
 
     @GET("user/login/history/list_page")
-    suspend fun listLoginHistory(@QueryMap param: Map<String?, Any>): ApiResponse<HistoryInfo>
+    suspend fun listLoginHistory(@QueryMap param: Map<String?, @JvmSuppressWildcards Any>): ApiResponse<HistoryInfo>
 
     //======登录记录=====
 
@@ -185,7 +185,7 @@ interface FontRes {
      * Same QueryMap rule: keys must not be null, even though the key type allows it.
      */
     @GET("user/device/detail_page")
-    suspend fun getDeviceDetail(@QueryMap param: Map<String?, Any>): ApiResponse<DeviceDetailInfo>
+    suspend fun getDeviceDetail(@QueryMap param: Map<String?, @JvmSuppressWildcards Any>): ApiResponse<DeviceDetailInfo>
 
 
     /**
@@ -198,7 +198,7 @@ interface FontRes {
 
     //======优惠券
     @GET("welfare_coupon/page")
-    suspend fun listCoupons(@QueryMap param: Map<String, Any>): CommonResponse<CouponResult?>
+    suspend fun listCoupons(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): CommonResponse<CouponResult?>
 
     /**
      * The body is sent as given, so the caller chooses its content type and encoding.

@@ -1,27 +1,37 @@
 package com.obvito.project.newVersion.ui.security
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
-import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceManageActivity.DeviceManageEvent.DeviceDeleteEvent
-import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceManageViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceDetail.DeviceDetailActivity
+import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceInfo
+import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceManageActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: the device list of the device management screen's view model shows each device the user
- * is logged in on, this one marked current; deleting another device there logs that device out.
+ * J25: the device management screen draws a row for each device the user is logged in on, this
+ * one marked current; tapping the other device opens its detail with its sign-in record, and
+ * deleting it there (confirmed in the notice) logs that device out.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityDeviceListTest {
 
     private val server = SharedExchangeServer.server
+
+    /** The rows the list has drawn, once it has drawn [count]. */
+    private fun drawnRows(list: RecyclerView, count: Int): Int = idleUntil { list.childCount.takeIf { it == count } }
 
     @Test
     fun otherDevicesAreListedAndDeletingOneLogsItOut() {
@@ -30,19 +40,21 @@ class SecurityDeviceListTest {
         val otherPhone = server.accounts().login(account, "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
 
-        val vm = DeviceManageViewModel(RuntimeEnvironment.getApplication())
-        vm.loadDeviceList()
-        val devices = idleUntil { vm.deviceList.value }
-        assertEquals(2, devices.size)
+        val screen = Robolectric.buildActivity(DeviceManageActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvDevice)
+        drawnRows(list, 2)
+        @Suppress("UNCHECKED_CAST")
+        val devices = (list.adapter as BaseQuickAdapter<DeviceInfo, *>).data
         assertEquals(1, devices.count { it.currentDevice == true })
+        list.findViewHolderForAdapterPosition(devices.indexOfFirst { it.currentDevice == false })!!.itemView.performClick()
 
-        vm.handleAction(DeviceDeleteEvent(devices.first { it.currentDevice == false }))
-        idleUntil { vm.loading.value?.takeIf { it } ?: vm.errorMessage.value?.takeIf { it.isNotEmpty() }?.let { error("delete refused: $it " + server.unservedPaths()) } }
+        val detail = Robolectric.buildActivity(DeviceDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        drawnRows(detail.findViewById(R.id.rvDevice), 1)
+        detail.findViewById<View>(R.id.ivDelete).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm) }.performClick()
+
+        idleUntil { detail.isFinishing.takeIf { it } }
         assertNull(server.accounts().byToken(otherPhone))
         assertNotNull(server.accounts().byToken(UserSession.getInstance().cachedUserToken))
-
-        vm.deviceList.value = null
-        vm.loadDeviceList()
-        assertTrue(idleUntil { vm.deviceList.value }.single().currentDevice == true)
     }
 }
