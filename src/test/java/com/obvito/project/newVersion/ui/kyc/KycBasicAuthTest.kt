@@ -1,8 +1,12 @@
 package com.obvito.project.newVersion.ui.kyc
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.loper7.date_time_picker.DateTimePicker
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -87,24 +93,45 @@ class KycBasicAuthTest {
         assertFalse(images.submitSuccess.value)
     }
 
+    /** Taps the row showing [text] in the open pop-up (the clickable view that holds it). */
+    private fun tapInPopup(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it) } } }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
     @Test
-    fun anEmptyNameKeepsTheInputScreenFromGoingOn() {
+    fun theSelectorsFillTheFormAndAnEmptyNameKeepsItFromGoingOn() {
         logIn("kyc-noname@example.com")
         val screen = Robolectric.buildActivity(KycBasicAuthInputsActivity::class.java).setup().get()
-        // what the country, document type and birthday pickers put in the shared draft
-        DepositNavigator.getLv1Request(false).apply { countryCode = "DE"; idCardType = "passport"; birthday = "1990-05-01" }
-        fun type(field: Int, text: String) =
-            screen.findViewById<View>(field).findViewById<EditText>(com.bit.app.order.R.id.et_input).setText(text)
+        fun field(id: Int) = screen.findViewById<View>(id)
+        fun type(id: Int, text: String) = field(id).findViewById<EditText>(com.bit.app.order.R.id.et_input).setText(text)
+        fun pick(id: Int) = field(id).findViewById<View>(com.bit.app.order.R.id.btn_selector).performClick()
         // the layout's submit button (id btn_submit) holds the button that gets enabled (id btn_submit too)
         val next = screen.findViewById<ViewGroup>(R.id.btn_submit).getChildAt(0).findViewById<View>(R.id.btn_submit)
+        pick(R.id.v_area_or_country)
+        tapInPopup("Germany")
+        pick(R.id.v_card_type)
+        tapInPopup(screen.getString(R.string.personalCenter_kycAuth_passport))
+        pick(R.id.v_birthday)
+        val birthday = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<DateTimePicker>(R.id.picker) }
+        // the user turns the wheels to 1 May 1990
+        fun wheel(id: Int, value: Int) = birthday.findViewById<NumberPicker>(id).also { it.value = value }
+        wheel(com.bit.app.order.R.id.np_datetime_month, 5)
+        wheel(com.bit.app.order.R.id.np_datetime_day, 1)
+        val year = wheel(com.bit.app.order.R.id.np_datetime_year, 1990)
+        shadowOf(year).onValueChangeListener.onValueChange(year, 2000, 1990)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("DE" to "passport", DepositNavigator.getLv1Request(false).let { it.countryCode to it.idCardType })
         type(R.id.v_card_number, "C01X00T47")
         type(R.id.v_last_name, "Mustermann")
         assertFalse(next.isEnabled)
 
-        val centre = KycAuthCenterViewModel(app)
-        centre.requestAuthStatus()
-        assertEquals("unauth", idleUntil { centre.kycAuthStatusLiveData.value }.lv1)
         type(R.id.v_first_name, "Erika")
+        assertEquals("1990-05-01", DepositNavigator.getLv1Request(false).birthday)
         assertTrue(next.isEnabled)
     }
 }

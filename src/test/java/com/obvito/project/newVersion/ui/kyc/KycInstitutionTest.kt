@@ -1,19 +1,32 @@
 package com.obvito.project.newVersion.ui.kyc
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import app.user.UserSession
+import com.obvito.project.newVersion.ui.kyb.KybInstitutionalAuthInputsActivity
 import com.obvito.project.newVersion.ui.kyb.KybInstitutionalAuthInputsViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
- * J27 (KYB): the institution form's view model, filled as its selectors and inputs fill it,
- * submits the application; the server keeps it and the KYC centre shows the institution under
- * review.
+ * J27 (KYB): the institution form, filled through its two selectors and three inputs, submits
+ * the application; the server keeps it and the KYC centre shows the institution under review. A
+ * contact e-mail that isn't one keeps the form from being sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycInstitutionTest {
@@ -21,19 +34,44 @@ class KycInstitutionTest {
     private val server = SharedExchangeServer.server
     private val app = RuntimeEnvironment.getApplication()
 
+    private fun find(v: View, hit: (View) -> Boolean): View? = if (hit(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), hit) } }
+
+    /** Taps the row showing [text] in the open pop-up (the clickable view that holds it). */
+    private fun tapInPopup(text: String) {
+        var row = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d ->
+            d.window?.decorView?.let { find(it) { v -> v is TextView && v.text.toString() == text } } } }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
     @Test
     fun theInstitutionsApplicationIsKeptAndTheCentreShowsItUnderReview() {
         server.accounts().register("fund@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("fund@example.com", "secret12"))
+        val screen = Robolectric.buildActivity(KybInstitutionalAuthInputsActivity::class.java).setup().get()
+        fun type(id: Int, text: String) {
+            (find(screen.findViewById(id)) { it is EditText } as EditText).setText(text)
+            // the e-mail field checks pasted text 50 ms later
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        fun pick(id: Int) = screen.findViewById<View>(id).findViewById<View>(com.bit.app.order.R.id.btn_selector).performClick()
+        val submit = screen.findViewById<View>(R.id.btn_submit_institutional_auth).findViewById<View>(R.id.btn_submit)
+        val options = KybInstitutionalAuthInputsViewModel(app)
 
-        val form = KybInstitutionalAuthInputsViewModel(app)
-        form.inputOne.value = form.getRegionOptions().first { it.value == "EUROPE" }.value
-        form.inputTwo.value = form.getAmountOptions()[1].value
-        form.inputThree.value = "desk@fund.example.com"
-        form.inputFour.value = "Example Capital GmbH"
-        form.inputFive.value = "Erika Mustermann"
-        form.submitKybAuth()
-        idleUntil { form.loadingState5.value?.takeIf { it } }
+        pick(R.id.v_main_business_location)
+        tapInPopup(options.getRegionOptions().first { it.value == "EUROPE" }.showName)
+        pick(R.id.v_asset_management_scale)
+        tapInPopup(options.getAmountOptions()[1].showName)
+        type(R.id.v_company_name, "Example Capital GmbH")
+        type(R.id.v_contact_name, "Erika Mustermann")
+        type(R.id.v_contact_email, "desk@fund")
+        assertFalse(submit.isEnabled)
+        type(R.id.v_contact_email, "desk@fund.example.com")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm) }.performClick()
+        idleUntil { screen.isFinishing.takeIf { it } }
 
         val centre = KycAuthCenterViewModel(app)
         centre.requestAuthStatus()
