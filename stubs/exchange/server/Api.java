@@ -472,6 +472,12 @@ public final class Api {
         PushNotices notices = new PushNotices();
         routeUser("push/notice/type/list", (r, u) -> notices.list(u));
         routeUser("push/notice/type/change", (r, u) -> notices.change(u, r));
+        routeUser("push/config/list", (r, u) -> notices.configs(u));
+        routeUser("push/config/change", (r, u) -> notices.changeConfig(u, r));
+        // the coins whose sharp moves the user may be told of: the market's spot coins
+        route("fluctuate/config/list", (r, u) -> fluctuateCoins());
+        routeUser("fluctuate/user/config", (r, u) -> notices.watched(u));
+        routeUser("fluctuate/user/config/edit", (r, u) -> notices.editWatched(u, r, fluctuateCoins()));
         routeUser("futures/assets/list", (r, u) -> {
             List<Map<String, Object>> l = futuresBalances(u, r.param("group"));
             Map<String, Double> held = fut.held(u), un = fut.unrealised(u);
@@ -493,6 +499,21 @@ public final class Api {
         Wallet wallet = new Wallet(market, accounts, orders);
         route("deposit_withdraw/deposit/coin_network/list", (r, u) -> wallet.networks(r.param("coin"), u));
         route("deposit_withdraw/withdraw/coin_network/list", (r, u) -> wallet.networks(r.param("coin"), u));
+        // the coins that can be withdrawn (those with a network), with the user's available balance
+        routeUser("deposit_withdraw/withdraw/coin/list", (r, u) -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> c : coins(null)) {
+                String coin = (String) c.get("name");
+                if (wallet.networks(coin, u).isEmpty()) continue;
+                double[] b = u.spotBalances().get(coin);
+                double free = b == null ? 0 : b[0];
+                Market.Instrument in = market.find(coin + "USDT", false);
+                l.add(Json.obj("id", Integer.parseInt((String) c.get("id")), "coin", coin, "fullName", c.get("fullName"), "logo", "",
+                        "normalBalance", Market.fmt(free, 8), "usdtBalance", Market.fmt(in == null ? free : free * market.price(in), 2),
+                        "isOpen", 1, "isShow", 1));
+            }
+            return l;
+        });
         routeUser("deposit_withdraw/deposit/account", (r, u) -> wallet.depositAccount(u, r.param("coin")));
         routeUser("deposit_withdraw/deposit/save_account", (r, u) -> wallet.saveDepositAccount(u, r.param("coin"), r.param("accountType")));
         routeUser("deposit_withdraw/deposit/address", (r, u) -> wallet.depositAddress(u, r.param("coinSymbol"), r.param("network")));
@@ -542,11 +563,19 @@ public final class Api {
         routeUser("api/v1/withdraw/address", (r, u) -> sec.addAddress(r, u));
         routeUser("api/v1/withdraw/address/delete", (r, u) -> sec.deleteAddresses(r, u));
         routeUser("user/device/list", (r, u) -> sec.devices(r, u));
+        routeUser("user/device/detail_page", (r, u) -> sec.deviceRecords(r, u));
         // the account page's state: the stand-in has no Google authenticator (platform off)
         routeUser("user/get_authenticator_info", (r, u) -> Json.obj("userGoogleAuth", 0, "platformGoogleAuth", 0,
                 "loginStatus", 1, "accountName", u.account, "applyStatus", u.closed == null ? 0 : 1));
         routeUser("user/user_disable", (r, u) -> sec.close(r, u, "disabled"));
         routeUser("user/log_off_apply", (r, u) -> sec.close(r, u, "applied for deletion"));
+        routeUser("user/log_off_precondition/detail", (r, u) -> sec.closeCheck(u, orders.open(u).size()));
+        // in-site transfer addresses: other users of the exchange, named by e-mail or phone
+        routeUser("user/address/inside/transfer/check", (r, u) -> sec.checkInside(r, u));
+        routeUser("user/address/inside/transfer/list", (r, u) -> sec.listInside(r, u));
+        routeUser("user/address/inside/transfer/create", (r, u) -> sec.saveInside(r, u, false));
+        routeUser("user/address/inside/transfer/update", (r, u) -> sec.saveInside(r, u, true));
+        routeUser("user/address/inside/transfer/delete", (r, u) -> sec.deleteInside(r, u));
         // replaces the log-in above: a disabled or deleted account is refused as such
         route("api/v2/auth/login", (r, u) -> sec.login(r));
         // third-party sign-in (ThirdParty): the check after the provider's sign-in, and log-in and
@@ -568,6 +597,12 @@ public final class Api {
         routeUser("user/kyc/reject_reason", (r, u) -> profile.rejectReason(u, r.param("userKycTypeCode")));
         routeUser("user/api/private/v2/kyc/upload_img", (r, u) -> profile.uploadKycImage(r, u));
         routeUser("user/kyc/lv1/apply", (r, u) -> profile.applyLv1(u, r.json()));
+        route("api/v1/areaCode/getAreaCode", (r, u) -> profile.areaCodes());
+        route("api/v1/areaCode/getAreaCodeByIp", (r, u) -> profile.areaCodeByIp());
+        // feedback and the VIP experience card
+        routeUser("advice/record/label", (r, u) -> profile.adviceLabels());
+        routeUser("advice/record/save", (r, u) -> profile.saveAdvice(u, r.json()));
+        routeUser("activity/reward/vip", (r, u) -> profile.vipReward(u, "0"));
         // the fiat currencies the settings' rate screen offers ("code_sign"), from the server's fiat table
         route("api/v1/user/currency", (r, u) -> {
             List<Map<String, Object>> l = new ArrayList<>();
@@ -680,6 +715,12 @@ public final class Api {
                     "maxMarketOrderAmount", "500000"));
             sort++;
         }
+        return l;
+    }
+
+    private List<String> fluctuateCoins() {
+        List<String> l = new ArrayList<>();
+        for (Market.Instrument in : market.list(false)) if (!l.contains(in.base)) l.add(in.base);
         return l;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the exchange's servers (not available): the users' profile data -- identity
 // verification (KYC: uploaded images, the basic application and its status), the nickname and its
-// change rule, and invitations (each user's invite links and codes, the users who registered with
-// them).
+// change rule, invitations (each user's invite links and codes, the users who registered with
+// them), the area codes, the users' feedback and the VIP experience card.
 package exchange.server;
 
 import java.math.BigDecimal;
@@ -334,6 +334,78 @@ public final class Profile {
         own.add(l);
         byCode.put(code, new Object[]{u.uid, l});
         return l;
+    }
+
+    // ---- area codes, feedback and the VIP experience card ---------------------------------------
+
+    /** The countries the area pickers offer: country code, dialling code, name. */
+    static final String[][] AREAS = {
+            {"US", "+1", "United States"}, {"DE", "+49", "Germany"}, {"GB", "+44", "United Kingdom"},
+            {"FR", "+33", "France"}, {"JP", "+81", "Japan"}, {"KR", "+82", "South Korea"},
+            {"SG", "+65", "Singapore"}, {"BR", "+55", "Brazil"}};
+
+    /** The kinds of feedback the feedback screen offers (key, name). */
+    static final String[][] ADVICE_LABELS = {
+            {"function", "Function"}, {"experience", "Experience"}, {"bug", "Bug"}, {"other", "Other"}};
+
+    /** uid -> the feedback the user sent, in order */
+    private final Map<String, List<Map<String, Object>>> advice = new LinkedHashMap<>();
+
+    private static Map<String, Object> area(String[] a, int id) {
+        return Json.obj("id", Integer.toString(id), "code", a[1], "nick", a[2], "avatar", "", "countryCode", a[0]);
+    }
+
+    /** api/v1/areaCode/getAreaCode: every country with its dialling code. */
+    public synchronized List<Map<String, Object>> areaCodes() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int i = 0; i < AREAS.length; i++) l.add(area(AREAS[i], i + 1));
+        return l;
+    }
+
+    /**
+     * api/v1/areaCode/getAreaCodeByIp: the country of the caller's address. The stand-in is reached
+     * from this machine only, so that is this machine's country; null where the table lacks it.
+     */
+    public synchronized Map<String, Object> areaCodeByIp() {
+        String country = Locale.getDefault().getCountry();
+        for (int i = 0; i < AREAS.length; i++) if (AREAS[i][0].equalsIgnoreCase(country)) return area(AREAS[i], i + 1);
+        return null;
+    }
+
+    /** advice/record/label: the kinds of feedback ({key, name}). */
+    public synchronized List<Map<String, Object>> adviceLabels() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String[] a : ADVICE_LABELS) l.add(Json.obj("key", a[0], "name", a[1]));
+        return l;
+    }
+
+    /** advice/record/save: {content (15..1500 characters), adviceTypes (known keys), extraFileUrls}. */
+    @SuppressWarnings("unchecked")
+    public synchronized Object saveAdvice(Accounts.User u, Map<String, Object> body) throws Api.ApiError {
+        String content = Json.str(body, "content");
+        if (content == null || content.trim().length() < 15 || content.trim().length() > 1500)
+            throw new Api.ApiError("10001", "feedback must be 15 to 1500 characters");
+        Object types = body.get("adviceTypes");
+        if (!(types instanceof List) || ((List<Object>) types).isEmpty()) throw new Api.ApiError("10001", "choose a kind of feedback");
+        for (Object t : (List<Object>) types) {
+            boolean known = false;
+            for (String[] a : ADVICE_LABELS) known |= a[0].equals(t);
+            if (!known) throw new Api.ApiError("10001", "unknown kind of feedback: " + t);
+        }
+        advice.computeIfAbsent(u.uid, k -> new ArrayList<>()).add(Json.obj("content", content.trim(), "adviceTypes", types,
+                "extraFileUrls", body.getOrDefault("extraFileUrls", new ArrayList<>())));
+        return null;
+    }
+
+    /** The feedback the user sent, in order (what advice/record/save kept). */
+    public synchronized List<Map<String, Object>> advice(Accounts.User u) {
+        return new ArrayList<>(advice.getOrDefault(u.uid, List.of()));
+    }
+
+    /** activity/reward/vip: the user's VIP level; the stand-in hands out no experience cards. */
+    public synchronized Map<String, Object> vipReward(Accounts.User u, String vipLevel) {
+        return Json.obj("uid", u.uid, "vipLevel", vipLevel, "baseVipLevel", vipLevel, "prizeVipLevel", null,
+                "prizeId", null, "effectiveTime", null, "expireTime", null, "remainingDay", null, "isExperience", false);
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, int pageNo, int pageSize) {

@@ -1,6 +1,8 @@
 // Stand-in for the exchange's servers (not available): the users' push notice switches
 // (push/notice/type/...) -- for each kind of notice (futures orders, spot orders, assets) whether
-// the user wants it pushed, "on" or "off", kept per user.
+// the user wants it pushed, "on" or "off", kept per user; the push settings (push/config/..., the
+// sound and do-not-disturb switches) and the coins whose sharp moves the user is told of
+// (fluctuate/...).
 package exchange.server;
 
 import java.util.ArrayList;
@@ -31,6 +33,55 @@ public final class PushNotices {
         if (!"on".equals(status) && !"off".equals(status)) throw new Api.ApiError("10001", "status must be on or off");
         m.put(type, status);
         return Json.obj("pushType", type, "status", status);
+    }
+
+    /** The push settings (PushSettingModel's fields), each "on" or "off"; a new user has both off. */
+    static final String[] CONFIGS = {"soundSwitch", "ndNight"};
+
+    /** uid -> config -> "on" / "off" */
+    private final Map<String, Map<String, String>> configs = new LinkedHashMap<>();
+    /** uid -> the coins the user watches for sharp moves */
+    private final Map<String, List<String>> watched = new LinkedHashMap<>();
+
+    /** push/config/list: {soundSwitch, ndNight}. */
+    public synchronized Map<String, Object> configs(Accounts.User u) {
+        return new LinkedHashMap<>(configsOf(u));
+    }
+
+    /** push/config/change: {type: soundSwitch | ndNight, status: "on" | "off"}. */
+    public synchronized Object changeConfig(Accounts.User u, Request r) throws Api.ApiError {
+        String type = r.param("type"), status = r.param("status");
+        Map<String, String> m = configsOf(u);
+        if (type == null || !m.containsKey(type)) throw new Api.ApiError("10001", "unknown push setting: " + type);
+        if (!"on".equals(status) && !"off".equals(status)) throw new Api.ApiError("10001", "status must be on or off");
+        m.put(type, status);
+        return null;
+    }
+
+    /** fluctuate/user/config: the coins the user watches. */
+    public synchronized List<String> watched(Accounts.User u) {
+        return new ArrayList<>(watched.getOrDefault(u.uid, List.of()));
+    }
+
+    /** fluctuate/user/config/edit: a JSON list of coins, each one of [offered]; replaces the watched ones. */
+    public synchronized Object editWatched(Accounts.User u, Request r, List<String> offered) throws Api.ApiError {
+        Object v = Json.parse(r.body);
+        if (!(v instanceof List)) throw new Api.ApiError("10001", "a list of coins is expected");
+        List<String> l = new ArrayList<>();
+        for (Object c : (List<?>) v) {
+            if (!offered.contains(String.valueOf(c))) throw new Api.ApiError("10001", "not offered: " + c);
+            if (!l.contains(String.valueOf(c))) l.add(String.valueOf(c));
+        }
+        watched.put(u.uid, l);
+        return null;
+    }
+
+    private Map<String, String> configsOf(Accounts.User u) {
+        return configs.computeIfAbsent(u.uid, k -> {
+            Map<String, String> m = new LinkedHashMap<>();
+            for (String t : CONFIGS) m.put(t, "off");
+            return m;
+        });
     }
 
     private Map<String, String> of(Accounts.User u) {

@@ -28,6 +28,8 @@ public final class Security {
     private final Map<Integer, String> resetTokens = new LinkedHashMap<>();
     /** uid -> id -> withdrawal address */
     private final Map<String, Map<String, Map<String, Object>>> addresses = new LinkedHashMap<>();
+    /** uid -> id -> in-site transfer address (another user of the exchange) */
+    private final Map<String, Map<String, Map<String, Object>>> insideAddresses = new LinkedHashMap<>();
     /** uid -> anti-phishing code */
     private final Map<String, String> antiPhishing = new LinkedHashMap<>();
     /** sign-in token -> device id (ids stay stable while the session lives) */
@@ -331,7 +333,89 @@ public final class Security {
         return n;
     }
 
+    // ---- in-site transfer addresses -----------------------------------------------------------
+
+    /** The user another user names by e-mail or phone (type email | phone); refuses the user himself. */
+    private Accounts.User insideTarget(Accounts.User u, Request r) throws Api.ApiError {
+        String type = r.param("type"), address = r.param("address") == null ? "" : r.param("address").trim();
+        if (!"email".equals(type) && !"phone".equals(type)) throw new Api.ApiError("10001", "unknown account type: " + type);
+        Accounts.User to = accounts.find(address);
+        if (to == null || to.byEmail != "email".equals(type) || to.closed != null) throw new Api.ApiError("10004", "no user of the exchange has this account");
+        if (to == u) throw new Api.ApiError("10001", "that is your own account");
+        return to;
+    }
+
+    private Map<String, Map<String, Object>> insideOf(Accounts.User u) {
+        return insideAddresses.computeIfAbsent(u.uid, k -> new LinkedHashMap<>());
+    }
+
+    /** user/address/inside/transfer/check: whether the account names another user of the exchange. */
+    synchronized boolean checkInside(Request r, Accounts.User u) throws Api.ApiError {
+        insideTarget(u, r);
+        return true;
+    }
+
+    /** user/address/inside/transfer/list: narrowed to a trust type when given. */
+    synchronized List<Map<String, Object>> listInside(Request r, Accounts.User u) {
+        String trust = r.param("trustType");
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> a : insideOf(u).values()) {
+            if (trust != null && !trust.isBlank() && !trust.trim().equals(String.valueOf(a.get("trustType")))) continue;
+            l.add(new LinkedHashMap<>(a));
+        }
+        return l;
+    }
+
+    /** user/address/inside/transfer/create and .../update (with the id): after the user's code. */
+    synchronized Object saveInside(Request r, Accounts.User u, boolean update) throws Api.ApiError {
+        Map<String, Object> a = update ? insideOf(u).get(r.param("id")) : null;
+        if (update && a == null) throw new Api.ApiError("10001", "no such address: " + r.param("id"));
+        insideTarget(u, r);
+        String address = r.param("address").trim();
+        for (Map<String, Object> o : insideOf(u).values())
+            if (o != a && address.equalsIgnoreCase((String) o.get("address"))) throw new Api.ApiError("11001", "the address is already in the list");
+        checkUser(u, r);
+        String now = Long.toString(System.currentTimeMillis());
+        if (a == null) {
+            String id = Long.toString(nextAddressId++);
+            a = Json.obj("id", id, "ctime", now);
+            insideOf(u).put(id, a);
+        }
+        a.put("type", r.param("type"));
+        a.put("phoneCountryCode", r.param("phoneCountryCode"));
+        a.put("address", address);
+        a.put("trustType", "1".equals(r.param("trustType")) ? 1 : 0);
+        a.put("validStatus", true);
+        a.put("remark", r.param("remark") == null ? "" : r.param("remark"));
+        a.put("mtime", now);
+        return null;
+    }
+
+    /** user/address/inside/transfer/delete: removes the user's in-site addresses with these ids. */
+    synchronized Object deleteInside(Request r, Accounts.User u) throws Api.ApiError {
+        Object ids = r.json().get("addressIds");
+        if (!(ids instanceof List) || ((List<?>) ids).isEmpty()) throw new Api.ApiError("10001", "addressIds is required");
+        int n = 0;
+        for (Object id : (List<?>) ids) if (insideOf(u).remove(String.valueOf(id)) != null) n++;
+        return n;
+    }
+
     // ---- account management ----------------------------------------------------------------
+
+    /**
+     * user/log_off_precondition/detail: what deleting the account needs -- no open orders and an
+     * account that is not closed already; passes when each does.
+     */
+    synchronized Map<String, Object> closeCheck(Accounts.User u, int openOrders) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        l.add(Json.obj("type", "Open orders", "pass", openOrders == 0,
+                "errors", openOrders == 0 ? List.of() : List.of(openOrders + " open orders: cancel them first")));
+        l.add(Json.obj("type", "Account status", "pass", u.closed == null,
+                "errors", u.closed == null ? List.of() : List.of("the account is " + u.closed)));
+        boolean pass = true;
+        for (Map<String, Object> c : l) pass &= (Boolean) c.get("pass");
+        return Json.obj("pass", pass, "list", l);
+    }
 
     /**
      * user/user_disable ("disabled") and user/log_off_apply ("deletion applied"): after the
@@ -382,6 +466,20 @@ public final class Security {
                     "ip", "127.0.0.1", "address", "", "loginTime", Long.toString(s.getValue()), "currentDevice", current));
         }
         return l;
+    }
+
+    /** user/device/detail_page: the device's sign-ins (its live session's), a page of them. */
+    synchronized Map<String, Object> deviceRecords(Request r, Accounts.User u) throws Api.ApiError {
+        String id = r.param("deviceId");
+        for (Map.Entry<String, Long> s : accounts.sessions(u).entrySet()) {
+            if (!deviceId(s.getKey()).equals(id)) continue;
+            List<Map<String, Object>> l = new ArrayList<>();
+            int page = r.param("pageNo") == null ? 1 : Integer.parseInt(r.param("pageNo"));
+            if (page == 1) l.add(Json.obj("id", id, "uid", u.uid, "clientType", "android", "deviceName", "Android device " + id,
+                    "ip", "127.0.0.1", "address", "", "loginTime", Long.toString(s.getValue())));
+            return Json.obj("records", l, "total", "1", "size", r.param("pageSize"), "current", Integer.toString(page));
+        }
+        throw new Api.ApiError("10001", "no such device: " + id);
     }
 
     /** user/device/delete/{id}: signs that device's session out (the asking one too: the app then logs out). */

@@ -2,12 +2,15 @@ package com.obvito.project.newVersion.ui.security.accountmanager
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import app.user.UserSession
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import exchange.server.Orders
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,28 @@ class SecurityAccountDisableTest {
 
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
         assertEquals(View.GONE, submit.findViewById<View>(R.id.v_submit_loading).visibility)
+    }
+
+    /**
+     * J25: the deletion screen lists what deleting needs; an open order fails it and keeps submit
+     * off, and once the order is gone the screen, back in front, lets the user go on.
+     */
+    @Test
+    fun anOpenOrderKeepsTheDeletionFromGoingOn() {
+        val user = server.accounts().register("deleting@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("deleting@example.com", "secret12"))
+        val btc = server.market().find("BTCUSDT", false)
+        server.orders().place(user, btc, "2", "1", "0.001", (server.market().price(btc) / 2).toLong().toString(), null, 0)
+
+        val page = Robolectric.buildActivity(AccountCancelActivity::class.java).setup()
+        val submit = page.get().findViewById<View>(R.id.cancellation).findViewById<View>(R.id.btn_submit)
+        page.get().findViewById<View>(R.id.checkBox).performClick()
+        val checks = page.get().findViewById<ViewGroup>(R.id.ll_need)
+        idleUntil { checks.childCount.takeIf { it == 2 } }
+        assertFalse(submit.isEnabled)
+
+        server.orders().cancel(user, server.orders().open(user).map { Orders.toMap(it)["orderId"] as String }, 0)
+        page.pause().resume()
+        idleUntil { submit.takeIf { it.isEnabled } }
     }
 }

@@ -60,7 +60,8 @@ class ZendaDorFragment :
                     confirmBtnText = getFragmentString(com.bit.app.order.R.string.common_confirm),
                 ) {
                     // Deletion only runs after the user confirms; the id is captured before the
-                    // dialog opens so the callback uses the tapped item.
+                    // dialog opens so the callback uses the tapped item, whose row goes on success.
+                    selectedPosition = adapter.data.indexOf(inSiteInfo)
                     mViewModal.deleteAddresses(listOf(id))
                 }
             }
@@ -81,8 +82,7 @@ class ZendaDorFragment :
 
     override fun addDataObserver() {
         mViewModal.deleteResult.observe(this) {
-            // Removes the row at selectedPosition, which nothing here sets, so it is still -1
-            // whenever a delete result arrives.
+            // Removes the row of the address whose deletion was confirmed.
             removeSelectedItem()
         }
 
