@@ -156,7 +156,7 @@ public final class Api {
             unserved.add(r.method + " /" + r.path);
             return Response.json(envelope("404", "not served by the stand-in server: /" + r.path, reqId, null));
         }
-        Accounts.User user = subHandler != null ? sub.user : accounts.byToken(r.token());
+        Accounts.User user = sub != null ? sub.user : accounts.byToken(r.token());
         if (user == null && needLogin.contains(key)) {
             return Response.json(envelope("10002", "login required", reqId, null));
         }

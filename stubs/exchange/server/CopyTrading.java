@@ -5,6 +5,7 @@ package exchange.server;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -449,7 +450,7 @@ public final class CopyTrading {
             if (!f.active || f.trader != t) continue;
             double pl = f.realized - f.shared + unrealized(f);
             l.add(Json.obj("header", "", "nickname", "user" + f.user.uid.substring(f.user.uid.length() - 4),
-                    "followAmount", Market.fmt(f.invested, 2), "followDate", Market.isoTime(f.since),
+                    "followAmount", Market.fmt(f.invested, 2), "followDate", Instant.ofEpochMilli(f.since).toString(),
                     "day", Long.toString((now - f.since) / Market.DAY), "roi", Market.fmt(pl / f.invested, 4),
                     "pl", Market.fmt(pl, 2)));
         }
@@ -604,7 +605,7 @@ public final class CopyTrading {
                 "realizedPnl", Market.fmt(f.realized, 2), "unRealizedPnl", Market.fmt(un, 2),
                 "profits", Market.fmt(f.realized - f.shared + un, 2), "sharedProfits", Market.fmt(f.shared, 2),
                 "followAmount", Json.str(f.settings, "followAmount"), "header", "", "nickname", f.trader.nickname,
-                "followDate", Market.isoTime(f.since), "followEndDate", f.active ? "" : Market.isoTime(f.until),
+                "followDate", Instant.ofEpochMilli(f.since).toString(), "followEndDate", f.active ? "" : Instant.ofEpochMilli(f.until).toString(),
                 "status", f.active ? 1 : 2, "followType", (int) num(f.settings, "followType", -1), "followerId", f.id,
                 "uid", f.id, "traderShowId", f.trader.uid, "privateMode", false,
                 "stopLoss", Json.str(f.settings, "stopLossRation"));

@@ -63,6 +63,8 @@ public final class P2p {
 
     private final Market market;
     private Routes routeUser;
+    /** Hands an order's push (its owner's uid, the message) to the websocket side. */
+    private BiConsumer<String, Map<String, Object>> pushes = (uid, message) -> { };
     /** ad id -> ad (what is left to trade, in the crypto) */
     private final Map<Integer, Ad> ads = new LinkedHashMap<>();
     /** orderId -> order */
@@ -495,11 +497,22 @@ public final class P2p {
         return m;
     }
 
-    private static void setStatus(Map<String, Object> o, int status) {
+    /** Where the orders' pushes go (the websocket side: the owner's connections). */
+    public void pushTo(BiConsumer<String, Map<String, Object>> pushes) {
+        this.pushes = pushes;
+    }
+
+    /** Sets an order's status and pushes the change to its owner (the app's P2pChatMessage, eventType p2pOrderStatusEvent). */
+    private void setStatus(Map<String, Object> o, int status) {
+        long now = System.currentTimeMillis();
         o.put("orderShowStatus", status);
         o.put("orderStatus", status);
         o.put("orderStatusDesc", new String[]{"To be paid", "Paid, waiting for release", "Cancelled", "Completed", "In appeal"}[status]);
-        o.put("mtime", iso(System.currentTimeMillis()));
+        o.put("mtime", iso(now));
+        pushes.accept((String) o.get("owner"), Json.obj("orderId", o.get("orderId"), "unixOrderId", o.get("orderId"),
+                "eventType", "p2pOrderStatusEvent", "status", Integer.toString(status), "msgId", o.get("orderId") + "-" + status,
+                "msgSendTime", now, "nickName", o.get("nickName"), "adNickname", o.get("adNickname"),
+                "content", o.get("orderStatusDesc"), "chatType", "SYSTEM"));
     }
 
     private static boolean open(Map<String, Object> o) {
@@ -851,7 +864,7 @@ public final class P2p {
         double crypto = Math.max(0, BigDecimal.valueOf((amount - fee - gas) / price).setScale(cp, RoundingMode.DOWN).doubleValue());
         return Json.obj("price", Market.fmt(price, price < 10 ? 4 : 2), "cryptoCode", c[0], "cryptoAmount", Market.fmt(crypto, cp),
                 "fiatCode", fiat, "fiatAmount", Market.fmt(amount, 2), "feeRate", Double.toString(CARD_FEE),
-                "feeRatePercent", Market.fmt(CARD_FEE * 100, 1) + "%", "feeSubsidyAmount", "0", "gasFee", Market.fmt(gas, 2),
+                "feeRatePercent", Market.fmt(CARD_FEE * 100, 1), "feeSubsidyAmount", "0", "gasFee", Market.fmt(gas, 2),
                 "providerFee", Market.fmt(fee, 2), "totalFee", Market.fmt(fee + gas, 2), "uid", u.uid,
                 "payment", r.param("payment"), "accountNumber", r.param("accountNumber"), "paymentMethodId", r.param("paymentMethodId"));
     }
@@ -877,7 +890,7 @@ public final class P2p {
                     "ctime", iso(now), "feeAfterSubsidy", q.get("totalFee"), "feeBeforeSubsidy", q.get("totalFee"),
                     "payment", r.param("payment"), "accountNumber", r.param("accountNumber"), "feeRate", q.get("feeRate"),
                     "fiatAmount", q.get("fiatAmount"), "fiatCode", fiat, "status", "pending", "discountRate", "0",
-                    "discountRatePercent", "0%", "feeRatePercent", q.get("feeRatePercent"));
+                    "discountRatePercent", "0", "feeRatePercent", q.get("feeRatePercent"));
             cardOrders.add(o);
         }
         return Json.obj("orderId", o.get("orderId"), "status", "pending", "createTime", o.get("ctime"));

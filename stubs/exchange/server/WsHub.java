@@ -72,6 +72,8 @@ public final class WsHub {
             this.pb = transfer == null ? !req.path.startsWith("ws-old") : transfer.equalsIgnoreCase("pb");
             this.futuresSide = req.path.startsWith("ws-futures");
             Accounts.User u = accounts.byToken(req.token());
+            // the futures user socket names its token as exchange-token in the query
+            if (u == null) u = accounts.byToken(req.query.get("exchange-token"));
             this.user = u;
         }
 
@@ -288,6 +290,28 @@ public final class WsHub {
             for (String ch : c.channels) {
                 Msg m = build(c, ch, false);
                 if (m != null) c.push("", ch, "", m, 0);
+            }
+        }
+    }
+
+    /** A P2P order's push (channel p2p_order, the order's message as JSON in the payload) to its owner's connections. */
+    void pushP2pOrder(String uid, Map<String, Object> message) {
+        byte[] json = Json.write(message).getBytes(StandardCharsets.UTF_8);
+        String ts = Long.toString(System.currentTimeMillis());
+        for (Conn c : conns) {
+            Accounts.User u = c.user;
+            if (u == null || !u.uid.equals(uid) || !c.open) continue;
+            try {
+                if (c.pb) {
+                    Proto any = new Proto().string(1, "type.googleapis.com/protoc.P2pChatMessage").bytes(2, json);
+                    c.sendFrame(2, new Proto().string(1, "").string(2, "p2p_order").string(3, "").string(4, ts)
+                            .message(5, any).int64(6, 0).toBytes());
+                } else {
+                    c.sendFrame(1, Json.write(Json.obj("event", "", "channel", "p2p_order", "ts", ts, "data", message))
+                            .getBytes(StandardCharsets.UTF_8));
+                }
+            } catch (IOException e) {
+                c.close();
             }
         }
     }

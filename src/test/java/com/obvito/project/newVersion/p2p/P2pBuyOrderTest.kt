@@ -1,10 +1,16 @@
 package com.obvito.project.newVersion.p2p
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.CreateOrderBinding
 import app.user.UserSession
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.P2pBuyCreateOrderActivity
+import com.obvito.project.newVersion.services.contractPb.FuturesUserWebSocketPbService
+import com.obvito.project.newVersion.services.contractPb.FuturesWsManager
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
 import io.velretro.android.R
 import org.robolectric.Robolectric
@@ -25,13 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 /**
- * J30: the P2P ads list shows the server's ads (priced from the market); buying from an ad through
- * the create-order screen's view model opens an order, which the order list and the order status
- * page show as waiting for payment; marking it paid moves it on to "paid, waiting for release".
+ * J30: the P2P ads list shows the server's ads (priced from the market); buying from an ad on the
+ * create-order screen opens an order, whose push moves the screen on to the order status page; the
+ * order list and that page show it waiting for payment; marking it paid moves it on to "paid,
+ * waiting for release".
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pBuyOrderTest {
@@ -57,31 +62,37 @@ class P2pBuyOrderTest {
         assertEquals(0.92, ad.price!!.toDouble(), 0.92 * 0.02)
         assertTrue(list.zipWithNext().all { (a, b) -> a.price!!.toDouble() <= b.price!!.toDouble() })
 
-        val create = P2pBuyOrSellCreateOrderViewModel(app)
-        create.adInfo = ad
-        create.isBuy = true
-        create.paymethodLiveData.value = ad.paymethodList!!.first()
-        create.quoteTypeLiveData.value = "AMOUNT"
-        create.amountLiveData.value = "100"
-        create.quantityLiveData.value = BigDecimal("100").divide(BigDecimal(ad.price), 2, RoundingMode.DOWN).toPlainString()
-        create.createOrder()
+        // the create-order screen, opened as the ads list opens it; the futures user socket (which
+        // the app binds at start) carries the order's push that moves the screen on
+        val intent = Intent(app, FuturesUserWebSocketPbService::class.java)
+        val binder = Robolectric.buildService(FuturesUserWebSocketPbService::class.java, intent).create().get().onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, FuturesUserWebSocketPbService::class.java), binder)
+        FuturesWsManager.connect(app)
+        idleUntil { FuturesWsManager.isOpen.takeIf { it } }
+        val screen = Robolectric.buildActivity(P2pBuyCreateOrderActivity::class.java, Intent(app, P2pBuyCreateOrderActivity::class.java)
+                .putExtra("INFO_KEY", ad).putExtra("CRYPTO_INFO_KEY", ads.cryptoInfo.value).putExtra("FAIT_INFO_KEY", ads.fiatInfo.value)
+                .putExtra("ORDER_SIDE", true)).setup().get()
+        val form = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }.invoke(screen) as CreateOrderBinding
+        val create = ViewModelProvider(screen)[P2pBuyOrSellCreateOrderViewModel::class.java]
+        form.etFiat.setText("100")
+        create.paymethodLiveData.value = ad.paymethodList!!.first()   // what the pay type picker sets
+        shadowOf(Looper.getMainLooper()).idle()
+        create.createOrder()                                            // what the confirm pop-up runs
+        val next = idleUntil { shadowOf(screen).nextStartedActivity }
+        assertEquals(OrderStatusActivity::class.java.name, next.component?.className)
 
         val orders = LanvoNiaListViewModel(app)
         orders.mainViewModel = LanvoNiaListMainViewModel(app)
         orders.tabStatus = "1"
-        idleUntil {
-            orders.orderList.value = null
-            orders.loadOrders()
-            idleUntil { orders.orderList.value }.takeIf { it.isNotEmpty() }
-        }
-        val shown = orders.orderList.value!!.single()
+        orders.loadOrders()
+        val shown = idleUntil { orders.orderList.value }.single()
+        assertEquals(shown.orderId, next.getStringExtra("orderId"))
         assertEquals(ad.id.toString(), shown.adNo)
         assertEquals(0, shown.orderShowStatus)
         assertEquals(100.0, shown.amount.toDouble(), 1e-9)
 
-        // the order status page, opened with the order id as the create-order screen opens it
-        val page = Robolectric.buildActivity(OrderStatusActivity::class.java,
-                Intent(app, OrderStatusActivity::class.java).putExtra("orderId", shown.orderId)).setup().get()
+        // the order status page the create-order screen opened
+        val page = Robolectric.buildActivity(OrderStatusActivity::class.java, next).setup().get()
         val label = page.findViewById<TextView>(R.id.tvOrderStaus)
         idleUntil { label.text.toString().takeIf { it == page.getString(R.string.p2p_buy_order_status_generated) } }
         val status = ViewModelProvider(page)[OrderStatusViewModel::class.java]

@@ -34,6 +34,7 @@ import com.obvito.project.util.GsonUtils2
 import com.obvito.project.util.RequestHeaders
 import com.google.gson.JsonSyntaxException
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.obvito.project.newVersion.p2p.entity.P2pChatMessage
 import java.util.concurrent.atomic.AtomicInteger
 import websocket.MessageListener
 import throttle.ThrottleState
@@ -460,6 +461,9 @@ object FuturesWsManager : MessageListener {
                 val info = Common.Mode.parseFrom(binary)
                 val json = info.toJson()
                 handleMode(json)
+            } else if (channel == "p2p_order") {
+                // a P2P order's message (its JSON): the P2P screens follow it
+                LiveEventBus.get(P2pChatMessage::class.java).post(GsonUtils2.fromJson(String(binary), P2pChatMessage::class.java))
             }
         } catch (e: Exception) {
         }

@@ -2,6 +2,8 @@ package com.obvito.project.newVersion.ui.rewards
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.crypto.SignatureHelper
@@ -13,13 +15,14 @@ import com.obvito.project.newVersion.data.common.RegisterRequestModel
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.rewards.CreateInviteUrlDialog
 import com.obvito.project.newVersion.ui.rewards.activity.InvitationHomeActivity
+import com.obvito.project.newVersion.ui.rewards.activity.InviteFriendsHistoryActivity
 import com.obvito.project.newVersion.ui.rewards.viewmodel.InvitationHomeViewModel
-import com.obvito.project.newVersion.ui.rewards.viewmodel.InviteFriendFragmentViewModel
 import com.obvito.project.newVersion.utils.UserApi
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J33: the invitation home shows the user's invite code; a friend who registers with it (the
  * register call of the sign-up page, its invitation code field filled) appears in the invite
- * history and in the home's count of invited friends.
+ * history screen's list and in the home's count of invited friends.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsInvitationTest {
@@ -62,11 +65,14 @@ class RewardsInvitationTest {
         UserApi.register(app, friend) { t, _, _, _ -> token = t }
         idleUntil { token }
 
-        val history = InviteFriendFragmentViewModel(app)
-        history.loadInviteHistory(1, 10, "")
-        val invited = idleUntil { history.inviteHistory.value }
-        assertEquals(listOf(server.accounts().find("friend@example.com").uid.toLong()), invited.map { it.shareUid })
-        assertEquals(code, invited.single().code)
+        // the invite history screen (the home's history entry) lists the friend, masked
+        val page = Robolectric.buildActivity(InviteFriendsHistoryActivity::class.java).setup().get()
+        val rows = idleUntil {
+            page.findViewById<RecyclerView?>(io.velretro.android.R.id.rvOrderList)?.takeIf { it.childCount > 0 }
+        }
+        assertEquals(1, rows.childCount)
+        val row = rows.getChildAt(0) as ViewGroup
+        assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text.toString() == "fr***@example.com" })
         home.getReturnInfo()
         assertEquals(1, idleUntil { home.inviteInfo.value }.totalShareNum)
     }
