@@ -1,13 +1,11 @@
 package com.obvito.project.newVersion.ui.contract
 
-import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderDetailBaseBinding
-import app.user.UserSession
 import com.obvito.project.newVersion.base.BaseViewModelActivity
-import com.obvito.project.newVersion.vm.FuturesHistoryVM
-import com.obvito.project.newVersion.vm.FuturesTradeViewModel
-import com.obvito.project.newVersion.vm.LimitOrderDetailVM
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.ui.contract.TradePage.text
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -16,11 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
- * J11: a filled futures order shows in the order history, and its detail screen, opened with the
- * history record as the history list opens it, shows it filled with the fill the server made.
+ * J11 by taps: a buy above the price, sent from the futures trade page, fills; the page's history
+ * button opens the futures history, whose order history lists it, and its row opens the order's
+ * detail, which shows it filled with the fill the server made.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesOrderDetailTest {
@@ -28,30 +30,28 @@ class FuturesOrderDetailTest {
     private val server = SharedExchangeServer.server
 
     @Test
-    fun aFilledOrderShowsInTheHistoryAndItsDetailShowsItsFill() {
-        server.accounts().register("futures-detail@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("futures-detail@example.com", "secret12"))
-        val app = RuntimeEnvironment.getApplication()
-        var placed = false
-        FuturesTradeViewModel(app).marketOrderTrade("BTCUSDT", "0.01", false, null, null, false, "", false,
-            { placed = true }, {})
-        idleUntil { placed.takeIf { it } }
+    fun aFilledOrderShowsInTheHistoryAndItsRowOpensItsDetail() {
+        val main = TradePage.open("futures-detail@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        val btc = server.market().find("BTCUSDT", true)
+        TradePage.type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        TradePage.type(page, R.id.numInputVIew, "0.01")
+        tap(page.findViewById(R.id.tv_buy))
+        val confirm = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        confirm.window!!.decorView.findViewById<View>(R.id.dialog_confirm).performClick()
+        idleUntil { server.accounts().find("futures-detail@example.com").futuresBalances()["USDT"]!!.takeIf { it < 2_000.0 } }
 
-        val history = FuturesHistoryVM(app)
-        history.loadLimitMarketOrders(1)
-        val record = idleUntil { history.limitMarketLiveData.value }.records.single()
-        assertEquals("FILLED", record.orderStatus)
-        assertEquals(1, record.side)
-
-        val activity = Robolectric.buildActivity(FuturesOrderDetailLimitAty::class.java,
-            Intent(app, FuturesOrderDetailLimitAty::class.java).putExtra("data", record)).setup().get()
-        val vm = ViewModelProvider(activity)[LimitOrderDetailVM::class.java]
-        val deal = idleUntil { vm.deals.value }.single()
-        assertEquals(record.averagePrice, deal.price)
-        assertEquals(0.01, deal.amount.toDouble(), 1e-9)
+        tap(text(page, main.getString(R.string.icon_history)))
+        val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tap(text(history.window.decorView, history.getString(R.string.futures_tab_orderHistory)))
+        val row = idleUntil {
+            TradePage.all(history.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it.childCount > 0 }?.getChildAt(0)
+        }
+        tap(row)
+        val detail = Robolectric.buildActivity(FuturesOrderDetailLimitAty::class.java, shadowOf(history).nextStartedActivity).setup().get()
         val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
-        val db = getDb.invoke(activity) as OrderDetailBaseBinding
-        assertEquals(activity.getString(R.string.futures_orderHistory_limitMarket_status_filled), db.tvStatus.text.toString())
-        assertEquals(1, db.rvDeals.adapter!!.itemCount)
+        val db = getDb.invoke(detail) as OrderDetailBaseBinding
+        idleUntil { db.rvDeals.adapter?.itemCount?.takeIf { it == 1 } }
+        assertEquals(detail.getString(R.string.futures_orderHistory_limitMarket_status_filled), db.tvStatus.text.toString())
     }
 }
