@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog
  * J15: the deposit screen for a coin loads the coin's networks from the server, picks the first
  * open one (USDT: ERC20) and shows the address the server issued this user for it; the address is
  * the user's own and stays the same on a later visit. Choosing another network in the network
- * picker shows that network's address.
+ * picker shows that network's address. The overview's deposit entry passes the server's check
+ * (check_user) and opens the deposit screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsDepositTest {
@@ -64,6 +65,18 @@ class AssetsDepositTest {
         server.accounts().register("deposit2@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("deposit2@example.com", "secret12"))
         assertTrue(address != openDeposit("USDT").mViewModal.chargeData.value!!.address)
+    }
+
+    @Test
+    fun theOverviewsDepositEntryPassesTheServersCheckAndOpensTheDepositScreen() {
+        server.accounts().register("deposit-entry@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("deposit-entry@example.com", "secret12"))
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val overview = com.obvito.project.newVersion.ui.assets.AssetsOverviewFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, overview).commitNow()
+        overview.mViewBinding.withdrawEntry.performClick()  // the binding wires the on-chain deposit row (this field) to deposit()
+        val next = idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }
+        assertEquals(com.obvito.project.newVersion.ui.assets.flow.ChargeCoinAty::class.java.name, next.component!!.className)
     }
 
     private inline fun <reified T : View> find(v: View): T? = findOf(v, T::class.java) as T?
