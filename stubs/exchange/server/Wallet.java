@@ -1,7 +1,8 @@
 // Stand-in for the exchange's servers (not available): the users' wallet -- the chain networks each
 // coin moves on, deposit addresses per user, coin and network, on-chain withdrawals (with the fast
-// withdrawal settings that let one skip verification), the deposit and withdrawal records and
-// account flow they leave, the small-balance convert to USDT, and the profit and loss analysis.
+// withdrawal settings that let one skip verification), inside transfers between users, the deposit,
+// withdrawal and transfer records and account flow they leave, the small-balance convert to USDT,
+// and the profit and loss analysis.
 package exchange.server;
 
 import java.math.BigDecimal;
