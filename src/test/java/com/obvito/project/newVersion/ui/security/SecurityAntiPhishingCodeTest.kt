@@ -10,6 +10,11 @@ import android.view.ViewGroup
 import com.obvito.project.newVersion.ui.security.password.FundPwdSetActivity
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleBindActivity
+import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleDownloadActivity
+import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
+import exchange.server.Security
 import org.robolectric.Shadows.shadowOf
 import com.obvito.project.newVersion.data.UserPwdStateBean
 import com.obvito.project.newVersion.ui.personal.PersonalAccountSafeViewModel
@@ -28,7 +33,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * J23: the anti-phishing code and the fund password, each set on its screen (the value, Submit,
  * then in the security check "Get code" and the code the server e-mailed), are kept by the server
- * and shown by the security page's view model; a code of the wrong length is refused on the screen.
+ * and shown by the security page's view model; the Google authenticator is bound with the code it
+ * shows for the key the server created; a code of the wrong length is refused on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAntiPhishingCodeTest {
@@ -90,6 +96,25 @@ class SecurityAntiPhishingCodeTest {
         enterEmailedCode(account)
         idleUntil { screen.isFinishing.takeIf { it } }
         assertEquals(1, shownState().capitalAuth)
+    }
+
+    @Test
+    fun theGoogleAuthenticatorIsBoundWithItsCode() {
+        val account = "google-auth@example.com"
+        logIn(account)
+        val download = Robolectric.buildActivity(AuthGoogleDownloadActivity::class.java).setup().get()
+        download.window.decorView.find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
+        val tips = idleUntil { shadowOf(download).nextStartedActivityForResult?.intent ?: shadowOf(download).nextStartedActivity }
+        val key = tips.getStringExtra("data")!!
+        // the tips page's confirm opens the bind page with the key
+        val bind = Robolectric.buildActivity(AuthGoogleBindActivity::class.java,
+                Intent(app, AuthGoogleBindActivity::class.java).putExtra("code", key)).setup().get()
+        bind.window.decorView.find(EditText::class.java)!!.setText(Security.googleCode(key))
+        shadowOf(Looper.getMainLooper()).idle()
+        bind.window.decorView.find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
+        enterEmailedCode(account)
+        idleUntil { bind.isFinishing.takeIf { it } }
+        assertEquals(key, server.accounts().security().googleKey(server.accounts().find(account)))
     }
 
     @Test
