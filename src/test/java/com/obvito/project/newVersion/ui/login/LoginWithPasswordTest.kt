@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.crypto.SignatureHelper
 import app.user.UserSession
+import com.obvito.project.exchange.ui.fragment.home.data.CheckQRInfo
 import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
@@ -27,7 +28,8 @@ import java.time.Duration
 /**
  * J21: logging in on the log-in page: account and password, Log in, then in the security check
  * "Get code" and the code the server e-mailed; the app is then logged in as that account. A code
- * the server didn't send is refused and leaves the app logged out.
+ * the server didn't send is refused and leaves the app logged out. A web page's log-in QR code,
+ * scanned and confirmed, logs the web page in as the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithPasswordTest {
@@ -73,5 +75,21 @@ class LoginWithPasswordTest {
         val error = email.findViewById<View>(R.id.error)
         idleUntil { error.takeIf { it.visibility == View.VISIBLE } }
         assertFalse(UserSession.getInstance().isUserLoggedIn)
+    }
+
+    /** Scan-code log-in: the web page's QR code scanned (its uuid and state), Confirm logs the web in as the user. */
+    @Test
+    fun confirmingAScannedCodeLogsTheWebPageIn() {
+        val account = "scan@example.com"
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+        val uuid = server.accounts().security().webLoginCode()
+        // as the home screen starts it from a scan result
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ScanCodeAuthenticationActivity::class.java)
+                .putExtra("uuid", uuid).putExtra("qRInfo", CheckQRInfo("1", "Web browser", "127.0.0.1", ""))
+        val screen = Robolectric.buildActivity(ScanCodeAuthenticationActivity::class.java, intent).setup().get()
+        screen.window.decorView.find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { screen.isFinishing.takeIf { it } }
+        assertEquals(account, server.accounts().security().webLoginAccount(uuid))
     }
 }
