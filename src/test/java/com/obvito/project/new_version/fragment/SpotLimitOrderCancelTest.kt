@@ -1,38 +1,61 @@
 package com.obvito.project.new_version.fragment
 
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseSpotEntrustBinding
 import app.user.UserSession
-import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
-import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
 import com.obvito.project.new_version.activity.BuMainViewModel
-import com.obvito.project.new_version.fragment.spot_entrust.vm.SpotLimitEntrustViewModel
+import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotLimitOrderFragment
+import databinding.FragmentCvctradeBinding
+import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J7: a limit buy placed through the spot trade screen's view model stays open on the server,
- * shows in the open-orders list, and cancelling it there takes it off both.
+ * J7: a limit buy typed into the spot trade form (price and amount, then the buy button) stays
+ * open on the server, shows as a row of the open-orders list, and the row's cancel button takes it
+ * off both.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderCancelTest {
 
     private val server = SharedExchangeServer.server
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().trim())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
     @Test
-    fun limitBuyIsListedAsOpenThenCancelledFromTheList() {
+    fun aLimitBuyTypedInTheFormIsListedAsOpenThenCancelledFromItsRow() {
         val user = server.accounts().register("spot@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("spot@example.com", "secret12"))
         val app = RuntimeEnvironment.getApplication()
-        // the main screen loads the spot symbols the order screen reads base and quote from
+        // the main screen loads the spot symbols the order form reads base and quote from
         val main = BuMainViewModel(app)
         main.loadSpotSymbols()
         idleUntil { main.getSpotSymbolLiveData().value?.takeIf { it } }
@@ -40,33 +63,32 @@ class SpotLimitOrderCancelTest {
         val btc = server.market().find("BTCUSDT", false)
         // half the market price, so the order stays open
         val price = BigDecimal(server.market().price(btc) / 2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
-        val trade = NCVCTradeVM(app)
-        trade.createSpotOrder(SpotCreateEntrustData("2", "1", "0.01", price, "btcusdt"))
-        idleUntil { trade.createOrderResult().value.takeIf { it == "success" } }
-        val placed = server.orders().open(user)
-        assertEquals(1, placed.size)
+        // the screen's prices come from the market websocket, whose service Robolectric doesn't bind by itself
+        for (type in listOf(SpotPbService::class.java, SpotEntrustPbService::class.java)) {
+            val intent = Intent(app, type)
+            val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), binder)
+        }
+        val screen = NCVCTradeFragment()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val form = DataBindingUtil.getBinding<FragmentCvctradeBinding>(screen.requireView())!!.horizontalDepth.binding.tradeView
+        // the form knows the symbol and the balance once the screen has loaded them
+        idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
+        form.priceInputView.setText(price)
+        form.volumeInputView.setText("0.01")
+        form.binding.tvSubmit.performClick()
+        idleUntil { server.orders().open(user).takeIf { it.size == 1 } }
 
-        val entrust = SpotLimitEntrustViewModel(app)
-        SpotEntrustManager.entrustList = null
-        entrust.fetchAllEntrust()
-        entrust.setEntrustList(idleUntil { SpotEntrustManager.entrustList })
-        // a header row, then the order
-        val rows = idleUntil { entrust.entrustLiveData.value }.filter { it.viewType == 1 }
-        assertEquals(1, rows.size)
-        val row = rows.single()
-        assertEquals("BTC", row.base.uppercase())
-        assertEquals("2", row.side)
-        assertEquals(0, BigDecimal(price).compareTo(BigDecimal(row.price)))
-
-        // as the open-orders list sends a cancel
-        val cancel = JSONObject().put("orderIdList", JSONArray().put(
-            JSONObject().put("orderId", row.orderId).put("base", row.base).put("quote", row.quote)))
-        var cancelled = false
-        entrust.cancelEntrust(cancel) { cancelled = true }
-        idleUntil { cancelled.takeIf { it } }
-        assertTrue(server.orders().open(user).isEmpty())
-        SpotEntrustManager.entrustList = null
-        entrust.fetchAllEntrust()
-        assertTrue(idleUntil { SpotEntrustManager.entrustList }.isEmpty())
+        val list = SpotLimitOrderFragment()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val rows = find(list.requireView(), RecyclerView::class.java)!!
+        val row = idleUntil { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.replace(",", "") == price } } }
+        println("open order row: ${texts(row)}")
+        DataBindingUtil.getBinding<BaseSpotEntrustBinding>(row)!!.btnCancel.performClick()
+        idleUntil { server.orders().open(user).takeIf { it.isEmpty() } }
+        assertEquals(1, server.orders().history(user, null).size)
+        assertTrue(idleUntil { (0 until rows.childCount).none { i -> texts(rows.getChildAt(i)).any { it.replace(",", "") == price } }.takeIf { it } })
     }
 }

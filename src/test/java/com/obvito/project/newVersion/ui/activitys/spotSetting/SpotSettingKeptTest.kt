@@ -1,9 +1,11 @@
 package com.obvito.project.newVersion.ui.activitys.spotSetting
 
+import android.view.View
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.activitys.spotSetting.data.SpotConfig
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,38 +13,40 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8: the spot settings screen shows the settings the server keeps for the user, and a setting
- * changed through its view model (signed and sent to the server) is what the screen opened again
- * shows.
+ * J8: on the spot settings screen a tap on the right-side order layout and on the K-line at the
+ * top marks them chosen and sends them to the server, and the screen opened again shows what
+ * the server kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotSettingKeptTest {
 
     private val server = SharedExchangeServer.server
 
-    private fun shownSettings(): SpotConfig {
+    private fun open(): SpotSettingActivity {
         val screen = Robolectric.buildActivity(SpotSettingActivity::class.java).setup().get()
-        return idleUntil { screen.getViewModel().configLiveData.value }
+        idleUntil { screen.getViewModel().configLiveData.value }
+        return screen
     }
 
+    private fun SpotSettingActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+
     @Test
-    fun aChangedSettingIsKeptByTheServer() {
+    fun theTappedLayoutIsKeptByTheServer() {
         server.accounts().register("spotsetting@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("spotsetting@example.com", "secret12"))
 
-        val before = shownSettings()
-        assertEquals("1", before.limitConfirm)
+        val screen = open()
+        val before = screen.getViewModel().configLiveData.value!!
         assertEquals("0", before.orderPageStyle)
+        // the cells are the parents of their pictures
+        (screen.findViewById<View>(R.id.right_img).parent as View).performClick()
+        (screen.findViewById<View>(R.id.llKlineTop).parent as View).performClick()
+        assertEquals(true, screen.shown(R.id.rightBLView))
+        assertEquals(false, screen.shown(R.id.leftBLView))
+        assertEquals(true, screen.shown(R.id.kline_leftBLView))
 
-        val screen = Robolectric.buildActivity(SpotSettingActivity::class.java).setup().get()
-        val config = idleUntil { screen.getViewModel().configLiveData.value }
-        var saved = false
-        screen.getViewModel().changeSpotSettingInfo(config.copy(limitConfirm = "0", orderPageStyle = SpotConfig.getOrderPageStyleLeft())) { saved = true }
-        idleUntil { saved.takeIf { it } }
-
-        val after = shownSettings()
-        assertEquals("0", after.limitConfirm)
-        assertEquals("1", after.orderPageStyle)
-        assertEquals(before.marketConfirm, after.marketConfirm)
+        val after = idleUntil { open().getViewModel().configLiveData.value!!.takeIf { it.klinePosition == SpotConfig.getKlinePositionTop() } }
+        assertEquals(SpotConfig.getOrderPageStyleRight(), after.orderPageStyle)
+        assertEquals(before.limitConfirm, after.limitConfirm)
     }
 }

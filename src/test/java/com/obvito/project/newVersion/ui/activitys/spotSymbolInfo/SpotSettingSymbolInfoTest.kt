@@ -13,11 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J8: the spot symbol information screen shows the traded symbol's limits as the server lists
  * them (the symbol list the market tab loads; ETHUSDT trades amounts of 0.0001 ETH and prices of
- * 0.01 USDT).
+ * 0.01 USDT) beside their titles, and a tap on the symbol opens the pair selector.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotSettingSymbolInfoTest {
@@ -44,5 +45,12 @@ class SpotSettingSymbolInfoTest {
         assertTrue(shown.toString(), "ETHUSDT" in shown)
         assertTrue(shown.toString(), "0.0001 ETH" in shown)
         assertTrue(shown.toString(), "0.01 USDT" in shown)
+        val title = screen.getString(com.bit.app.order.R.string.spot_opt_info_min_trade_volume)
+        assertTrue(shown.toString(), title in shown)
+        val row = screen.findViewById<View>(io.velretro.android.R.id.mivMinVolumn)
+        assertTrue(row.width > 0 && texts(row).size >= 2)
+
+        (screen.findViewById<View>(io.velretro.android.R.id.tvSymbol).parent as View).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     }
 }
