@@ -1,23 +1,34 @@
 package com.obvito.project.newVersion.strategy.spot.vm
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.CopyTradeSettingBindingBase
 import app.user.UserSession
-import com.obvito.project.newVersion.model.spot.SpotStrategyAction
-import com.obvito.project.newVersion.model.spot.SpotStrategyItemModel
-import com.obvito.project.newVersion.model.spot.SpotStrategyStatus
-import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
+import com.obvito.project.exchange.ui.fragment.market.MarketViewModel
+import com.obvito.project.newVersion.strategy.spot.ui.CreateSpotStrategyActivity
+import com.obvito.project.newVersion.strategy.spot.ui.ManualCreateStrategyFragment
+import com.obvito.project.newVersion.strategy.spot.ui.MySpotStrategyDetailActivity
+import com.obvito.project.newVersion.strategy.spot.ui.MySpotStrategyListActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
-import org.junit.Assert.assertEquals
+import io.velretro.android.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
- * J9: an auto-invest strategy created on the create screen's view model is listed among the user's
- * running strategies, and pausing it from the list moves it to the paused ones; a paused strategy
- * can't be paused again.
+ * J9: an auto-invest strategy made on the create screen (amount and name typed, create and the
+ * confirmation tapped) is listed among my strategies; its detail shows how long it has run, and
+ * closing it there offers its redemption. Creating without a name is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrategyAutoInvestTest {
@@ -25,40 +36,61 @@ class StrategyAutoInvestTest {
     private val server = SharedExchangeServer.server
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun MySpotStrategyVM.listed(status: SpotStrategyStatus): List<SpotStrategyItemModel> {
-        var got: List<SpotStrategyItemModel>? = null
-        loadStrategyList(1, status, com.obvito.project.newVersion.utils.RefreshDataController()) { got = it }
-        return idleUntil { got }
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString().trim())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
+    /** Taps the confirm button of the pop-up shown last (a dialog's, or one laid over the screen). */
+    private fun confirm(screen: android.app.Activity) = idleUntil {
+        (ShadowDialog.getShownDialogs().reversed().mapNotNull { it.window?.decorView } + screen.window.decorView)
+            .firstNotNullOfOrNull { root -> root.findViewById<View>(R.id.btn_confirm)?.takeIf { it.isShown } }
+    }.performClick()
+
     @Test
-    fun aCreatedStrategyRunsAndIsPausedFromTheList() {
+    fun aStrategyCreatedOnTheScreenIsListedAndClosedFromItsDetail() {
         server.accounts().register("strategy@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("strategy@example.com", "secret12"))
+        val market = MarketViewModel(app)
+        market.getAllSymbol()
+        idleUntil { market.getSymbols().value }
 
-        val create = CreateSpotStrategyVM(app)
-        create.symbolsLiveData.value = listOf(SpotStrategySymbolModel("BTCUSDT", "60"), SpotStrategySymbolModel("ETHUSDT", "40"))
-        create.investAmount.value = "100"
-        create.strategyName.value = "Weekly majors"
-        create.frequency.value = "WEEK"
-        create.buyNow = true
-        var created: Boolean? = null
-        create.createSpotStrategy("", "1") { created = it }
-        assertTrue(idleUntil { created })
+        val create = Robolectric.buildActivity(CreateSpotStrategyActivity::class.java).setup().get()
+        val form = idleUntil { create.supportFragmentManager.fragments.firstOrNull { it is ManualCreateStrategyFragment }?.view }
+        val b = DataBindingUtil.getBinding<CopyTradeSettingBindingBase>(form)!!
+        idleUntil { b.marketPriceText.text.toString().takeIf { it.startsWith("10K") } }
+        b.amountInput.getInputEt().requestFocus()
+        b.amountInput.setText("100")
+        idleUntil { true }
+        b.createButton.performClick()
+        assertTrue(texts(ShadowToast.getLatestToast().view!!).toString(), app.getString(com.bit.app.order.R.string.spot_createInvest_enter_name_hint) in texts(ShadowToast.getLatestToast().view!!))
 
-        val mine = MySpotStrategyVM(app)
-        val running = mine.listed(SpotStrategyStatus.ONGOING).single()
-        assertEquals("Weekly majors", running.strategyName)
-        assertEquals("100", running.investAmount)
+        b.nameInput.setText("Weekly majors")
+        // the name is kept as the field loses focus
+        b.nameInput.getInputEt().let { it.onFocusChangeListener.onFocusChange(it, false) }
+        idleUntil { true }
+        b.createButton.performClick()
+        confirm(create)
+        confirm(create)
 
-        var paused = false
-        mine.handleStrategy(running.strategyId!!, SpotStrategyAction.PAUSE) { paused = true }
-        idleUntil { paused.takeIf { it } }
-        assertEquals(emptyList<SpotStrategyItemModel>(), mine.listed(SpotStrategyStatus.ONGOING))
-        assertEquals(listOf(running.strategyId), mine.listed(SpotStrategyStatus.PAUSE).map { it.strategyId })
+        val mine = Robolectric.buildActivity(MySpotStrategyListActivity::class.java).setup().get()
+        val listed = idleUntil { texts(mine.window.decorView).takeIf { "Weekly majors" in it } }
+        println("my strategies: $listed")
 
-        mine.handleStrategy(running.strategyId!!, SpotStrategyAction.PAUSE) { paused = false }
-        idleUntil { mine.errorMessage.value }
-        assertTrue(paused)
+        // the stand-in numbers strategies from 1, and this is the only test that makes one
+        val detail = Robolectric.buildActivity(MySpotStrategyDetailActivity::class.java,
+            Intent(app, MySpotStrategyDetailActivity::class.java).putExtra("spot_strategy_id", 1)).setup().get()
+        val shown = idleUntil { texts(detail.window.decorView).takeIf { "Weekly majors" in it } }
+        println("detail: $shown")
+        assertFalse(shown.toString(), shown.any { "1970" in it })
+        val close = detail.findViewById<View>(R.id.tvCloseInvest)
+        assertTrue(close.isShown)
+        close.performClick()
+        confirm(detail)
+        // a closed strategy offers the redemption instead
+        idleUntil { detail.findViewById<View>(R.id.tvRedemption).takeIf { it.isShown } }
+        assertFalse(close.isShown)
     }
 }
