@@ -1,8 +1,19 @@
 package com.obvito.project.new_version.fragment
 
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.databinding.DialogCommonSelectorBinding
 import app.user.UserSession
+import com.lxj.xpopup.core.BottomPopupView
+import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import databinding.FragmentCvctradeBinding
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustViewModel
-import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
 import com.obvito.project.new_version.activity.BuMainViewModel
 import exchange.server.Orders
 import exchange.server.SharedExchangeServer
@@ -11,14 +22,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
  * J7: a market buy sized in the base coin (order unit "1", the trade screen's quantity mode),
- * placed through the spot trade view model, fills at once at the stand-in's price: the BTC
+ * picked in the trade form's order type selector and typed into the form, fills at once at the stand-in's price: the BTC
  * balance rises by the amount less the fee, USDT falls by amount x fill price, and the order is
  * in the program's order history as filled.
  */
@@ -27,19 +40,50 @@ class SpotMarketOrderFillTest {
 
     private val server = SharedExchangeServer.server
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().trim())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun marketBuyFillsAtThePriceAndMovesBothBalances() {
         val user = server.accounts().register("spot-market@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("spot-market@example.com", "secret12"))
+        // the order unit the form's quantity/money switch keeps: quantity in the base coin
+        UserSession.getInstance().setSpotOrderUnit(true, 1)
         val app = RuntimeEnvironment.getApplication()
         val main = BuMainViewModel(app)
         main.loadSpotSymbols()
         idleUntil { main.getSpotSymbolLiveData().value?.takeIf { it } }
         val before = user.spotBalances()
 
-        val trade = NCVCTradeVM(app)
-        trade.createSpotOrder(SpotCreateEntrustData("2", "2", "0.01", null, "btcusdt", "1"))
-        idleUntil { trade.createOrderResult().value.takeIf { it == "success" } }
+        // the trade screen as SpotLimitOrderCancelTest hosts it, prices from the bound socket services
+        for (type in listOf(SpotPbService::class.java, SpotEntrustPbService::class.java)) {
+            val intent = Intent(app, type)
+            val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), binder)
+        }
+        val screen = NCVCTradeFragment()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val form = DataBindingUtil.getBinding<FragmentCvctradeBinding>(screen.requireView())!!.horizontalDepth.binding.tradeView
+        idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
+        // the order type selector lists limit and market; picking market switches the form
+        form.binding.llOrderTypeSelect.performClick()
+        fun popup(v: View): BottomPopupView? = v as? BottomPopupView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { popup(g.getChildAt(it)) } }
+        val rows = DataBindingUtil.getBinding<DialogCommonSelectorBinding>(idleUntil { popup(activity.window.decorView) }.popupImplView)!!.listView
+        val market = app.getString(io.velretro.android.R.string.spot_trade_marketOrder)
+        val shown = idleUntil { (0 until rows.childCount).map { rows.getChildAt(it) }.takeIf { it.size >= 2 } }
+        assertTrue(shown.all { it.height > 0 })
+        shown.first { texts(it).contains(market) }.performClick()
+        idleUntil { form.binding.tvOrderType.text.toString().takeIf { it == market } }
+        assertEquals(View.VISIBLE, form.binding.tvMarketPrice.visibility)
+        assertEquals(View.GONE, form.priceInputView.visibility)
+        form.volumeInputView.setText("0.01")
+        form.binding.tvSubmit.performClick()
+        idleUntil { server.orders().history(user, null).takeIf { it.isNotEmpty() } }
 
         assertTrue(server.orders().open(user).isEmpty())
         val kept = Orders.toMap(server.orders().history(user, null).single())
