@@ -9,12 +9,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseSpotEntrustBinding
+import app.databinding.DialogBinding
+import app.databinding.FragmentSpotTpslBinding
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainViewModel
 import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotLimitOrderFragment
+import com.obvito.project.new_version.fragment.spot_tpsl.dialog.CreateSpotTPSLDialog
 import databinding.FragmentCvctradeBinding
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import exchange.server.Orders
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -29,8 +33,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J7: a limit buy typed into the spot trade form (price and amount, then the buy button) stays
- * open on the server, shows as a row of the open-orders list, and the row's cancel button takes it
+ * J7: a limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
+ * dialog, which refuses one under the order price, then the buy button) stays open on the server
+ * with its take-profit, shows as a row of the open-orders list, and the row's cancel button takes it
  * off both.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +82,27 @@ class SpotLimitOrderCancelTest {
         idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
         form.priceInputView.setText(price)
         form.volumeInputView.setText("0.01")
+        // a take-profit set in the form's TP/SL dialog: one under the order price is refused there
+        form.binding.tvTpslCheck.performClick()
+        form.binding.tvTpslSet.performClick()
+        fun popup(v: View): CreateSpotTPSLDialog? = v as? CreateSpotTPSLDialog
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { popup(g.getChildAt(it)) } }
+        val dialog = idleUntil { popup(activity.window.decorView) }
+        val tp = idleUntil { dialog.fragment.view?.let { DataBindingUtil.getBinding<FragmentSpotTpslBinding>(it) } }.secondView
+        val confirm = DataBindingUtil.getBinding<DialogBinding>(dialog.popupImplView)!!.btnConfirm
+        tp.inputViewPrice.setText(BigDecimal(price).divide(BigDecimal(2)).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        assertEquals(View.VISIBLE, idleUntil { tp.tvTriggerPriceError.visibility.takeIf { it == View.VISIBLE } })
+        confirm.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, form.binding.tvTpslSet.visibility)
+        val tpPrice = BigDecimal(server.market().price(btc) * 1.5).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        tp.inputViewPrice.setText(tpPrice)
+        idleUntil { tp.tvTriggerPriceError.visibility.takeIf { it == View.GONE } }
+        confirm.performClick()
+        idleUntil { form.binding.llTpslDetail.visibility.takeIf { it == View.VISIBLE } }
         form.binding.tvSubmit.performClick()
         idleUntil { server.orders().open(user).takeIf { it.size == 1 } }
+        assertEquals(tpPrice, Orders.toMap(server.orders().tpsls(user).single())["tpPrice"])
 
         val list = SpotLimitOrderFragment()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
