@@ -1,10 +1,16 @@
 package com.obvito.project.new_version.view.depth
 
+import android.content.ComponentName
+import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainViewModel
-import com.obvito.project.new_version.fragment.NCVCTradeVM
+import com.obvito.project.new_version.fragment.NCVCTradeFragment
+import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import databinding.FragmentCvctradeBinding
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -14,11 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J7: a limit order with an amount but no price is refused by the spot trade view (its
- * "enter price" toast) and nothing reaches the server: no open order, the balances unchanged.
+ * J7: a limit order with an amount but no price, typed into the spot trade screen's form, is
+ * refused by the form (its "enter price" toast) and nothing reaches the server: no open order,
+ * the balances unchanged.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderRefusedTest {
@@ -35,20 +43,24 @@ class SpotLimitOrderRefusedTest {
         idleUntil { main.getSpotSymbolLiveData().value?.takeIf { it } }
         val before = user.spotBalances().mapValues { it.value.toList() }
 
+        // the trade screen as SpotLimitOrderCancelTest hosts it, prices from the bound socket services
+        for (type in listOf(SpotPbService::class.java, SpotEntrustPbService::class.java)) {
+            val intent = Intent(app, type)
+            val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), binder)
+        }
+        val screen = NCVCTradeFragment()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val view = TradeView(activity)
-        activity.setContentView(view)
-        val trade = NCVCTradeVM(app)
-        var sent = false
-        // as the spot trade screen joins the view to its view model
-        view.onCreateOrderCallback = { sent = true; trade.createSpotOrder(it) }
-        view.volumeInputView.setText("0.01")
-        view.binding.tvSubmit.performClick()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val form = DataBindingUtil.getBinding<FragmentCvctradeBinding>(screen.requireView())!!.horizontalDepth.binding.tradeView
+        idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
+        form.priceInputView.setText("")
+        form.volumeInputView.setText("0.01")
+        form.binding.tvSubmit.performClick()
         idleUntil { ShadowToast.getLatestToast() }
 
         val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(io.velretro.android.R.id.text).text
         assertEquals(app.getString(io.velretro.android.R.string.futures_toast_enterPrice), shown.toString())
-        assertEquals(false, sent)
         assertTrue(server.orders().open(user).isEmpty())
         assertEquals(before, user.spotBalances().mapValues { it.value.toList() })
     }
