@@ -681,6 +681,10 @@ public final class Api {
         routeUser("advice/record/label", (r, u) -> profile.adviceLabels());
         routeUser("advice/record/save", (r, u) -> profile.saveAdvice(u, r.json()));
         routeUser("activity/reward/vip", (r, u) -> profile.vipReward(u, "0"));
+        routeUser("user/vip/rule/vip_rate_rule", (r, u) -> profile.vipRules());
+        // the coupon centre: the user's coupons and their activation
+        routeUser("welfare_coupon/page", (r, u) -> profile.coupons(u, r));
+        routeUser("welfare_coupon/activate_coupon", (r, u) -> profile.activateCoupon(u, r.json()));
         // the fiat currencies the settings' rate screen offers ("code_sign"), from the server's fiat table
         route("api/v1/user/currency", (r, u) -> {
             List<Map<String, Object>> l = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stand-in for the exchange's servers (not available): the users' profile data -- identity
 // verification (KYC: uploaded images, the basic application and its status), the nickname and its
 // change rule, invitations (each user's invite links and codes, the users who registered with
-// them), the area codes, the users' feedback and the VIP experience card.
+// them), the area codes, the users' feedback, the VIP experience card and fee levels, and coupons.
 package exchange.server;
 
 import java.math.BigDecimal;
@@ -61,6 +61,9 @@ public final class Profile {
     private final Map<String, List<Invitee>> invitees = new LinkedHashMap<>();
     private long nextLinkId = 1;
     private long nextImage = 1;
+    /** uid -> the user's coupons */
+    private final Map<String, List<Map<String, Object>>> coupons = new LinkedHashMap<>();
+    private long nextCoupon = 1;
 
     // ---- KYC -------------------------------------------------------------------------------
 
@@ -406,6 +409,81 @@ public final class Profile {
     public synchronized Map<String, Object> vipReward(Accounts.User u, String vipLevel) {
         return Json.obj("uid", u.uid, "vipLevel", vipLevel, "baseVipLevel", vipLevel, "prizeVipLevel", null,
                 "prizeId", null, "effectiveTime", null, "expireTime", null, "remainingDay", null, "isExperience", false);
+    }
+
+    // ---- coupons ---------------------------------------------------------------------------
+
+    /** The VIP levels' fee rates (user/vip/rule/vip_rate_rule); every user stands at level 0. */
+    static final String[][] VIP_RULES = {
+        {"0", "0", "0", "0", "0.001", "0.001", "0.0002", "0.0005"},
+        {"1", "1000000", "5000000", "10000", "0.0009", "0.001", "0.00018", "0.00045"},
+        {"2", "5000000", "25000000", "50000", "0.0008", "0.0009", "0.00016", "0.0004"},
+    };
+
+    public List<Map<String, Object>> vipRules() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String[] v : VIP_RULES) {
+            l.add(Json.obj("id", Integer.parseInt(v[0]) + 1, "vipLevel", Integer.parseInt(v[0]), "side", "",
+                    "spotVolume", v[1], "futureVolume", v[2], "assetsBalance", v[3], "spotMakerRate", v[4],
+                    "spotTakerRate", v[5], "futureMakerRate", v[6], "futureTakerRate", v[7]));
+        }
+        return l;
+    }
+
+    /**
+     * welfare_coupon/page: the user's coupons, filtered by couponType and status. A new user is
+     * handed two inactive coupons when first asking: a spot trading coupon and a futures
+     * experience coupon, each to be activated within ACTIVATE_DAYS and then valid COUPON_DAYS.
+     */
+    public synchronized Map<String, Object> coupons(Accounts.User u, Request r) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> c : couponsOf(u)) {
+            if (r.param("couponType") != null && !r.param("couponType").equals(c.get("type"))) continue;
+            if (r.param("status") != null && !r.param("status").equals(c.get("status"))) continue;
+            l.add(c);
+        }
+        return page(l, num(r.param("current"), 1), num(r.param("size"), 20));
+    }
+
+    /** welfare_coupon/activate_coupon: an inactive coupon of the user's starts; answers its expiry (ms). */
+    public synchronized String activateCoupon(Accounts.User u, Map<String, Object> body) throws Api.ApiError {
+        String id = Json.str(body, "couponId");
+        for (Map<String, Object> c : couponsOf(u)) {
+            if (!c.get("id").equals(id)) continue;
+            if (!"inactive".equals(c.get("status"))) throw new Api.ApiError("10001", "the coupon is not inactive");
+            Instant now = Instant.now();
+            c.put("status", "using");
+            c.put("activeTime", now.toString());
+            return Long.toString(now.plusSeconds(COUPON_DAYS * 86400L).toEpochMilli());
+        }
+        throw new Api.ApiError("10001", "no such coupon");
+    }
+
+    static final int ACTIVATE_DAYS = 7, COUPON_DAYS = 14;
+
+    private List<Map<String, Object>> couponsOf(Accounts.User u) {
+        return coupons.computeIfAbsent(u.uid, k -> {
+            Instant now = Instant.now();
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (String[] v : new String[][] {{"trade", "spot", "10", "1000", null}, {"experience", "futures", "20", null, "10"}}) {
+                l.add(Json.obj("id", Long.toString(nextCoupon++), "uid", u.uid, "type", v[0], "transactionType", v[1],
+                        "coin", "USDT", "amount", v[2], "tradeAmountTarget", v[3], "tradeAmount", "0",
+                        "openPositionRate", v[4], "deductedAmount", "0", "deductRate", null, "recycleAmount", null,
+                        "status", "inactive", "activeDay", Integer.toString(ACTIVATE_DAYS),
+                        "effectiveDay", Integer.toString(COUPON_DAYS), "activeTime", null,
+                        "expireTime", Long.toString(now.plusSeconds(ACTIVATE_DAYS * 86400L).toEpochMilli()),
+                        "ctime", now.toString(), "mtime", now.toString(), "source", "welcome", "useType", v[0]));
+            }
+            return l;
+        });
+    }
+
+    private static int num(String v, int dflt) {
+        try {
+            return v == null ? dflt : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, int pageNo, int pageSize) {

@@ -1,0 +1,48 @@
+package com.obvito.project.newVersion.ui.activitys.couponCenter
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.user.UserSession
+import com.bit.app.order.R as OrderR
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Settings: the coupon centre lists the user's two coupons (a spot trading coupon and a futures
+ * experience coupon) under its "Type: All" and "Status: All" filters; activating one from its row
+ * leaves it in use, as the screen shows when opened again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CouponCenterActivateTest {
+
+    private val server = SharedExchangeServer.server
+
+    private fun statuses(list: RecyclerView): List<String> = idleUntil {
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvStatus).text.toString() }
+            .takeIf { it.size == 2 }
+    }
+
+    @Test
+    fun anInactiveCouponIsActivatedFromItsRow() {
+        server.accounts().register("coupons@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("coupons@example.com", "secret12"))
+
+        val screen = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
+        assertEquals("All", screen.findViewById<TextView>(R.id.tvCouponStatus).text.toString())
+        val list = screen.findViewById<RecyclerView>(R.id.rvCouponList)
+        val inactive = screen.getString(OrderR.string.coupon_status_inactive)
+        assertEquals(listOf(inactive, inactive), statuses(list))
+        list.getChildAt(0).findViewById<TextView>(R.id.tvStatusOperation).performClick()
+
+        val using = screen.getString(OrderR.string.coupon_status_using)
+        idleUntil { statuses(list).takeIf { it == listOf(using, inactive) } }
+        val again = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
+        assertEquals(listOf(using, inactive), statuses(again.findViewById(R.id.rvCouponList)))
+    }
+}
