@@ -8,6 +8,10 @@ import io.velretro.android.R
 import android.os.Looper
 import android.view.ViewGroup
 import com.obvito.project.newVersion.ui.security.password.FundPwdSetActivity
+import com.obvito.project.newVersion.ui.security.password.LoginPwdChangeActivity
+import com.obvito.project.newVersion.data.SecurityAuthBean
+import com.obvito.project.newVersion.widget.MyCodeInputView
+import app.crypto.SignatureHelper
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
@@ -34,7 +38,8 @@ import org.robolectric.RuntimeEnvironment
  * J23: the anti-phishing code and the fund password, each set on its screen (the value, Submit,
  * then in the security check "Get code" and the code the server e-mailed), are kept by the server
  * and shown by the security page's view model; the Google authenticator is bound with the code it
- * shows for the key the server created; a code of the wrong length is refused on the screen.
+ * shows for the key the server created; the login password is changed on its screen (old, new and
+ * confirmed password, the e-mailed code); a code of the wrong length is refused on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAntiPhishingCodeTest {
@@ -115,6 +120,25 @@ class SecurityAntiPhishingCodeTest {
         enterEmailedCode(account)
         idleUntil { bind.isFinishing.takeIf { it } }
         assertEquals(key, server.accounts().security().googleKey(server.accounts().find(account)))
+    }
+
+    @Test
+    fun theLoginPasswordIsChangedOnItsScreen() {
+        val account = "login-pwd@example.com"
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("Secret2024a"))
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, SignatureHelper.md5Hex("Secret2024a")))
+        // the security page opens it with the auth_verify answer: the e-mailed code only
+        val screen = Robolectric.buildActivity(LoginPwdChangeActivity::class.java, Intent(app, LoginPwdChangeActivity::class.java)
+                .putExtra("data", SecurityAuthBean().apply { emailAuth = 1 })).setup().get()
+        for ((id, text) in listOf(R.id.pwd_input to "Secret2024a", R.id.password_input to "NewPass2025!", R.id.confirm_pwd_input to "NewPass2025!")) {
+            screen.findViewById<View>(id).find(EditText::class.java)!!.setText(text)
+        }
+        val code = screen.findViewById<View>(R.id.auth_view).findViewById<MyCodeInputView>(R.id.email)
+        code.findViewById<View>(R.id.get_code).performClick()
+        code.setText(idleUntil { server.accounts().security().lastCode(account) })
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.next_view).find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
+        idleUntil { server.accounts().login(account, SignatureHelper.md5Hex("NewPass2025!")) }
     }
 
     @Test
