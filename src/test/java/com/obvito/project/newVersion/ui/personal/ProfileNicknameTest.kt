@@ -11,15 +11,26 @@ import kyc.DepositNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import app.databinding.FragmentPersonalUserInfoBinding
+import io.velretro.android.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J28: changing the nickname with the call the nickname dialog makes (UserApi.updateNickname) is
- * kept by the server: the user info the app refreshes (DepositNavigator.fetchUserInfo) brings the
- * new name into the session the profile screens show, and the apply info the user-info fragment
- * reads names it.
+ * J28: the nickname changed on the profile screen (the user-info tab's nickname row, its dialog,
+ * Save) is kept by the server: the user info the app refreshes (DepositNavigator.fetchUserInfo)
+ * brings the new name into the session the profile screens show, and the apply info the user-info
+ * fragment reads names it; a second change (the dialog's call) within the waiting days is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileNicknameTest {
@@ -32,11 +43,30 @@ class ProfileNicknameTest {
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
     }
 
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
     /** The nickname dialog's save: true on success, else the message it shows. */
     private fun saveNickname(nick: String): Pair<Boolean, String?> {
         var result: Pair<Boolean, String?>? = null
         UserApi.updateNickname(app, false, nick, {}) { ok, msg -> result = ok to msg }
         return idleUntil { result }
+    }
+
+    /** On the profile's user-info tab: the nickname row, the name typed into its dialog, Save, which closes it. */
+    private fun saveNicknameOnScreen(nick: String) {
+        val screen = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 0)).setup().visible().get()
+        val info = idleUntil { screen.supportFragmentManager.fragments.firstOrNull { it is PersonalUserInfoFragment }?.view }
+        DataBindingUtil.getBinding<FragmentPersonalUserInfoBinding>(info)!!.actionLayout.performClick()
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.findViewById<View>(R.id.btnSave) != null } }
+        dialog.findViewById<View>(R.id.input).find(EditText::class.java)!!.setText(nick)
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing?.takeIf { !it } }
     }
 
     private fun refreshedNickname(): String {
@@ -49,7 +79,7 @@ class ProfileNicknameTest {
     @Test
     fun theNewNicknameIsKeptAndShownAfterTheUserInfoRefresh() {
         logIn("nick@example.com")
-        assertEquals(true, saveNickname("Moonwalker").first)
+        saveNicknameOnScreen("Moonwalker")
 
         assertEquals("Moonwalker", refreshedNickname())
         val vm = PersonalUserInfoViewModel(app)
