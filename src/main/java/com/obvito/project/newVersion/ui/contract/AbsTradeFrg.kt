@@ -87,6 +87,8 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
                 mViewModal.resetCountDown(it.fundingAt)
                 mViewModal.fundingRate.value =
                     DecimalUtils2.toBigDecimal(it.fundingRatePredict).setScale(4, RoundingMode.DOWN).toPlainString() + "%"
+                mViewModal.markPrice = it.markPrice
+                mViewBinding.tradeLayout.setMarkPrice(it.markPrice)
             }
         }
         // Depth step of the symbol's order book (its depth scale as a step, 2 -> 0.01).
@@ -107,6 +109,8 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
 
     override fun loadingData() {
         lastLoginState = isLoggedIn()
+        // The page's symbol's ticker, mark price and depth (setPair subscribes a later symbol).
+        mViewModal.onSymbolSwitching(getCommonViewModel().symbol, getCommonViewModel().symbol)
         refreshData()
     }
 

@@ -359,14 +359,13 @@ class MarketTradeView(
         val orderCostText = if (isOpen) getOrderCost(isLong) else null
         val orderAmountText = if (isOpen) getPredictMarginRate(isLong) else null
         val orderPriceText = if (isOpen) getPredictLiqPrice(isLong) else null
-        getTpslOpenAvgPrice()
         FuturesNormalOrderConfirmDialog.show(
             context,
             symbolString,
             isLong,
             getLeverage(isLong),
             null,
-            getQuoteCoin(),
+            getTpslOpenAvgPrice(),
             getMarkPrice(),
             orderAmount,
             orderCostText,

@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.contract
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import app.futures.account.FuturesTradingRouter
 import com.noober.background.view.BLButton
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -24,7 +25,8 @@ import java.math.RoundingMode
 /**
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
  * open orders until its row cancels it; a buy above the price fills and opens a position whose row
- * closes it; an order whose margin exceeds the balance opens nothing.
+ * closes it; a market order chosen from the order types shows the current price and opens a
+ * position; an order whose margin exceeds the balance opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTradingTest {
@@ -84,6 +86,27 @@ class FuturesTradingTest {
         idleUntil { ShadowAlertDialog.getLatestAlertDialog() }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 2_000.0) < margin / 2 } }
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun aMarketOrderChosenFromTheOrderTypesShowsThePriceAndOpensAPosition() {
+        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-market@example.com"))!!.requireView()
+        val user = server.accounts().find("futures-market@example.com")
+        val price = server.market().price(server.market().find("BTCUSDT", true))
+        tap(page.findViewById(R.id.order_type))
+        val types = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(text(types.window!!.decorView, "Market order"))
+        // the confirmation shows the current price the page's ticker pushes (it showed 0)
+        idleUntil { FuturesTradingRouter.getClosePrice("BTCUSDT") }
+        buy(page, "0.01")
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== types } }
+        val now = dialog.findViewById<TextView>(R.id.dialog_now_price).text.toString().replace(",", "").toDouble()
+        assertEquals(price, now, price * 0.01)
+        confirm()
+        tab(page, "Tab positions")
+        idleUntil { rows(page, R.id.tv_main_symbol).singleOrNull() }
+        // the margin at 20x of the price it filled at, near the one shown
+        assertEquals(0.01 * now / 20, 2_000.0 - user.futuresBalances()["USDT"]!!, 0.01 * now / 20 * 0.02)
     }
 
     @Test
