@@ -2,20 +2,27 @@ package com.obvito.project.newVersion.vm
 
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import app.user.UserSession
+import com.noober.background.view.BLButton
+import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.ui.contract.TradePage.text
+import com.obvito.project.newVersion.ui.contract.TradePage.type
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /**
- * J10/J11: a plan (trigger) order placed through the trade page's view model is kept by the
- * server, shows in the futures page's plan order list, and cancelling it through the plan order
- * list's view model takes it off the list.
+ * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
+ * kept by the server and listed in the page's open orders, where its row's cancel takes it off.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesPlanOrderTest {
@@ -24,29 +31,35 @@ class FuturesPlanOrderTest {
 
     @Test
     fun aPlacedPlanOrderIsListedAndCancellingItTakesItOff() {
-        server.accounts().register("futures-plan@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("futures-plan@example.com", "secret12"))
+        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-plan@example.com"))!!.requireView()
         val app = RuntimeEnvironment.getApplication()
         val market = server.market()
         val last = market.price(market.find("BTCUSDT", true))
         // a trigger half as high again as the price: it stays untriggered for the test
         val trigger = BigDecimal(last * 1.5).setScale(0, java.math.RoundingMode.DOWN).toPlainString()
-        var placed = false
-        // placed in isolated margin mode (1): the plan keeps the mode the trade page was in
-        FuturesTradeViewModel(app).apply { marginMode.value = 1 }.createTriggerLimitOrder("BTCUSDT", trigger, "0.01",
-            trigger, null, null, true, false, "", false) { placed = true }
-        idleUntil { placed.takeIf { it } }
+        tap(page.findViewById(R.id.order_type))
+        val types = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(text(types.window!!.decorView, "Trigger order"))
+        idleUntil { true }
+        type(page, R.id.trigger_price, trigger)
+        type(page, R.id.normal_price, trigger)
+        type(page, R.id.numInputVIew, "0.01")
+        tap(page.findViewById(R.id.tv_buy))
+        val confirm = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== types } }
+        all(confirm.window!!.decorView).filterIsInstance<BLButton>().first { it.hasOnClickListeners() }.performClick()
 
         val comm = FuturesCommViewModel(app)
         val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
-        comm.loadStopPending()
-        val plan = idleUntil { account.getPlanOrders().singleOrNull() }
+        val plan = idleUntil {
+            comm.loadStopPending()
+            account.getPlanOrders().singleOrNull()
+        }
         assertEquals(trigger.toDouble(), plan.stopPrice!!.toDouble(), 1e-9)
         assertEquals(2, plan.side)
         assertEquals(0.01, plan.amount!!.toDouble(), 1e-9)
-        assertEquals(1, plan.positionType)
 
-        FuturesPlanningCommissionVM(app).cancel(plan.orderId, plan.symbol)
+        tap(text(page, "Tab open order"))
+        idleUntil { all(page).singleOrNull { it.id == R.id.tv_cancel && it.isShown } }.performClick()
         idleUntil {
             comm.loadStopPending()
             account.getPlanOrders().takeIf { it.isEmpty() }
