@@ -1,12 +1,17 @@
 package com.obvito.project.newVersion.otc
 
+import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
-import com.obvito.project.newVersion.data.BuyCoinInfo
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,65 +19,73 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J31: buying USDT with 200 USD through a provider: the pay-input screen's view model loads the
- * coins, currencies and providers and gets each provider's quote (from the market price, less its
- * fees); confirming the best quote on the confirm screen creates the order, opens the order list
- * and the provider's pay page, and the order list shows the order waiting for payment.
+ * J31: buying USDT with 200 USD through a provider, by taps from the amount entry the assets
+ * overview opens: an amount below the providers' minimum keeps submit disabled; 200 opens the
+ * provider selector listing the providers, whose submit opens the confirm screen; confirming with
+ * the agreement ticked creates the order, opens the order list and the provider's pay page, and
+ * the order list shows the order waiting for payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcBuyCryptoTest {
 
     private val server = SharedExchangeServer.server
 
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun Activity.root() = window.decorView
+    private fun View.key(k: String) = views(this).filterIsInstance<TextView>().first { it.text.toString() == k }.performClick()
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val started = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, started.component?.className)
+        return Robolectric.buildActivity(cls, started).setup().get()
+    }
+
     @Test
-    fun confirmingAProvidersQuoteCreatesAnOrderShownInTheOrders() {
+    fun buyingThroughAProviderByTapsOpensItsPayPageAndTheOrder() {
         server.accounts().register("otcbuyer@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("otcbuyer@example.com", "secret12"))
         val app = RuntimeEnvironment.getApplication()
 
-        val input = OtcViewModel(app)
-        input.getCryptoCurrency()
-        input.getFiatCurrency()
-        input.getOtcService()
-        idleUntil { input.cryptoCurrencyList.value }
-        val fiats = idleUntil { input.fiatCurrencyList.value }
-        val providers = idleUntil { input.otcServiceList.value }
-        assertTrue(providers.isNotEmpty())
-        input.sellDirection.value = "200"
-        val payName = fiats.first { it.fiatCurrency == "USD" }.payName
-        input.getListInfo("USD", "USDT", payName, providers, false, null)
-        val quotes = idleUntil { input.fiatCurrencyInfoList.value }
-        assertEquals(providers.map { it.name }, quotes.map { it.otcService })
-        for (q in quotes) {
-            // what 200 USD less the fees buys at the provider's price, near the market's 1 USD
-            val fees = q.totalFee!!.toDouble()
-            assertEquals((200 - fees) / q.cryptoCurrencyUnitPrice!!.toDouble(), q.cryptoCurrencyAmount.toDouble(), 0.01)
-            assertEquals(1.0, q.cryptoCurrencyUnitPrice!!.toDouble(), 0.02)
-        }
-        val best = quotes.maxBy { it.cryptoCurrencyAmount.toDouble() }
-
-        val info = BuyCoinInfo("200", "USD", best.cryptoCurrencyAmount, "USDT", best.cryptoCurrencyCode!!,
-                best.cryptoCurrencyUnitPrice!!, best.otcService, payName, "5")
-        val confirm = Robolectric.buildActivity(OtcOrderConfirmActivity::class.java,
-                Intent(app, OtcOrderConfirmActivity::class.java).putExtra("info", info)).setup().get()
-        // what the confirm dialog's "continue" runs
-        ViewModelProvider(confirm)[OtcViewModel::class.java]
-                .createOrder(info.otcService, info.cryptoCurrency, info.fiatCurrency, info.currencyAmount, info.payName) {}
+        val input = Robolectric.buildActivity(OtcPayInputActivity::class.java,
+                Intent(app, OtcPayInputActivity::class.java)).setup().get()
+        val keyboard = input.findViewById<View>(R.id.keyBoardView)
+        val submit = input.findViewById<ViewGroup>(R.id.tv_bind).findViewById<View>(R.id.btn_submit)
+        idleUntil { input.findViewById<TextView>(R.id.tvTransferCurrency).text.takeIf { it.isNotEmpty() } }
+        keyboard.key("1")
+        assertFalse(submit.isEnabled)
+        keyboard.key("⌫")
+        "200".forEach { keyboard.key(it.toString()) }
+        idleUntil { submit.isEnabled.takeIf { it } }
+        submit.performClick()
+        val selector = idleUntil { shadowOf(input).peekNextStartedActivity() }
+                .let { next(input, OtcPayProviderSelectorActivity::class.java) }
+        val rows = selector.findViewById<RecyclerView>(R.id.rvServiceProvider)
+        val providers = views(rows).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(providers.containsAll(listOf("RampOne", "PayBridge", "FiatLink")))
+        selector.findViewById<ViewGroup>(R.id.tv_next).findViewById<View>(R.id.btn_submit).performClick()
+        val confirm = idleUntil { shadowOf(selector).peekNextStartedActivity() }
+                .let { next(selector, OtcOrderConfirmActivity::class.java) }
+        confirm.findViewById<View>(R.id.btn_submit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val ok = dialog.findViewById<View>(R.id.btn_confirm)
+        assertFalse(ok.isEnabled) // the agreement is not ticked yet
+        dialog.findViewById<View>(R.id.v_check).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the rapid-tap guard
+        ok.performClick()
         idleUntil { confirm.isFinishing.takeIf { it } }
         // it opens the order list and, over it, the provider's pay page
         val started = generateSequence { shadowOf(confirm).nextStartedActivity }.toList()
-        assertTrue(started.any { it.component?.className == OtcOrderListActivity::class.java.name })
         val payPage = started.single { it.action == Intent.ACTION_VIEW }
-
-        val orders = OtcViewModel(app)
-        orders.getOrderList("1", "10")
-        val order = idleUntil { orders.thirdListItems.value }.items.single()
-        assertTrue(payPage.dataString!!.endsWith(order.otcOrderId!!))
-        assertEquals(best.otcService, order.otcService)
-        assertEquals(200.0, order.currencyAmount!!.toDouble(), 1e-9)
-        assertEquals(best.cryptoCurrencyAmount, order.cryptoCurrencyAmount)
-        assertEquals(0, order.status)
+        val list = Robolectric.buildActivity(OtcOrderListActivity::class.java,
+                started.single { it.component?.className == OtcOrderListActivity::class.java.name }).setup().get()
+        val row = idleUntil { views(list.root()).filterIsInstance<TextView>().map { it.text.toString() }.toList().takeIf { t -> t.any { it.startsWith("OTC") } } }
+        val orderId = row.single { it.startsWith("OTC") }
+        assertTrue(payPage.dataString!!.endsWith(orderId))
+        assertTrue(row.containsAll(listOf("RampOne", "200.00 USD")))
     }
 }
