@@ -5,14 +5,7 @@ import android.view.View
 import app.currency.LoginGuard
 import app.databinding.PersonalCenterBindingBase
 import app.format.setThrottledClick
-import app.user.AppStatusHolder
 import app.user.UserSession
-import com.bit.app.biz.lang.LanguageUtil
-import com.bit.app.biz.lang.LocalManageUtil
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.obvito.project.newVersion.data.AppStateChange
-import com.obvito.project.newVersion.dialog.setting.AppThemeChangeDialog
-import com.obvito.project.newVersion.flutter.MethodChannelManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
 import com.obvito.project.newVersion.ui.vip.VipInfoActivity
@@ -23,7 +16,7 @@ import io.velretro.android.R
 /**
  * The personal center (the "mine" page the home screen's avatar opens): the signed-in user's
  * name, UID, avatar and VIP level, or a sign-in entry for a visitor, and the entries to the
- * profile, settings, VIP, theme, about-us, contact-us and feedback screens.
+ * profile, settings (and its theme row), VIP, about-us, contact-us and feedback screens.
  */
 class PersonalCenterActivity :
     BaseViewModelActivity<PersonalCenterViewModel, PersonalCenterBindingBase>(R.layout.aty_personal_center) {
@@ -87,17 +80,8 @@ class PersonalCenterActivity :
         setThrottledClick(db.vVip) {
             startActivity(this, VipInfoActivity::class.java)
         }
-        setThrottledClick(db.btnTheme) {
-            // As the settings' theme row does: a new mode is kept and the app redrawn in it.
-            AppThemeChangeDialog.show(this) {
-                if (it != AppStatusHolder.instance.themeMode) {
-                    AppStatusHolder.instance.setThemeMode(it)
-                    LocalManageUtil.saveSelectLanguage(this, LanguageUtil.selectLanguage)
-                    LiveEventBus.get(AppStateChange::class.java).post(AppStateChange(15))
-                    MethodChannelManager.instance.notifyAppThemeChanged()
-                }
-            }
-        }
+        // The theme is chosen on the settings tab's theme row.
+        setThrottledClick(db.btnTheme) { openProfile(2) }
     }
 
     private fun openProfile(tab: Int) {
