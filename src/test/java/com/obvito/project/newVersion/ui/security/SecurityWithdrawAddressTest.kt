@@ -15,8 +15,12 @@ import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAd
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import io.velretro.android.R
-import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.newVersion.data.VerifyFailedBean
+import android.app.Activity
+import android.widget.EditText
+import app.databinding.BaseWithdrawBinding
+import com.obvito.project.newVersion.data.WithdrawUrlList
+import com.obvito.project.newVersion.ui.common.SearchCoinAty
+import com.obvito.project.newVersion.ui.security.SecurityWithdrawActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.withdrawUrl.WithdrawUrlViewModel
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.vm.SecurityWithdrawViewModel
@@ -36,28 +40,22 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J26: a withdrawal address added through the add screen's view model (after the code the
- * security dialog has the server send for type 54) is listed by the address list's view model and
- * drawn on the address manager screen, changed through the edit screen's request, and deleting it
- * there takes it off; a wrong code adds nothing.
+ * J26: a withdrawal address added on the add screen by taps (opened as the withdraw page's "add
+ * address" opens it: pick the coin on the coin search, the network in its pop-up, type the address
+ * and remark, save, enter the code the server e-mailed) is drawn on the address manager screen,
+ * changed through the edit screen's request, and deleting it there takes it off; a wrong code
+ * adds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityWithdrawAddressTest {
 
     private val server = SharedExchangeServer.server
     private val app = RuntimeEnvironment.getApplication()
+    private val trc20 = "TLa2f6VPqDgRE67v1736s7bJ8Ray5wYjU7"
 
     private fun logIn(account: String) {
         server.accounts().register(account, true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
-    }
-
-    /** The add screen's request with [code] as the e-mail code; returns the server's answer. */
-    private fun add(vm: SecurityWithdrawViewModel, code: String): CommonResponse<VerifyFailedBean> {
-        vm.addWithdrawResult.value = null
-        vm.addWithdraw("USDT", "TRC20", "TXyz1234567890abcdef", 0, "", "cold wallet", null, null, code)
-        val state = idleUntil { vm.addWithdrawResult.value }
-        return (state as ResultState.Success).data!!
     }
 
     private fun sendCode(account: String): String {
@@ -67,27 +65,65 @@ class SecurityWithdrawAddressTest {
         return server.accounts().security().lastCode(account)
     }
 
+    /** Taps the row showing [text] in the open pop-up (the clickable view that holds it). */
+    private fun tapInPopup(text: String) {
+        var row = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } } }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+    }
+
+    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /**
+     * The add screen filled by taps with USDT on TRC20, [trc20] and a remark, saved; the e-mail
+     * code is then typed: the one the server sent, or another when [wrongCode].
+     */
+    private fun addByTaps(account: String, wrongCode: Boolean): Activity {
+        val screen = Robolectric.buildActivity(SecurityWithdrawActivity::class.java, Intent(app, SecurityWithdrawActivity::class.java)
+            .putExtra("urlDetail", WithdrawUrlList("", "", "", "", "", 0, "", "", "", 0, false, 0)).putExtra("vail", 1)).setup().get()
+        val form = DataBindingUtil.getBinding<BaseWithdrawBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.selectCoinButton.performClick()
+        val search = Robolectric.buildActivity(SearchCoinAty::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.search).setText("usdt")
+        val coins = search.findViewById<RecyclerView>(R.id.coin_list)
+        idleUntil { coins.getChildAt(0)?.takeIf { coins.childCount == 1 } }.performClick()
+        // once the coin's networks are loaded (no loading dialog up), the network field opens their pop-up
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        form.networkText.performClick()
+        tapInPopup("TRC20")
+        assertEquals("USDT" to "TRC20", form.coinSymbolText.text.toString() to form.networkText.text.toString())
+        form.addressEdit.requestFocus()
+        form.addressEdit.setText(trc20)
+        form.extraEdit.requestFocus()
+        form.extraEdit.setText("cold wallet")
+        val save = (form.submitButton as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        val email = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        email.findViewById<View>(R.id.get_code).performClick()
+        val code = idleUntil { server.accounts().security().lastCode(account) }
+        email.setText(if (!wrongCode) code else if (code == "000000") "111111" else "000000")
+        return screen
+    }
+
     @Test
     fun anAddedAddressIsListedChangedThenDeleted() {
         logIn("addresses@example.com")
-        val vm = SecurityWithdrawViewModel(app)
-        vm.urlIsExists("USDT", "TRC20", "TXyz1234567890abcdef", "")
-        assertFalse(idleUntil { vm.urlExistsResult.value })
-        assertTrue(add(vm, sendCode("addresses@example.com")).isSuccess)
+        val screen = addByTaps("addresses@example.com", false)
+        idleUntil { screen.isFinishing.takeIf { it } }
 
         val list = WithdrawUrlViewModel(app)
         list.getUrlList("", "")
         val shown = idleUntil { list.urlListLiveData.value }.single()
-        assertEquals("USDT", shown.coinSymbol)
-        assertEquals("TRC20", shown.network)
-        assertEquals("TXyz1234567890abcdef", shown.address)
-        assertEquals("cold wallet", shown.remarks)
+        assertEquals(listOf("USDT", "TRC20", trc20, "cold wallet"), listOf(shown.coinSymbol, shown.network, shown.address, shown.remarks))
         // the address manager screen's on-chain tab draws it
         val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java).setup().get()
         val rows = idleUntil { lists(manager.window.decorView).firstOrNull()?.takeIf { it.childCount == 1 } }
-        assertTrue(texts(rows.getChildAt(0)).contains("TXyz1234567890abcdef"))
+        assertTrue(texts(rows.getChildAt(0)).contains(trc20))
 
         // the edit screen's request, under the address's id
+        val vm = SecurityWithdrawViewModel(app)
         vm.changeWithdraw(shown.id, "USDT", "TRC20", shown.address, 1, "", "hardware wallet", null, null, sendCode("addresses@example.com"))
         assertTrue((idleUntil { vm.changeWithdrawResult.value } as ResultState.Success).data!!.isSuccess)
         list.urlListLiveData.value = null
@@ -151,9 +187,9 @@ class SecurityWithdrawAddressTest {
     @Test
     fun aWrongCodeAddsNoAddress() {
         logIn("wrongcode@example.com")
-        val code = sendCode("wrongcode@example.com")
-        val answer = add(SecurityWithdrawViewModel(app), if (code == "000000") "111111" else "000000")
-        assertEquals(10022, answer.responseCode)
+        val screen = addByTaps("wrongcode@example.com", true)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertFalse(screen.isFinishing)
         assertTrue(server.accounts().security().addresses(server.accounts().find("wrongcode@example.com")).isEmpty())
     }
 }
