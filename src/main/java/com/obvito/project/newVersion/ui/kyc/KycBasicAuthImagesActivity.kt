@@ -234,10 +234,10 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
         vm.submitSuccess.observe(this) { success ->
             if (success) {
                 showSubmitSuccess()
+                // The flag is reset after a success so the success dialog is not shown again when
+                // the observer reattaches (a reset of false would call this observer again, endlessly).
+                vm.submitSuccess.postValue(false)
             }
-            // The flag is reset after every emission so the success dialog is not shown again when
-            // the observer reattaches.
-            vm.submitSuccess.postValue(false)
         }
     }
 

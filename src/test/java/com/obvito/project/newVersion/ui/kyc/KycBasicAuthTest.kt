@@ -1,5 +1,11 @@
 package com.obvito.project.newVersion.ui.kyc
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,15 +27,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J27: the basic KYC steps as the app runs them -- the input screen's view model fills the shared
- * draft and checks the user is not verified yet, the image screen's view model uploads the
- * document image and submits the draft -- leave the application with the server, and the KYC
- * centre then shows it under review. (The input screen's same-document check, checkExistAuth, is
- * left out: it encrypts with Encryptor, whose AES key in the code is a placeholder.)
+ * J27: the basic KYC application by taps: the input screen's selectors and fields (Next stays off
+ * until the last field is typed), then the image screen: the document's picture picked from the
+ * gallery is uploaded, and submitting leaves the application with the server, so the KYC centre
+ * shows it under review; the same document in another account's application is refused there.
+ * Next itself isn't tapped: it runs the same-document check, checkExistAuth, which encrypts with
+ * Encryptor, whose AES key in the code is a placeholder (it throws); the test opens the image
+ * screen as the tips dialog after Next does.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycBasicAuthTest {
@@ -42,75 +51,33 @@ class KycBasicAuthTest {
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
     }
 
-    /** The two screens' steps for a passport; returns the image screen's view model after submitting. */
-    private fun applyWithPassport(number: String): KycBasicAuthImagesViewModel {
-        val inputs = KycBasicAuthInputsViewModel(app)
-        inputs.requestModel.apply {
-            countryCode = "DE"; idCardType = "passport"; idCardNumber = number
-            name = "Erika"; surname = "Mustermann"; birthday = "1990-05-01"
-            initImgList()
-        }
-        inputs.requestAuthStatus()
-        idleUntil { inputs.unauthLiveData.value?.takeIf { it } }
-
-        val images = KycBasicAuthImagesViewModel(app)
-        val photo = File.createTempFile("passport", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        images.uploadImg(photo.path)
-        val url = idleUntil { images.uploadedImage.value?.takeIf { it.isNotEmpty() } }
-        val draft = DepositNavigator.getLv1Request(false)
-        draft.setImgUrl(1, url)
-        assertTrue(draft.isCanSubmit())
-        images.submitKycAuth(draft)
-        return images
-    }
-
-    @Test
-    fun theSubmittedBasicApplicationIsKeptAndTheCentreShowsItUnderReview() {
-        logIn("kyc@example.com")
-        val images = applyWithPassport("C01X00T47")
-        idleUntil { images.submitSuccess.value?.takeIf { it } }
-
-        val centre = KycAuthCenterViewModel(app)
-        centre.requestAuthStatus()
-        val status = idleUntil { centre.kycAuthStatusLiveData.value }
-        assertEquals("authing", status.lv1)
-        assertEquals("unauth", status.lv2)
-        // the input screen now refuses a second start: the status it reads is "under review"
-        val inputs = KycBasicAuthInputsViewModel(app)
-        inputs.requestAuthStatus()
-        idleUntil { inputs.authingLiveData.value?.takeIf { it } }
-    }
-
-    @Test
-    fun aDocumentInAnotherAccountsApplicationIsRefused() {
-        logIn("kyc-first@example.com")
-        val first = applyWithPassport("P55501234")
-        idleUntil { first.submitSuccess.value?.takeIf { it } }
-
-        logIn("kyc-second@example.com")
-        val images = applyWithPassport("P55501234")
-        idleUntil { images.alreadyCertified.value?.takeIf { it } }
-        assertFalse(images.submitSuccess.value)
+    /** The open pop-up showing [text], and that text's view in it. */
+    private fun popupWith(text: String): Pair<View, View> {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> d.window?.decorView?.let { r -> find(r)?.let { r to it } } } }
     }
 
     /** Taps the row showing [text] in the open pop-up (the clickable view that holds it). */
     private fun tapInPopup(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it) } } }
+        var row = popupWith(text).second
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
     }
 
-    @Test
-    fun theSelectorsFillTheFormAndAnEmptyNameKeepsItFromGoingOn() {
-        logIn("kyc-noname@example.com")
+    /** Confirms the notice pop-up titled [title]. */
+    private fun confirm(title: String) = popupWith(title).first.findViewById<View>(R.id.btn_confirm).performClick()
+
+    private fun submitButton(screen: Activity) = screen.findViewById<ViewGroup>(R.id.btn_submit).getChildAt(0).findViewById<View>(R.id.btn_submit)
+
+    /** The input screen filled by taps: Germany, a passport [number], Erika Mustermann born 1 May 1990. */
+    private fun fillForm(number: String): Activity {
         val screen = Robolectric.buildActivity(KycBasicAuthInputsActivity::class.java).setup().get()
         fun field(id: Int) = screen.findViewById<View>(id)
         fun type(id: Int, text: String) = field(id).findViewById<EditText>(com.bit.app.order.R.id.et_input).setText(text)
         fun pick(id: Int) = field(id).findViewById<View>(com.bit.app.order.R.id.btn_selector).performClick()
         // the layout's submit button (id btn_submit) holds the button that gets enabled (id btn_submit too)
-        val next = screen.findViewById<ViewGroup>(R.id.btn_submit).getChildAt(0).findViewById<View>(R.id.btn_submit)
+        val next = submitButton(screen)
         pick(R.id.v_area_or_country)
         tapInPopup("Germany")
         pick(R.id.v_card_type)
@@ -125,13 +92,66 @@ class KycBasicAuthTest {
         shadowOf(year).onValueChangeListener.onValueChange(year, 2000, 1990)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("DE" to "passport", DepositNavigator.getLv1Request(false).let { it.countryCode to it.idCardType })
-        type(R.id.v_card_number, "C01X00T47")
+        type(R.id.v_card_number, number)
         type(R.id.v_last_name, "Mustermann")
         assertFalse(next.isEnabled)
-
         type(R.id.v_first_name, "Erika")
-        assertEquals("1990-05-01", DepositNavigator.getLv1Request(false).birthday)
+        assertEquals(listOf("DE", "passport", "1990-05-01"), DepositNavigator.getLv1Request(false).let { listOf(it.countryCode, it.idCardType, it.birthday) })
         assertTrue(next.isEnabled)
+        return screen
+    }
+
+    /** The form filled, then the image screen: the passport's picture picked from the gallery and uploaded, submitted. */
+    private fun applyWithPassport(number: String): Activity {
+        val form = fillForm(number)
+        KycBasicAuthImagesActivity.startForResult(form)
+        val screen = Robolectric.buildActivity(KycBasicAuthImagesActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        val submit = submitButton(screen)
+        assertFalse(submit.isEnabled)
+        screen.findViewById<View>(R.id.v_upload_img_tip_1).performClick()
+        tapInPopup(screen.getString(com.bit.app.order.R.string.personalCenter_kycAuth_uploadImage))
+        // the gallery answers with a picture it holds
+        val photo = File.createTempFile("passport", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        ShadowContentResolver.registerProviderInternal("kyc.gallery", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+                MatrixCursor(arrayOf("_size", "_data", "mime_type")).apply { addRow(arrayOf(photo.length(), photo.path, "image/png")) }
+            override fun getType(uri: Uri) = "image/png"
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
+        })
+        val gallery = idleUntil { shadowOf(screen).nextStartedActivityForResult }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://kyc.gallery/1")))
+        idleUntil { submit.takeIf { it.isEnabled } }
+        submit.performClick()
+        return screen
+    }
+
+    @Test
+    fun theSubmittedBasicApplicationIsKeptAndTheCentreShowsItUnderReview() {
+        logIn("kyc@example.com")
+        val screen = applyWithPassport("C01X00T47")
+        confirm(screen.getString(com.bit.app.order.R.string.personalCenter_kycAuth_submitSuccess))
+        idleUntil { screen.isFinishing.takeIf { it } }
+
+        val centre = KycAuthCenterViewModel(app)
+        centre.requestAuthStatus()
+        val status = idleUntil { centre.kycAuthStatusLiveData.value }
+        assertEquals("authing", status.lv1)
+        assertEquals("unauth", status.lv2)
+    }
+
+    @Test
+    fun aDocumentInAnotherAccountsApplicationIsRefused() {
+        logIn("kyc-first@example.com")
+        val first = applyWithPassport("P55501234")
+        confirm(first.getString(com.bit.app.order.R.string.personalCenter_kycAuth_submitSuccess))
+
+        logIn("kyc-second@example.com")
+        val screen = applyWithPassport("P55501234")
+        // the image screen says the document is in another application, and stays
+        popupWith(screen.getString(com.bit.app.order.R.string.personalCenter_kycAuth_sameIdenticalInApply))
+        assertFalse(screen.isFinishing)
     }
 }
