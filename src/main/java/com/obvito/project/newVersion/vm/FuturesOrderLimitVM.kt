@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Both cancel calls go through requestRs with the common loading message; success and error are
- * only logged, and only cancelAll reports back through canceledLiveData.
+ * logged, and a success reports back through canceledLiveData.
  */
 open class FuturesOrderLimitVM(application: Application) : BaseViewModel(application) {
     val  canceledLiveData = MutableLiveData<Boolean>()
@@ -57,8 +57,7 @@ open class FuturesOrderLimitVM(application: Application) : BaseViewModel(applica
     }
 
      /**
-      * Unlike cancelAll, the body and its signing come from FuturesRequestBuilder, and success
-      * posts nothing to canceledLiveData.
+      * Unlike cancelAll, the body and its signing come from FuturesRequestBuilder.
       */
      open fun cancelEntrustOrder(symbol: String, orderId: String) {
 
@@ -73,6 +72,7 @@ open class FuturesOrderLimitVM(application: Application) : BaseViewModel(applica
             },
 
             onSuccess = {
+                canceledLiveData.postValue(true)
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
 

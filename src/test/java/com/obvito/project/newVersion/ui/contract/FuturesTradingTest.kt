@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
-import com.noober.background.view.BLButton
-import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.confirm
+import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.contract.TradePage.type
@@ -33,12 +33,6 @@ class FuturesTradingTest {
 
     private val server = SharedExchangeServer.server
 
-    /** The shown pop-up's button that confirms it (the order confirmation, the close dialog). */
-    private fun confirm() {
-        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        all(dialog.window!!.decorView).filterIsInstance<BLButton>().first { it.hasOnClickListeners() }.performClick()
-    }
-
     /** Types the quantity (and a price, for a limit order) and taps Buy long. */
     private fun buy(page: View, amount: String, price: String? = null) {
         price?.let { type(page, R.id.normal_price, it) }
@@ -48,8 +42,6 @@ class FuturesTradingTest {
 
     /** Taps the tab (of the positions / open orders / assets pager) with [title]. */
     private fun tab(page: View, title: String) = tap(text(page, title))
-
-    private fun rows(page: View, id: Int) = all(page).filter { it.id == id && it.isShown }
 
     @Test
     fun aLimitOrderWaitsInTheOpenOrdersHoldingItsMarginUntilItsRowCancelsIt() {
@@ -65,6 +57,8 @@ class FuturesTradingTest {
         tab(page, "Tab open order")
         idleUntil { rows(page, R.id.tv_cancel).singleOrNull() }.performClick()
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 2_000.0) < 1e-6 } }
+        // the list reloads after its own cancel, so the row leaves without waiting for a push
+        idleUntil { rows(page, R.id.tv_cancel).takeIf { it.isEmpty() } }
     }
 
     @Test

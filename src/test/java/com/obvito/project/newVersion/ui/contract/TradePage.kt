@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
+import com.noober.background.view.BLButton
 import app.user.UserSession
 import com.obvito.project.newVersion.services.contractPb.FuturesKlinePbWebSocketService
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
@@ -24,6 +25,7 @@ import exchange.server.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -73,6 +75,15 @@ object TradePage {
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
+
+    /** Taps the button that confirms the shown pop-up (the order confirmation, the close dialog). */
+    fun confirm() {
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        all(dialog.window!!.decorView).filterIsInstance<BLButton>().first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** The shown views with [id] (the rows of a list). */
+    fun rows(view: View, id: Int) = all(view).filter { it.id == id && it.isShown }
 
     /** The shown text view reading [text]. */
     fun text(view: View, text: String): TextView =
