@@ -4,10 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BasePositionItemBinding
+import app.databinding.FuturesPositionHeaderBinding
 import app.databinding.ListContentBinding
 import app.diff.PositionInfoDiff
 import app.futures.account.FuturesTradingRouter
@@ -74,7 +76,7 @@ abstract class AbsPositionFragment<VM : AbsPositionVM> :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.recyclerList.layoutManager = LinearLayoutManager(requireContext())
-        mViewBinding.recyclerList.adapter = adapter
+        mViewBinding.recyclerList.adapter = ConcatAdapter(HeaderAdapter(), adapter)
         mViewBinding.refreshLayout.setOnRefreshListener {
             getCommViewModel().loadPositionPending()
             refreshPositions()
@@ -191,6 +193,19 @@ abstract class AbsPositionFragment<VM : AbsPositionVM> :
         mViewModal.closeAllPosition {
             getCommViewModel().loadPositionPending()
         }
+    }
+
+    /** The list's header row: its close-all button closes every position of this page. */
+    inner class HeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val binding = FuturesPositionHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            binding.actionText.setOnClickListener { closeAllPositions() }
+            return object : RecyclerView.ViewHolder(binding.root) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
     }
 
     /** Positions of one group; tapping a row opens its close dialog. */

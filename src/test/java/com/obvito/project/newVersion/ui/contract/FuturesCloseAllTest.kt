@@ -1,55 +1,75 @@
 package com.obvito.project.newVersion.ui.contract
 
-import app.futures.account.FuturesTradingRouter
-import app.futures.account.TradingGroup2
-import app.user.UserSession
-import com.obvito.project.newVersion.vm.FuturesCommViewModel
-import com.obvito.project.newVersion.vm.FuturesPositionVM
-import com.obvito.project.newVersion.vm.FuturesTradeViewModel
+import android.view.View
+import com.obvito.project.newVersion.ui.contract.TradePage.confirm
+import com.obvito.project.newVersion.ui.contract.TradePage.rows
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.ui.contract.TradePage.text
+import com.obvito.project.newVersion.ui.contract.TradePage.type
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
-import org.junit.Assert.assertEquals
+import io.velretro.android.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
- * J10: "close all" on the positions page (the position view model's closeAllPosition) closes
- * every position the user holds on the server and pays their margin back into the balance.
+ * J10 by taps on the futures tab's trade page: the positions tab's "close all" closes every
+ * position the user holds and pays their margin back; the open orders tab's "cancel all" cancels
+ * every waiting order, which leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesCloseAllTest {
 
     private val server = SharedExchangeServer.server
+    private val btc = server.market().find("BTCUSDT", true)
+
+    /** Types 0.01 at [times] the last price, taps the [side] button and confirms the order. */
+    private fun order(page: View, side: Int, times: Double, balance: () -> Double) {
+        val before = balance()
+        type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * times).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        type(page, R.id.numInputVIew, "0.01")
+        val last = ShadowDialog.getLatestDialog()
+        tap(page.findViewById(side))
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last } }
+        confirm()
+        idleUntil { balance().takeIf { it < before } }
+    }
 
     @Test
-    fun closeAllLeavesNoPositionAndPaysEveryMarginBack() {
-        server.accounts().register("futures-close-all@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("futures-close-all@example.com", "secret12"))
+    @Config(qualifiers = "h800dp") // room for both position rows
+    fun closeAllOnThePositionsTabClosesEveryPositionAndPaysEveryMarginBack() {
+        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-close-all@example.com"))!!.requireView()
         val user = server.accounts().find("futures-close-all@example.com")
-        val app = RuntimeEnvironment.getApplication()
-        val trade = FuturesTradeViewModel(app)
-        var placed = 0
-        trade.marketOrderTrade("BTCUSDT", "0.01", true, null, null, false, "", false, { placed++ }, {})
-        trade.marketOrderTrade("ETHUSDT", "0.1", false, null, null, false, "", false, { placed++ }, {})
-        idleUntil { placed.takeIf { it == 2 } }
-        val comm = FuturesCommViewModel(app)
-        val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
-        val positions = idleUntil {
-            comm.loadPositionPending()
-            account.getPositions().takeIf { it.size == 2 }
-        }
-        val margin = positions.sumOf { it.marginAmount.toDouble() }
-        assertEquals(2_000.0 - margin, user.futuresBalances()["USDT"]!!, 1e-6)
+        val balance = { user.futuresBalances()["USDT"]!! }
+        // a buy above the price and a sell below it fill at once: a long and a short position
+        order(page, R.id.tv_buy, 1.2, balance)
+        order(page, R.id.tv_sell, 0.8, balance)
+        tap(text(page, "Tab positions"))
+        idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.size == 2 } }
 
-        var done = false
-        FuturesPositionVM(app).closeAllPosition { done = true }
-        idleUntil { done.takeIf { it } }
-        idleUntil {
-            comm.loadPositionPending()
-            account.getPositions().takeIf { it.isEmpty() }
-        }
-        assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, margin / 2)
+        tap(text(page, "Positions close all list"))
+        idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
+        val margin = 0.01 * server.market().price(btc) / 20
+        idleUntil { balance().takeIf { Math.abs(it - 2_000.0) < margin / 2 } }
+    }
+
+    @Test
+    fun cancelAllOnTheOpenOrdersTabCancelsEveryWaitingOrder() {
+        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-cancel-all@example.com"))!!.requireView()
+        val user = server.accounts().find("futures-cancel-all@example.com")
+        val balance = { user.futuresBalances()["USDT"]!! }
+        order(page, R.id.tv_buy, 0.8, balance)
+        order(page, R.id.tv_buy, 0.7, balance)
+        tap(text(page, "Tab open order"))
+        idleUntil { rows(page, R.id.tv_cancel).takeIf { it.size == 2 } }
+
+        tap(text(page, "Open order cancel all list"))
+        idleUntil { rows(page, R.id.tv_cancel).takeIf { it.isEmpty() } }
+        idleUntil { balance().takeIf { Math.abs(it - 2_000.0) < 1e-6 } }
     }
 }
