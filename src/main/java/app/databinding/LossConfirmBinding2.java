@@ -14,7 +14,7 @@ import io.velretro.android.R;
  * Binding for the take-profit/stop-loss confirm dialog; it holds views only, so a rebind changes
  * none of them.
  */
-public class LossConfirmBinding2 extends CreateTPSLPositionsBinding {
+public class LossConfirmBinding2 extends ContentLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -54,9 +54,9 @@ public class LossConfirmBinding2 extends CreateTPSLPositionsBinding {
                 , (android.widget.TextView) bindings[6]
                 , (com.noober.background.view.BLTextView) bindings[5]
         );
-        // mGuaranteedInfo (slot 1) comes from the superclass constructor, so the constructor must
+        // containerLayout (slot 1) comes from the superclass constructor, so the constructor must
         // run before its tag is cleared.
-        this.mGuaranteedInfo.setTag(null);
+        this.containerLayout.setTag(null);
         this.mRootView = (com.noober.background.view.BLLinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);

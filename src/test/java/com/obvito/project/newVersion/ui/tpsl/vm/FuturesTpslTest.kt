@@ -1,24 +1,33 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
-import app.enums.TriggerSide
-import app.futures.account.FuturesTradingRouter
-import app.futures.account.TradingGroup2
-import app.user.UserSession
+import android.view.View
+import com.noober.background.view.BLButton
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
-import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
-import com.obvito.project.newVersion.vm.FuturesCommViewModel
-import com.obvito.project.newVersion.vm.FuturesTradeViewModel
+import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.confirm
+import com.obvito.project.newVersion.ui.contract.TradePage.rows
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.ui.contract.TradePage.text
+import com.obvito.project.newVersion.ui.contract.TradePage.type
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
- * J10/J11: a take-profit and stop-loss set on an open position through the position TP/SL
- * screen's view model is kept by the server and read back as that position's TP/SL order.
+ * J10/J11 by taps: the TP/SL label of a position's row on the futures trade page opens the
+ * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
+ * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTpslTest {
@@ -26,31 +35,43 @@ class FuturesTpslTest {
     private val server = SharedExchangeServer.server
 
     @Test
-    fun aTpSlSetOnAPositionIsKeptForThatPosition() {
-        server.accounts().register("futures-tpsl@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("futures-tpsl@example.com", "secret12"))
-        val app = RuntimeEnvironment.getApplication()
-        var placed = false
-        FuturesTradeViewModel(app).marketOrderTrade("BTCUSDT", "0.01", true, null, null, false, "", false,
-            { placed = true }, {})
-        idleUntil { placed.takeIf { it } }
-        val comm = FuturesCommViewModel(app)
-        comm.loadPositionPending()
-        val position = idleUntil { FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getPositions().singleOrNull() }
+    fun aTpSlSetFromThePositionRowIsKeptForThatPosition() {
+        val main = TradePage.open("futures-tpsl@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        val btc = server.market().find("BTCUSDT", true)
+        val last = server.market().price(btc)
+        type(page, R.id.normal_price, BigDecimal(last * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        type(page, R.id.numInputVIew, "0.01")
+        tap(page.findViewById(R.id.tv_buy))
+        confirm()
+        tap(text(page, "Tab positions"))
+        idleUntil { rows(page, R.id.tv_main_symbol).singleOrNull() }
+        tap(rows(page, R.id.tv_liq_detail).single())
+        // the dialog's first page: the position's TP and SL inputs and its confirm
+        val form = idleUntil {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .flatMap { all(it.window!!.decorView) }.firstOrNull { it.id == R.id.dialog_confirm && it.isShown }
+        }.parent as View
+        val vm = CreateFuturesTPSLPositionsVM(RuntimeEnvironment.getApplication())
+        val kept = {
+            vm.requestPosition()
+            idleUntil { Thread.sleep(300); vm.tpslResult.value }.records.orEmpty().filter { it.type == "POSITION_TPSL" }
+        }
 
-        val last = server.market().price(server.market().find("BTCUSDT", true))
+        type(form.findViewById(R.id.tp_layout), R.id.input_view_price, (last * 0.5).toLong().toString())
+        tap(form.findViewById(R.id.dialog_confirm))
+        // refused on the form: no confirmation pops up and nothing is kept
+        assertTrue(all(main.window.decorView).none { it is BLButton && it.id == R.id.dialog_confirm && it.isShown })
+        assertTrue(kept().isEmpty())
+
         val tp = (last * 1.5).toLong().toString()
         val sl = (last * 0.5).toLong().toString()
-        val vm = CreateFuturesTPSLPositionsVM(app)
-        var saved = false
-        vm.submitTpsl(position.symbol, position.positionId, TPSLMode(TriggerSide.TP, tp, 1),
-            TPSLMode(TriggerSide.SL, sl, 1), false, "") { saved = true }
-        idleUntil { saved.takeIf { it } }
-
-        vm.requestPosition()
-        val order: OrderTPSLResult.Record = idleUntil { vm.tpslResult.value?.records?.singleOrNull() }
-        assertEquals("POSITION_TPSL", order.type)
-        assertEquals(position.positionId, order.positionId)
+        type(form.findViewById(R.id.tp_layout), R.id.input_view_price, tp)
+        type(form.findViewById(R.id.sl_layout), R.id.input_view_price, sl)
+        tap(form.findViewById(R.id.dialog_confirm))
+        // the futures settings ask once more: the confirmation pops up over the trade screen
+        idleUntil { all(main.window.decorView).firstOrNull { it is BLButton && it.id == R.id.dialog_confirm && it.isShown } }.performClick()
+        val order: OrderTPSLResult.Record = idleUntil { kept().singleOrNull() }
         assertEquals(tp.toDouble(), order.stopProfitPrice!!.toDouble(), 1e-9)
         assertEquals(sl.toDouble(), order.stopLossPrice!!.toDouble(), 1e-9)
     }
