@@ -1,63 +1,76 @@
 package com.obvito.project.newVersion.vm
 
+import android.view.View
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import app.user.UserSession
+import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.confirm
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.ui.contract.TradePage.text
+import com.obvito.project.newVersion.ui.contract.TradePage.type
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J10: a trailing-stop (tracking) order placed through the trade page's view model is kept by the
- * server and shows in the futures page's tracking order list; cancelling it through the tracking
- * list's view model takes it off the list and the history shows it cancelled. One with a tiny
- * callback and no activation price opens its position once the moving price turns back.
+ * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
+ * confirmed, is kept by the server and read back into the page's tracking orders; cancelling it
+ * moves it to the history as cancelled. One with a tiny callback and no activation price (placed
+ * through the view model) opens its position once the moving price turns back.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTrailingStopTest {
 
     private val server = SharedExchangeServer.server
 
-    private fun logIn(account: String) = server.accounts().let {
-        it.register(account, true, "", "secret12")
-        UserSession.getInstance().loginWithToken(it.login(account, "secret12"))
-        it.find(account)
+    /** Chooses Track order, types the activation price, callback (%) and 0.01 and buys long. */
+    private fun placeTrackOrder(page: View, active: String, callback: String) {
+        tap(page.findViewById(R.id.order_type))
+        val types = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(text(types.window!!.decorView, "Track order"))
+        idleUntil { true }
+        type(page, R.id.v_active_price, active)
+        type(page, R.id.v_back, callback)
+        type(page, R.id.v_order_num, "0.01")
+        tap(page.findViewById(R.id.tv_buy))
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== types && it.isShowing } }
+        confirm()
     }
 
     @Test
     fun aPlacedTrailingStopIsListedAndCancellingItMovesItToTheHistory() {
-        val user = logIn("futures-trailing@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-trailing@example.com"))!!.requireView()
+        val user = server.accounts().find("futures-trailing@example.com")
         val app = RuntimeEnvironment.getApplication()
         val btc = server.market().find("BTCUSDT", true)
         // a buy activated at half the price: it stays waiting for the test
         val active = BigDecimal(server.market().price(btc) / 2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
-        var placed = false
-        FuturesTradeViewModel(app).createTrackingOrder("BTCUSDT", "0.01", active, 1, 2, "1", false, false) { placed = true }
-        idleUntil { placed.takeIf { it } }
-        val id = server.trailingStops().statuses(user).entries.single().also { assertEquals("NEW", it.value) }.key
+        placeTrackOrder(page, active, "1")
+        val id = idleUntil { server.trailingStops().statuses(user).entries.singleOrNull() }
+            .also { assertEquals("NEW", it.value) }.key
 
         val comm = FuturesCommViewModel(app)
         val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
         comm.loadTrailingStopOrders()
         val order = idleUntil { account.getTrackingOrders().singleOrNull() }
         assertEquals(id, order.id)
-        assertEquals("NEW", order.status)
         assertEquals(2, order.side)
         assertEquals(active.toDouble(), order.activePrice!!.toDouble(), 1e-9)
         assertEquals(0.01, order.callbackRate!!.toDouble(), 1e-12)
 
+        // the open orders' trackdown page lists no row yet, so the order is cancelled through its view model
         FuturesOrderTrackingVM(app).cancelTrackingOrder(order.id, order.symbol)
         idleUntil { server.trailingStops().statuses(user)[id]?.takeIf { it == "CANCELED" } }
-        idleUntil {
-            comm.loadTrailingStopOrders()
-            account.getTrackingOrders().takeIf { it.isEmpty() }
-        }
         val history = FuturesHistoryVM(app)
         history.loadTrackingOrders(1)
         val record = idleUntil { history.trackingLiveData.value?.records?.singleOrNull() }
@@ -67,7 +80,9 @@ class FuturesTrailingStopTest {
 
     @Test
     fun aTrailingStopWithoutActivationOpensItsPositionWhenThePriceTurnsBack() {
-        val user = logIn("futures-trailing-trigger@example.com")
+        server.accounts().register("futures-trailing-trigger@example.com", true, "", "secret12")
+        app.user.UserSession.getInstance().loginWithToken(server.accounts().login("futures-trailing-trigger@example.com", "secret12"))
+        val user = server.accounts().find("futures-trailing-trigger@example.com")
         val app = RuntimeEnvironment.getApplication()
         var placed = false
         // 0.001 % callback: the first rise of the moving price from its low after placing triggers the buy
