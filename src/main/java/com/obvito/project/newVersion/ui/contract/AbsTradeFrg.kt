@@ -111,7 +111,7 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
         lastLoginState = isLoggedIn()
         // The page's symbol's ticker, mark price and depth (setPair subscribes a later symbol).
         mViewModal.onSymbolSwitching(getCommonViewModel().symbol, getCommonViewModel().symbol)
-        refreshData()
+        refreshPage()
     }
 
     override fun onResume() {

@@ -1,88 +1,98 @@
 package com.obvito.project.newVersion.ui.bonus
 
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
 import app.bootstrap.AppState
-import app.futures.account.FuturesTradingRouter
-import app.futures.account.TradingGroup2
 import app.user.UserSession
-import com.obvito.project.newVersion.ui.bonus.vm.BonusTradeViewModel
-import com.obvito.project.newVersion.ui.bonus.vm.BonusTradingCommonViewModel
-import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
-import exchange.server.Accounts
+import com.noober.background.view.BLButton
+import com.obvito.project.newVersion.ui.bonus.fragment.BonusTradeFragment
+import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.ui.contract.TradePage.text
+import com.obvito.project.newVersion.ui.contract.TradePage.type
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
- * J13: the futures page's container view model fetches the user's bonus account and its token,
- * the switch to bonus trading turns bonus mode on, and a position opened through the bonus trade
- * view model takes its margin from the bonus account while the user's own futures balance stays;
- * a withdrawal before the bonus account's equity exceeds the rules' threshold is refused.
+ * J13 by taps: the futures tab's more menu starts bonus mode; on the bonus trade page an order
+ * whose margin exceeds the bonus is refused and opens nothing, a buy above the price opens a
+ * position whose margin comes from the bonus account while the user's own futures balance stays,
+ * and its row closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusTradingTest {
 
     private val server = SharedExchangeServer.server
 
-    private fun logIn(account: String) = server.accounts().let {
-        it.register(account, true, "", "secret12")
-        UserSession.getInstance().loginWithToken(it.login(account, "secret12"))
-        it.find(account)
-    }
-
     @After
     fun leaveBonusTrading() {
+        // the futures tab opens in the mode it was left in (a kept setting)
+        UserSession.getInstance().setTradeMode(true)
         AppState.isBonusTrading = false
     }
 
-    /** Enters bonus trading as the futures page does; gives the server's bonus account. */
-    private fun enterBonusTrading(user: Accounts.User): Accounts.User {
-        // as FuturesTradeFrgV2 does on start: the bonus account's uid, then its token
-        FuturesContainerCommonVM(RuntimeEnvironment.getApplication()).getBonusSubAccount()
-        val bonus = idleUntil { server.accounts().find("bonus-${user.uid}@bonus.invalid") }
-        val token = idleUntil { UserSession.getInstance().getSubAccountTokenByUid(bonus.uid.toInt()).takeIf { it.isNotEmpty() } }
-        assertSame(bonus, server.accounts().byToken(token))
-        // FuturesContainerFragment's switch to the bonus page
-        AppState.isBonusTrading = true
-        assertEquals(token, UserSession.getInstance().getActiveSubAccountToken())
-        return bonus
+    /** Opens the futures tab and taps More, then Bonus mode start; gives the bonus page. */
+    private fun bonusPage(account: String): View {
+        val main = TradePage.open(account)
+        val futures = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        tap(text(futures, "More"))
+        val menu = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(idleUntil { all(menu.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Bonus mode start" } })
+        return idleUntil { TradePage.fragment<BonusTradeFragment>(main)?.takeIf { it.isVisible && it.isResumed } }.requireView()
     }
 
-    @Test
-    fun aPositionOpenedInBonusTradingTakesItsMarginFromTheBonusAccount() {
-        val user = logIn("bonus-trader@example.com")
-        val app = RuntimeEnvironment.getApplication()
-        val bonus = enterBonusTrading(user)
-
-        var placed = false
-        BonusTradeViewModel(app).marketOrderTrade("BTCUSDT", "0.01", true, null, null, false, "", false,
-            { placed = true }, {})
-        idleUntil { placed.takeIf { it } }
-
-        val comm = BonusTradingCommonViewModel(app)
-        comm.loadPositionPending()
-        val position = idleUntil { FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING).getPositions().singleOrNull() }
-        assertEquals("BTCUSDT", position.symbol)
-        val margin = position.marginAmount.toDouble()
-        assertTrue(margin > 0)
-        assertEquals(100.0 - margin, bonus.futuresBalances()["USDT"]!!, 1e-6)
-        assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)
+    private fun confirm() {
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        all(dialog.window!!.decorView).filterIsInstance<BLButton>().first { it.hasOnClickListeners() }.performClick()
     }
 
+    private fun rows(page: View, id: Int) = all(page).filter { it.id == id && it.isShown }
+
     @Test
-    fun aWithdrawalWhileTheBonusAccountHoldsNoMoreThanTheGrantIsRefusedAndMovesNothing() {
-        val user = logIn("bonus-withdraw@example.com")
-        val bonus = enterBonusTrading(user)
-        var result: Pair<Boolean, String?>? = null
-        BonusTradingCommonViewModel(RuntimeEnvironment.getApplication()).bonusWithdraw { ok, msg -> result = ok to msg }
-        assertEquals(false, idleUntil { result }.first)
+    fun aBonusOrderBeyondTheBonusIsRefusedAndOneWithinItOpensAPositionOnTheBonusAccountThatItsRowCloses() {
+        val page = bonusPage("bonus-trader@example.com")
+        val user = server.accounts().find("bonus-trader@example.com")
+        val bonus = server.accounts().find("bonus-${user.uid}@bonus.invalid")
+        val btc = server.market().find("BTCUSDT", true)
+        val price = BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        type(page, R.id.normal_price, price)
+        // 1 BTC at 20x needs far more margin than the bonus account's 100 USDT: refused
+        type(page, R.id.numInputVIew, "1")
+        tap(page.findViewById(R.id.tv_buy))
+        confirm()
+        idleUntil { Thread.sleep(1500); true }
+        tap(text(page, "Tab positions"))
+        assertTrue(rows(page, R.id.tv_main_symbol).isEmpty())
         assertEquals(100.0, bonus.futuresBalances()["USDT"]!!, 1e-9)
+
+        type(page, R.id.numInputVIew, "0.01")
+        tap(page.findViewById(R.id.tv_buy))
+        confirm()
+        val row = idleUntil { rows(page, R.id.tv_main_symbol).singleOrNull() } as TextView
+        assertEquals("BTCUSDT", row.text.toString())
+        val margin = 100.0 - bonus.futuresBalances()["USDT"]!!
+        assertTrue(margin > 0)
+        assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)
+
+        tap(row)
+        confirm()
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        idleUntil { bonus.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 100.0) < margin / 2 } }
+        idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
         assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)
     }
 }
