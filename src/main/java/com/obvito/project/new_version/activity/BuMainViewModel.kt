@@ -37,6 +37,8 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
+import event.EventBusHelper
+import event.EventMessage
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -214,6 +216,8 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
                 if (!list.isNullOrEmpty()) {
                     CommonDataManager.getInstance().saveRateList(list.filterNotNull())
                     rateLiveData.postValue(true)
+                    // 103 tells the pages that show fiat values that the rates changed.
+                    EventBusHelper.post(EventMessage(103))
                 }
             }
         }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
+import app.user.UserSession
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlin.math.abs
 
 /**
  * The start as a user meets it; the README's start command runs this test. It prints the tab
@@ -117,6 +119,9 @@ class StartTest {
         // provider (ProcessLifecycleOwner, which the futures ticker source follows) is created as
         // the system would.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        // a user who holds 10,000 and 2,000 USDT, 0.05 BTC and 1.2 ETH (the server's opening balance)
+        server.accounts().register("start@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("start@example.com", "secret12"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = idleUntil { shadowOf(splash).nextStartedActivityForResult }
         assertEquals(AppPrivacyStateActivity::class.java.name, consent.intent.component?.className)
@@ -157,6 +162,10 @@ class StartTest {
         assertEquals(5, titles.size)
         val home = idleUntil { listed(viewOf<HomeFragment>(main)).takeIf { rows -> "BTCUSDT" in rows } }
         println("home lists: $home")
+        // the total is the account's holdings (spot and futures) in dollars, not at the fallback rate
+        val held = 12_000 + 0.05 * server.market().usdtPrice("BTC") + 1.2 * server.market().usdtPrice("ETH")
+        val total = main.findViewById<TextView>(R.id.valuation_equals)
+        idleUntil { total.text.removePrefix("≈ $").toString().replace(",", "").toDouble().takeIf { abs(it - held) < held / 100 } }
         val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(picture))
         File("target").mkdirs()

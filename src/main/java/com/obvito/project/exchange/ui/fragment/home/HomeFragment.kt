@@ -686,7 +686,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
     private fun onNavEvent(event: EventMessage) {
         when (event.type) {
             101 -> updateAvatar()
-            110 -> refreshTotalAssets()
+            103, 110 -> refreshTotalAssets()
         }
     }
 
