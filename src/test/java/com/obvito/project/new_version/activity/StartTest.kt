@@ -19,6 +19,7 @@ import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.common.AppPrivacyStateActivity
 import com.obvito.project.newVersion.ui.contract.FuturesContainerFragment
+import com.obvito.project.newVersion.ui.kline.KlineVerticalActivity
 import com.obvito.project.new_version.fragment.SpotFragment
 import com.obvito.project.wedegit.NTabNavView.TabType
 import com.obvito.project.newVersion.services.contractPb.FuturesKlinePbWebSocketService
@@ -47,7 +48,7 @@ import kotlin.math.abs
 /**
  * The start as a user meets it; the README's start command runs this test. It prints the tab
  * titles and what the home and market tabs list, and saves a picture of the main screen as
- * target/start-main.png.
+ * target/start-main.png; a tap on a row of the market tab opens its symbol's chart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,13 +85,15 @@ class StartTest {
         else -> emptyList()
     }
 
-    /** The texts of the rows of every list shown under [view]. */
-    private fun listed(view: View): List<String> = when {
+    /** The rows of every list shown under [view] (of the innermost, where lists hold lists). */
+    private fun rows(view: View): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RecyclerView -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is ViewGroup -> (0 until view.childCount).flatMap { listed(view.getChildAt(it)) }
+        view is RecyclerView -> (0 until view.childCount).map(view::getChildAt).flatMap { rows(it).ifEmpty { listOf(it) } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun listed(view: View): List<String> = rows(view).flatMap(::texts)
 
     private inline fun <reified F : Fragment> viewOf(main: BuMainActivity): View =
         main.supportFragmentManager.fragments.first { it is F }.requireView()
@@ -174,6 +177,11 @@ class StartTest {
         open(decor, TabType.TAB_MARKET)
         val market = idleUntil { listed(viewOf<MarketContainerFragment>(main)).takeIf { rows -> rows.any { it.startsWith("ETH") } } }
         println("market lists: $market")
+        generateSequence { shadowOf(main).nextStartedActivity }.count() // what the start opened
+        rows(viewOf<MarketContainerFragment>(main)).first { row -> texts(row).any { it.startsWith("ETH") } }.performClick()
+        val detail = idleUntil { shadowOf(main).nextStartedActivity }
+        assertEquals(KlineVerticalActivity::class.java.name, detail.component?.className)
+        assertEquals("ETHUSDT", detail.getStringExtra("symbol"))
         open(decor, TabType.TAB_CONTRACT)
         val futures = idleUntil { texts(viewOf<FuturesContainerFragment>(main)).takeIf { shown -> "USDT" in shown } }
         println("futures: $futures")
