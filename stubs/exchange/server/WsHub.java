@@ -393,7 +393,7 @@ public final class WsHub {
         return null;
     }
 
-    /** Ticker / MarketTicker: symbol=1 open=2 close=3 high=4 low=5 vol=6 amount=7 rose=8 utime=9 rose1h=10 rose4h=11 rose24h=12 rose7d=13. */
+    /** Ticker / MarketTicker: symbol=1 open=2 close=3 high=4 low=5 vol=6 amount=7 rose=8 utime=9 rose1h=10 rose4h=11 rose24h=12 rose7d=13 base=15 quote=16 last=17 (the close). */
     private Msg ticker(Market.Instrument in, String type, long now) {
         if (in == null) return null;
         Map<String, String> s = market.stats(in, now);
@@ -401,7 +401,8 @@ public final class WsHub {
                 .s(4, "high", s.get("high")).s(5, "low", s.get("low")).s(6, "vol", s.get("vol"))
                 .s(7, "amount", s.get("amount")).s(8, "rose", s.get("rose")).s(9, "utime", s.get("utime"))
                 .s(10, "rose1h", s.get("rose1h")).s(11, "rose4h", s.get("rose4h"))
-                .s(12, "rose24h", s.get("rose24h")).s(13, "rose7d", s.get("rose7d"));
+                .s(12, "rose24h", s.get("rose24h")).s(13, "rose7d", s.get("rose7d"))
+                .s(15, "base", in.base).s(16, "quote", in.quote).s(17, "last", s.get("close"));
     }
 
     /** MarketTickerList: list=1 (repeated MarketTicker). */

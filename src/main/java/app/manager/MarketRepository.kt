@@ -191,6 +191,9 @@ object MarketRepository {
             }
 
             MarketType.SPOT -> {
+                // The spot store collects the ticker socket into its symbol list from the first
+                // subscription on (it repeats no start while collecting).
+                if (isStart) spotStore.startUpTicker()
                 ServiceLocator.getService(IAppRouteApi::class.java)
                     .subscribeMarketTicker(false, isStart)
             }

@@ -28,10 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6: on the create screen (opened from the trade screen with its symbol) a price alert is typed
- * and created and then listed there; a zero price is refused (create stays off). On the all-alerts
- * screen the alert's row opens the edit screen, whose save changes its price, and in edit mode the
- * row is picked and deleted.
+ * J6: on the create screen (opened from the trade screen with its symbol), whose last price follows
+ * the ticker, a price alert is typed and created and then listed there; a zero price is refused
+ * (create stays off). On the all-alerts screen the alert's row opens the edit screen, whose save
+ * changes its price, and in edit mode the row is picked and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class PriceAlertCreateListTest {
@@ -75,6 +75,9 @@ class PriceAlertCreateListTest {
         val price = create.findViewById<EditText>(R.id.etRemindPrice)
         val submit = create.findViewById<TextView>(R.id.btnPriceCreate)
         idleUntil { price.text.toString().takeIf { it.isNotEmpty() && it != "0" } }
+        // the last price shown follows the ticker
+        val last = create.findViewById<TextView>(R.id.tvLastPrice)
+        for (i in 1..2) { val shown = last.text.toString(); idleUntil { last.text.takeIf { it.toString() != shown } } }
         draw(create)
         price.setText("0")
         assertFalse(submit.isEnabled)
