@@ -13,11 +13,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
+import app.user.UserSession
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.common.AppPrivacyStateActivity
 import com.obvito.project.newVersion.ui.contract.FuturesContainerFragment
+import com.obvito.project.newVersion.ui.kline.KlineVerticalActivity
 import com.obvito.project.new_version.fragment.SpotFragment
 import com.obvito.project.wedegit.NTabNavView.TabType
 import com.obvito.project.newVersion.services.contractPb.FuturesKlinePbWebSocketService
@@ -41,11 +43,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import kotlin.math.abs
 
 /**
  * The start as a user meets it; the README's start command runs this test. It prints the tab
  * titles and what the home and market tabs list, and saves a picture of the main screen as
- * target/start-main.png.
+ * target/start-main.png; a tap on a row of the market tab opens its symbol's chart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,13 +85,15 @@ class StartTest {
         else -> emptyList()
     }
 
-    /** The texts of the rows of every list shown under [view]. */
-    private fun listed(view: View): List<String> = when {
+    /** The rows of every list shown under [view] (of the innermost, where lists hold lists). */
+    private fun rows(view: View): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RecyclerView -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is ViewGroup -> (0 until view.childCount).flatMap { listed(view.getChildAt(it)) }
+        view is RecyclerView -> (0 until view.childCount).map(view::getChildAt).flatMap { rows(it).ifEmpty { listOf(it) } }
+        view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun listed(view: View): List<String> = rows(view).flatMap(::texts)
 
     private inline fun <reified F : Fragment> viewOf(main: BuMainActivity): View =
         main.supportFragmentManager.fragments.first { it is F }.requireView()
@@ -117,6 +122,9 @@ class StartTest {
         // provider (ProcessLifecycleOwner, which the futures ticker source follows) is created as
         // the system would.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        // a user who holds 10,000 and 2,000 USDT, 0.05 BTC and 1.2 ETH (the server's opening balance)
+        server.accounts().register("start@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("start@example.com", "secret12"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = idleUntil { shadowOf(splash).nextStartedActivityForResult }
         assertEquals(AppPrivacyStateActivity::class.java.name, consent.intent.component?.className)
@@ -157,6 +165,10 @@ class StartTest {
         assertEquals(5, titles.size)
         val home = idleUntil { listed(viewOf<HomeFragment>(main)).takeIf { rows -> "BTCUSDT" in rows } }
         println("home lists: $home")
+        // the total is the account's holdings (spot and futures) in dollars, not at the fallback rate
+        val held = 12_000 + 0.05 * server.market().usdtPrice("BTC") + 1.2 * server.market().usdtPrice("ETH")
+        val total = main.findViewById<TextView>(R.id.valuation_equals)
+        idleUntil { total.text.removePrefix("≈ $").toString().replace(",", "").toDouble().takeIf { abs(it - held) < held / 100 } }
         val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(picture))
         File("target").mkdirs()
@@ -165,6 +177,11 @@ class StartTest {
         open(decor, TabType.TAB_MARKET)
         val market = idleUntil { listed(viewOf<MarketContainerFragment>(main)).takeIf { rows -> rows.any { it.startsWith("ETH") } } }
         println("market lists: $market")
+        generateSequence { shadowOf(main).nextStartedActivity }.count() // what the start opened
+        rows(viewOf<MarketContainerFragment>(main)).first { row -> texts(row).any { it.startsWith("ETH") } }.performClick()
+        val detail = idleUntil { shadowOf(main).nextStartedActivity }
+        assertEquals(KlineVerticalActivity::class.java.name, detail.component?.className)
+        assertEquals("ETHUSDT", detail.getStringExtra("symbol"))
         open(decor, TabType.TAB_CONTRACT)
         val futures = idleUntil { texts(viewOf<FuturesContainerFragment>(main)).takeIf { shown -> "USDT" in shown } }
         println("futures: $futures")
