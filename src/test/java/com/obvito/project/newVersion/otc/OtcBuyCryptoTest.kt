@@ -64,6 +64,7 @@ class OtcBuyCryptoTest {
         submit.performClick()
         val selector = idleUntil { shadowOf(input).peekNextStartedActivity() }
                 .let { next(input, OtcPayProviderSelectorActivity::class.java) }
+        assertTrue(views(selector.root()).filterIsInstance<TextView>().any { it.text.toString() == "Buy USDT" })
         val rows = selector.findViewById<RecyclerView>(R.id.rvServiceProvider)
         val providers = views(rows).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(providers.containsAll(listOf("RampOne", "PayBridge", "FiatLink")))
