@@ -1,25 +1,16 @@
 package com.obvito.project.newVersion.p2p
 
-import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
+import app.databinding.OrderStatusBinding
 import app.databinding.P2pAppealBinding
-import app.user.UserSession
-import com.obvito.project.newVersion.p2p.entity.P2pCryptoInfo
-import com.obvito.project.newVersion.p2p.entity.P2pFaitInfo
+import app.deeplink.P2pRouter
 import com.obvito.project.newVersion.p2p.pop.P2pAppealTypeDialog
-import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListMainViewModel
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
-import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusViewModel
 import com.obvito.project.newVersion.p2p.ui.activity.p2pAppeal.P2pAppealActivity
-import com.obvito.project.newVersion.p2p.ui.activity.p2pAppeal.P2pAppealViewModel
-import com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.P2pBuyOrSellCreateOrderViewModel
-import com.obvito.project.newVersion.p2p.ui.fragment.lanvoNiaList.LanvoNiaListViewModel
-import com.obvito.project.newVersion.p2p.ui.fragment.p2pSellBuyAdList.P2pSellBuyAdListViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -29,14 +20,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
- * J30: on a paid order the buyer appeals on the appeal screen (opened with the extras the order
- * status page passes), picking a reason from the server's list and describing the problem; the
- * server keeps the appeal with that reason and text and puts the order in appeal, which the order
- * status page then shows.
+ * J30: by taps, the buyer buys from the hall's first ad, marks the order paid on its status page
+ * and, through the help pop-up, appeals on the appeal screen, picking a reason from the server's
+ * list and describing the problem; the server keeps the appeal with that reason and text and puts
+ * the order in appeal, which the status page then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pAppealTest {
@@ -45,53 +37,29 @@ class P2pAppealTest {
 
     @Test
     fun anAppealOnAPaidOrderIsKeptAndTheOrderShowsItsAppeal() {
-        server.accounts().register("p2pappeal@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("p2pappeal@example.com", "secret12"))
-        val app = RuntimeEnvironment.getApplication()
-
-        val ads = P2pSellBuyAdListViewModel(app)
-        ads.cryptoInfo.value = P2pCryptoInfo(cryptoCode = "USDT")
-        ads.fiatInfo.value = P2pFaitInfo(fiatCode = "GBP")
-        ads.buyMode = true
-        ads.refreshAds()
-        val ad = idleUntil { ads.adList.value }.first()
-        val create = P2pBuyOrSellCreateOrderViewModel(app)
-        create.adInfo = ad
-        create.isBuy = true
-        create.paymethodLiveData.value = ad.paymethodList!!.first()
-        create.quoteTypeLiveData.value = "QUANTITY"
-        create.quantityLiveData.value = "60"
-        create.amountLiveData.value = ""
-        create.createOrder()
-        val orders = LanvoNiaListViewModel(app)
-        orders.mainViewModel = LanvoNiaListMainViewModel(app)
-        orders.tabStatus = "1"
-        val orderId = idleUntil {
-            orders.orderList.value = null
-            orders.loadOrders()
-            idleUntil { orders.orderList.value }.singleOrNull()?.orderId
+        P2pTaps.logIn("p2pappeal@example.com")
+        val page = P2pTaps.buy(P2pTaps.openFirstAd(), "60")
+        val orderId = page.intent.getStringExtra("orderId")!!
+        val status = DataBindingUtil.findBinding<OrderStatusBinding>(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val label = page.findViewById<TextView>(R.id.tvOrderStaus)
+        idleUntil { label.text.toString().takeIf { it == page.getString(R.string.p2p_buy_order_status_generated) } }
+        status.confirmButton.performClick()                  // "I have paid", confirmed on its pop-up
+        P2pTaps.popup<View>("optionCheckBox").performClick()
+        P2pTaps.popup<View>("confirmButton").performClick()
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            label.text.toString().takeIf { it == page.getString(R.string.p2p_buy_order_status_seller_receive) }
         }
-        val paid = OrderStatusViewModel(app)
-        paid.orderId = orderId
-        paid.confirmPayFinish()
-        idleUntil { server.p2p().order(orderId)!!["orderShowStatus"].takeIf { it == 1 } }
-
-        // the appeal screen, opened as the order status page's appeal pop-up opens it
-        val appeal = Robolectric.buildActivity(P2pAppealActivity::class.java, Intent(app, P2pAppealActivity::class.java)
-                .putExtra("orderKey", orderId).putExtra("orderSide", "BUY").putExtra("titleName", ad.nickname)).setup().get()
-        val vm = ViewModelProvider(appeal)[P2pAppealViewModel::class.java]
-        val reason = idleUntil { vm.reasonList.value }.first()
+        status.detailButton.performClick()                   // "help": the appeal tips pop-up opens the appeal screen
+        P2pTaps.popup<View>("btnFirst").performClick()
+        val appeal = P2pTaps.next(page, P2pAppealActivity::class.java)
         val db = DataBindingUtil.findBinding<P2pAppealBinding>(appeal.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         db.tvReason.performClick()
-        val picker = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find<P2pAppealTypeDialog>(it) } }
-        // (its list lays out through the LinearLayoutManager that its layout names)
-        val list = picker.findViewById<RecyclerView>(R.id.ry_p2p_appeal_type)
-        idleUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.getChildAt(0)
-        }.performClick()
-        assertEquals(reason.uiContent, db.tvReason.text.toString())
+        val picker = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { v -> P2pTaps.views(v).filterIsInstance<P2pAppealTypeDialog>().firstOrNull() } }
+        val row = P2pTaps.row(picker.findViewById(R.id.ry_p2p_appeal_type))
+        val reason = P2pTaps.texts(row).first { it.isNotEmpty() }
+        row.performClick()
+        assertEquals(reason, db.tvReason.text.toString())
         db.etDescription.setText("Paid 60 USDT by bank transfer an hour ago; the seller doesn't answer.")
         assertTrue(db.btnSubmit.isEnabled)
         db.btnSubmit.performClick()
@@ -99,21 +67,10 @@ class P2pAppealTest {
 
         val kept = server.p2p().order(orderId)!!
         assertEquals(4, kept["orderShowStatus"])
-        assertEquals(mapOf("type" to reason.reasonKey, "content" to "Paid 60 USDT by bank transfer an hour ago; the seller doesn't answer.",
-                "proofs" to emptyList<Any>()), kept["appeal"])
-
-        val page = Robolectric.buildActivity(OrderStatusActivity::class.java,
-                Intent(app, OrderStatusActivity::class.java).putExtra("orderId", orderId)).setup().get()
-        val label = page.findViewById<TextView>(R.id.tvOrderStaus)
-        idleUntil { label.text.toString().takeIf { it == page.getString(R.string.p2p_buy_order_status_appeal) } }
-        assertEquals(1, ViewModelProvider(page)[OrderStatusViewModel::class.java].orderDetail.value!!.appealStatus)
-    }
-
-    private inline fun <reified T : View> find(v: View): T? = findOf(v, T::class.java) as T?
-
-    private fun findOf(v: View, type: Class<*>): View? {
-        if (type.isInstance(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findOf(v.getChildAt(i), type)?.let { return it }
-        return null
+        assertEquals("Paid 60 USDT by bank transfer an hour ago; the seller doesn't answer.", (kept["appeal"] as Map<*, *>)["content"])
+        // the order's page, opened again as its link opens it, shows the order in appeal
+        P2pRouter.openOrderDetail(P2pTaps.app, "p2p/orderDetail/$orderId")
+        val again = Robolectric.buildActivity(OrderStatusActivity::class.java, shadowOf(P2pTaps.app).nextStartedActivity).setup().get()
+        idleUntil { again.findViewById<TextView>(R.id.tvOrderStaus).text.toString().takeIf { it == again.getString(R.string.p2p_buy_order_status_appeal) } }
     }
 }

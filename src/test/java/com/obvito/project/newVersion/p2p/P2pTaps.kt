@@ -1,0 +1,108 @@
+package com.obvito.project.newVersion.p2p
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CreateOrderBinding
+import app.deeplink.P2pRouter
+import app.user.UserSession
+import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
+import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.P2pMainActivity
+import com.obvito.project.newVersion.services.contractPb.FuturesUserWebSocketPbService
+import com.obvito.project.newVersion.services.contractPb.FuturesWsManager
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.lxj.xpopup.core.BasePopupView
+
+/** The P2P screens as a user meets them: the ads hall, an ad's create-order form, the pop-ups. */
+internal object P2pTaps {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun logIn(email: String) {
+        val server = SharedExchangeServer.server
+        server.accounts().register(email, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(email, "secret12"))
+    }
+
+    fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    /** The view [field] of the latest pop-up's binding (its buttons are bound by tag, not by id). */
+    fun <T : View> popup(field: String): T = idleUntil {
+        ShadowDialog.getShownDialogs().reversed().mapNotNull { d -> d.window?.decorView?.let { views(it).filterIsInstance<BasePopupView>().firstOrNull() } }
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it.popupImplView) }.firstNotNullOfOrNull { b -> runCatching {
+                (b.javaClass.fields.firstOrNull { it.name == field }?.get(b) ?: b.javaClass.getMethod("get" + field.replaceFirstChar { it.uppercase() }).invoke(b)) as T
+            }.getOrNull() }
+    }
+
+    /** The [i]th row of a pop-up's list, laid out as the dialog window would. */
+    fun row(list: RecyclerView, i: Int = 0): View = idleUntil {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(i)
+    }
+
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val started = idleUntil { shadowOf(from).nextStartedActivity }
+        assertEquals(cls.name, started.component?.className)
+        return Robolectric.buildActivity(cls, started).setup().get()
+    }
+
+    fun form(screen: Activity) = DataBindingUtil.findBinding<CreateOrderBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /**
+     * Opens the hall as P2pRouter does, on its buy or sell tab: the hall and its first ad's row.
+     * The futures user socket (which the app binds at start) carries the order pushes that move
+     * the create-order screen on.
+     */
+    fun hall(sell: Boolean = false): Pair<Activity, View> {
+        val intent = Intent(app, FuturesUserWebSocketPbService::class.java)
+        val binder = Robolectric.buildService(FuturesUserWebSocketPbService::class.java, intent).create().get().onBind(intent)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, FuturesUserWebSocketPbService::class.java), binder)
+        FuturesWsManager.connect(app)
+        idleUntil { FuturesWsManager.isOpen.takeIf { it } }
+        P2pRouter.openP2pMain(app, "")
+        val hall = Robolectric.buildActivity(P2pMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val side = hall.getString(if (sell) com.bit.app.order.R.string.p2p_main_sell else com.bit.app.order.R.string.p2p_main_buy)
+        if (sell) views(hall.findViewById(R.id.stl_p2p)).filterIsInstance<TextView>().first { it.text == side }.performClick()
+        return hall to idleUntil {
+            views(hall.window.decorView).filter { it.id == R.id.rvP2pAdList && it.isShown }
+                .mapNotNull { (it as RecyclerView).getChildAt(0) }.firstOrNull { side in texts(it) }
+        }
+    }
+
+    /** Taps the first ad's button in the hall: the create-order screen it opens. */
+    fun openFirstAd(sell: Boolean = false): Activity {
+        val (hall, ad) = hall(sell)
+        ad.findViewById<View>(R.id.llBuyLayout).performClick()
+        @Suppress("UNCHECKED_CAST")
+        return next(hall, Class.forName(idleUntil { shadowOf(hall).peekNextStartedActivity() }.component!!.className) as Class<Activity>)
+    }
+
+    /** Picks the first pay type, types [amount] of fiat and confirms a buy on the pop-up: the order status page. */
+    fun buy(screen: Activity, amount: String): OrderStatusActivity {
+        val form = form(screen)
+        form.llPayType.performClick()
+        row(popup("recyclerView")).performClick()
+        form.etFiat.setText(amount)
+        shadowOf(Looper.getMainLooper()).idle()
+        form.btnSubmit.performClick()
+        popup<View>("confirmButton").performClick()
+        return next(screen, OrderStatusActivity::class.java)
+    }
+}
