@@ -605,6 +605,12 @@ public final class Api {
         route("api/v2/auth/register", (r, u) -> sec.register(r));
         route("api/v1/sms/send", (r, u) -> sec.sendUserCode(r, u));
         route("api/v1/sms/send_verification_code", (r, u) -> sec.sendUserCode(r, u));
+        // P2P's code for adding a payment account or selling (its eventType), checked as any user code
+        routeUser("p2p/verification-code/send", (r, u) -> sec.sendUserCode(r, u));
+        routeUser("p2p/verification-code/check", (r, u) -> {
+            sec.checkUser(u, r);
+            return null;
+        });
         route("api/v1/user/check_account", (r, u) -> sec.checkAccount(r));
         route("api/auth/reset_password_info/v3", (r, u) -> sec.resetInfo(r));
         route("api/auth/reset_password/captcha/v3", (r, u) -> sec.sendResetCode(r));

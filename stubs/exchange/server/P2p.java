@@ -352,19 +352,21 @@ public final class P2p {
         }
         int id = nextAccount++;
         List<Map<String, Object>> dtos = new ArrayList<>();
+        List<String> details = new ArrayList<>();
         int sort = 1;
         for (String name : (String[]) p[3]) {
             String v = given.get(name);
             if (v == null || v.isBlank()) throw new Api.ApiError("10001", name + " is required");
             dtos.add(Json.obj("id", id * 10 + sort, "keyName", name, "paymethodId", p[0], "paymethodKey", p[1],
                     "sort", sort, "type", "txt", "userAccountId", id, "value", v.trim()));
+            details.add(v.trim());
             sort++;
         }
         String fiat = up(r.param("fiatCode"));
         Map<String, Object> acc = Json.obj("id", id, "uid", uidInt(u), "paymethodId", p[0], "paymethodKey", p[1],
                 "paymethodName", p[2], "fiatCode", fiat.isEmpty() ? "USD" : fiat, "fiatSymbol", fiatRow(fiat)[1],
                 "exchangeService", SERVICE, "icon", "", "kycName", r.param("kycName"), "kycSurname", r.param("kycSurname"),
-                "status", 1, "ctime", iso(System.currentTimeMillis()), "accountValueDTOList", dtos, "details", "");
+                "status", 1, "ctime", iso(System.currentTimeMillis()), "accountValueDTOList", dtos, "details", String.join(", ", details));
         accounts.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).put(id, acc);
         return acc;
     }

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.lxj.xpopup.core.BasePopupView
+import com.obvito.project.newVersion.dialog.SecurityAuthDialog
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 
 /** The P2P screens as a user meets them: the ads hall, an ad's create-order form, the pop-ups. */
 internal object P2pTaps {
@@ -48,6 +50,15 @@ internal object P2pTaps {
             .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it.popupImplView) }.firstNotNullOfOrNull { b -> runCatching {
                 (b.javaClass.fields.firstOrNull { it.name == field }?.get(b) ?: b.javaClass.getMethod("get" + field.replaceFirstChar { it.uppercase() }).invoke(b)) as T
             }.getOrNull() }
+    }
+
+    /** Enters the code the server e-mailed to [email] on the security check's dialog. */
+    fun authorize(email: String) {
+        val dialog = idleUntil { ShadowDialog.getShownDialogs().reversed().firstNotNullOfOrNull { d -> d.window?.decorView?.let { views(it).filterIsInstance<SecurityAuthDialog>().firstOrNull() } } }
+        val code = dialog.findViewById<MyCodeInputViewInDialog>(R.id.email)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // past the rapid-tap guard
+        code.findViewById<View>(R.id.get_code).performClick()
+        code.setText(idleUntil { SharedExchangeServer.server.accounts().security().lastCode(email) })
     }
 
     /** The [i]th row of a pop-up's list, laid out as the dialog window would. */
@@ -79,7 +90,7 @@ internal object P2pTaps {
         P2pRouter.openP2pMain(app, "")
         val hall = Robolectric.buildActivity(P2pMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         val side = hall.getString(if (sell) com.bit.app.order.R.string.p2p_main_sell else com.bit.app.order.R.string.p2p_main_buy)
-        if (sell) views(hall.findViewById(R.id.stl_p2p)).filterIsInstance<TextView>().first { it.text == side }.performClick()
+        if (sell) views(hall.findViewById(R.id.stl_p2p)).filterIsInstance<TextView>().first { it.text == side }.let { it.parent as View }.performClick()
         return hall to idleUntil {
             views(hall.window.decorView).filter { it.id == R.id.rvP2pAdList && it.isShown }
                 .mapNotNull { (it as RecyclerView).getChildAt(0) }.firstOrNull { side in texts(it) }
