@@ -4,6 +4,8 @@ package wendu.dsbridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
@@ -36,11 +38,12 @@ public class DWebView extends WebView {
         JSONArray array = new JSONArray();
         if (args != null) {
             for (Object arg : args) {
-                array.put(arg);
+                array.put(JSONObject.wrap(arg));   // maps and lists as JSON, as DSBridge sends them
             }
         }
         String script = "window._handleMessageFromNative && window._handleMessageFromNative("
                 + JSONObject.quote(method) + "," + array + ")";
-        post(() -> evaluateJavascript(script, null));
+        // on the main thread, as DSBridge does, whether or not the view is attached to a window
+        new Handler(Looper.getMainLooper()).post(() -> evaluateJavascript(script, null));
     }
 }

@@ -1,77 +1,116 @@
 package com.obvito.project.newVersion.bankcard_acquiring
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.bankcard.popup2.WebViewHolder
 import app.user.UserSession
-import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderListViewModel
-import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusViewModel
-import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayViewModel
-import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.adapter.BankCardInfo
-import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryMainViewModel
-import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.OrderInfo
+import com.lxj.xpopup.core.BasePopupView
+import com.obvito.project.newVersion.bankcard_acquiring.api.LegendJsApi
+import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity
+import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayActivity
+import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardWeb.BankCardWebActivity
+import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryMainActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J32: buying USDT with 100 USD by bank card: the inquiry screen's view model picks the user's
- * country's fiat (USD) and USDT and quotes the amount (market price plus spread, less the fees);
- * the pay screen's view model places the order with the chosen card; the order status screen's
- * poll shows it pending, then finished once the card provider settles it, the USDT is in the
- * user's spot account and the order list shows it finished.
+ * J32: buying USDT with 100 USD by bank card, by taps from the inquiry screen: the amount is quoted
+ * (market price plus spread, less the fees) and submit opens the pay screen; the provider's page
+ * (whose script Robolectric doesn't run) is played through the screen's own JS bridge, calling it
+ * as the page would: it reports itself loaded and hands on the user's card, which the screen shows;
+ * confirming with the agreement and the CVC places the order and reloads the page to pay it, which
+ * asks for 3DS; its result opens the order status screen, whose poll shows the order finished once
+ * the card provider settles it, with the USDT in the user's spot account.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardBuyTest {
 
     private val server = SharedExchangeServer.server
 
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** The view [field] of the latest pop-up's binding (its buttons are bound by tag, not by id). */
+    private fun popup(field: String): View = idleUntil {
+        ShadowDialog.getShownDialogs().reversed().mapNotNull { d -> d.window?.decorView?.let { views(it).filterIsInstance<BasePopupView>().firstOrNull() } }
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it.popupImplView) }
+            .firstNotNullOfOrNull { b -> b.javaClass.fields.firstOrNull { it.name == field }?.get(b) as View? }
+    }
+
+    /** The view [field] of the screen's binding. */
+    private fun Activity.bound(field: String): View =
+        DataBindingUtil.findBinding<ViewDataBinding>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.let { it.javaClass.getField(field).get(it) as View }
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val started = idleUntil { shadowOf(from).nextStartedActivity }
+        assertEquals(cls.name, started.component?.className)
+        return Robolectric.buildActivity(cls, started).setup().get()
+    }
+
     @Test
-    fun aQuotedCardPurchaseIsPlacedAndSettlesIntoTheSpotAccount() {
+    fun aCardPurchaseByTapsThroughThePaysPageBridgeSettlesIntoTheSpotAccount() {
         server.accounts().register("cardbuyer@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("cardbuyer@example.com", "secret12"))
         val app = RuntimeEnvironment.getApplication()
 
-        val inquiry = InquiryMainViewModel(app)
-        inquiry.loadKycInfo()
-        val coin = idleUntil { inquiry.getSelectedCoinLiveData().value }
-        val fiat = inquiry.getSelectedFiatLiveData().value!!
-        assertEquals("USD", fiat.fiatCode)
-        assertEquals("USDT", coin.cryptoCode)
-        // the amount typed (within the fiat's limits), then the quote
-        inquiry.fiatAmount = "100"
-        inquiry.getIsLoading().value = true
-        inquiry.submitPriceInquiry()
-        val quote = idleUntil { inquiry.getPriceInquiryLiveData().value }
-        val price = quote.price!!.toDouble()
-        assertEquals(1.01, price, 0.02)
-        assertEquals((100 - 3.5 - 1) / price, quote.cryptoAmount!!.toDouble(), 0.011)
-
-        val pay = BankCardPayViewModel(app)
-        pay.selectedCard.value = BankCardInfo("**** 4242", "A User", "USD", "", "Visa", false, "pm_4242", "Visa 4242", "credit_card")
-        var orderId: String? = null
-        pay.createOrder(OrderInfo("100", fiat, quote.cryptoAmount!!, coin, quote), {}) { orderId = it.orderId }
-        val id = idleUntil { orderId }
-
-        val status = BankCardOrderStatusViewModel(app)
-        status.orderDetails(id)
-        assertEquals("pending", idleUntil { status.orderInfoLiveData.value }.status)
-        val done = idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            status.orderInfoLiveData.value?.takeIf { it.status == "finished" }
+        val inquiry = Robolectric.buildActivity(InquiryMainActivity::class.java).setup().get()
+        idleUntil { inquiry.findViewById<TextView>(R.id.fiat_code_text).text.takeIf { it.toString() == "USD" } }
+        inquiry.findViewById<EditText>(R.id.amount_input).setText("100")
+        val submit = inquiry.findViewById<ViewGroup>(R.id.submit_button).findViewById<View>(R.id.btn_submit)
+        val crypto = idleUntil {
+            submit.performClick()   // the first tap asks the quote, the next opens the pay screen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            shadowOf(inquiry).peekNextStartedActivity()?.let { inquiry.findViewById<TextView>(R.id.crypto_amount_text).text.toString().toDouble() }
         }
-        assertEquals(quote.cryptoAmount, done.cryptoAmount)
-        val usdt = server.accounts().find("cardbuyer@example.com")!!.spotBalances()["USDT"]!![0]
-        assertEquals(10_000 + quote.cryptoAmount!!.toDouble(), usdt, 1e-9)
+        assertEquals((100 - 3.5 - 1) / 1.01, crypto, 0.3)
+        val pay = next(inquiry, BankCardPayActivity::class.java)
 
-        val list = BankCardOrderListViewModel(app)
-        list.loadOrderList()
-        val listed = idleUntil { list.orderList.value }.single()
-        assertEquals(id, listed.orderId)
-        assertEquals("finished", listed.status)
+        // the provider's page, through the bridge the screen gave its web view
+        val page = shadowOf(WebViewHolder.createWebView(app))
+        val bridge = page.getJavascriptInterface("_dsbridge") as LegendJsApi
+        bridge.pageDidLoad("{}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.contains("getAllPaymentMethods"))
+        bridge.onPaymentMethodsReceive("""[{"account_number":"**** 4242","cardholder":"A User","currency":"USD","flag":"Visa",
+            "is_expired":false,"payment_method_id":"pm_4242","title":"Visa 4242","type":"credit_card"}]""")
+        idleUntil { (pay.bound("tvCardNumber") as TextView).text.takeIf { it.toString() == "**** 4242" } }
+
+        pay.bound("confirmButton").performClick()
+        popup("selectionIcon").performClick()                 // the agreement
+        popup("confirmButton").performClick()
+        (popup("inputEdit") as EditText).setText("123")       // the CVC
+        popup("submitButton").performClick()
+        // the page, reloaded to pay, reports itself loaded and is asked to pay the order
+        idleUntil { page.lastLoadedUrl.takeIf { it.endsWith("?method=orderByFiat") } }
+        bridge.pageDidLoad("{}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val orderId = Regex("\"orderId\":\"([^\"]+)\"").find(page.lastEvaluatedJavascript.also { assertTrue(it, it.contains("orderByFiat")) })!!.groupValues[1]
+        bridge.onPayNeed3ds("{}")
+        next(pay, BankCardWebActivity::class.java)
+        bridge.onBankOrderCheck3dsResult("""{"code":0,"orderId":"$orderId"}""")
+        val status = next(pay, BankCardOrderStatusActivity::class.java)
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            (status.bound("tvStatus") as TextView).text.takeIf { it.toString() == status.getString(com.bit.app.order.R.string.bank_card_trade_success) }
+        }
+        val usdt = server.accounts().find("cardbuyer@example.com")!!.spotBalances()["USDT"]!![0]
+        assertEquals(10_000 + crypto, usdt, 0.011)
     }
 }
