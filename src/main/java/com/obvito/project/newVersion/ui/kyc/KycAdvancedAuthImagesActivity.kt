@@ -200,10 +200,10 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
             db.submitButton.setButtonsEnabled()
             if (submitOK) {
                 showSubmitSuccess()
+                // This is reset to false so that a later redelivery of the value does not open the
+                // success dialog a second time (a reset of false would call this observer again, endlessly).
+                vm.submitSuccess.postValue(false)
             }
-            // This is reset to false so that a later redelivery of the value does not open the
-            // success dialog a second time.
-            vm.submitSuccess.postValue(false)
         })
     }
 

@@ -159,10 +159,10 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
         vm.unauthLiveData.observe(this) { it ->
             if (it) {
                 vm.checkExistAuth(vm.requestModel.idCardType, vm.requestModel.idCardNumber)
+                // Reset to false after handling so a reobserved or replayed true value does not start
+                // a second ID check (a reset of false would call this observer again, endlessly).
+                vm.unauthLiveData.postValue(false)
             }
-            // Reset to false after handling so a reobserved or replayed true value does not start
-            // a second ID check.
-            vm.unauthLiveData.postValue(false)
         }
         vm.newCardLiveData.observe(this) { it ->
             db.submitButton.resetSubmit()
@@ -188,10 +188,10 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
                 KycIdentityAuthTipsDialog.show36(this) {
                     KycBasicAuthImagesActivity.startForResult(this)
                 }
+                // Reset after handling so the tips dialog and the image step open once per event, not
+                // again when the observer reattaches (a reset of false would call this observer again).
+                vm.noCardLiveData.postValue(false)
             }
-            // Reset after handling so the tips dialog and the image step open once per event, not
-            // again when the observer reattaches.
-            vm.noCardLiveData.postValue(false)
         }
         vm.refreshTrigger.observe(this) { it ->
             db.submitButton.resetSubmit()
