@@ -155,10 +155,10 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
         vm.uploadedImage.observe(this, FunctionObserver { imgUrl ->
             if (!imgUrl.isNullOrEmpty()) {
                 applyImageUrl("$imgUrl")
+                // The value is cleared after use so that the same URL is not applied again when the
+                // observer is registered again (clearing an empty value would call this observer again, endlessly).
+                vm.uploadedImage.postValue("")
             }
-            // The value is cleared after use so that the same URL is not applied again when the
-            // observer is registered again.
-            vm.uploadedImage.postValue("")
         })
         vm.authingState.observe(this, FunctionObserver { isOK ->
             db.submitButton.setButtonsEnabled()
