@@ -72,7 +72,7 @@ class OtcPayProviderSelectorActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        db.titleView.setTitleText(getActivityString(com.bit.app.order.R.string.otc_buy_buy) + " " + entity?.buySymbol)
+        db.titleView.setTitleText(getActivityString(com.bit.app.order.R.string.otc_buy_buy) + entity?.buySymbol)
         entity?.let {
             db.titleView.setImageUrl(it.buySymbolIcon)
             precision = CommonDataManager.getInstance().getCoinShowPrecision(it.buySymbol)
