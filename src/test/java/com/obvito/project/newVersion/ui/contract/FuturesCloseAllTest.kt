@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.view.View
+import android.widget.EditText
 import com.obvito.project.newVersion.ui.contract.TradePage.confirm
 import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -38,6 +39,8 @@ class FuturesCloseAllTest {
         idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last } }
         confirm()
         idleUntil { balance().takeIf { it < before } }
+        // the form empties itself once the order is answered: the next order is typed after that
+        idleUntil { TradePage.all(page.findViewById(R.id.numInputVIew)).filterIsInstance<EditText>().takeIf { f -> f.all { it.text.isEmpty() } } }
     }
 
     @Test
