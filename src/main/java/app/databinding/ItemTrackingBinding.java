@@ -41,7 +41,7 @@ public class ItemTrackingBinding extends ViewDataBinding {
 
   private ItemTrackingBinding(@NonNull View root) {
     super((Object) null, root, 0);
-    recordView = root.findViewById(R.id.record_view);
+    recordView = root.findViewById(R.id.tv_change);
     activePriceText = root.findViewById(R.id.active_price_text);
     callbackRateText = root.findViewById(R.id.callback_rate_text);
     amountText = root.findViewById(R.id.amount_text);
@@ -49,9 +49,9 @@ public class ItemTrackingBinding extends ViewDataBinding {
     positionText = root.findViewById(R.id.position_text);
     triggerPriceText = root.findViewById(R.id.trigger_price_text);
     statusText = root.findViewById(R.id.status_text);
-    titleText = root.findViewById(R.id.title_text);
-    detailLayout = root.findViewById(R.id.detail_layout);
-    clickableText = root.findViewById(R.id.clickable_text);
+    titleText = root.findViewById(R.id.tv_coin_name);
+    detailLayout = root.findViewById(R.id.rl_trigger_price_title);
+    clickableText = root.findViewById(R.id.tv_cancel);
     demoTag = root.findViewById(R.id.demo_tag);
     bottomDivider = root.findViewById(R.id.bottom_divider);
   }

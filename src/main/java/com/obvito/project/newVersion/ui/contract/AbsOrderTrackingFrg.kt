@@ -144,7 +144,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
             // The animator is removed because the whole list is replaced on every refresh.
             itemAnimator = null
             setEmptyView(mViewBinding.emptyLayout.root, true)
-            bindAdapterAndSkeletonView(adapter)
+            bindAdapterAndSkeletonView(this@AbsOrderTrackingFrg.adapter)
         }
         mViewBinding.recyclerView.setNoDataListener {
             mViewBinding.refreshLayout.setEnableLoadMore(it)
