@@ -1,12 +1,14 @@
 package com.obvito.project.newVersion.vm
 
 import android.view.View
+import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.confirm
+import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.contract.TradePage.type
@@ -25,8 +27,9 @@ import java.math.RoundingMode
 /**
  * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
  * confirmed, is kept by the server and read back into the page's tracking orders; cancelling it
- * moves it to the history as cancelled. One with a tiny callback and no activation price (placed
- * through the view model) opens its position once the moving price turns back.
+ * from the open orders' trailing tab moves it to the history as cancelled. One with a tiny
+ * callback and no activation price (placed through the view model) opens its position once the
+ * moving price turns back.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTrailingStopTest {
@@ -68,8 +71,10 @@ class FuturesTrailingStopTest {
         assertEquals(active.toDouble(), order.activePrice!!.toDouble(), 1e-9)
         assertEquals(0.01, order.callbackRate!!.toDouble(), 1e-12)
 
-        // the open orders' trackdown page lists no row yet, so the order is cancelled through its view model
-        FuturesOrderTrackingVM(app).cancelTrackingOrder(order.id, order.symbol)
+        // the open orders' trailing tab lists the order: its cancel text cancels it
+        tap(text(page, "Tab open order"))
+        tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Trackdown contracts") } })
+        tap(idleUntil { rows(page, R.id.tv_cancel).singleOrNull() })
         idleUntil { server.trailingStops().statuses(user)[id]?.takeIf { it == "CANCELED" } }
         val history = FuturesHistoryVM(app)
         history.loadTrackingOrders(1)
