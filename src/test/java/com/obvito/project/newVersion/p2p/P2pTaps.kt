@@ -52,13 +52,15 @@ internal object P2pTaps {
             }.getOrNull() }
     }
 
-    /** Enters the code the server e-mailed to [email] on the security check's dialog. */
+    /** Enters the code the server e-mails to [email] once the security check's dialog asks for it. */
     fun authorize(email: String) {
         val dialog = idleUntil { ShadowDialog.getShownDialogs().reversed().firstNotNullOfOrNull { d -> d.window?.decorView?.let { views(it).filterIsInstance<SecurityAuthDialog>().firstOrNull() } } }
         val code = dialog.findViewById<MyCodeInputViewInDialog>(R.id.email)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // past the rapid-tap guard
+        val inbox = SharedExchangeServer.server.accounts().security()
+        val earlier = inbox.lastCode(email)   // a code sent for an earlier check of this test
         code.findViewById<View>(R.id.get_code).performClick()
-        code.setText(idleUntil { SharedExchangeServer.server.accounts().security().lastCode(email) })
+        code.setText(idleUntil { inbox.lastCode(email)?.takeIf { it != earlier } })
     }
 
     /** The [i]th row of a pop-up's list, laid out as the dialog window would. */
