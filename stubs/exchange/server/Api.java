@@ -1178,6 +1178,7 @@ public final class Api {
             throw new ApiError("10001", "leverage is required");
         }
         if (lev < 1 || lev > 100) throw new ApiError("10001", "leverage must be 1 to 100");
+        futuresBook.leverage(u, in, lev);
         leverage.put(u.uid + ":" + in.symbol, lev);
         return futuresConfig(in.symbol, u);
     }

@@ -759,6 +759,19 @@ public final class Futures {
         return Json.obj("orderId", o.id);
     }
 
+    /** futures/market/config/leverage/update: the user's open positions of the symbol take the leverage, their margin following it. */
+    synchronized void leverage(Accounts.User u, Market.Instrument in, int lev) throws Api.ApiError {
+        double more = 0;
+        for (Position p : open.values()) if (p.user == u && p.in == in) more += p.amount * p.openPrice / lev - p.margin;
+        if (more > 0) take(u, in.quote, more);
+        else give(u, in.quote, -more);
+        for (Position p : open.values()) {
+            if (p.user != u || p.in != in) continue;
+            p.margin = p.amount * p.openPrice / lev;
+            p.leverage = lev;
+        }
+    }
+
     /** futures/user/isolation_symbols: the symbols of the user's open isolated-margin positions. */
     synchronized List<String> isolationSymbols(Accounts.User u) {
         List<String> l = new ArrayList<>();

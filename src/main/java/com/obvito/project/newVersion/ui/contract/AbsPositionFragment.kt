@@ -142,13 +142,17 @@ abstract class AbsPositionFragment<VM : AbsPositionVM> :
         mViewModal.positionReverse(item.symbol, item.positionId)
     }
 
-    /** Confirmation of a reversal, showing the estimated liquidation price of the new position. */
+    /**
+     * Confirmation of a reversal, showing the estimated liquidation price of the new position; its
+     * confirm reverses, and its ticked box also stops the confirmation being asked again.
+     */
     fun showReverseDialog(item: PositionInfo, liqPrice: String?) {
         val activity = activity ?: return
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
-            .asCustom(PositionReverseDialog(activity, item, liqPrice ?: "--") { confirmed ->
-                if (confirmed) prepareReversePosition(item)
+            .asCustom(PositionReverseDialog(activity, item, liqPrice ?: "--") { neverAsk ->
+                prepareReversePosition(item)
+                if (neverAsk) mViewModal.editPositionReverseProfile(null)
             })
             .show()
     }

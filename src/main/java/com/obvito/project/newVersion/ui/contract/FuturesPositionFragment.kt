@@ -112,7 +112,7 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
             // The coin profile is fetched first because the leverage for the liquidation estimate
             // comes from it.
             mViewModal.loadCoinProfile(item.symbol) {
-                // The reversed position takes the opposite side: short (2) becomes long (1), anything else short
+                // The reversed position takes the opposite side: long (2) becomes short (1), anything else long
                 val reversePositionSide =
                     if (item.side == 2 || item.side == 2) {
                         1

@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.contract
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import com.obvito.project.newVersion.ui.contract.TradePage.confirm
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -26,7 +28,8 @@ import java.math.RoundingMode
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
  * open orders until its row cancels it; a buy above the price fills and opens a position whose row
  * closes it; a market order chosen from the order types shows the current price and opens a
- * position; an order whose margin exceeds the balance opens nothing.
+ * position; an order whose margin exceeds the balance opens nothing; a position's row reverses it
+ * and sets its leverage.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTradingTest {
@@ -116,5 +119,43 @@ class FuturesTradingTest {
         tab(page, "Tab open order")
         idleUntil { true }
         assertTrue(rows(page, R.id.tv_cancel).isEmpty())
+    }
+
+    @Test
+    fun aPositionRowReversesThePositionAndSetsItsLeverage() {
+        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-reverse@example.com"))!!.requireView()
+        val user = server.accounts().find("futures-reverse@example.com")
+        val btc = server.market().find("BTCUSDT", true)
+        buy(page, "0.01", BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        confirm()
+        tab(page, "Tab positions")
+        val side = { (idleUntil { rows(page, R.id.tv_side).singleOrNull() } as TextView).text.toString() }
+        assertEquals("Long", side())
+
+        // the row's side reverses the position, once the dialog (with the new side's estimates) is confirmed
+        val last = ShadowDialog.getLatestDialog()
+        tap(rows(page, R.id.tv_side).single())
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last } }
+        confirm()
+        val toast = idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text
+        assertEquals("Reverse position successfully", toast.toString())
+
+        // the row's leverage opens its leverage dialog: a leverage above the maximum is cut to it
+        tap(rows(page, R.id.tv_leverage).single())
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.multiply) != null } }
+        val input = dialog.findViewById<EditText>(R.id.multiply)
+        input.requestFocus()
+        input.setText("500")
+        assertEquals("100", input.text.toString())
+        input.setText("10")
+        tap(dialog.findViewById(R.id.dialog_confirm))
+        // the list reloads after the change: the server holds a short at 10x, its margin doubled
+        idleUntil { rows(page, R.id.tv_leverage).singleOrNull()?.takeIf { (it as TextView).text == "10X" } }
+        assertEquals("Short", side())
+        val margin = 0.01 * server.market().price(btc) / 10
+        assertEquals(margin, 2_000.0 - user.futuresBalances()["USDT"]!!, margin * 0.05)
+
+        tap(text(page, "Positions close all list"))
+        idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
     }
 }
