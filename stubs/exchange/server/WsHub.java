@@ -491,7 +491,7 @@ public final class WsHub {
                 .i(8, "fundingInterval", 8).s(9, "utime", Market.isoTime(now));
     }
 
-    /** Balances: list=1 (repeated Balance: coinSymbol=1 available=2 balanceTotal=3 total=4 frozen=5 margin=6 profitUnreal=7 openAvailable=8 group=9). */
+    /** Balances: list=1 (repeated Balance: coinSymbol=1 available=2 balanceTotal=3 total=4 frozen=5 margin=6 profitUnreal=7 openAvailable=8 group=9 coin=10). */
     private Msg balances(Conn conn) {
         Accounts.User u = conn.user;
         if (u == null) return null;
@@ -500,7 +500,7 @@ public final class WsHub {
             String amt = Market.fmt(e.getValue(), 8);
             list.add(new Msg("Balance").s(1, "coinSymbol", e.getKey()).s(2, "available", amt).s(3, "balanceTotal", amt)
                     .s(4, "total", amt).s(5, "frozen", "0").s(6, "margin", "0").s(7, "profitUnreal", "0")
-                    .s(8, "openAvailable", amt).s(9, "group", "LIVE"));
+                    .s(8, "openAvailable", amt).s(9, "group", "LIVE").s(10, "coin", e.getKey()));
         }
         return new Msg("Balances").ms(1, "list", list);
     }

@@ -810,7 +810,8 @@ public final class Common {
                 str(6, "margin"),
                 str(7, "profitUnreal"),
                 str(8, "openAvailable"),
-                str(9, "group")
+                str(9, "group"),
+                str(10, "coin")
         };
 
         public Balance() {
