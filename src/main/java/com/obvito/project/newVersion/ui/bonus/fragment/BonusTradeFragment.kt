@@ -81,7 +81,8 @@ class BonusTradeFragment :
         mViewBinding.setContractInfo(TradeActionHandler())
         // 禁用双向箭头图标
         mViewBinding.tradeLayout.setArrowEnabled(false)
-        // 初始化结束体验金按钮
+        // 初始化结束体验金按钮 (the futures page shares the layout, so the label is set here)
+        mViewBinding.tvExitBonus.text = getFragmentString(R.string.future_bonus_status_exit_title)
         mViewBinding.tvExitBonus.setOnClickListener {
             exitBonusTrading()
         }
