@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.bonus
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.AppState
 import app.user.UserSession
 import com.noober.background.view.BLButton
@@ -21,17 +22,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J13 by taps: the futures tab's more menu starts bonus mode; on the bonus trade page an order
- * whose margin exceeds the bonus is refused and opens nothing, a buy above the price opens a
- * position whose margin comes from the bonus account while the user's own futures balance stays,
- * and its row closes it.
+ * J13 by taps: the futures tab's more menu starts bonus mode; on the bonus trade page the bonus
+ * row's withdraw is refused while the bonus has not grown past the rules' threshold (no sheet
+ * opens), an order whose margin exceeds the bonus is refused and opens nothing, a buy above the
+ * price opens a position whose margin comes from the bonus account while the user's own futures
+ * balance stays, and its row closes it; the page's history lists the closed position with the
+ * profit the bonus account made.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusTradingTest {
@@ -69,6 +75,12 @@ class BonusTradingTest {
         val bonus = server.accounts().find("bonus-${user.uid}@bonus.invalid")
         val btc = server.market().find("BTCUSDT", true)
         val price = BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        // the bonus account holds just its 100 USDT: withdrawing needs more than the rules' 100
+        tap(text(page, "Futures assets"))
+        idleUntil { rows(page, R.id.tv_estimate_withdraw).singleOrNull()?.takeIf { (it as TextView).text.toString() == "Bonus estimate withdraw 20" } }
+        tap(text(page, "Common withdraw"))
+        idleUntil { Thread.sleep(500); true }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         type(page, R.id.normal_price, price)
         // 1 BTC at 20x needs far more margin than the bonus account's 100 USDT: refused
         type(page, R.id.numInputVIew, "1")
@@ -94,5 +106,14 @@ class BonusTradingTest {
         idleUntil { bonus.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 100.0) < margin / 2 } }
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
         assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)
+
+        tap(text(page, "History"))
+        val opened = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == BonusTradeHistoryActivity::class.java.name } }
+        val history = Robolectric.buildActivity(BonusTradeHistoryActivity::class.java, opened).setup().get().window.decorView
+        tap(text(history, "Tab position history"))
+        val record = idleUntil { history.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0) }
+        assertTrue(TradePage.texts(record).containsAll(listOf("BTCUSDT", "Position history closed")))
+        val profit = record.findViewById<TextView>(R.id.tv_position_pnl).text.toString().toDouble()
+        assertEquals(bonus.futuresBalances()["USDT"]!! - 100.0, profit, 1e-6)
     }
 }
