@@ -21,7 +21,7 @@ import java.util.Locale
 
 /**
  * Market search, opened from the home and markets screens: a search box over three result tabs,
- * all (spot and futures together), spot and futures. Each typed text is posted as a
+ * all (spot and futures together), futures and spot. Each typed text is posted as a
  * [SearchEvent] (upper-cased, through the view model), which the result pages filter by. The
  * other version of the app has this screen as
  * com.selvolio.chainup.exchange.ui.activity.marketSearch.MarketSearchActivity; this one is built
@@ -60,20 +60,20 @@ class MarketSearchActivity :
             }
         })
 
-        // Tab order: 0 all, 1 spot, 2 futures; the all page switches to 1 or 2 through
+        // Tab order: 0 all, 1 futures, 2 spot; the all page switches to 1 or 2 through
         // setCurrentTab.
         ViewPager2Util.desensitization(viewPager)
         viewPager.adapter = BitFragmentStateAdapter(
             this,
-            listOf(SearchSpotAndContactFragment(), SearchSpotListFragment(), FuturesMarketSearchFrg())
+            listOf(SearchSpotAndContactFragment(), FuturesMarketSearchFrg(), SearchSpotListFragment())
         )
         viewPager.offscreenPageLimit = 2
         tabLayout.setViewPager2(
             viewPager,
             listOf(
                 getActivityString(com.bit.app.order.R.string.common_all),
-                getActivityString(com.bit.app.order.R.string.markets_tab_spot),
-                getActivityString(com.bit.app.order.R.string.markets_tab_futures)
+                getActivityString(com.bit.app.order.R.string.markets_tab_futures),
+                getActivityString(com.bit.app.order.R.string.markets_tab_spot)
             )
         )
         setCurrentTab(intent.getIntExtra(PAGE_INDEX, 0))
@@ -85,7 +85,7 @@ class MarketSearchActivity :
         vm.loadCollections()
     }
 
-    /** Shows the result tab [index] (0 all, 1 spot, 2 futures); other values are ignored. */
+    /** Shows the result tab [index] (0 all, 1 futures, 2 spot); other values are ignored. */
     fun setCurrentTab(index: Int) {
         if (index in 0..2) {
             viewPager.setCurrentItem(index, false)
