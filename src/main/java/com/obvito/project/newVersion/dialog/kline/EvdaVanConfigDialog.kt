@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import app.base.ext.DimensionUtils
 import app.bootstrap.AppState
 import app.databinding.EvdaVanConfigPopupBinding
-import app.format.dpToPx
 import app.format.ViewStyles
 
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
@@ -40,7 +39,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 
-import jsbridge.ChartTypeEvent
+import event.ChartTypeEvent
 
 /**
  * Bottom-sheet popup for chart settings. Tab 0 is the basic mode and tab 1 is the professional
@@ -117,7 +116,7 @@ class EvdaVanConfigDialog(
     // e.g. "tradingview_charttype_" followed by the type. getIdentifier returns 0 when no resource
     // has that name.
     private fun bindChartType(binding: EvdaVanConfigPopupBinding) {
-        val type = TradingViewConfigManager.getChartType()
+        val type = TradingViewConfigManager.chartType
         val textKey = "tradingview_charttype_$type"
         val drawableKey = "tradingview_charttype_$type"
         val textRes =
@@ -194,7 +193,7 @@ class EvdaVanConfigDialog(
                 // An explicit selectedPosition wins over the stored preference. Without it, tab 1
                 // is chosen only when isTradingViewUsed() is exactly true, so null or false opens
                 // tab 0.
-                selectedTabIndex = selectedPosition?: if (TradingViewConfigManager.isTradingViewUsed() == true) 1 else 0
+                selectedTabIndex = selectedPosition?: if (TradingViewConfigManager.isTradingViewUsed == true) 1 else 0
             } else {
                 // With a single tab, selectedPosition is ignored and index 0 is forced.
                 selectedTabIndex = 0
@@ -239,10 +238,10 @@ class EvdaVanConfigDialog(
             setupTabLayout()
 
             val cf = KlineConfig
-            bindSwitch(labelSeventh,cf.isAveragePriceShown())
-            bindSwitch(labelSixth,cf.isMaLineShown())
-            bindSwitch(labelEighth,cf.isBollLineShown())
-            rowEighteen.visibility = if (isFutures) View.VISIBLE else View.GONE
+            bindSwitch(labelSeventh,cf.isMarketLine())
+            bindSwitch(labelSixth,cf.isAuxiliaryLine())
+            bindSwitch(labelEighth,cf.isCountdown())
+            rowEighteenth.visibility = if (isFutures) View.VISIBLE else View.GONE
             rowNinth.visibility = if (isFutures) View.VISIBLE else View.GONE
             rowSecond.visibility = if (isFutures) View.VISIBLE else View.GONE
 
@@ -260,13 +259,13 @@ class EvdaVanConfigDialog(
                 captionThird.text = getBottomPopupString(R.string.kline_config_current_entrust)
                 captionSixth.text = captionThird.text
 
-                bindSwitch(labelNinth, cf.isPositionCostShown())
-                bindSwitch(valueLabelFourth,TradingViewConfigManager.isPosition())
+                bindSwitch(labelNinth, cf.isPositionLine())
+                bindSwitch(valueLabelFourth,TradingViewConfigManager.isPosition)
 
-                bindSwitch(labelTenth, cf.isOrderLineShown())
-                bindSwitch(valueLabelFifth,TradingViewConfigManager.isHistoryOrder())
+                bindSwitch(labelTenth, cf.isTradeRecord())
+                bindSwitch(valueLabelFifth,TradingViewConfigManager.isHistoryOrder)
 
-                bindSwitch(labelEleventh, cf.isOrderRecordShown(true))
+                bindSwitch(labelEleventh, cf.isEntrustEnabled(true))
                 bindSwitch(valueLabelSixth, TradingViewConfigManager.existEntrustOrder(true))
 
                 labelFirst.visibility = View.GONE
@@ -279,10 +278,10 @@ class EvdaVanConfigDialog(
                 captionSecond.text = getBottomPopupString(R.string.kline_config_current_entrust)
                 captionFifth.text = getBottomPopupString(R.string.kline_config_current_entrust)
 
-                bindSwitch(labelNinth, cf.isOrderLineShown())
-                bindSwitch(valueLabelFourth,TradingViewConfigManager.isHistoryOrder())
+                bindSwitch(labelNinth, cf.isTradeRecord())
+                bindSwitch(valueLabelFourth,TradingViewConfigManager.isHistoryOrder)
 
-                bindSwitch(labelTenth, cf.isOrderRecordShown(false))
+                bindSwitch(labelTenth, cf.isEntrustEnabled(false))
                 bindSwitch(valueLabelFifth,TradingViewConfigManager.existEntrustOrder(false))
 
                 labelFirst.visibility = View.VISIBLE
@@ -294,7 +293,7 @@ class EvdaVanConfigDialog(
             // The seek bar works on 0–100, and the starting progress comes from the stored config.
             seekBar.min = 0f
             seekBar.max = 100f
-            seekBar.progress = cf.getSeekProgress()
+            seekBar.setProgress(cf.getMainViewOffsetHeightProgress())
 
             blockFourth.setOnClickListener { onResetClick(it) }
             blockFirst.setOnClickListener { onSettingClick(it) }
@@ -306,11 +305,11 @@ class EvdaVanConfigDialog(
             chipSixth.setOnClickListener { onLastPriceClick(binding!!,it) }
             blockFifth.setOnClickListener { onStyleSettingClick(it) }
             chipFourth.let {
-                it.isSelected = TradingViewConfigManager.isHighLowPriceTag()
+                it.isSelected = TradingViewConfigManager.isHighLowPriceTag
                 it.setOnClickListener { onHighLowTagClick(binding!!,it) }
             }
             chipThird.let {
-                it.isSelected = TradingViewConfigManager.isCountDown()
+                it.isSelected = TradingViewConfigManager.isCountDown
                 it.setOnClickListener { onCountDownClick(binding!!,it) }
             }
         }
@@ -344,7 +343,7 @@ class EvdaVanConfigDialog(
                 // value.
                 override fun onSeeking(seekParams: SeekParams2?) {
                     seekParams?.let {
-                        val event = KlineConfigChangedEvent(8, it.progressFloat)
+                        val event = KlineConfigChangedEvent(8, it.seekBar.progressFloat)
                         LiveEventBus.get(KlineConfigChangedEvent::class.java).post(event)
                     }
                 }
@@ -371,10 +370,10 @@ class EvdaVanConfigDialog(
     private fun onHighLowTagClick(binding: EvdaVanConfigPopupBinding,v: View) {
         val value = !binding.chipFourth.isSelected
         binding.chipFourth.isSelected = value
-        TradingViewConfigManager.setHighLowPriceTag(value)
+        TradingViewConfigManager.isHighLowPriceTag = value
         LiveEventBus.get(AppJsBridgeBody::class.java).post(
             onVisibilityConfig(
-                TvVisibilityConfig(isHighLowPriceTag = value)
+                TvVisibilityConfig(highLowPriceLabels = value)
             )
         )
     }
@@ -382,10 +381,10 @@ class EvdaVanConfigDialog(
     private fun onCountDownClick(binding: EvdaVanConfigPopupBinding,v: View) {
         val value = !binding.chipThird.isSelected
         binding.chipThird.isSelected = value
-        TradingViewConfigManager.setCountDown(value)
+        TradingViewConfigManager.isCountDown = value
         LiveEventBus.get(AppJsBridgeBody::class.java).post(
             onVisibilityConfig(
-                TvVisibilityConfig(isCountDown = value)
+                TvVisibilityConfig(countdown = value)
             )
         )
     }
@@ -452,7 +451,7 @@ class EvdaVanConfigDialog(
     // The red dot shows only when isTradingViewUsed() returns null. It is an 8 dp square placed 20
     // dp from the top and 10 dp from the start. Any stored true or false hides it.
     private fun updateTvTipBadge(parent: ViewGroup) {
-        val isTvUsed = TradingViewConfigManager.isTradingViewUsed()
+        val isTvUsed = TradingViewConfigManager.isTradingViewUsed
         val rtvMsgTip = parent.findViewById<MsgView>(R.id.rtv_msg_tip)
         if (isTvUsed == null) {
             rtvMsgTip?.let {
@@ -530,22 +529,22 @@ class EvdaVanConfigDialog(
 
     private fun onPositionCostClick(binding: EvdaVanConfigPopupBinding,v: View) {
         val cf = KlineConfig
-        val newValue = !cf.isAveragePriceShown()
-        cf.setAveragePriceShown(newValue)
+        val newValue = !cf.isMarketLine()
+        cf.setMarketLine(newValue)
         updateConfigAndNotify(binding.labelSeventh,newValue,2)
     }
 
     private fun onFirstToggleClick(binding: EvdaVanConfigPopupBinding,v: View) {
         val cf = KlineConfig
-        val newValue = !cf.isMaLineShown()
-        cf.setMaLineShown(newValue)
+        val newValue = !cf.isAuxiliaryLine()
+        cf.setAuxiliaryLine(newValue)
         updateConfigAndNotify(binding.labelSixth,newValue,3)
     }
 
     private fun onSecondToggleClick(binding: EvdaVanConfigPopupBinding,v: View) {
         val cf = KlineConfig
-        val newValue = !cf.isBollLineShown()
-        cf.setBollLineShown(newValue)
+        val newValue = !cf.isCountdown()
+        cf.setCountdown(newValue)
         updateConfigAndNotify(binding.labelEighth,newValue,4)
     }
 
@@ -554,13 +553,13 @@ class EvdaVanConfigDialog(
     private fun onOrderRecordClick(binding: EvdaVanConfigPopupBinding,v: View) {
         if (isFutures) {
             val cf = KlineConfig
-            val newValue = !cf.isPositionCostShown()
-            cf.setPositionCostShown(newValue)
+            val newValue = !cf.isPositionLine()
+            cf.setPositionLine(newValue)
             updateConfigAndNotify(binding.labelNinth,newValue,5)
         } else {
             val cf = KlineConfig
-            val newValue = !cf.isOrderLineShown()
-            cf.setOrderLineShown(newValue)
+            val newValue = !cf.isTradeRecord()
+            cf.setTradeRecord(newValue)
             updateConfigAndNotify(binding.labelNinth,newValue,6)
         }
     }
@@ -569,21 +568,21 @@ class EvdaVanConfigDialog(
     // setupContentViews.
     private fun onCurrentEntrustClick(binding: EvdaVanConfigPopupBinding,v: View) {
         if (isFutures) {
-            val newValue = !TradingViewConfigManager.isPosition()
+            val newValue = !TradingViewConfigManager.isPosition
             bindSwitch(binding.valueLabelFourth,newValue)
-            TradingViewConfigManager.setPosition(newValue)
+            TradingViewConfigManager.isPosition = newValue
             LiveEventBus.get(AppJsBridgeBody::class.java).post(
                 onVisibilityConfig(
-                    TvVisibilityConfig(isPosition = newValue)
+                    TvVisibilityConfig(position = newValue)
                 )
             )
         } else {
-            val newValue = !TradingViewConfigManager.isHistoryOrder()
+            val newValue = !TradingViewConfigManager.isHistoryOrder
             bindSwitch(binding.valueLabelFourth,newValue)
-            TradingViewConfigManager.setHistoryOrder(newValue)
+            TradingViewConfigManager.isHistoryOrder = newValue
             LiveEventBus.get(AppJsBridgeBody::class.java).post(
                 onVisibilityConfig(
-                    TvVisibilityConfig(isHistoryOrder = newValue)
+                    TvVisibilityConfig(historyOrder = newValue)
                 )
             )
         }
@@ -592,16 +591,16 @@ class EvdaVanConfigDialog(
     private fun onOrderRecordAltClick(binding: EvdaVanConfigPopupBinding,v: View) {
         if (isFutures) {
             val cf = KlineConfig
-            val newValue = !cf.isOrderLineShown()
-            cf.setOrderLineShown(newValue)
+            val newValue = !cf.isTradeRecord()
+            cf.setTradeRecord(newValue)
             updateConfigAndNotify(binding.labelTenth,newValue, 6)
         } else {
             // the second flag is left at its default
             KlineEntrustSelectorDialog.show(context, false) {
                 if (isFutures) {
-                    bindSwitch(binding.labelEleventh,KlineConfig.isOrderRecordShown(true))
+                    bindSwitch(binding.labelEleventh,KlineConfig.isEntrustEnabled(true))
                 } else  {
-                    bindSwitch(binding.labelTenth,KlineConfig.isOrderRecordShown(true))
+                    bindSwitch(binding.labelTenth,KlineConfig.isEntrustEnabled(true))
                 }
             }
         }
@@ -609,12 +608,12 @@ class EvdaVanConfigDialog(
 
     private fun onEntrustSelectClick(binding: EvdaVanConfigPopupBinding,v: View) {
         if (isFutures) {
-            val newValue = !TradingViewConfigManager.isHistoryOrder()
+            val newValue = !TradingViewConfigManager.isHistoryOrder
             bindSwitch(binding.valueLabelFifth,newValue)
-            TradingViewConfigManager.setHistoryOrder(newValue)
+            TradingViewConfigManager.isHistoryOrder = newValue
             LiveEventBus.get(AppJsBridgeBody::class.java).post(
                 onVisibilityConfig(
-                    TvVisibilityConfig(isHistoryOrder = newValue)
+                    TvVisibilityConfig(historyOrder = newValue)
                 )
             )
         } else {
@@ -630,9 +629,9 @@ class EvdaVanConfigDialog(
         // the second flag is left at its default
         KlineEntrustSelectorDialog.show(context, true) {
             if (isFutures) {
-                bindSwitch(binding.labelEleventh, KlineConfig.isOrderRecordShown(true))
+                bindSwitch(binding.labelEleventh, KlineConfig.isEntrustEnabled(true))
             } else {
-                bindSwitch(binding.labelTenth,KlineConfig.isOrderRecordShown(true))
+                bindSwitch(binding.labelTenth,KlineConfig.isEntrustEnabled(true))
             }
         }
     }
@@ -673,7 +672,7 @@ class EvdaVanConfigDialog(
     protected override fun onCreate() {
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
-        binding = EvdaVanConfigPopupBinding.bindView(popupImplView)
+        binding = EvdaVanConfigPopupBinding.bind(popupImplView)
         setupContentViews()
         setupClickListeners()
     }

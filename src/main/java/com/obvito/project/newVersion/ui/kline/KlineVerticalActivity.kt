@@ -6,10 +6,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.bit.app.klinechart.kline.KlineScale
 import com.lxj.xpopup.XPopup
+import com.obvito.project.newVersion.dialog.kline.EvdaVanConfigDialog
 import com.obvito.project.newVersion.dialog.kline.KlineCycleSettingDialog
-import com.obvito.project.newVersion.widget.KLineSettingPopup
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.view.EvdaVanView
@@ -80,8 +81,14 @@ class KlineVerticalActivity :
         findViewById<View>(R.id.btn_more_kline)?.setOnClickListener {
             XPopup.Builder(this).atView(it).asCustom(KlineCycleSettingDialog(this) { reloadKlineCycle() }).show()
         }
+        // The chart settings (index and UI settings among them); its tabs switch the chart mode.
         findViewById<View>(R.id.btn_setting)?.setOnClickListener {
-            XPopup.Builder(this).atView(it).asCustom(KLineSettingPopup(this)).show()
+            XPopup.Builder(this)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .navigationBarColor(ContextCompat.getColor(this, R.color.bg_color_bg_popup))
+                .asCustom(EvdaVanConfigDialog(this, isFutures = vm.isFuturesMode(), selectedPosition = if (isTvModeActive) 1 else 0, onTabSelectListener = ModeChangeListener(this)))
+                .show()
         }
         findViewById<View>(R.id.btn_buy)?.setOnClickListener { exitToFlashTrade(true, vm.isFuturesMode()) }
         findViewById<View>(R.id.btn_sell)?.setOnClickListener { exitToFlashTrade(false, vm.isFuturesMode()) }

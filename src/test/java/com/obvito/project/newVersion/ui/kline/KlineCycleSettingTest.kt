@@ -3,11 +3,13 @@ package com.obvito.project.newVersion.ui.kline
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.bit.app.klinechart.kline.KlineScale
 import com.noober.background.view.BLButton
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.view.EvdaVanView
+import com.obvito.project.newVersion.ui.kline.index.KlineCCIIndexSettingAty
 import com.obvito.project.util.KLineScaleSettings
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -22,11 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * J5: on the K-line screen, More lists the cycles not on the cycle bar; picking one draws its bars.
  * Its cycle settings entry opens the cycle setting screen, where five tapped cycles are kept for
- * the next opening and fewer than five are refused.
+ * the next opening and fewer than five are refused. The settings button's chart settings lead to
+ * the index settings, where a CCI period raised by one is kept once saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class KlineCycleSettingTest {
@@ -83,5 +87,24 @@ class KlineCycleSettingTest {
         screen.pick("1min", "1h")
         assertFalse(screen.isFinishing)
         assertEquals(before, openFromKline().keys())
+    }
+
+    @Test
+    fun anIndexPeriodChangedFromTheChartSettingsIsKept() {
+        val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java).putExtra("symbol", "BTCUSDT")).setup().visible().get()
+        kline.findViewById<View>(R.id.btn_setting).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() }.window!!.decorView.tap(kline.getString(R.string.kline_text_button_series))
+        // the index settings open once the settings sheet has slid away
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val index = Robolectric.buildActivity(KlineIndexSettingActivity::class.java, shadowOf(kline).nextStartedActivity).setup().visible().get()
+        index.findViewById<View>(R.id.menu_cci).performClick()
+        val cci = Robolectric.buildActivity(KlineCCIIndexSettingAty::class.java, shadowOf(index).nextStartedActivity).setup().visible().get()
+        val period = cci.findViewById<EditText>(R.id.et_value).text.toString().toInt()
+        cci.findViewById<View>(R.id.btn_increase).performClick()
+        cci.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(cci.isFinishing)
+        val again = Robolectric.buildActivity(KlineCCIIndexSettingAty::class.java).setup().get()
+        assertEquals("${period + 1}", again.findViewById<EditText>(R.id.et_value).text.toString())
     }
 }
