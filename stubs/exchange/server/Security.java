@@ -376,6 +376,15 @@ public final class Security {
         return mobiles.get(u.uid);
     }
 
+    /** api/v2/user/check_mobile_exist: the number is free (true) or taken by an account or a binding. */
+    synchronized boolean checkMobileFree(Request r) throws Api.ApiError {
+        String number = r.param("mobile");
+        boolean bound = false;
+        for (String[] m : mobiles.values()) bound |= norm(m[2]).equals(norm(number));
+        if (bound || accounts.find(number) != null) throw new Api.ApiError("500002", "account already registered");
+        return true;
+    }
+
     /** api/v1/mobile_bind_start: the code sent to the new number (smsAuthCode); answers the user's checks for the end. */
     synchronized Map<String, Object> startMobileBind(Request r, Accounts.User u) throws Api.ApiError {
         String number = r.param("mobileNumber"), given = r.param("smsAuthCode");

@@ -57,8 +57,9 @@ internal object P2pTaps {
         val dialog = idleUntil { ShadowDialog.getShownDialogs().reversed().firstNotNullOfOrNull { d -> d.window?.decorView?.let { views(it).filterIsInstance<SecurityAuthDialog>().firstOrNull() } } }
         val code = dialog.findViewById<MyCodeInputViewInDialog>(R.id.email)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // past the rapid-tap guard
+        val earlier = SharedExchangeServer.server.accounts().security().lastCode(email)   // an earlier check's code
         code.findViewById<View>(R.id.get_code).performClick()
-        code.setText(idleUntil { SharedExchangeServer.server.accounts().security().lastCode(email) })
+        code.setText(idleUntil { SharedExchangeServer.server.accounts().security().lastCode(email)?.takeIf { it != earlier } })
     }
 
     /** The [i]th row of a pop-up's list, laid out as the dialog window would. */

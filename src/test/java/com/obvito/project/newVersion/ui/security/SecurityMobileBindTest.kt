@@ -1,0 +1,80 @@
+package com.obvito.project.newVersion.ui.security
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.user.UserSession
+import com.obvito.project.newVersion.ui.security.authcode.AuthMethodBindActivity
+import com.obvito.project.newVersion.widget.MyCodeInputView
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J23: a mobile is bound on the screen the security page opens for it: the area picked in its
+ * list, the number typed, the code sent to it (a wrong one refused), then the e-mailed code of the
+ * user's check; the server then holds the number.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityMobileBindTest {
+
+    private val server = SharedExchangeServer.server
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this)!!)
+        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aMobilePickedTypedAndConfirmedIsBound() {
+        val account = "mobile-bind@example.com"
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(AuthMethodBindActivity::class.java,
+                Intent(app, AuthMethodBindActivity::class.java).putExtra("data", true)).setup().get()
+        val area = screen.findViewById<TextView>(R.id.choose_area)
+        idleUntil { area.text.toString().takeIf { it == "+1" } } // the area of the caller's address
+
+        screen.findViewById<View>(R.id.v_choose_area).performClick()
+        val list = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.all(RecyclerView::class.java)?.firstOrNull()?.takeIf { it.childCount > 0 } }
+        val germany = list.all(TextView::class.java).first { it.text == "Germany" }
+        generateSequence(germany as View) { it.parent as? View }.first { it.parent === list }.performClick()
+        idleUntil { area.text.toString().takeIf { it == "+49" } }
+
+        val number = screen.findViewById<EditText>(R.id.mobile)
+        number.requestFocus()
+        number.setText("15123456789")
+        number.clearFocus() // leaving the field checks the number is free
+        val code = screen.findViewById<MyCodeInputView>(R.id.verify_code)
+        idleUntil { code.findViewById<View>(R.id.get_code).takeIf { it.isEnabled } }.performClick()
+        val sent = idleUntil { server.accounts().security().lastCode("15123456789") }
+        val submit = screen.findViewById<View>(R.id.go).findViewById<View>(R.id.btn_submit)
+
+        code.setText(if (sent == "000000") "111111" else "000000")
+        submit.performClick()
+        idleUntil { code.findViewById<View>(R.id.error).takeIf { it.isShown } } // refused: the error shows under the code
+        assertNull(server.accounts().security().mobile(server.accounts().find(account)))
+
+        code.setText(sent)
+        Thread.sleep(600) // the button ignores a second tap within 500 ms (of the clock)
+        submit.performClick()
+        val check = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.all(MyCodeInputViewInDialog::class.java)?.firstOrNull() }
+        check.findViewById<View>(R.id.get_code).performClick()
+        check.setText(idleUntil { server.accounts().security().lastCode(account) })
+        idleUntil { screen.isFinishing.takeIf { it } }
+        assertArrayEquals(arrayOf("49", "DE", "15123456789"), server.accounts().security().mobile(server.accounts().find(account)))
+    }
+}
