@@ -658,7 +658,7 @@ public final class Api {
         routeUser("api/v2/passkey/registration", (r, u) -> sec.registerPasskey(r, u));
         routeUser("api/v2/passkey/rename", (r, u) -> sec.renamePasskey(r, u));
         routeUser("api/v2/passkey/delete", (r, u) -> sec.deletePasskey(r, u));
-        route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r));
+        route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r, u));
         route("api/v2/auth/scan_login/info/app", (r, u) -> sec.scanInfo(r));
         routeUser("api/v2/auth/scan_login/app", (r, u) -> sec.scanLogin(r, u));
         route("api/v1/compliance/pre/check", (r, u) -> null);

@@ -465,12 +465,15 @@ public final class Security {
 
     /**
      * api/v1/user/get_reset_security: the account (by uid, or e-mail / phone with its login
-     * password) and which of its security items can be reset.
+     * password, else the logged-in user) and which of its security items can be reset: the bound
+     * e-mail and mobile number, "0" where none is bound.
      */
-    synchronized Map<String, Object> resetSecurity(Request r) throws Api.ApiError {
+    synchronized Map<String, Object> resetSecurity(Request r, Accounts.User user) throws Api.ApiError {
         Accounts.User u = null;
         if (r.param("uid") != null) {
             u = accounts.byUid(r.param("uid"));
+        } else if (r.param("loginPword") == null) {
+            u = user;
         } else {
             u = accounts.find(r.param("email") != null ? r.param("email") : r.param("mobileNumber"));
             if (u != null && (u.password == null || !u.password.equals(r.param("loginPword")))) {
@@ -482,7 +485,8 @@ public final class Security {
         boolean mobile = !u.byEmail || m != null;
         return Json.obj("resetFlag", true, "resettableTimes", 3, "resetHistory", null, "titleList", null,
                 "resetOptions", Json.obj("country", u.byEmail ? (m == null ? "" : m[0]) : u.countryCode,
-                        "email", u.byEmail ? "1" : "0", "google", google.containsKey(u.uid) ? "1" : "0", "mobile", mobile ? "1" : "0"));
+                        "email", u.byEmail ? u.account : "0", "google", google.containsKey(u.uid) ? "1" : "0",
+                        "mobile", mobile ? (m == null ? u.account : m[2]) : "0"));
     }
 
     /** A web page shows a new log-in QR code: its uuid, waiting to be scanned. */

@@ -1,0 +1,59 @@
+package com.obvito.project.newVersion.ui.security
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.user.UserSession
+import com.obvito.project.newVersion.data.SecurityAuthBean
+import com.obvito.project.newVersion.ui.security.password.LoginPwdChangeActivity
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J23: "not available" under a security check opens the safety items page, which shows the items
+ * the server says the user has bound (here the e-mail, masked; no mobile, no Google); confirming
+ * needs an item ticked, and then goes on to set the new item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecuritySafetyItemsTest {
+
+    private val server = SharedExchangeServer.server
+
+    @Test
+    fun theBoundItemsAreShownToChooseFrom() {
+        val account = "safety-items@example.com"
+        server.accounts().register(account, true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        val change = Robolectric.buildActivity(LoginPwdChangeActivity::class.java, Intent(app, LoginPwdChangeActivity::class.java)
+                .putExtra("data", SecurityAuthBean().apply { emailAuth = 1 })).setup().get()
+        change.findViewById<View>(R.id.next_view).findViewById<View>(R.id.not_available).performClick()
+        val page = Robolectric.buildActivity(SafetyItemsSelectActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
+
+        val email = page.findViewById<View>(R.id.blcl_email)
+        idleUntil { email.takeIf { it.isShown } }
+        assertTrue(page.findViewById<TextView>(R.id.tv_email).text.let { it.startsWith("saf") && it.endsWith("@example.com") && it.contains("*") })
+        assertFalse(page.findViewById<View>(R.id.blcl_mobile).isShown)
+        assertFalse(page.findViewById<View>(R.id.blcl_google).isShown)
+
+        val confirm = page.findViewById<View>(R.id.blcl_google).parent.let { it as android.view.ViewGroup }.let { rows ->
+            (0 until rows.childCount).map(rows::getChildAt).first { it is Button }
+        }
+        assertFalse(confirm.isEnabled) // nothing ticked
+        email.performClick()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+        assertEquals(SafetyItemsSetActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+}
