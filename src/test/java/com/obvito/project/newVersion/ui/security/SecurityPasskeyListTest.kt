@@ -1,0 +1,64 @@
+package com.obvito.project.newVersion.ui.security
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.user.UserSession
+import com.obvito.project.newVersion.ui.security.passkey.PassKeyApplyActivity
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J23: the passkey page lists the passkeys the server keeps for the user, and one is renamed from
+ * its row (an emptied name is refused by the sheet). A passkey is made and signed only by the
+ * platform's credential service, which Robolectric lacks, so the test registers them on the server
+ * with the user's e-mailed code, and removal (a signature) is not driven.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityPasskeyListTest {
+
+    private val server = SharedExchangeServer.server
+
+    private fun post(path: String, token: String) =
+        (URL("${server.origin()}/$path${if ('?' in path) '&' else '?'}token=$token").openConnection() as HttpURLConnection)
+            .run { requestMethod = "POST"; inputStream.readBytes(); disconnect() }
+
+    private fun rowNames(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_passkey_name).text.toString() }
+
+    @Test
+    fun thePasskeysAreListedAndOneIsRenamedFromItsRow() {
+        val account = "passkeys@example.com"
+        server.accounts().register(account, true, "", "secret12")
+        val token = server.accounts().login(account, "secret12")
+        UserSession.getInstance().loginWithToken(token)
+        for (credential in listOf("phone-key", "laptop-key")) {
+            post("api/v1/sms/send", token)
+            post("auth-v2/api/v2/passkey/registration?credential=$credential&emailCode=${server.accounts().security().lastCode(account)}", token)
+        }
+
+        val screen = Robolectric.buildActivity(PassKeyApplyActivity::class.java).setup().get()
+        val list = idleUntil { screen.window.decorView.findViewById<RecyclerView>(R.id.item_list)?.takeIf { it.childCount == 2 } }
+        assertEquals(listOf("Passkey 1", "Passkey 2"), rowNames(list))
+
+        list.getChildAt(1).findViewById<View>(R.id.iv_passkey_edit).performClick()
+        val sheet = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<EditText>(R.id.et_name) }
+        val confirm = sheet.rootView.findViewById<View>(R.id.tv_start_add)
+        sheet.setText("")
+        confirm.performClick() // an empty name is refused: the sheet stays
+        assertEquals(sheet, ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<EditText>(R.id.et_name))
+        sheet.setText("Laptop")
+        confirm.performClick()
+        idleUntil { rowNames(list).takeIf { it == listOf("Passkey 1", "Laptop") } }
+    }
+}
