@@ -650,6 +650,7 @@ public final class Api {
         routeUser("api/v1/google_bind_confirm", (r, u) -> sec.confirmGoogle(r, u));
         route("api/v1/areaCode/getAreaCode", (r, u) -> Security.areaCodes());
         route("api/v1/areaCode/getAreaCodeByIp", (r, u) -> Security.areaCodeByIp());
+        route("api/v2/user/check_mobile_exist", (r, u) -> sec.checkMobileFree(r));
         routeUser("api/v1/mobile_bind_start", (r, u) -> sec.startMobileBind(r, u));
         routeUser("api/v1/mobile_bind_end", (r, u) -> sec.endMobileBind(r, u));
         routeUser("api/v2/passkey/listByUid", (r, u) -> sec.passkeys(u));
@@ -657,7 +658,7 @@ public final class Api {
         routeUser("api/v2/passkey/registration", (r, u) -> sec.registerPasskey(r, u));
         routeUser("api/v2/passkey/rename", (r, u) -> sec.renamePasskey(r, u));
         routeUser("api/v2/passkey/delete", (r, u) -> sec.deletePasskey(r, u));
-        route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r));
+        route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r, u));
         route("api/v2/auth/scan_login/info/app", (r, u) -> sec.scanInfo(r));
         routeUser("api/v2/auth/scan_login/app", (r, u) -> sec.scanLogin(r, u));
         route("api/v1/compliance/pre/check", (r, u) -> null);
