@@ -1073,7 +1073,7 @@ public final class Api {
                 "priceSize", BigDecimal.ONE.movePointLeft(in.pricePrecision).toPlainString(),
                 "pieceAmount", "1", "takerFeeRate", "0.0005", "makerFeeRate", "0.0002",
                 "defaultLeverage", 20, "maxLeverage", 100, "defaultPositionType", 1, "defaultPositionMode", 1,
-                "depthPrecisions", depthPrecisions, "liqTakerRate", "0.005", "maxPriceOffsetRate", "0.05",
+                "depthPrecisions", depthPrecisions, "liqTakerRate", "0.005", "liqFeeRate", "0.005", "maxPriceOffsetRate", "0.05",
                 "minBaseAmount", BigDecimal.ONE.movePointLeft(in.amountPrecision).toPlainString(),
                 "templateId", 1, "fundingInterval", 8, "baseMultiple", 1,
                 "supportCopyTrading", true, "supportBonus", true, "baseIcon", "", "quoteIcon", "", "icon", "",

@@ -530,16 +530,16 @@ interface PositionSnapshot {
     }
 
     /**
-     * 仓位维持保证金：由计算因子按 positionMM 计算
+     * 其他仓位的维持保证金：全仓仓位维持保证金总和减去本仓位的 positionMM
      */
     fun getPositionMmrValue(): String {
         val positionMMValue = positionMM
-        return calculatorResult.ratioOfPositionMM(positionMMValue)
+        return calculatorResult.applyPositionMM(positionMMValue)
     }
 
     fun getBankruptcyFeeValue(): String {
         val bankruptcyFee = bankruptcyFee
-        return calculatorResult.ratioOfBankruptcyFees(bankruptcyFee)
+        return calculatorResult.applyBase(bankruptcyFee)
     }
 
     /**

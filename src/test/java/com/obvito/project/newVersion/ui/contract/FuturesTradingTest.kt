@@ -27,9 +27,9 @@ import java.math.RoundingMode
 /**
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
  * open orders until its row cancels it; a buy above the price fills and opens a position whose row
- * closes it; a market order chosen from the order types shows the current price and opens a
- * position; an order whose margin exceeds the balance opens nothing; a position's row reverses it
- * and sets its leverage.
+ * shows its liquidation price and closes it; a market order chosen from the order types shows the
+ * current price and opens a position; an order whose margin exceeds the balance opens nothing; a
+ * position's row reverses it and sets its leverage.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTradingTest {
@@ -76,6 +76,9 @@ class FuturesTradingTest {
         assertEquals("BTCUSDT", row.text.toString())
         val margin = 2_000.0 - user.futuresBalances()["USDT"]!!
         assertTrue(margin > 0)
+        // a cross long backed by the whole wallet: (open value - 2,000) / (0.01 x (1 - maintenance 0.005 - liquidation fee 0.005))
+        val liq = (rows(page, R.id.tv_liq_price).single() as TextView).text.toString().toDouble()
+        assertEquals((20 * margin - 2_000.0) / (0.01 * 0.99), liq, 1.0)
 
         tap(row)
         confirm()
