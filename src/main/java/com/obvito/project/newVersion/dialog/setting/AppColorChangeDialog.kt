@@ -41,7 +41,7 @@ class AppColorChangeDialog(context: Context, private val callback:(isGreen:Boole
     override fun onCreate() {
         super.onCreate()
         dialog.setEdgeToEdge()
-        binding = DataBindingUtil.getBinding(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
             // Sample chips are painted from the current rise and fall colours so they match the
             // scheme in effect when the dialog opens.

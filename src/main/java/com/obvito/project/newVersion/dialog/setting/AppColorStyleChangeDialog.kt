@@ -36,7 +36,7 @@ class AppColorStyleChangeDialog(context: Context, private val callback:(isCvdMod
     override fun onCreate() {
         super.onCreate()
         dialog?.setEdgeToEdge()
-        binding = DataBindingUtil.getBinding(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
             // Preview images are swapped to their reversal variants when the stored colour choice
             // is 1, so the previews match the active up/down colours.
