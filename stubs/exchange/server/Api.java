@@ -61,6 +61,7 @@ public final class Api {
     private final CopyTrading copy;
     private final PriceAlerts alerts;
     private final ThirdParty third;
+    private Profile profile;
     private P2p p2p;
     private TrailingStops trail;
     private final Set<String> unserved = Collections.newSetFromMap(new ConcurrentHashMap<>());
@@ -108,6 +109,10 @@ public final class Api {
 
     public CopyTrading copyTrading() {
         return copy;
+    }
+
+    public Profile profile() {
+        return profile;
     }
 
     public P2p p2p() {
@@ -670,7 +675,7 @@ public final class Api {
         sec.onNewDevice = id -> routeUser("user/device/delete/" + id, (r, u) -> sec.deleteDevice(r, u, id));
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
         // identity verification, nickname and invitations (Profile)
-        Profile profile = new Profile();
+        profile = new Profile();
         routeUser("inside_transfer/apply_check_user", (r, u) -> Json.obj("avatar", "", "nickName", profile.nickname(wallet.recipient(u, r))));
         routeUser("user/kyc/status", (r, u) -> profile.kycStatus(u));
         routeUser("user/kyb/status", (r, u) -> profile.kybStatus(u));
@@ -688,6 +693,8 @@ public final class Api {
         routeUser("advice/record/save", (r, u) -> profile.saveAdvice(u, r.json()));
         routeUser("activity/reward/vip", (r, u) -> profile.vipReward(u, "0"));
         routeUser("user/vip/rule/vip_rate_rule", (r, u) -> profile.vipRules());
+        routeUser("user/vip/user_trade_info", (r, u) -> profile.vipTradeInfo(orders.dealtUsdt(u),
+                futuresBook == null ? 0 : futuresBook.dealtValue(u), spotTotalUsdt(u) + futuresTotalUsdt(u)));
         // the coupon centre: the user's coupons and their activation
         routeUser("welfare_coupon/page", (r, u) -> profile.coupons(u, r));
         routeUser("welfare_coupon/activate_coupon", (r, u) -> profile.activateCoupon(u, r.json()));

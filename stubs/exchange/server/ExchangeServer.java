@@ -83,6 +83,8 @@ public final class ExchangeServer {
 
     public P2p p2p() { return api.p2p(); }
 
+    public Profile profile() { return api.profile(); }
+
     public TrailingStops trailingStops() { return api.trailingStops(); }
 
     /** REST paths the app asked for that the stand-in doesn't serve. */

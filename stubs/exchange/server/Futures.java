@@ -787,6 +787,13 @@ public final class Futures {
         return page(l, r);
     }
 
+    /** The value (price times amount, in USDT) of the user's fills: the VIP trade info's futures volume. */
+    public synchronized double dealtValue(Accounts.User u) {
+        double t = 0;
+        for (Fill f : fills) if (f.order.user == u) t += f.price * f.amount;
+        return t;
+    }
+
     /** futures/order/deals(/page): the user's fills, newest first, of one order when "orderId" names it. */
     synchronized List<Map<String, Object>> deals(Request r, Accounts.User u) {
         match(System.currentTimeMillis());

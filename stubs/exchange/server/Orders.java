@@ -375,6 +375,13 @@ public final class Orders {
         return n;
     }
 
+    /** The USDT value the user's spot orders have dealt (the VIP trade info's spot volume). */
+    public synchronized double dealtUsdt(Accounts.User u) {
+        double t = 0;
+        for (Order o : orders.values()) if (o.user == u) t += o.dealAmount * market.usdtPrice(o.in.quote);
+        return t;
+    }
+
     public synchronized List<Order> open(Accounts.User u) {
         List<Order> l = new ArrayList<>();
         for (Order o : orders.values()) if (o.user == u && o.open()) l.add(o);

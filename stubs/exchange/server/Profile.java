@@ -431,6 +431,27 @@ public final class Profile {
     }
 
     /**
+     * user/vip/user_trade_info: the user's spot and futures volume and assets (USDT), the level of
+     * the rules each reaches and what the next level (1; every user stands at level 0) still needs.
+     */
+    public Map<String, Object> vipTradeInfo(double spot, double futures, double assets) {
+        String[] next = VIP_RULES[1];
+        return Json.obj("vipLevel", 0, "nextVipLevel", 1, "totalSavedFees", "0",
+                "spotVolume", Market.fmt(spot, 2), "spotLevel", ruleLevel(1, spot),
+                "nextSpotVolumeDifference", Market.fmt(Math.max(0, Double.parseDouble(next[1]) - spot), 2),
+                "futureVolume", Market.fmt(futures, 2), "futureLevel", ruleLevel(2, futures),
+                "nextFutureVolumeDifference", Market.fmt(Math.max(0, Double.parseDouble(next[2]) - futures), 2),
+                "assetsBalance", Market.fmt(assets, 2), "assetsLevel", ruleLevel(3, assets),
+                "nextAssetsBalanceDifference", Market.fmt(Math.max(0, Double.parseDouble(next[3]) - assets), 2));
+    }
+
+    private static int ruleLevel(int column, double value) {
+        int level = 0;
+        for (String[] v : VIP_RULES) if (value >= Double.parseDouble(v[column])) level = Integer.parseInt(v[0]);
+        return level;
+    }
+
+    /**
      * welfare_coupon/page: the user's coupons, filtered by couponType and status. A new user is
      * handed two inactive coupons when first asking: a spot trading coupon and a futures
      * experience coupon, each to be activated within ACTIVATE_DAYS and then valid COUPON_DAYS.
