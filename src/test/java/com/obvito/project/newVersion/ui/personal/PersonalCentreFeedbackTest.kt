@@ -1,0 +1,57 @@
+package com.obvito.project.newVersion.ui.personal
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.user.UserSession
+import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J28: the personal centre's feedback entry opens the feedback screen, which lists the server's
+ * kinds of feedback; a text typed with no kind chosen leaves Submit off, so nothing is sent; with
+ * Bug tapped, Submit sends it and the server keeps the text under that kind.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalCentreFeedbackTest {
+
+    private val server = SharedExchangeServer.server
+
+    @Test
+    fun feedbackIsSentOnlyWithAKindAndKeptUnderIt() {
+        val user = server.accounts().register("feedback@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("feedback@example.com", "secret12"))
+        val centre = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
+        centre.findViewById<View>(R.id.feed_back).performClick()
+        val screen = Robolectric.buildActivity(FeedBackActivity::class.java, shadowOf(centre).nextStartedActivity).setup().visible().get()
+        val kinds = screen.findViewById<RecyclerView>(R.id.rvFeedbackTypes)
+        idleUntil { kinds.adapter?.itemCount?.takeIf { it == 4 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = screen.findViewById<View>(R.id.btnSubmit).findViewById<View>(R.id.btn_submit)
+
+        val text = "The order book stopped moving after a reconnect."
+        screen.findViewById<EditText>(R.id.etInput).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(submit.isEnabled)
+
+        (0 until kinds.childCount).map { kinds.getChildAt(it) as TextView }.single { it.text == "Bug" }.performClick()
+        idleUntil { submit.isEnabled.takeIf { it } }
+        assertTrue(server.profile().advice(user).isEmpty())
+        submit.performClick()
+        val kept = idleUntil { server.profile().advice(user).singleOrNull() }
+        assertEquals(text, kept["content"])
+        assertEquals(listOf("bug"), kept["adviceTypes"])
+    }
+}
