@@ -35,7 +35,7 @@ class AppInputPercentSettingDialog(context: Context, private val callback:(isBut
     override fun onCreate() {
         super.onCreate()
         dialog.setEdgeToEdge()
-        binding = DataBindingUtil.getBinding(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
             // Tapping this text closes the dialog without invoking the callback, discarding any
             // change.

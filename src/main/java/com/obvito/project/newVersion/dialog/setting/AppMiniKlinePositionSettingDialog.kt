@@ -37,7 +37,7 @@ class AppMiniKlinePositionSettingDialog(context: Context, private val callback:(
     override fun onCreate() {
         super.onCreate()
         dialog.setEdgeToEdge()
-        binding = DataBindingUtil.getBinding(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
             setNowThemeStyle(position)
             btnFirst.setOnClickListener {
