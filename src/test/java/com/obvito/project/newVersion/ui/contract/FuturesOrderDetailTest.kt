@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderDetailBaseBinding
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -10,6 +11,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +23,8 @@ import java.math.RoundingMode
 
 /**
  * J11 by taps: a buy above the price, sent from the futures trade page, fills; the page's history
- * button opens the futures history, whose order history lists it, and its row opens the order's
- * detail, which shows it filled with the fill the server made.
+ * button opens the futures history, whose order history lists it (its price on a line below its
+ * symbol), and its row opens the order's detail, which shows it filled with the fill the server made.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesOrderDetailTest {
@@ -34,7 +36,8 @@ class FuturesOrderDetailTest {
         val main = TradePage.open("futures-detail@example.com")
         val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
         val btc = server.market().find("BTCUSDT", true)
-        TradePage.type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        val price = BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        TradePage.type(page, R.id.normal_price, price)
         TradePage.type(page, R.id.numInputVIew, "0.01")
         tap(page.findViewById(R.id.tv_buy))
         val confirm = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -47,6 +50,11 @@ class FuturesOrderDetailTest {
         val row = idleUntil {
             TradePage.all(history.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && it.childCount > 0 }?.getChildAt(0)
         }
+        // the row reads line under line: its order price sits below its symbol
+        val symbol = text(row, "BTCUSDT")
+        val orderPrice = row.findViewById<TextView>(R.id.tv_price)
+        assertEquals(price, orderPrice.text.toString().replace(",", ""))
+        assertTrue(orderPrice.top >= symbol.bottom)
         tap(row)
         val detail = Robolectric.buildActivity(FuturesOrderDetailLimitAty::class.java, shadowOf(history).nextStartedActivity).setup().get()
         val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
