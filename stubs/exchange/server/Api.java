@@ -1359,6 +1359,10 @@ public final class Api {
     private Futures futuresBook;
     private Bonus bonusBook;
 
+    Futures futuresBook() {
+        return futuresBook;
+    }
+
     /** The futures equity in USDT: the free balance, the margin positions and open orders hold, the open profit. */
     private double futuresTotalUsdt(Accounts.User u) {
         double t = 0;

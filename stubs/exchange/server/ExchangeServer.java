@@ -60,6 +60,7 @@ public final class ExchangeServer {
         this.orders = new Orders(market);
         this.api = new Api(market, accounts, content, orders);
         this.ws = new WsHub(market, accounts);
+        ws.futures = api.futuresBook();
         api.p2p().pushTo(ws::pushP2pOrder);
         accounts.seedGuestFavorites(List.of("BTCUSDT", "ETHUSDT"));
         content.addBanner("Spot trading", "static/img/banner-spot.png", "", "spot");

@@ -33,6 +33,8 @@ public final class WsHub {
     private final Accounts accounts;
     private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
     private final Set<String> unknownChannels = ConcurrentHashMap.newKeySet();
+    /** The futures book whose held margin and open profit the balance pushes carry (set by the server). */
+    Futures futures;
     private volatile long lastServerPing;
 
     public WsHub(Market market, Accounts accounts) {
@@ -491,16 +493,21 @@ public final class WsHub {
                 .i(8, "fundingInterval", 8).s(9, "utime", Market.isoTime(now));
     }
 
-    /** Balances: list=1 (repeated Balance: coinSymbol=1 available=2 balanceTotal=3 total=4 frozen=5 margin=6 profitUnreal=7 openAvailable=8 group=9 coin=10). */
+    /**
+     * Balances: list=1 (repeated Balance: coinSymbol=1 available=2 balanceTotal=3 total=4 frozen=5 margin=6 profitUnreal=7 openAvailable=8 group=9 coin=10),
+     * with the margin and open profit of the futures book, as futures/assets/list sends them.
+     */
     private Msg balances(Conn conn) {
         Accounts.User u = conn.user;
         if (u == null) return null;
+        Map<String, Double> held = futures == null ? Map.of() : futures.held(u), open = futures == null ? Map.of() : futures.unrealised(u);
         List<Msg> list = new ArrayList<>();
         for (Map.Entry<String, Double> e : u.futuresBalances().entrySet()) {
             String amt = Market.fmt(e.getValue(), 8);
-            list.add(new Msg("Balance").s(1, "coinSymbol", e.getKey()).s(2, "available", amt).s(3, "balanceTotal", amt)
-                    .s(4, "total", amt).s(5, "frozen", "0").s(6, "margin", "0").s(7, "profitUnreal", "0")
-                    .s(8, "openAvailable", amt).s(9, "group", "LIVE").s(10, "coin", e.getKey()));
+            double h = held.getOrDefault(e.getKey(), 0.0), p = open.getOrDefault(e.getKey(), 0.0);
+            list.add(new Msg("Balance").s(1, "coinSymbol", e.getKey()).s(2, "available", amt).s(3, "balanceTotal", Market.fmt(e.getValue() + h, 8))
+                    .s(4, "total", Market.fmt(e.getValue() + h + p, 8)).s(5, "frozen", "0").s(6, "margin", Market.fmt(h, 8))
+                    .s(7, "profitUnreal", Market.fmt(p, 8)).s(8, "openAvailable", amt).s(9, "group", "LIVE").s(10, "coin", e.getKey()));
         }
         return new Msg("Balances").ms(1, "list", list);
     }
