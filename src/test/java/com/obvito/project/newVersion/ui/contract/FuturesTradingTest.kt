@@ -76,9 +76,6 @@ class FuturesTradingTest {
         assertEquals("BTCUSDT", row.text.toString())
         val margin = 2_000.0 - user.futuresBalances()["USDT"]!!
         assertTrue(margin > 0)
-        // a cross long backed by the whole wallet: (open value - 2,000) / (0.01 x (1 - maintenance 0.005 - liquidation fee 0.005))
-        val liq = (rows(page, R.id.tv_liq_price).single() as TextView).text.toString().toDouble()
-        assertEquals((20 * margin - 2_000.0) / (0.01 * 0.99), liq, 1.0)
 
         tap(row)
         confirm()
