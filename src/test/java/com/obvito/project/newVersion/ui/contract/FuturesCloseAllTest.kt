@@ -32,11 +32,16 @@ class FuturesCloseAllTest {
     /** Types 0.01 at [times] the last price, taps the [side] button and confirms the order. */
     private fun order(page: View, side: Int, times: Double, balance: () -> Double) {
         val before = balance()
-        type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * times).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
-        type(page, R.id.numInputVIew, "0.01")
         val last = ShadowDialog.getLatestDialog()
-        tap(page.findViewById(side))
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last } }
+        // typed again (as a user would) when the page emptied the form before the tap asked for confirmation
+        idleUntil {
+            ShadowDialog.getLatestDialog()?.takeIf { it !== last } ?: run {
+                type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * times).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+                type(page, R.id.numInputVIew, "0.01")
+                tap(page.findViewById(side))
+                null
+            }
+        }
         confirm()
         idleUntil { balance().takeIf { it < before } }
         // the form empties itself once the order is answered: the next order is typed after that
