@@ -72,6 +72,8 @@ class BankCardBuyTest {
 
         val inquiry = Robolectric.buildActivity(InquiryMainActivity::class.java).setup().get()
         idleUntil { inquiry.findViewById<TextView>(R.id.fiat_code_text).text.takeIf { it.toString() == "USD" } }
+        // the quote for the minimum the field starts at comes first: typed before it, a late answer could show over ours
+        idleUntil { inquiry.findViewById<TextView>(R.id.crypto_amount_text).text.toString().toDoubleOrNull() }
         inquiry.findViewById<EditText>(R.id.amount_input).setText("100")
         val submit = inquiry.findViewById<ViewGroup>(R.id.submit_button).findViewById<View>(R.id.btn_submit)
         val crypto = idleUntil {
