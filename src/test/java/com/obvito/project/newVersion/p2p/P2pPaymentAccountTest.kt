@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.p2p
 
 import android.widget.EditText
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import com.obvito.project.newVersion.p2p.P2pTaps.popup
@@ -51,7 +52,7 @@ class P2pPaymentAccountTest {
         // back on the sell screen (its accounts reloaded as the add screen closed): sell 50 USDT
         idleUntil { form.btnSell.isEnabled.takeIf { it } ?: run { form.etCrypto.setText("50"); null } }
         form.btnSell.performClick()
-        popup<View>("confirmButton").performClick()
+        popup<TextView>("confirmButton").apply { assertEquals("Sell USDT", text.toString()) }.performClick()
         P2pTaps.authorize("p2pseller@example.com")
         val page = P2pTaps.next(sell, OrderStatusActivity::class.java)
         assertEquals("SELL", server.p2p().order(page.intent.getStringExtra("orderId")!!)!!["orderSide"])
