@@ -62,6 +62,7 @@ public final class ExchangeServer {
         this.ws = new WsHub(market, accounts);
         ws.futures = api.futuresBook();
         api.p2p().pushTo(ws::pushP2pOrder);
+        api.futuresBook().positionPushes = ws::pushPosition;
         accounts.seedGuestFavorites(List.of("BTCUSDT", "ETHUSDT"));
         content.addBanner("Spot trading", "static/img/banner-spot.png", "", "spot");
         content.addBanner("Futures up to 100x", "static/img/banner-futures.png", "", "futures");

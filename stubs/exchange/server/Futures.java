@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /**
  * Futures orders and positions per user. Side as the app writes it: 2 buys (long), 1 sells
@@ -154,6 +155,8 @@ public final class Futures {
     private final Map<String, Plan> plans = new LinkedHashMap<>();
     private final Map<String, Tpsl> tpsls = new LinkedHashMap<>();
     private long seq = System.currentTimeMillis() * 10;
+    /** Where the positions' changes go (the server sets it to WsHub's push). */
+    BiConsumer<Accounts.User, Map<String, Object>> positionPushes = (u, p) -> { };
 
     Futures(Market market, Settings settings) {
         this.market = market;
@@ -251,6 +254,7 @@ public final class Futures {
         }
         String k = key(o.user, o.in, o.buy);
         Position p = open.get(k);
+        String event = p == null ? "OPEN" : "UPDATE";
         if (p == null) {
             p = new Position(Long.toString(++seq), o.user, o.in, o.buy, o.leverage, o.marginMode, o.positionMode, now);
             open.put(k, p);
@@ -262,6 +266,7 @@ public final class Futures {
         o.dealAmount += qty;
         o.dealValue += qty * px;
         fills.add(new Fill(o, p, px, qty, 0, now));
+        pushPosition(p, event);
     }
 
     /** Closes qty of the position at px: its share of the margin and the profit go back to the balance. */
@@ -286,6 +291,7 @@ public final class Futures {
             // the position's other close orders have nothing left to close
             for (Order x : orders.values()) if (x != o && x.open() && x.reduceOnly && target(x) == null) end(x, "CANCELED", now);
         }
+        pushPosition(p, p.amount <= 1e-12 ? "CLOSE" : "UPDATE");
         return qty;
     }
 
@@ -709,17 +715,28 @@ public final class Futures {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Position p : open.values()) {
             if (p.user != u || !matches(p.in, r.param("symbol"))) continue;
-            double px = market.price(p.in), un = p.pnlAt(px, p.amount);
-            l.add(Json.obj("amount", Market.fmt(p.amount, p.in.amountPrecision), "leverage", p.leverage,
-                    "marginAmount", Market.fmt(p.margin, 8), "openVal", Market.fmt(p.amount * p.openPrice, 8),
-                    "positionMode", p.positionMode, "side", p.isLong ? 2 : 1, "symbol", p.in.symbol, "type", p.marginMode,
-                    "positionId", p.id, "profitReal", Market.fmt(p.realized, 8),
-                    "profitRate", Market.fmt(p.margin > 0 ? un / p.margin : 0, 4), "profitAmount", Market.fmt(un, 8),
-                    "closeProfit", Market.fmt(p.realized, 8), "fee", "0", "funding", "0",
-                    "ctime", Market.isoTime(p.ctime), "uTime", p.mtime, "guaranteed", false, "prizeRecordId", "",
-                    "tpslCount", tpslCount(p)));
+            l.add(positionMap(p));
         }
         return l;
+    }
+
+    private Map<String, Object> positionMap(Position p) {
+        double px = market.price(p.in), un = p.pnlAt(px, p.amount);
+        return Json.obj("amount", Market.fmt(p.amount, p.in.amountPrecision), "leverage", p.leverage,
+                "marginAmount", Market.fmt(p.margin, 8), "openVal", Market.fmt(p.amount * p.openPrice, 8),
+                "positionMode", p.positionMode, "side", p.isLong ? 2 : 1, "symbol", p.in.symbol, "type", p.marginMode,
+                "positionId", p.id, "profitReal", Market.fmt(p.realized, 8),
+                "profitRate", Market.fmt(p.margin > 0 ? un / p.margin : 0, 4), "profitAmount", Market.fmt(un, 8),
+                "closeProfit", Market.fmt(p.realized, 8), "fee", "0", "funding", "0",
+                "ctime", Market.isoTime(p.ctime), "uTime", p.mtime, "guaranteed", false, "prizeRecordId", "",
+                "tpslCount", tpslCount(p));
+    }
+
+    /** Tells the position's owner (WsHub's position channel) that it opened, changed or closed: event OPEN, UPDATE or CLOSE. */
+    private void pushPosition(Position p, String event) {
+        Map<String, Object> m = positionMap(p);
+        m.put("event", event);
+        positionPushes.accept(p.user, m);
     }
 
     /** futures/position/close/market: {positionId, amount}. futures/position/close/market/all: {positionId} (the whole position). */
@@ -769,6 +786,7 @@ public final class Futures {
             if (p.user != u || p.in != in) continue;
             p.margin = p.amount * p.openPrice / lev;
             p.leverage = lev;
+            pushPosition(p, "UPDATE");
         }
     }
 

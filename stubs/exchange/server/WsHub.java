@@ -318,6 +318,30 @@ public final class WsHub {
         }
     }
 
+    /**
+     * A position's change (Position: amount=1 leverage=2 marginAmount=3 openVal=4 positionMode=5 side=6 symbol=7 type=8
+     * positionId=9 profitReal=10 uTime=11 profitRate=12 profitAmount=13 closeProfit=14 fee=15 funding=16 event=17
+     * ctime=18 guaranteed=19 prizeRecordId=20 tpslCount=21, as futures/position/pending lists it) to its owner's
+     * connections on position/LIVE.
+     */
+    void pushPosition(Accounts.User owner, Map<String, Object> p) {
+        Msg m = new Msg("Position").s(1, "amount", (String) p.get("amount")).i(2, "leverage", (Integer) p.get("leverage"))
+                .s(3, "marginAmount", (String) p.get("marginAmount")).s(4, "openVal", (String) p.get("openVal"))
+                .i(5, "positionMode", (Integer) p.get("positionMode")).i(6, "side", (Integer) p.get("side"))
+                .s(7, "symbol", (String) p.get("symbol")).i(8, "type", (Integer) p.get("type"))
+                .s(9, "positionId", (String) p.get("positionId")).s(10, "profitReal", (String) p.get("profitReal"))
+                .i(11, "uTime", (Long) p.get("uTime")).s(12, "profitRate", (String) p.get("profitRate"))
+                .s(13, "profitAmount", (String) p.get("profitAmount")).s(14, "closeProfit", (String) p.get("closeProfit"))
+                .s(15, "fee", (String) p.get("fee")).s(16, "funding", (String) p.get("funding"))
+                .s(17, "event", (String) p.get("event")).s(18, "ctime", (String) p.get("ctime"))
+                .b(19, "guaranteed", (Boolean) p.get("guaranteed")).s(20, "prizeRecordId", (String) p.get("prizeRecordId"))
+                .i(21, "tpslCount", (Integer) p.get("tpslCount"));
+        for (Conn c : conns) {
+            Accounts.User u = c.user;
+            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("position/LIVE")) c.push("", "position/LIVE", "", m, 0);
+        }
+    }
+
     void closeAll() {
         for (Conn c : new ArrayList<>(conns)) c.close();
     }
@@ -351,6 +375,9 @@ public final class WsHub {
                 return tickerList(conn.futuresSide, Comparator.comparingDouble((Map<String, String> s) -> -Double.parseDouble(s.get("amount"))), 10, null, now);
             case "balances":
                 return balances(conn);
+            case "position/live":
+                // pushed when a position opens, changes or closes (pushPosition)
+                return null;
             default:
         }
         if ((m = COIN_TOP4.matcher(c)).matches()) {

@@ -139,6 +139,8 @@ class FuturesTradingTest {
         confirm()
         val toast = idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text
         assertEquals("Reverse position successfully", toast.toString())
+        // the server's position pushes (the long closed, the short opened) turn the row over
+        idleUntil { rows(page, R.id.tv_side).singleOrNull()?.takeIf { (it as TextView).text == "Short" } }
 
         // the row's leverage opens its leverage dialog: a leverage above the maximum is cut to it
         tap(rows(page, R.id.tv_leverage).single())
