@@ -25,7 +25,7 @@ class CloseRegisterDialog(context: Context, private val callback: () -> Unit) : 
         dialog?.apply {
             ViewStyles.setEdgeToEdge(dialog)
         }
-        binding = DataBindingUtil.getBinding(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.also { b ->
             val text = "$100,000+".unicodeWrap()
             // 提示文案是格式化字符串，金额通过 format 填入，再把这段文字加粗并用品牌色显示。

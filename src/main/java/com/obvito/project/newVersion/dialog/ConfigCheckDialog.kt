@@ -22,7 +22,7 @@ class ConfigCheckDialog(
     override fun onCreate() {
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
-        binding = DataBindingUtil.getBinding(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.also { b ->
             b.contentText.text = content
             b.detailButton.setOnClickListener {

@@ -70,7 +70,7 @@ class ShareScreenshotPopupView(
    */
   override fun onCreate() {
     // 检查DataBinding是否正确绑定
-    val uncheckedCast = DataBindingUtil.getBinding<ViewDataBinding?>(popupImplView)
+    val uncheckedCast = DataBindingUtil.bind<ViewDataBinding>(popupImplView)
     // Every view access below depends on the generated binding type, so a different layout fails
     // here rather than later.
     if (uncheckedCast !is ShareDialogBinding) {

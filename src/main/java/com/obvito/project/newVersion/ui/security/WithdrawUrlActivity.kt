@@ -212,9 +212,8 @@ class WithdrawUrlActivity :
                 override fun onCreate() {
                     super.onCreate()
                     dialog.setEdgeToEdge()
-                    // The binding is taken from the view the popup has already inflated, so it is
-                    // null when that layout has no data binding, and the list then stays empty.
-                    val popupBinding = DataBindingUtil.getBinding<RecyclerOnlyBinding>(popupImplView)
+                    // The binding is made on the view the popup has inflated.
+                    val popupBinding = DataBindingUtil.bind<RecyclerOnlyBinding>(popupImplView)
                     val optionAdapter =
                         CurrencyOptionAdapter(
                             selectedValue

@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.security
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.security.password.AntiPhishingCodeSetActivity
 import io.velretro.android.R
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleBindActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleDownloadActivity
+import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleTipsActivity
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
 import exchange.server.Security
 import org.robolectric.Shadows.shadowOf
@@ -111,9 +113,14 @@ class SecurityAntiPhishingCodeTest {
         download.window.decorView.find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
         val tips = idleUntil { shadowOf(download).nextStartedActivityForResult?.intent ?: shadowOf(download).nextStartedActivity }
         val key = tips.getStringExtra("data")!!
-        // the tips page's confirm opens the bind page with the key
-        val bind = Robolectric.buildActivity(AuthGoogleBindActivity::class.java,
-                Intent(app, AuthGoogleBindActivity::class.java).putExtra("code", key)).setup().get()
+        // the tips page's button shows the key in a pop-up; its button opens the bind page with it
+        val tipsPage = Robolectric.buildActivity(AuthGoogleTipsActivity::class.java, tips).setup().get()
+        tipsPage.findViewById<View>(R.id.go).performClick()
+        val popup = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.findViewById<View>(R.id.serial) != null } }
+        assertEquals(key, popup.findViewById<TextView>(R.id.serial).text.toString())
+        popup.findViewById<View>(R.id.go).performClick()
+        val bindIntent = idleUntil { shadowOf(tipsPage).nextStartedActivityForResult?.intent ?: shadowOf(tipsPage).nextStartedActivity }
+        val bind = Robolectric.buildActivity(AuthGoogleBindActivity::class.java, bindIntent).setup().get()
         bind.window.decorView.find(EditText::class.java)!!.setText(Security.googleCode(key))
         shadowOf(Looper.getMainLooper()).idle()
         bind.window.decorView.find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
