@@ -395,6 +395,7 @@ public final class Api {
 
         // copy trading (CopyTrading): traders, follows and the follows' accounts
         route("copy/trading/v1/config/admin/setting", (r, u) -> copy.adminSetting());
+        route("copy/trading/v1/config/sys/group/avatar", (r, u) -> copy.groupAvatars(origin(r)));
         route("copy/trading/v1/trader/list", (r, u) -> copy.traderList(r, u));
         route("copy/trading/v1/trader/traderInfo", (r, u) -> copy.traderInfo(r));
         route("copy/trading/v1/trader/traderBaseInfo", (r, u) -> copy.traderBaseInfo(r, u));

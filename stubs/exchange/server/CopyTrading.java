@@ -484,6 +484,16 @@ public final class CopyTrading {
                 "leverSetting", new LinkedHashMap<>());
     }
 
+    /** The preset lead avatars a new lead trader picks from; their images are the stand-in's own. */
+    static final String[] AVATARS = {"lead-avatar-1.png", "lead-avatar-2.png", "lead-avatar-3.png", "lead-avatar-4.png"};
+
+    /** copy/trading/v1/config/sys/group/avatar: one group holding the preset avatars, at the stand-in's address. */
+    List<Map<String, Object>> groupAvatars(String origin) {
+        List<String> urls = new ArrayList<>();
+        for (String a : AVATARS) urls.add(origin + "static/img/" + a);
+        return List.of(Json.obj("url", urls, "groupName", "Lead", "sort", 0));
+    }
+
     private static Map<String, Object> settingsOf(Request r) {
         Map<String, Object> s = new LinkedHashMap<>(r.json());
         s.remove("sign");
