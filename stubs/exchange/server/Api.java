@@ -67,6 +67,8 @@ public final class Api {
     private final Set<String> unserved = Collections.newSetFromMap(new ConcurrentHashMap<>());
     /** uid:symbol -> leverage */
     private final Map<String, Integer> leverage = new ConcurrentHashMap<>();
+    /** uid:symbol -> margin mode (positionType: 1 isolated, 2 cross), the symbol's defaultPositionType when unset */
+    private final Map<String, Integer> positionType = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
 
     interface Handler {
@@ -248,6 +250,11 @@ public final class Api {
         route("futures/market/setting/list", (r, u) -> futuresSettings(u));
         route("futures/market/config", (r, u) -> futuresConfig(r.param("symbol"), u));
         routeUser("futures/market/config/leverage/update", (r, u) -> updateLeverage(r, u));
+        routeUser("futures/market/config/position_type/update", (r, u) -> updatePositionType(r, u));
+        routeUser("futures/user/position_type/modify_multi", (r, u) -> {
+            setPositionType(u, market.list(true), r.param("positionType"));
+            return null;
+        });
 
         // K-line
         route("kline/history/spot", (r, u) -> kline(r, false));
@@ -483,7 +490,7 @@ public final class Api {
         routeUser("futures/position/close/all", (r, u) -> fut.closeAll(u));
         routeUser("futures/position/reverse", (r, u) -> fut.reverse(r, u));
         routeUser("futures/position/history", (r, u) -> fut.positionHistory(r, u));
-        routeUser("futures/user/isolation_symbols", (r, u) -> fut.isolationSymbols(u));
+        routeUser("futures/user/isolation_symbols", (r, u) -> isolationSymbols(u));
         route("futures/guaranteed/symbols", (r, u) -> fut.guaranteedRates());
         route("futures/market/symbol/limitInfo", (r, u) -> fut.limitInfo(r.param("symbol")));
         // plan (trigger) orders and TP/SL orders on positions (Futures): kept, listed, cancelled, and
@@ -1167,7 +1174,8 @@ public final class Api {
         Market.Instrument in = market.find(symbol == null ? "BTCUSDT" : symbol, true);
         if (in == null) throw new ApiError("10001", "unknown futures symbol: " + symbol);
         int lev = u == null ? 20 : leverage.getOrDefault(u.uid + ":" + in.symbol, 20);
-        return Json.obj("leverage", lev, "positionType", 1, "symbol", in.symbol, "singleLeverage", lev,
+        int type = u == null ? 1 : positionType.getOrDefault(u.uid + ":" + in.symbol, 1);
+        return Json.obj("leverage", lev, "positionType", type, "symbol", in.symbol, "singleLeverage", lev,
                 "longLeverage", lev, "shortLeverage", lev, "updateLeverageSync", true);
     }
 
@@ -1189,6 +1197,28 @@ public final class Api {
         futuresBook.leverage(u, in, lev);
         leverage.put(u.uid + ":" + in.symbol, lev);
         return futuresConfig(in.symbol, u);
+    }
+
+    /** futures/market/config/position_type/update: {symbol, positionType, all}; all = 1 sets every futures symbol. */
+    private Map<String, Object> updatePositionType(Request r, Accounts.User u) throws ApiError {
+        Market.Instrument in = market.find(r.param("symbol"), true);
+        if (in == null) throw new ApiError("10001", "unknown futures symbol");
+        setPositionType(u, "1".equals(r.param("all")) ? market.list(true) : List.of(in), r.param("positionType"));
+        return futuresConfig(in.symbol, u);
+    }
+
+    private void setPositionType(Accounts.User u, List<Market.Instrument> symbols, String type) throws ApiError {
+        if (!"1".equals(type) && !"2".equals(type)) throw new ApiError("10001", "positionType must be 1 or 2");
+        for (Market.Instrument in : symbols) positionType.put(u.uid + ":" + in.symbol, Integer.parseInt(type));
+    }
+
+    /** futures/user/isolation_symbols: the futures symbols the user trades in isolated margin. */
+    private List<String> isolationSymbols(Accounts.User u) {
+        List<String> l = new ArrayList<>();
+        for (Market.Instrument in : market.list(true)) {
+            if (positionType.getOrDefault(u.uid + ":" + in.symbol, 1) == 1) l.add(in.symbol);
+        }
+        return l;
     }
 
     private final Map<String, Map<String, Object>> futuresSettings = new ConcurrentHashMap<>();

@@ -790,13 +790,6 @@ public final class Futures {
         }
     }
 
-    /** futures/user/isolation_symbols: the symbols of the user's open isolated-margin positions. */
-    synchronized List<String> isolationSymbols(Accounts.User u) {
-        List<String> l = new ArrayList<>();
-        for (Position p : open.values()) if (p.user == u && p.marginMode == 1 && !l.contains(p.in.symbol)) l.add(p.in.symbol);
-        return l;
-    }
-
     /** futures/position/history: the user's closed positions, newest first (HistoryPositionsResult). */
     synchronized Map<String, Object> positionHistory(Request r, Accounts.User u) {
         List<Map<String, Object>> l = new ArrayList<>();

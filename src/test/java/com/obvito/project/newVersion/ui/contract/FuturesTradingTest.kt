@@ -26,9 +26,9 @@ import java.math.RoundingMode
 
 /**
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
- * open orders until its row cancels it; a buy above the price fills and opens a position whose row
- * shows its liquidation price and closes it; a market order chosen from the order types shows the
- * current price and opens a position; an order whose margin exceeds the balance opens nothing; a
+ * open orders until its row cancels it; a buy above the price, after the margin mode is switched to
+ * cross, fills and opens a cross position whose row closes it; a market order chosen from the order
+ * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; a
  * position's row reverses it and sets its leverage.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +69,12 @@ class FuturesTradingTest {
         val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-trader@example.com"))!!.requireView()
         val user = server.accounts().find("futures-trader@example.com")
         val btc = server.market().find("BTCUSDT", true)
+        // the margin mode entry (the symbol is isolated) opens its dialog; cross is picked and confirmed
+        tap(idleUntil { runCatching { text(page, "Isolated") }.getOrNull() })
+        val modes = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(text(modes.window!!.decorView, "Cross"))
+        confirm()
+        idleUntil { runCatching { text(page, "Cross") }.getOrNull() }
         buy(page, "0.01", BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
         confirm()
         tab(page, "Tab positions")
@@ -78,6 +84,9 @@ class FuturesTradingTest {
         assertTrue(margin > 0)
 
         tap(row)
+        // the order went in cross: the server's position says so in the close dialog
+        val close = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== modes } }
+        assertTrue("Positions cross" in TradePage.texts(close.window!!.decorView))
         confirm()
         // the market close asks once more (the futures settings' market close confirmation)
         idleUntil { ShadowAlertDialog.getLatestAlertDialog() }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
