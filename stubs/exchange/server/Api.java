@@ -748,6 +748,7 @@ public final class Api {
         QuickAccess quick = new QuickAccess();
         route("quick_access/index", (r, u) -> quick.index(u));
         route("quick_access/second_index", (r, u) -> quick.secondIndex(u));
+        route("quick_access/user_center", (r, u) -> quick.userCenter());
         routeUser("quick_access/customize", (r, u) -> quick.customize(u, r.json().get("quickAccessIds")));
         routeUser("quick_access/restore_default", (r, u) -> quick.restore(u));
         Strategies strategies = new Strategies(market);

@@ -1,6 +1,7 @@
 // Stand-in for the exchange's servers (not available): the quick-access entries of the home
 // screen's menu (quick_access/...) -- a catalogue of entries in categories, and for each user the
-// entries chosen for the home menu, in their order; a guest gets none configured.
+// entries chosen for the home menu, in their order; a guest gets none configured. The personal
+// centre's menu lists the account's own pages.
 package exchange.server;
 
 import java.util.ArrayList;
@@ -58,6 +59,19 @@ public final class QuickAccess {
     /** The home menu (quick_access/index): the user's chosen entries. */
     public Map<String, Object> index(Accounts.User u) {
         return Json.obj("quickAccesses", items(chosenOf(u)));
+    }
+
+    /** The personal centre's quick menu (quick_access/user_center): the account's own pages. */
+    public Map<String, Object> userCenter() {
+        String[][] pages = {{"Security", "account/security"}, {"Identity Verification", "account/kyc/personal"},
+                {"Coupons", "account/coupons"}, {"Asset Records", "account/assets/records"}};
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int i = 0; i < pages.length; i++) {
+            l.add(Json.obj("id", 101 + i, "name", pages[i][0], "trackingName", pages[i][1],
+                    "jumpModel", Json.obj("type", "native", "destination", pages[i][1]),
+                    "imageDark", "", "imageLight", "", "material", Json.obj("image", "")));
+        }
+        return Json.obj("quickAccesses", l);
     }
 
     /** The menu editor's data (quick_access/second_index): chosen, recommended and every category. */

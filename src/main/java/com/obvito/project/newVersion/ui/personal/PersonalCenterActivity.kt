@@ -5,18 +5,22 @@ import android.view.View
 import app.currency.LoginGuard
 import app.databinding.PersonalCenterBindingBase
 import app.format.setThrottledClick
+import app.home.menu.QuickAccessAdapter
+import app.home.menu.QuickAccessNavigator
 import app.user.UserSession
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
 import com.obvito.project.newVersion.ui.vip.VipInfoActivity
 import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.util.ImageLoader
+import com.obvito.project.util.NativeRouter
 import io.velretro.android.R
 
 /**
  * The personal center (the "mine" page the home screen's avatar opens): the signed-in user's
  * name, UID, avatar and VIP level, or a sign-in entry for a visitor, and the entries to the
- * profile, settings (and its theme row), VIP, about-us, contact-us and feedback screens.
+ * profile, settings (and its theme row), VIP, about-us, contact-us and feedback screens, and the
+ * server's quick menu.
  */
 class PersonalCenterActivity :
     BaseViewModelActivity<PersonalCenterViewModel, PersonalCenterBindingBase>(R.layout.aty_personal_center) {
@@ -32,7 +36,20 @@ class PersonalCenterActivity :
         showUser()
     }
 
+    override fun addDataObserver() {
+        super.addDataObserver()
+        // The server's quick menu (quick_access/user_center) fills the menu list; a URL entry opens
+        // its page, any other goes through the native routes.
+        vm.quickAccessItems.observe(this) {
+            db.ryMenus.adapter = QuickAccessAdapter({ item ->
+                if (item.jumpModel.type == "URL") QuickAccessNavigator.openQuickAccessUrl(this, item)
+                else NativeRouter.navigate(this, item.jumpModel.destination)
+            }).apply { setNewData(it) }
+        }
+    }
+
     override fun loadingData() {
+        vm.loadUserCenterMenu()
         if (UserSession.getInstance().isUserLoggedIn()) {
             vm.updateVipLevel { rate, _ ->
                 db.tvVipLevel.text = "VIP${rate.vipLevel}"

@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.activitys.couponCenter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.ui.personal.PersonalCenterActivity
 import com.bit.app.order.R as OrderR
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -12,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Settings: the coupon centre lists the user's two coupons (a spot trading coupon and a futures
- * experience coupon) under its "Type: All" and "Status: All" filters; activating one from its row
- * leaves it in use, as the screen shows when opened again.
+ * Settings: the personal centre's quick menu (the server's entries) opens the coupon centre, which
+ * lists the user's two coupons (a spot trading coupon and a futures experience coupon) under its
+ * "Type: All" and "Status: All" filters; activating one from its row leaves it in use, as the
+ * screen shows when opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CouponCenterActivateTest {
@@ -33,7 +36,10 @@ class CouponCenterActivateTest {
         server.accounts().register("coupons@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("coupons@example.com", "secret12"))
 
-        val screen = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
+        val centre = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().visible().get()
+        val menu = centre.findViewById<RecyclerView>(R.id.ry_menus)
+        idleUntil { (0 until menu.childCount).map { menu.getChildAt(it) }.find { it.findViewById<TextView>(R.id.tv_name).text == "Coupons" } }.performClick()
+        val screen = Robolectric.buildActivity(CouponCenterActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
         assertEquals("All", screen.findViewById<TextView>(R.id.tvCouponStatus).text.toString())
         val list = screen.findViewById<RecyclerView>(R.id.rvCouponList)
         val inactive = screen.getString(OrderR.string.coupon_status_inactive)
