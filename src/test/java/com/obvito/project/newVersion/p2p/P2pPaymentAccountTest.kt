@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import com.obvito.project.newVersion.p2p.P2pTaps.popup
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
 import com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount.P2pAddReceiveAccountActivity
+import com.obvito.project.newVersion.p2p.ui.activity.p2pPersonalCenter.P2pPersonalCenterActivity
 import com.obvito.project.newVersion.p2p.ui.activity.p2pReceiveAccountManagment.P2pReceiveAccountManagmentActivity
+import com.obvito.project.newVersion.utils.handleLoginSuccess
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -15,13 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J30: by taps, selling to the hall's first sell-side ad: the create-order screen's "add account"
  * opens the add-account screen (with the ad's fiat and pay type), whose fields, filled and
- * confirmed with the e-mailed code, add the account; the account management screen lists it, and
+ * confirmed with the e-mailed code, add the account; the account management screen, opened from
+ * the hall's personal centre (which shows the user's id), lists it, and
  * the sell screen, back in front, sells 50 USDT to it: a SELL order that locks them in the spot
  * account.
  */
@@ -33,6 +36,7 @@ class P2pPaymentAccountTest {
     @Test
     fun anAddedAccountIsListedAndReceivesASale() {
         P2pTaps.logIn("p2pseller@example.com")
+        handleLoginSuccess(P2pTaps.app, false, null)      // as the log-in screen does: the user's info is fetched
         val sell = P2pTaps.openFirstAd(sell = true)
         val form = P2pTaps.form(sell)
         form.llPayType.performClick()
@@ -45,7 +49,15 @@ class P2pPaymentAccountTest {
         P2pTaps.authorize("p2pseller@example.com")
         idleUntil { add.isFinishing.takeIf { it } }
 
-        val manage = Robolectric.buildActivity(P2pReceiveAccountManagmentActivity::class.java).setup().get()
+        // the hall's more menu opens the personal centre (the user's id shown), whose account row opens the management screen
+        val (hall, _) = P2pTaps.hall()
+        hall.findViewById<View>(R.id.tvMenuMore).performClick()
+        shadowOf(P2pTaps.app).latestPopupWindow.contentView.findViewById<View>(R.id.rbDate2).performClick()
+        val centre = P2pTaps.next(hall, P2pPersonalCenterActivity::class.java)
+        assertTrue(P2pTaps.texts(centre.window.decorView).contains("UID: " + server.accounts().find("p2pseller@example.com")!!.uid))
+        val manageRow = centre.getString(com.bit.app.order.R.string.p2p_person_center_accountManage)
+        (P2pTaps.views(centre.window.decorView).first { it is TextView && it.text.toString() == manageRow }.parent as View).performClick()
+        val manage = P2pTaps.next(centre, P2pReceiveAccountManagmentActivity::class.java)
         val listed = idleUntil { (manage.findViewById<ViewGroup>(R.id.recycler_view)).getChildAt(0) }
         assertTrue(P2pTaps.texts(listed).toString(), P2pTaps.texts(listed).contains(fields.indices.joinToString(", ") { "value $it" }))
 
