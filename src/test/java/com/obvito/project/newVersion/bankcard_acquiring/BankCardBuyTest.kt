@@ -34,7 +34,8 @@ import java.time.Duration
  * J32: buying USDT with 100 USD by bank card, by taps from the inquiry screen: the amount is quoted
  * (market price plus spread, less the fees) and submit opens the pay screen; the provider's page
  * (whose script Robolectric doesn't run) is played through the screen's own JS bridge, calling it
- * as the page would: it reports itself loaded and hands on the user's card, which the screen shows;
+ * as the page would: it reports itself loaded and hands on the user's card, which the screen shows
+ * with the card discount (3.5%, the fee rate with one percent sign);
  * confirming with the agreement and the CVC places the order and reloads the page to pay it, which
  * asks for 3DS; its result opens the order status screen, whose poll shows the order finished once
  * the card provider settles it, with the USDT in the user's spot account.
@@ -93,6 +94,7 @@ class BankCardBuyTest {
         bridge.onPaymentMethodsReceive("""[{"account_number":"**** 4242","cardholder":"A User","currency":"USD","flag":"Visa",
             "is_expired":false,"payment_method_id":"pm_4242","title":"Visa 4242","type":"credit_card"}]""")
         idleUntil { (pay.bound("tvCardNumber") as TextView).text.takeIf { it.toString() == "**** 4242" } }
+        assertEquals(pay.getString(com.bit.app.order.R.string.bank_card_discount_info, "3.5%"), (pay.bound("tvDiscountInfo") as TextView).text.toString())
 
         pay.bound("confirmButton").performClick()
         popup("selectionIcon").performClick()                 // the agreement
