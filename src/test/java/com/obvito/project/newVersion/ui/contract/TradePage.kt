@@ -78,8 +78,8 @@ object TradePage {
 
     /** Taps the button that confirms the shown pop-up (the order confirmation, the close dialog). */
     fun confirm() {
-        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        all(dialog.window!!.decorView).filterIsInstance<BLButton>().first { it.hasOnClickListeners() }.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> all(d.window!!.decorView).filterIsInstance<BLButton>().firstOrNull { it.hasOnClickListeners() } } }
+            .performClick()
     }
 
     /** The shown views with [id] (the rows of a list). */
