@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.bit.app.market.topic.MarketRankActivity
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
@@ -48,7 +49,8 @@ import kotlin.math.abs
 /**
  * The start as a user meets it; the README's start command runs this test. It prints the tab
  * titles and what the home and market tabs list, and saves a picture of the main screen as
- * target/start-main.png; a tap on a row of the market tab opens its symbol's chart.
+ * target/start-main.png; a tap on a row of the market tab opens its symbol's chart, and the
+ * chance tab's rank "View more" the rank screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,6 +94,8 @@ class StartTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun listed(view: View): List<String> = rows(view).flatMap(::texts)
 
@@ -182,6 +186,13 @@ class StartTest {
         val detail = idleUntil { shadowOf(main).nextStartedActivity }
         assertEquals(KlineVerticalActivity::class.java.name, detail.component?.className)
         assertEquals("ETHUSDT", detail.getStringExtra("symbol"))
+        // the chance tab's rank "View more" opens the rank screen
+        val chance = main.getString(R.string.markets_tab_chance)
+        generateSequence(views(viewOf<MarketContainerFragment>(main)).first { it is TextView && it.text.toString() == chance }) { it.parent as? View }.first(View::hasOnClickListeners).performClick()
+        val more = idleUntil { main.findViewById<TextView>(R.id.btnRankMore)?.takeIf(View::isShown) }
+        assertEquals(main.getString(R.string.markets_view_more), more.text.toString())
+        more.performClick()
+        assertEquals(MarketRankActivity::class.java.name, idleUntil { shadowOf(main).nextStartedActivity }.component?.className)
         open(decor, TabType.TAB_CONTRACT)
         val futures = idleUntil { texts(viewOf<FuturesContainerFragment>(main)).takeIf { shown -> "USDT" in shown } }
         println("futures: $futures")
