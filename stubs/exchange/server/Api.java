@@ -752,6 +752,8 @@ public final class Api {
         route("coin/tag/hot/multi/name", (r, u) -> coinTags.hotMultiNames(System.currentTimeMillis()));
         route("coin/tag/calculate/amount", (r, u) -> coinTags.amounts(System.currentTimeMillis()));
         route("hot/theme/all", (r, u) -> coinTags.themes());
+        route("coin/tag/coin_pair/filter/list", (r, u) -> rankSymbols(false, r.param("category")));
+        route("futures/market/filter/symbols", (r, u) -> rankSymbols(true, r.param("category")));
         route("fear/greed/last30", (r, u) -> market.fearGreed(System.currentTimeMillis(), 30));
         QuickAccess quick = new QuickAccess();
         route("quick_access/index", (r, u) -> quick.index(u));
@@ -881,6 +883,25 @@ public final class Api {
                     "quotePrecision", Integer.toString(in.pricePrecision),
                     "baseLogo", "", "symbol", in.symbol));
         }
+        return out;
+    }
+
+    /** The market's rank lists: risers, fallers (by 24h change), turnover, or the newest listed first. */
+    private List<Map<String, Object>> rankSymbols(boolean futures, String category) {
+        long now = System.currentTimeMillis();
+        List<Market.Instrument> l = new ArrayList<>(market.list(futures));
+        Map<Market.Instrument, Double> rose = new LinkedHashMap<>();
+        for (Market.Instrument in : l) rose.put(in, Double.parseDouble(market.stats(in, now).get("rose")));
+        if ("increase".equals(category)) { l.removeIf(in -> rose.get(in) <= 0); l.sort(Comparator.comparingDouble((Market.Instrument in) -> rose.get(in)).reversed()); }
+        else if ("decrease".equals(category)) { l.removeIf(in -> rose.get(in) >= 0); l.sort(Comparator.comparingDouble(rose::get)); }
+        else if ("trade_volume".equals(category)) l = byAmount(l);
+        else Collections.reverse(l);
+        List<Map<String, Object>> out = new ArrayList<>();
+        int id = 1;
+        for (Market.Instrument in : l)
+            out.add(Json.obj("id", id++, "symbol", in.symbol, "base", in.base, "quote", in.quote,
+                    "basePrecision", in.amountPrecision, "quotePrecision", in.pricePrecision,
+                    "ctime", "2020-01-01T00:00:00Z", "utime", Market.isoTime(now)));
         return out;
     }
 

@@ -49,8 +49,8 @@ import kotlin.math.abs
 /**
  * The start as a user meets it; the README's start command runs this test. It prints the tab
  * titles and what the home and market tabs list, and saves a picture of the main screen as
- * target/start-main.png; a tap on a row of the market tab opens its symbol's chart, and the
- * chance tab's rank "View more" the rank screen.
+ * target/start-main.png; a tap on a row of the market tab opens its symbol's chart; the chance
+ * tab's turnover rank lists the futures, and its "View more" opens the rank screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -187,9 +187,12 @@ class StartTest {
         assertEquals(KlineVerticalActivity::class.java.name, detail.component?.className)
         assertEquals("ETHUSDT", detail.getStringExtra("symbol"))
         // the chance tab's rank "View more" opens the rank screen
-        val chance = main.getString(R.string.markets_tab_chance)
-        generateSequence(views(viewOf<MarketContainerFragment>(main)).first { it is TextView && it.text.toString() == chance }) { it.parent as? View }.first(View::hasOnClickListeners).performClick()
+        fun tap(text: String) = generateSequence(views(viewOf<MarketContainerFragment>(main)).first { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }.first(View::hasOnClickListeners).performClick()
+        tap(main.getString(R.string.markets_tab_chance))
         val more = idleUntil { main.findViewById<TextView>(R.id.btnRankMore)?.takeIf(View::isShown) }
+        // its turnover rank lists the server's futures
+        tap(main.getString(R.string.markets_rank_type_amount))
+        idleUntil { views(viewOf<MarketContainerFragment>(main)).filter { it.id == R.id.rvRankList && it.isShown }.flatMap(::listed).takeIf { "BTCUSDT" in it } }
         assertEquals(main.getString(R.string.markets_view_more), more.text.toString())
         more.performClick()
         assertEquals(MarketRankActivity::class.java.name, idleUntil { shadowOf(main).nextStartedActivity }.component?.className)
