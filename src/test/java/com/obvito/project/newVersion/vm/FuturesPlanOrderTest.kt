@@ -3,6 +3,8 @@ package com.obvito.project.newVersion.vm
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import com.noober.background.view.BLButton
+import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
+import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailPlanActivity
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.contract.TradePage.all
@@ -15,14 +17,18 @@ import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /**
  * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
- * kept by the server and listed in the page's open orders, where its row's cancel takes it off.
+ * kept by the server and listed in the page's open orders, where its row's cancel takes it off; the
+ * history's order type chooser then lists it among the trigger orders, and its detail reads the
+ * trigger as reached when the last price rises to it (≥).
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesPlanOrderTest {
@@ -31,7 +37,8 @@ class FuturesPlanOrderTest {
 
     @Test
     fun aPlacedPlanOrderIsListedAndCancellingItTakesItOff() {
-        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-plan@example.com"))!!.requireView()
+        val main = TradePage.open("futures-plan@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
         val app = RuntimeEnvironment.getApplication()
         val market = server.market()
         val last = market.price(market.find("BTCUSDT", true))
@@ -64,5 +71,17 @@ class FuturesPlanOrderTest {
             comm.loadStopPending()
             account.getPlanOrders().takeIf { it.isEmpty() }
         }
+
+        tap(text(page, main.getString(R.string.icon_history)))
+        val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tap(text(history.window.decorView, history.getString(R.string.futures_tab_orderHistory)))
+        tap(text(history.window.decorView, history.getString(R.string.futures_orderHistory_limitMarket_item)))
+        val chooser = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(text(chooser.window!!.decorView, history.getString(R.string.futures_orderHistory_trigger_item)))
+        tap(idleUntil { runCatching { text(history.window.decorView, "BTCUSDT") }.getOrNull() })
+        val detail = Robolectric.buildActivity(FuturesOrderDetailPlanActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        val sign = detail.getString(R.string.futures_orderHistory_trigger_lastPrice) + "≥"
+        val shown = idleUntil { TradePage.texts(detail.window.decorView).firstOrNull { it.startsWith(sign) } }
+        assertEquals(trigger.toDouble(), shown.removePrefix(sign).replace(",", "").toDouble(), 1e-9)
     }
 }
