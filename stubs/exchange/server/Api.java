@@ -448,6 +448,10 @@ public final class Api {
                 Object m = futuresSettingsOf(u).get("positionMode");
                 return m instanceof Integer ? (Integer) m : 2;
             }
+
+            public int marginMode(Accounts.User u, String symbol) {
+                return positionType.getOrDefault(u.uid + ":" + symbol, 1);
+            }
         });
         futuresBook = fut;
         // trailing-stop (tracking) orders, open and on positions (TrailingStops): kept, followed along

@@ -28,6 +28,8 @@ public final class Futures {
         int leverage(Accounts.User u, String symbol);
 
         int positionMode(Accounts.User u);
+
+        int marginMode(Accounts.User u, String symbol);
     }
 
     static final class Order {
@@ -179,7 +181,7 @@ public final class Futures {
         double price = mkt ? 0 : positive(r.param("price"), "price");
         if (amount + 1e-12 < in.minVolume) throw new Api.ApiError("10001", "amount below the minimum " + in.minVolume);
         boolean reduce = Boolean.parseBoolean(r.param("reductionOnly"));
-        Order o = newOrder(u, in, buy, mkt, reduce, price, amount, intOr(r.param("marginMode"), 2),
+        Order o = newOrder(u, in, buy, mkt, reduce, price, amount, intOr(r.param("marginMode"), settings.marginMode(u, in.symbol)),
                 intOr(r.param("effectType"), 1), "");
         if (!reduce && o.dealAmount > 0) attachTpsl(tpslFields(r), o, System.currentTimeMillis());
         return Json.obj("orderId", o.id, "status", o.status);
@@ -410,7 +412,7 @@ public final class Futures {
         if (amount + 1e-12 < in.minVolume) throw new Api.ApiError("10001", "amount below the minimum " + in.minVolume);
         Map<String, Object> tpSl = tpslFields(r);
         Plan p = new Plan(Long.toString(++seq), u, in, buy, mkt, Boolean.parseBoolean(r.param("reductionOnly")),
-                stop > market.price(in), stop, price, amount, intOr(r.param("marginMode"), 2),
+                stop > market.price(in), stop, price, amount, intOr(r.param("marginMode"), settings.marginMode(u, in.symbol)),
                 intOr(r.param("effectType"), 1), Math.max(1, settings.leverage(u, in.symbol)),
                 settings.positionMode(u), tpSl.isEmpty() ? null : tpSl, now);
         plans.put(p.id, p);

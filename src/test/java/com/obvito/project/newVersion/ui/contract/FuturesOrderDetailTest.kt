@@ -24,7 +24,8 @@ import java.math.RoundingMode
 /**
  * J11 by taps: a buy above the price, sent from the futures trade page, fills; the page's history
  * button opens the futures history, whose order history lists it (its price on a line below its
- * symbol), and its row opens the order's detail, which shows it filled with the fill the server made.
+ * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
+ * which shows it filled with the fill the server made.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesOrderDetailTest {
@@ -52,6 +53,7 @@ class FuturesOrderDetailTest {
         }
         // the row reads line under line: its order price sits below its symbol
         val symbol = text(row, "BTCUSDT")
+        text(row, history.getString(R.string.futures_openOrder_isolated))
         val orderPrice = row.findViewById<TextView>(R.id.tv_price)
         assertEquals(price, orderPrice.text.toString().replace(",", ""))
         assertTrue(orderPrice.top >= symbol.bottom)

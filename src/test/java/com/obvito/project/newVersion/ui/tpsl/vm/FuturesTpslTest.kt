@@ -65,7 +65,8 @@ class FuturesTpslTest {
         assertTrue(kept().isEmpty())
 
         val tp = (last * 1.5).toLong().toString()
-        val sl = (last * 0.5).toLong().toString()
+        // above the isolated long's liquidation price (about 5% under the entry at 20x)
+        val sl = (last * 0.98).toLong().toString()
         type(form.findViewById(R.id.tp_layout), R.id.input_view_price, tp)
         type(form.findViewById(R.id.sl_layout), R.id.input_view_price, sl)
         tap(form.findViewById(R.id.dialog_confirm))
