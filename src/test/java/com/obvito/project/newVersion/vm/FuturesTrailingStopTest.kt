@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
+import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
+import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailTrackingActivity
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.contract.TradePage.all
@@ -18,8 +20,10 @@ import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -27,7 +31,8 @@ import java.math.RoundingMode
 /**
  * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
  * confirmed, is kept by the server and read back into the page's tracking orders; cancelling it
- * from the open orders' trailing tab moves it to the history as cancelled. One with a tiny
+ * from the open orders' trailing tab moves it to the history, whose type chooser lists it among
+ * the tracking orders and whose detail reads it revoked. One with a tiny
  * callback and no activation price (placed through the view model) opens its position once the
  * moving price turns back.
  */
@@ -52,7 +57,8 @@ class FuturesTrailingStopTest {
 
     @Test
     fun aPlacedTrailingStopIsListedAndCancellingItMovesItToTheHistory() {
-        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-trailing@example.com"))!!.requireView()
+        val main = TradePage.open("futures-trailing@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
         val user = server.accounts().find("futures-trailing@example.com")
         val app = RuntimeEnvironment.getApplication()
         val btc = server.market().find("BTCUSDT", true)
@@ -76,11 +82,16 @@ class FuturesTrailingStopTest {
         tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Trackdown contracts") } })
         tap(idleUntil { rows(page, R.id.tv_cancel).singleOrNull() })
         idleUntil { server.trailingStops().statuses(user)[id]?.takeIf { it == "CANCELED" } }
-        val history = FuturesHistoryVM(app)
-        history.loadTrackingOrders(1)
-        val record = idleUntil { history.trackingLiveData.value?.records?.singleOrNull() }
-        assertEquals(id, record.id)
-        assertEquals("CANCELED", record.status)
+        // the history's order type chooser lists it among the tracking orders; its row's detail reads it revoked
+        tap(text(page, main.getString(R.string.icon_history)))
+        val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tap(text(history.window.decorView, history.getString(R.string.futures_tab_orderHistory)))
+        tap(text(history.window.decorView, history.getString(R.string.futures_orderHistory_limitMarket_item)))
+        val chooser = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(text(chooser.window!!.decorView, history.getString(R.string.futures_orderHistory_tracking_item)))
+        tap(idleUntil { runCatching { text(history.window.decorView, "BTCUSDT") }.getOrNull() })
+        val detail = Robolectric.buildActivity(FuturesOrderDetailTrackingActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        idleUntil { runCatching { text(detail.window.decorView, detail.getString(R.string.futures_trackdown_status_revoked)) }.getOrNull() }
     }
 
     @Test
