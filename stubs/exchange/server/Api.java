@@ -529,6 +529,8 @@ public final class Api {
         routeUser("push/notice/type/change", (r, u) -> notices.change(u, r));
         routeUser("push/config/list", (r, u) -> notices.configs(u));
         routeUser("push/config/change", (r, u) -> notices.changeConfig(u, r));
+        route("push/user/change_push", (r, u) -> notices.relate(null, r));
+        routeUser("push/user/change_push_user_relation", (r, u) -> notices.relate(u, r));
         // the coins whose sharp moves the user may be told of: the market's spot coins
         route("fluctuate/config/list", (r, u) -> fluctuateCoins());
         routeUser("fluctuate/user/config", (r, u) -> notices.watched(u));

@@ -2,7 +2,7 @@
 // (push/notice/type/...) -- for each kind of notice (futures orders, spot orders, assets) whether
 // the user wants it pushed, "on" or "off", kept per user; the push settings (push/config/..., the
 // sound and do-not-disturb switches) and the coins whose sharp moves the user is told of
-// (fluctuate/...).
+// (fluctuate/...); and to whom each device's push token belongs (push/user/...).
 package exchange.server;
 
 import java.util.ArrayList;
@@ -33,6 +33,19 @@ public final class PushNotices {
         if (!"on".equals(status) && !"off".equals(status)) throw new Api.ApiError("10001", "status must be on or off");
         m.put(type, status);
         return Json.obj("pushType", type, "status", status);
+    }
+
+    /** a device's push token (FCM's pushToken or the other service's registrationId) -> the uid it pushes to, "" signed out */
+    private final Map<String, String> devices = new LinkedHashMap<>();
+
+    /**
+     * push/user/change_push (signed out) and push/user/change_push_user_relation (signed in):
+     * {pushToken?, registrationId?}; ties the device's tokens to the user, or to no one.
+     */
+    public synchronized Object relate(Accounts.User u, Request r) {
+        for (String token : new String[]{r.param("pushToken"), r.param("registrationId")})
+            if (token != null && !token.isEmpty()) devices.put(token, u == null ? "" : u.uid);
+        return null;
     }
 
     /** The push settings (PushSettingModel's fields), each "on" or "off"; a new user has both off. */
