@@ -16,8 +16,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import app.databinding.FragmentPersonalUserInfoBinding
+import android.widget.TextView
 import io.velretro.android.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -56,12 +55,15 @@ class ProfileNicknameTest {
         return idleUntil { result }
     }
 
-    /** On the profile's user-info tab: the nickname row, the name typed into its dialog, Save, which closes it. */
+    /** On the profile's user-info tab: the nickname row (by its label, laid out), the name typed into its dialog, Save, which closes it. */
     private fun saveNicknameOnScreen(nick: String) {
         val screen = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 0)).setup().visible().get()
         val info = idleUntil { screen.supportFragmentManager.fragments.firstOrNull { it is PersonalUserInfoFragment }?.view }
-        DataBindingUtil.getBinding<FragmentPersonalUserInfoBinding>(info)!!.actionLayout.performClick()
+        fun row(v: View): View? = if (v is TextView && v.text.toString() == "Nickname") v.parent as View
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        val nickname = idleUntil { row(info)?.takeIf { it.height > 0 } }
+        nickname.performClick()
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.findViewById<View>(R.id.btnSave) != null } }
         dialog.findViewById<View>(R.id.input).find(EditText::class.java)!!.setText(nick)
         shadowOf(Looper.getMainLooper()).idle()
