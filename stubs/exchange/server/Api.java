@@ -717,10 +717,13 @@ public final class Api {
         });
         routeUser("api/v1/nickname/nickname_change_apply_info", (r, u) -> profile.nicknameApplyInfo(u));
         routeUser("api/v1/user/editor_portrait", (r, u) -> profile.editNickname(u, r.json(), System.currentTimeMillis()));
+        route("api/v1/avatar", (r, u) -> profile.presetAvatars(origin(r)));
+        routeUser("api/v1/user/avatar", (r, u) -> profile.setAvatar(u, Json.str(r.json(), "url")));
         Handler plainUserInfo = routes.get("common/user_info");
         routeUser("common/user_info", (r, u) -> {
             @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) plainUserInfo.handle(r, u);
             m.put("nickName", profile.nickname(u));
+            m.put("avatar", profile.avatar(u));
             return m;
         });
         Handler plainRegister = routes.get("api/v2/auth/register");

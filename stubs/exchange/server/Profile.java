@@ -1,7 +1,8 @@
 // Stand-in for the exchange's servers (not available): the users' profile data -- identity
 // verification (KYC: uploaded images, the basic application and its status), the nickname and its
-// change rule, invitations (each user's invite links and codes, the users who registered with
-// them), the area codes, the users' feedback, the VIP experience card and fee levels, and coupons.
+// change rule, the avatar, invitations (each user's invite links and codes, the users who
+// registered with them), the area codes, the users' feedback, the VIP experience card and fee
+// levels, and coupons.
 package exchange.server;
 
 import java.math.BigDecimal;
@@ -53,6 +54,7 @@ public final class Profile {
 
     private final Map<String, Kyc> kyc = new LinkedHashMap<>();
     private final Map<String, Nick> nicks = new LinkedHashMap<>();
+    private final Map<String, String> avatars = new LinkedHashMap<>();
     /** uid -> the user's invite links, in the order made */
     private final Map<String, List<Map<String, Object>>> links = new LinkedHashMap<>();
     /** code -> {inviter uid, link} */
@@ -217,6 +219,29 @@ public final class Profile {
         Nick n = nicks.get(u.uid);
         return Json.obj("days", Integer.toString(NICK_DAYS), "status", n == null ? null : 1,
                 "nickname", n == null ? null : n.nickname, "failReason", null);
+    }
+
+    // ---- avatar ----------------------------------------------------------------------------
+
+    /** The preset avatars a user picks from (api/v1/avatar); their images are the stand-in's own. */
+    static final String[] AVATARS = {"user-avatar-1.png", "user-avatar-2.png", "user-avatar-3.png"};
+
+    public List<String> presetAvatars(String origin) {
+        List<String> urls = new ArrayList<>();
+        for (String a : AVATARS) urls.add(origin + "static/img/" + a);
+        return urls;
+    }
+
+    /** The user's avatar URL, "" until one is set. */
+    public synchronized String avatar(Accounts.User u) {
+        return avatars.getOrDefault(u.uid, "");
+    }
+
+    /** Sets the avatar (api/v1/user/avatar "url": a preset's or an uploaded image's URL). */
+    public synchronized String setAvatar(Accounts.User u, String url) throws Api.ApiError {
+        if (url == null || url.isBlank()) throw new Api.ApiError("10001", "url is required");
+        avatars.put(u.uid, url);
+        return url;
     }
 
     // ---- invitations -----------------------------------------------------------------------

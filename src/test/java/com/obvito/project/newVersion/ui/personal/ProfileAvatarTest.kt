@@ -1,0 +1,49 @@
+package com.obvito.project.newVersion.ui.personal
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.user.UserSession
+import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.ui.contract.TradePage.text
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J28: the personal centre's name opens the profile, whose avatar opens the avatar sheet with the
+ * server's three presets; with none picked yet Confirm is off, and a picked one confirmed closes
+ * the sheet and is kept by the server as the user's avatar.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileAvatarTest {
+
+    private val server = SharedExchangeServer.server
+
+    @Test
+    fun aPresetAvatarPickedOnTheProfileIsKept() {
+        val user = server.accounts().register("avatar@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("avatar@example.com", "secret12"))
+        val centre = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().get()
+        centre.findViewById<View>(R.id.ll_name).performClick()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(centre).nextStartedActivity).setup().visible().get()
+        profile.findViewById<View>(R.id.avatar).performClick()
+
+        val sheet = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val tiles = idleUntil { all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount == 3 } }
+        val confirm = text(tiles.rootView, "Confirm")
+        assertFalse(confirm.isEnabled)
+        tap(tiles.getChildAt(1))
+        tap(confirm)
+        idleUntil { sheet.takeIf { !it.isShowing } }
+        assertEquals(true, server.profile().avatar(user).endsWith("static/img/user-avatar-2.png"))
+    }
+}
