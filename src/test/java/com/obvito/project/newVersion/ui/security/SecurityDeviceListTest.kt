@@ -1,12 +1,16 @@
 package com.obvito.project.newVersion.ui.security
 
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceDetail.DeviceDetailActivity
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceInfo
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceManageActivity
+import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -17,13 +21,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: the device management screen draws a row for each device the user is logged in on, this
- * one marked current; tapping the other device opens its detail with its sign-in record, and
- * deleting it there (confirmed in the notice) logs that device out.
+ * J25: the profile's account safety tab opens the device management screen, which draws a row for
+ * each device the user is logged in on, this one marked current; tapping the other device opens its
+ * detail with its sign-in record, and deleting it there (confirmed in the notice) logs that device
+ * out.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityDeviceListTest {
@@ -40,7 +46,13 @@ class SecurityDeviceListTest {
         val otherPhone = server.accounts().login(account, "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
 
-        val screen = Robolectric.buildActivity(DeviceManageActivity::class.java).setup().get()
+        // the profile's account safety tab: its device management row, by its label
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
+        fun row(v: View): View? = if (v is TextView && v.text.toString() == "Security device manage") v.parent as View
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        idleUntil { row(profile.window.decorView)?.takeIf { it.height > 0 } }.performClick()
+        val screen = Robolectric.buildActivity(DeviceManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rvDevice)
         drawnRows(list, 2)
         @Suppress("UNCHECKED_CAST")
