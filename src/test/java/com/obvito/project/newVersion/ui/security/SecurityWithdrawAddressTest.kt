@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.InSiteInfo
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
+import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import io.velretro.android.R
 import android.app.Activity
@@ -117,8 +118,11 @@ class SecurityWithdrawAddressTest {
         list.getUrlList("", "")
         val shown = idleUntil { list.urlListLiveData.value }.single()
         assertEquals(listOf("USDT", "TRC20", trc20, "cold wallet"), listOf(shown.coinSymbol, shown.network, shown.address, shown.remarks))
-        // the address manager screen's on-chain tab draws it
-        val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java).setup().get()
+        // the address manager, opened from the profile's account safety tab, draws it on its on-chain tab
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
+        (idleUntil { find(profile.window.decorView, "Withdraw address book") }.parent as View).performClick()
+        val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val rows = idleUntil { lists(manager.window.decorView).firstOrNull()?.takeIf { it.childCount == 1 } }
         assertTrue(texts(rows.getChildAt(0)).contains(trc20))
 
