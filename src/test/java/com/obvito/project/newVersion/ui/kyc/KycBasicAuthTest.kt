@@ -14,6 +14,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.loper7.date_time_picker.DateTimePicker
 import app.user.UserSession
+import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -72,7 +73,14 @@ class KycBasicAuthTest {
 
     /** The input screen filled by taps: Germany, a passport [number], Erika Mustermann born 1 May 1990. */
     private fun fillForm(number: String): Activity {
-        val screen = Robolectric.buildActivity(KycBasicAuthInputsActivity::class.java).setup().get()
+        // from the profile's user-info tab: its identity verification row, then the centre's basic verification
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, Intent(app, UserProfileActivity::class.java)).setup().visible().get()
+        fun row(v: View): View? = if (v is TextView && v.text.toString() == "Kyc auth auth") v.parent as View
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        idleUntil { row(profile.window.decorView)?.takeIf { it.height > 0 } }.performClick()
+        val centre = Robolectric.buildActivity(KycAuthCenterActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        centre.findViewById<View>(R.id.btn_basic_auth).performClick()
+        val screen = Robolectric.buildActivity(KycBasicAuthInputsActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
         fun field(id: Int) = screen.findViewById<View>(id)
         fun type(id: Int, text: String) = field(id).findViewById<EditText>(com.bit.app.order.R.id.et_input).setText(text)
         fun pick(id: Int) = field(id).findViewById<View>(com.bit.app.order.R.id.btn_selector).performClick()
