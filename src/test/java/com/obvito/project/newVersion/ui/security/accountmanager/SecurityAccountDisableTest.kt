@@ -3,7 +3,9 @@ package com.obvito.project.newVersion.ui.security.accountmanager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.user.UserSession
+import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import exchange.server.Orders
 import exchange.server.SharedExchangeServer
@@ -17,11 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: disabling the account on AccountDisableActivity (agree, submit, then the e-mailed code in
- * its security dialog) closes the account on the server: its session ends and it can't log in.
+ * J25: disabling the account on AccountDisableActivity, reached from the profile's account safety
+ * tab through account management (agree, submit, then the e-mailed code in its security dialog),
+ * closes the account on the server: its session ends and it can't log in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAccountDisableTest {
@@ -43,7 +47,16 @@ class SecurityAccountDisableTest {
         val token = server.accounts().login(account, "secret12")
         UserSession.getInstance().loginWithToken(token)
 
-        val screen = Robolectric.buildActivity(AccountDisableActivity::class.java).setup().get()
+        // the profile's account safety tab: account management, then its disable entry
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
+        fun text(v: View, t: String): View? = if (v is TextView && v.text.toString() == t) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it), t) } }
+        (idleUntil { text(profile.window.decorView, "Security account manage")?.takeIf { it.height > 0 } }.parent as View).performClick()
+        val manager = Robolectric.buildActivity(AccountManagerActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
+        val disable = idleUntil { text(manager.window.decorView, "Security forbidden account")?.takeIf { it.height > 0 } }
+        val opened = idleUntil { disable.performClick(); shadowOf(manager).nextStartedActivity }
+        val screen = Robolectric.buildActivity(AccountDisableActivity::class.java, opened).setup().get()
         screen.findViewById<View>(R.id.agree_check_box).performClick()
         screen.findViewById<View>(R.id.submit_button).findViewById<View>(R.id.btn_submit).performClick()
         enterEmailedCode(account)
