@@ -19,13 +19,11 @@ import io.velretro.android.R
 import android.app.Activity
 import android.widget.EditText
 import app.databinding.BaseWithdrawBinding
+import app.databinding.WithdrawItemBinding
 import com.obvito.project.newVersion.data.WithdrawUrlList
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.ui.security.SecurityWithdrawActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.withdrawUrl.WithdrawUrlViewModel
-import com.obvito.project.newVersion.utils.UserApi
-import com.obvito.project.newVersion.vm.SecurityWithdrawViewModel
-import com.obvito.vmcommom.ui.ResultState
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -44,7 +42,7 @@ import java.time.Duration
  * J26: a withdrawal address added on the add screen by taps (opened as the withdraw page's "add
  * address" opens it: pick the coin on the coin search, the network in its pop-up, type the address
  * and remark, save, enter the code the server e-mailed) is drawn on the address manager screen,
- * changed through the edit screen's request, and deleting it there takes it off; a wrong code
+ * changed on the edit screen its row's menu opens, and deleting it from that menu takes it off; a wrong code
  * adds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +57,17 @@ class SecurityWithdrawAddressTest {
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
     }
 
-    private fun sendCode(account: String): String {
-        var sent: Boolean? = null
-        UserApi.sendVerificationCode(app, UserSession.getInstance().cachedUserToken, 54, null, null, false) { ok, _, _ -> sent = ok }
-        assertEquals(true, idleUntil { sent })
-        return server.accounts().security().lastCode(account)
+    /** Sends the e-mail code from the security dialog and types it, or another when [wrongCode]. */
+    private fun enterCode(account: String, wrongCode: Boolean) {
+        val email = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        email.findViewById<View>(R.id.get_code).performClick()
+        val code = idleUntil { server.accounts().security().lastCode(account) }
+        email.setText(if (!wrongCode) code else if (code == "000000") "111111" else "000000")
     }
 
     /** Taps the row showing [text] in the open pop-up (the clickable view that holds it). */
     private fun tapInPopup(text: String) {
-        var row = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } } }
+        var row = idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } } }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
     }
@@ -101,10 +100,7 @@ class SecurityWithdrawAddressTest {
         val save = (form.submitButton as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit)
         assertTrue(save.isEnabled)
         save.performClick()
-        val email = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
-        email.findViewById<View>(R.id.get_code).performClick()
-        val code = idleUntil { server.accounts().security().lastCode(account) }
-        email.setText(if (!wrongCode) code else if (code == "000000") "111111" else "000000")
+        enterCode(account, wrongCode)
         return screen
     }
 
@@ -122,14 +118,21 @@ class SecurityWithdrawAddressTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
         (idleUntil { find(profile.window.decorView, "Withdraw address book") }.parent as View).performClick()
-        val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
         val rows = idleUntil { lists(manager.window.decorView).firstOrNull()?.takeIf { it.childCount == 1 } }
         assertTrue(texts(rows.getChildAt(0)).contains(trc20))
 
-        // the edit screen's request, under the address's id
-        val vm = SecurityWithdrawViewModel(app)
-        vm.changeWithdraw(shown.id, "USDT", "TRC20", shown.address, 1, "", "hardware wallet", null, null, sendCode("addresses@example.com"))
-        assertTrue((idleUntil { vm.changeWithdrawResult.value } as ResultState.Success).data!!.isSuccess)
+        // the row's "more" menu: edit opens the edit screen, where trust is ticked and the remark changed
+        DataBindingUtil.getBinding<WithdrawItemBinding>(rows.getChildAt(0))!!.moreButton.performClick()
+        tapInPopup("Edit address")
+        val edit = Robolectric.buildActivity(SecurityWithdrawActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.getBinding<BaseWithdrawBinding>(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        form.trustIcon.performClick()
+        form.extraEdit.requestFocus()
+        form.extraEdit.setText("hardware wallet")
+        (form.submitButton as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit).performClick()
+        enterCode("addresses@example.com", false)
+        idleUntil { edit.isFinishing.takeIf { it } }
         list.urlListLiveData.value = null
         list.getUrlList("", "")
         idleUntil { list.urlListLiveData.value }.single().let {
@@ -137,8 +140,11 @@ class SecurityWithdrawAddressTest {
             assertEquals(1, it.trustType)
         }
 
-        list.deleteUrl(listOf(shown.id))
-        idleUntil { list.resultLiveData.value }
+        // the row's "more" menu: delete, then confirm
+        DataBindingUtil.getBinding<WithdrawItemBinding>(rows.getChildAt(0))!!.moreButton.performClick()
+        tapInPopup("Delete address")
+        tapInPopup("Confirm")
+        idleUntil { rows.takeIf { it.childCount == 0 } }
         list.urlListLiveData.value = null
         list.getUrlList("", "")
         assertTrue(idleUntil { list.urlListLiveData.value }.isEmpty())

@@ -40,6 +40,19 @@ class SecurityAccountDisableTest {
         email.setText(idleUntil { server.accounts().security().lastCode(account) })
     }
 
+    private fun text(v: View, t: String): View? = if (v is TextView && v.text.toString() == t) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it), t) } }
+
+    /** The profile's account safety tab: account management, then its entry [entry]; what that opens. */
+    private fun openFromManager(entry: String): Intent {
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
+        (idleUntil { text(profile.window.decorView, "Security account manage")?.takeIf { it.height > 0 } }.parent as View).performClick()
+        val manager = Robolectric.buildActivity(AccountManagerActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
+        val row = idleUntil { text(manager.window.decorView, entry)?.takeIf { it.height > 0 } }
+        return idleUntil { row.performClick(); shadowOf(manager).nextStartedActivity }
+    }
+
     @Test
     fun theDisabledAccountIsLoggedOutAndCanNoLongerLogIn() {
         val account = "closing@example.com"
@@ -47,16 +60,7 @@ class SecurityAccountDisableTest {
         val token = server.accounts().login(account, "secret12")
         UserSession.getInstance().loginWithToken(token)
 
-        // the profile's account safety tab: account management, then its disable entry
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
-                Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
-        fun text(v: View, t: String): View? = if (v is TextView && v.text.toString() == t) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it), t) } }
-        (idleUntil { text(profile.window.decorView, "Security account manage")?.takeIf { it.height > 0 } }.parent as View).performClick()
-        val manager = Robolectric.buildActivity(AccountManagerActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
-        val disable = idleUntil { text(manager.window.decorView, "Security forbidden account")?.takeIf { it.height > 0 } }
-        val opened = idleUntil { disable.performClick(); shadowOf(manager).nextStartedActivity }
-        val screen = Robolectric.buildActivity(AccountDisableActivity::class.java, opened).setup().get()
+        val screen = Robolectric.buildActivity(AccountDisableActivity::class.java, openFromManager("Security forbidden account")).setup().get()
         screen.findViewById<View>(R.id.agree_check_box).performClick()
         screen.findViewById<View>(R.id.submit_button).findViewById<View>(R.id.btn_submit).performClick()
         enterEmailedCode(account)
@@ -101,7 +105,8 @@ class SecurityAccountDisableTest {
         val btc = server.market().find("BTCUSDT", false)
         server.orders().place(user, btc, "2", "1", "0.001", (server.market().price(btc) / 2).toLong().toString(), null, 0)
 
-        val page = Robolectric.buildActivity(AccountCancelActivity::class.java).setup()
+        // reached from the profile's account safety tab: account management, then delete account
+        val page = Robolectric.buildActivity(AccountCancelActivity::class.java, openFromManager("Security delete account")).setup()
         val submit = page.get().findViewById<View>(R.id.cancellation).findViewById<View>(R.id.btn_submit)
         page.get().findViewById<View>(R.id.checkBox).performClick()
         val checks = page.get().findViewById<ViewGroup>(R.id.ll_need)
