@@ -1,10 +1,17 @@
 package com.obvito.project.exchange.ui.activity.home
 
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.obvito.project.new_version.activity.BuMainActivity
+import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -13,12 +20,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J2: editing the home menu on the services screen (edit, tap an entry's remove, tap entries of
- * the categories to add them, done) makes the server keep the new menu, which the screen then
- * shows; an entry past the menu's seven slots is refused with the limit notice.
+ * J2: editing the home menu on the services screen, opened by the home menu's More (edit, tap an
+ * entry's remove, tap entries of the categories to add them, done), makes the server keep the new
+ * menu, which the screen then shows; an entry past the menu's seven slots is refused with the
+ * limit notice.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeMenuEditTest {
@@ -48,10 +58,21 @@ class HomeMenuEditTest {
         server.accounts().register("homemenu@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("homemenu@example.com", "secret12"))
 
-        val screen = Robolectric.buildActivity(HomeManageAty::class.java).setup().get()
-        val quick = screen.findViewById<RecyclerView>(R.id.rv_quick)
+        // Robolectric binds no service and creates no content provider by itself.
+        val app = RuntimeEnvironment.getApplication()
+        for (type in listOf<Class<out Service>>(SpotPbService::class.java, FuturesMarketWebSocketPbService::class.java)) {
+            val intent = Intent(app, type)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type),
+                Robolectric.buildService(type, intent).create().get().onBind(intent))
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        // the home menu's last entry, More, opens the services screen
+        val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        idleUntil { row(main.findViewById(R.id.rv_menus), main.getString(com.bit.app.order.R.string.common_more)) }.performClick()
+        val opened = idleUntil { shadowOf(main).nextStartedActivity }
+        val screen = Robolectric.buildActivity(HomeManageAty::class.java, opened).setup().get()
+        val quick = idleUntil { screen.findViewById<RecyclerView>(R.id.rv_quick)?.takeIf { it.childCount == 5 } }
         val categories = screen.findViewById<RecyclerView>(R.id.rv_home_manager)
-        idleUntil { quick.childCount.takeIf { it == 5 } }
         val menu = screen.getViewModel().homeManagerMenuLiveData.value
 
         screen.findViewById<View>(R.id.btn_edit_text).performClick()

@@ -1,12 +1,19 @@
 package com.obvito.project.exchange.ui.fragment.customSpotGoods
 
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import app.user.UserSession
-import com.obvito.project.exchange.ui.fragment.market.MarketViewModel
+import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
+import com.obvito.project.new_version.activity.BuMainActivity
+import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.wedegit.NTabNavView.TabType
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -17,13 +24,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * J3 favourites: the spot page of the markets' favourites tab (CustomSpotGoodsFragment) lists the
- * favourites the server keeps, and a tap on a row opens its symbol; with none kept, its add button
- * with nothing ticked adds nothing.
+ * J3 favourites: the spot page of the markets' favourites tab (CustomSpotGoodsFragment), opened by
+ * taps from the main screen, lists the favourites the server keeps, and a tap on a row opens its
+ * symbol; with none kept, its add button with nothing ticked adds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a screen tall enough for the page to show every kept row
 class MarketFavouritesTest {
 
     private val server = SharedExchangeServer.server
@@ -37,7 +46,15 @@ class MarketFavouritesTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)) }
 
-    /** Logs [account] in with no spot favourites kept, and opens the favourites' spot page. */
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the shown text [text] (or the nearest tappable view holding it) under [root]. */
+    private fun tap(root: View, text: String) = generateSequence(idleUntil { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }) { it.parent as? View }.first(View::hasOnClickListeners).performClick()
+
+    /**
+     * Logs [account] in with [kept] its only spot favourites, and opens the favourites' spot page
+     * from the main screen's markets tab.
+     */
     private fun open(account: String, vararg kept: String): Pair<View, List<String>> {
         server.accounts().register(account, true, "", "secret12")
         val token = server.accounts().login(account, "secret12")
@@ -45,19 +62,31 @@ class MarketFavouritesTest {
         user.favorites(false).forEach { user.setFavorite(it, false, false) }
         kept.forEach { user.setFavorite(it, false, true) }
         UserSession.getInstance().loginWithToken(token)
-        val market = MarketViewModel(RuntimeEnvironment.getApplication())
-        market.getAllSymbol()
-        idleUntil { market.getSymbols().value }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CustomSpotGoodsFragment()).commitNow()
-        return host.window.decorView to listOf(token)
+        // Robolectric binds no service and creates no content provider by itself.
+        val app = RuntimeEnvironment.getApplication()
+        for (type in listOf<Class<out Service>>(SpotPbService::class.java, FuturesMarketWebSocketPbService::class.java)) {
+            val intent = Intent(app, type)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type),
+                Robolectric.buildService(type, intent).create().get().onBind(intent))
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        val decor = main.window.decorView
+        Thread.sleep(600) // the tab bar ignores a tap within 500 ms of the last one
+        views(decor).first { it.tag == TabType.TAB_MARKET }.performClick()
+        tap(decor, main.getString(com.bit.app.order.R.string.markets_tab_favorites))
+        tap(decor, main.getString(com.bit.app.order.R.string.markets_tab_spot))
+        val page = idleUntil { main.supportFragmentManager.fragments.first { it is MarketContainerFragment }.childFragmentManager.fragments
+            .firstNotNullOfOrNull { it.childFragmentManager.fragments.firstOrNull { f -> f is CustomSpotGoodsFragment && f.isResumed } } }
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // what the start opened
+        return page.requireView() to listOf(token)
     }
 
     @Test
     fun theKeptFavouritesAreListedAndARowOpensItsSymbol() {
         val (screen) = open("favlist@example.com", "BTCUSDT", "ETHUSDT")
         val list = screen.findViewById<RecyclerView>(R.id.rvCoinList)
-        val shown = idleUntil { rows(list).takeIf { it.size == 2 } }.map { it[1] }
+        val shown = idleUntil { rows(list).takeIf { it.size == 2 && it.all { row -> row.size > 1 } } }.map { it[1] }
         assertEquals(listOf("BTC/USDT", "ETH/USDT"), shown)
         list.getChildAt(0).performClick()
         val opened = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
