@@ -1,7 +1,8 @@
 // Stand-in for the exchange's servers (not available): the coin tags (sectors) that the market
 // lists group their symbols by (coin/tag/...) -- each tag has an id, a name and the coins it holds,
 // narrowed to the coins the market lists; the hot themes (hot/theme/...) group symbols the same way,
-// and the heat map's turnovers (coin/tag/calculate/amount) come from the market's bars.
+// and the heat map's turnovers (coin/tag/calculate/amount) come from the market's bars; the socket's
+// spot_group_<id> channel carries a tag's or theme's mean 24-hour change, turnover and coins.
 package exchange.server;
 
 import java.util.ArrayList;
@@ -24,8 +25,9 @@ public final class CoinTags {
         tags.put(1L, new Object[]{"Layer 1", List.of("BTC", "ETH", "SOL")});
         tags.put(2L, new Object[]{"Payments", List.of("BTC", "XRP")});
         tags.put(3L, new Object[]{"Smart Contracts", List.of("ETH", "SOL")});
-        themes.put(1L, new Object[]{"Majors", "The largest coins by market value", List.of("BTC", "ETH")});
-        themes.put(2L, new Object[]{"Fast chains", "Chains built for cheap, quick transfers", List.of("SOL", "XRP")});
+        // theme ids differ from tag ids: both are subscribed as spot_group_<id>
+        themes.put(101L, new Object[]{"Majors", "The largest coins by market value", List.of("BTC", "ETH")});
+        themes.put(102L, new Object[]{"Fast chains", "Chains built for cheap, quick transfers", List.of("SOL", "XRP")});
     }
 
     /** Every tag with its coins that the market lists (coin/tag/all/and/name); tags left without coins are left out. */
@@ -98,5 +100,28 @@ public final class CoinTags {
             h4.add(Json.obj("date", date, "symbol", in.symbol, "amount", Market.fmt(a4, 2)));
         }
         return Json.obj("date", date, "amount1h", h1, "amount4h", h4);
+    }
+
+    /** SymbolGroup (spot_group_<id>): id=1 group=2 averageRose=3 amount=4 rise=5 fall=6 symbols=8 (symbol=1 base=2 rose=3), or null for no such tag or theme. */
+    public Msg group(String id, long now) {
+        Object[] t;
+        try { t = tags.containsKey(Long.valueOf(id)) ? tags.get(Long.valueOf(id)) : themes.get(Long.valueOf(id)); } catch (NumberFormatException e) { return null; }
+        if (t == null) return null;
+        List<Msg> symbols = new ArrayList<>();
+        double roses = 0, amount = 0;
+        int rise = 0, fall = 0;
+        for (Object c : (List<?>) t[t.length - 1]) {
+            Market.Instrument in = market.find(c + "USDT", false);
+            if (in == null) continue;
+            Map<String, String> s = market.stats(in, now);
+            double rose = Double.parseDouble(s.get("rose"));
+            roses += rose;
+            amount += Double.parseDouble(s.get("amount"));
+            if (rose > 0) rise++; else if (rose < 0) fall++;
+            symbols.add(new Msg("SectorSymbol").s(1, "symbol", in.symbol).s(2, "base", in.base).s(3, "rose", s.get("rose")));
+        }
+        String rose = symbols.isEmpty() ? "0" : Market.fmt(roses / symbols.size(), 4);
+        return new Msg("SymbolGroup").s(1, "id", id).s(2, "group", (String) t[0]).s(3, "averageRose", rose)
+                .s(4, "amount", Market.fmt(amount, 2)).i(5, "rise", rise).i(6, "fall", fall).ms(8, "symbols", symbols);
     }
 }

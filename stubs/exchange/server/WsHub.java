@@ -31,6 +31,7 @@ public final class WsHub {
 
     private final Market market;
     private final Accounts accounts;
+    private final CoinTags coinTags;
     private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
     private final Set<String> unknownChannels = ConcurrentHashMap.newKeySet();
     /** The futures book whose held margin and open profit the balance pushes carry (set by the server). */
@@ -40,6 +41,7 @@ public final class WsHub {
     public WsHub(Market market, Accounts accounts) {
         this.market = market;
         this.accounts = accounts;
+        this.coinTags = new CoinTags(market);
     }
 
     /** Channels clients subscribed to that the stand-in has no data for. */
@@ -361,6 +363,7 @@ public final class WsHub {
     private static final Pattern INDEX_PRICE = Pattern.compile("index_price_(.+)");
     private static final Pattern COIN_TOP4 = Pattern.compile("market_deal_24h_coin_(.+)_top4");
     private static final Pattern MARKET = Pattern.compile("market_(.+)");
+    private static final Pattern GROUP = Pattern.compile("spot_group_(.+)");
 
     /** The payload of a channel now, or null when the channel has nothing to send. */
     Msg build(Conn conn, String channel, boolean snapshot) {
@@ -408,6 +411,10 @@ public final class WsHub {
             if (in == null) return unknown(c);
             return new Msg("indexPrice").s(1, "symbol", in.symbol)
                     .s(2, "indexPrice", Market.fmt(market.indexPrice(in), in.pricePrecision)).s(3, "time", Long.toString(now));
+        }
+        if ((m = GROUP.matcher(c)).matches()) {
+            Msg g = coinTags.group(m.group(1), now);
+            return g == null ? unknown(c) : g;
         }
         if ((m = MARKET.matcher(c)).matches()) {
             Market.Instrument in = market.find(m.group(1), conn.futuresSide);

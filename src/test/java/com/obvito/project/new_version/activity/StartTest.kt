@@ -50,7 +50,7 @@ import kotlin.math.abs
  * The start as a user meets it; the README's start command runs this test. It prints the tab
  * titles and what the home and market tabs list, and saves a picture of the main screen as
  * target/start-main.png; a tap on a row of the market tab opens its symbol's chart; the chance
- * tab's turnover rank lists the futures, and its "View more" opens the rank screen.
+ * tab's hot topics show their change, its shown turnover rank lists the futures, and its "View more" opens the rank screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,7 +192,10 @@ class StartTest {
         val more = idleUntil { main.findViewById<TextView>(R.id.btnRankMore)?.takeIf(View::isShown) }
         // its turnover rank lists the server's futures
         tap(main.getString(R.string.markets_rank_type_amount))
-        idleUntil { views(viewOf<MarketContainerFragment>(main)).filter { it.id == R.id.rvRankList && it.isShown }.flatMap(::listed).takeIf { "BTCUSDT" in it } }
+        // the rank list shows what it loaded 400 ms after the last change (the clock moves on)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); views(viewOf<MarketContainerFragment>(main)).filter { it.id == R.id.rvRankList && it.getGlobalVisibleRect(android.graphics.Rect()) }.flatMap(::listed).takeIf { "BTCUSDT" in it } }
+        // the hot topics show their coins' mean change, not "--"
+        idleUntil { views(viewOf<MarketContainerFragment>(main)).filter { it.id == R.id.tv_price_change && it.isShown }.map { (it as TextView).text.toString() }.takeIf { it.isNotEmpty() && "--" !in it } }
         assertEquals(main.getString(R.string.markets_view_more), more.text.toString())
         more.performClick()
         assertEquals(MarketRankActivity::class.java.name, idleUntil { shadowOf(main).nextStartedActivity }.component?.className)
