@@ -755,7 +755,7 @@ public final class Api {
         p2p = new P2p(market);
         p2p.register(this::route, this::routeUser);
         // coin tags, the home menu (QuickAccess) and spot auto-invest strategies (Strategies)
-        CoinTags coinTags = new CoinTags(market);
+        coinTags = new CoinTags(market);
         route("coin/tag/all/and/name", (r, u) -> coinTags.allWithNames());
         route("coin/tag/all/multi/name", (r, u) -> coinTags.multiNames());
         route("coin/tag/hot/multi/name", (r, u) -> coinTags.hotMultiNames(System.currentTimeMillis()));
@@ -1419,6 +1419,12 @@ public final class Api {
 
     /** The futures order book (set under the futures area): its held margin and open profit count in the totals. */
     private Futures futuresBook;
+    private CoinTags coinTags;
+
+    CoinTags coinTags() {
+        return coinTags;
+    }
+
     private Bonus bonusBook;
 
     Futures futuresBook() {

@@ -31,17 +31,17 @@ public final class WsHub {
 
     private final Market market;
     private final Accounts accounts;
-    private final CoinTags coinTags;
     private final Set<Conn> conns = ConcurrentHashMap.newKeySet();
     private final Set<String> unknownChannels = ConcurrentHashMap.newKeySet();
     /** The futures book whose held margin and open profit the balance pushes carry (set by the server). */
     Futures futures;
+    /** The sectors and hot themes whose spot_group_<id> channels it serves (set by the server). */
+    CoinTags coinTags;
     private volatile long lastServerPing;
 
     public WsHub(Market market, Accounts accounts) {
         this.market = market;
         this.accounts = accounts;
-        this.coinTags = new CoinTags(market);
     }
 
     /** Channels clients subscribed to that the stand-in has no data for. */
