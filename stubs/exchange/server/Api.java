@@ -761,6 +761,7 @@ public final class Api {
         route("coin/tag/hot/multi/name", (r, u) -> coinTags.hotMultiNames(System.currentTimeMillis()));
         route("coin/tag/calculate/amount", (r, u) -> coinTags.amounts(System.currentTimeMillis()));
         route("hot/theme/all", (r, u) -> coinTags.themes());
+        route("hot/theme/detail", (r, u) -> coinTags.theme(r.param("id")));
         route("coin/tag/coin_pair/filter/list", (r, u) -> rankSymbols(false, r.param("category")));
         route("futures/market/filter/symbols", (r, u) -> rankSymbols(true, r.param("category")));
         route("fear/greed/last30", (r, u) -> market.fearGreed(System.currentTimeMillis(), 30));

@@ -86,6 +86,12 @@ public final class CoinTags {
         return l;
     }
 
+    /** One hot theme as hot/theme/all lists it (hot/theme/detail), or null for no such theme. */
+    public Map<String, Object> theme(String id) {
+        for (Map<String, Object> t : themes()) if (t.get("id").equals(id)) return t;
+        return null;
+    }
+
     /** The spot symbols' turnover over the last hour and the last four hours (coin/tag/calculate/amount). */
     public Map<String, Object> amounts(long now) {
         String date = Market.isoTime(now);
