@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.bit.app.base.core.android.ContainerActivity
 import com.bit.app.market.topic.MarketRankActivity
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
@@ -50,7 +51,8 @@ import kotlin.math.abs
  * The start as a user meets it; the README's start command runs this test. It prints the tab
  * titles and what the home and market tabs list, and saves a picture of the main screen as
  * target/start-main.png; a tap on a row of the market tab opens its symbol's chart; the chance
- * tab's hot topics show their change, its shown turnover rank lists the futures, and its "View more" opens the rank screen.
+ * tab's hot topics show their change, its shown turnover rank lists the futures, and its "View more" opens the rank screen,
+ * whose rows set name, price and change side by side; a tap on a hot topic opens it with the theme's coins.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -198,7 +200,20 @@ class StartTest {
         idleUntil { views(viewOf<MarketContainerFragment>(main)).filter { it.id == R.id.tv_price_change && it.isShown }.map { (it as TextView).text.toString() }.takeIf { it.isNotEmpty() && "--" !in it } }
         assertEquals(main.getString(R.string.markets_view_more), more.text.toString())
         more.performClick()
-        assertEquals(MarketRankActivity::class.java.name, idleUntil { shadowOf(main).nextStartedActivity }.component?.className)
+        val rankIntent = idleUntil { shadowOf(main).nextStartedActivity }
+        assertEquals(MarketRankActivity::class.java.name, rankIntent.component?.className)
+        // the rank screen's rows set the name (over the turnover), the price and the change side by side
+        val rank = Robolectric.buildActivity(MarketRankActivity::class.java, rankIntent).setup().get()
+        val row = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); rows(rank.window.decorView).firstOrNull { it.width > 0 && it.findViewById<TextView>(R.id.tv_name)?.text?.endsWith("USDT") == true } }
+        val (name, amount, price, rose) = listOf(R.id.tv_name, R.id.tv_amount, R.id.tv_price, R.id.tv_rose).map { row.findViewById<View>(it) }
+        assertTrue(name.right <= price.left && price.right <= rose.left && amount.top >= name.bottom)
+        // a tap on a hot topic opens it, listing the theme's coins (the stand-in's Majors: BTC and ETH)
+        val hot = views(viewOf<MarketContainerFragment>(main)).first { it.id == R.id.rv_hot_topics } as ViewGroup
+        (0 until hot.childCount).map(hot::getChildAt).first { "Majors" in texts(it) }.performClick()
+        val topic = Robolectric.buildActivity(ContainerActivity::class.java, idleUntil { shadowOf(main).nextStartedActivity }).setup().get()
+        val coins = idleUntil { topic.findViewById<RecyclerView>(R.id.rv_coins)?.let { (0 until it.childCount).map { i -> texts(it.getChildAt(i)).first() } }?.takeIf { it.size == 2 } }
+        assertEquals(listOf("BTC", "ETH"), coins.sorted())
+        assertEquals("Majors", topic.findViewById<TextView>(R.id.tv_topic_name).text.toString())
         open(decor, TabType.TAB_CONTRACT)
         val futures = idleUntil { texts(viewOf<FuturesContainerFragment>(main)).takeIf { shown -> "USDT" in shown } }
         println("futures: $futures")

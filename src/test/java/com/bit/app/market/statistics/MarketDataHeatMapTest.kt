@@ -1,0 +1,83 @@
+package com.bit.app.market.statistics
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import app.user.UserSession
+import com.bit.market.ui.widget.TreeMapView
+import com.obvito.project.new_version.activity.BuMainActivity
+import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.wedegit.NTabNavView.TabType
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
+
+/**
+ * The markets' data tab, opened by taps from the main screen, shows the server's fear and greed
+ * index; its heat map opens the heat map screen, whose largest block is the spot symbol with the
+ * server's highest 24h turnover (a tap on it names the symbol).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarketDataHeatMapTest {
+
+    private val server = SharedExchangeServer.server
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun shown(root: View, id: Int) = views(root).firstOrNull { it.id == id && it.isShown } as? TextView
+
+    @Test
+    fun theDataTabShowsTheIndexAndTheHeatMapItsLargestTurnover() {
+        server.accounts().register("heatmap@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("heatmap@example.com", "secret12"))
+        // Robolectric binds no service and creates no content provider by itself.
+        val app = RuntimeEnvironment.getApplication()
+        for (type in listOf<Class<out Service>>(SpotPbService::class.java, FuturesMarketWebSocketPbService::class.java)) {
+            val intent = Intent(app, type)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type),
+                Robolectric.buildService(type, intent).create().get().onBind(intent))
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        val decor = main.window.decorView
+        Thread.sleep(600) // the tab bar ignores a tap within 500 ms of the last one
+        views(decor).first { it.tag == TabType.TAB_MARKET }.performClick()
+        val tab = idleUntil { views(decor).firstOrNull { it is TextView && it.isShown && it.text.toString() == main.getString(R.string.markets_tab_data) } }
+        generateSequence(tab) { it.parent as? View }.first(View::hasOnClickListeners).performClick()
+        val index = idleUntil { shown(decor, R.id.tv_market_sentiment_value)?.text?.toString()?.toIntOrNull() }
+        val served = server.market().fearGreed(System.currentTimeMillis(), 1)[0]["fearGreedValue"] as Int
+        assertTrue("$index vs $served", abs(index - served) <= 1) // the index follows the prices
+
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // what the start opened
+        views(decor).first { it.id == R.id.ll_treemap && it.isShown }.performClick()
+        val heatMap = Robolectric.buildActivity(TreeMapActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        val map = idleUntil { heatMap.findViewById<TreeMapView>(R.id.tree_map_view).takeIf { it.isShown && it.width > 0 } }
+        // the largest block is laid out first, at the top left; the blocks come with the tickers
+        val base = idleUntil {
+            val popup = views(heatMap.window.decorView).firstOrNull { it.id == R.id.tv_base } as? TextView
+            if (popup == null) SystemClock.uptimeMillis().let { now ->
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) map.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5f, 5f, 0))
+            }
+            popup?.text?.toString()?.takeIf(String::isNotEmpty)
+        }
+        val t = System.currentTimeMillis()
+        val largest = server.market().list(false).maxBy { server.market().stats(it, t)["amount"]!!.toDouble() }
+        assertEquals(largest.base, base)
+    }
+}
