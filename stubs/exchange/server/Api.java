@@ -713,6 +713,9 @@ public final class Api {
         // the coupon centre: the user's coupons and their activation
         routeUser("welfare_coupon/page", (r, u) -> profile.coupons(u, r));
         routeUser("welfare_coupon/activate_coupon", (r, u) -> profile.activateCoupon(u, r.json()));
+        // the reward pop-ups of the coupons handed out, and their closing once shown
+        routeUser("v2/prize/query-wait-pop-record", (r, u) -> profile.waitPopRecord(u));
+        routeUser("v2/prize/close-pop", (r, u) -> profile.closePop(u, r.json()));
         // the fiat currencies the settings' rate screen offers ("code_sign"), from the server's fiat table
         route("api/v1/user/currency", (r, u) -> {
             List<Map<String, Object>> l = new ArrayList<>();

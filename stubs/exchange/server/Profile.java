@@ -66,6 +66,8 @@ public final class Profile {
     /** uid -> the user's coupons */
     private final Map<String, List<Map<String, Object>>> coupons = new LinkedHashMap<>();
     private long nextCoupon = 1;
+    /** ids of the coupons whose reward pop-up the app has shown (v2/prize/close-pop) */
+    private final Set<String> poppedCoupons = new HashSet<>();
 
     // ---- KYC -------------------------------------------------------------------------------
 
@@ -503,6 +505,34 @@ public final class Profile {
             return Long.toString(now.plusSeconds(COUPON_DAYS * 86400L).toEpochMilli());
         }
         throw new Api.ApiError("10001", "no such coupon");
+    }
+
+    /**
+     * v2/prize/query-wait-pop-record (RecordResult): the coupons handed to the user whose pop-up
+     * has not been shown, the futures experience coupon under EXPERIENCE and the trading coupon
+     * under GIFT_COIN. The app shows every record in its VIP dialog, which reads popContent as the
+     * user's VIP level and fee rates (VipUpgradeAnimation), so popContent holds those (level 0).
+     */
+    public synchronized Map<String, Object> waitPopRecord(Accounts.User u) {
+        List<Map<String, Object>> experience = new ArrayList<>(), gift = new ArrayList<>();
+        String[] v = VIP_RULES[0];
+        String content = Json.write(Json.obj("vipLevel", Integer.parseInt(v[0]), "spotMakerRate", v[4],
+                "spotTakerRate", v[5], "futureMakerRate", v[6], "futureTakerRate", v[7]));
+        for (Map<String, Object> c : coupons.getOrDefault(u.uid, List.of())) {
+            if (poppedCoupons.contains(c.get("id"))) continue;
+            boolean exp = "experience".equals(c.get("type"));
+            (exp ? experience : gift).add(Json.obj("bizType", exp ? "EXPERIENCE" : "GIFT_COIN", "id", c.get("id"), "popContent", content));
+        }
+        return Json.obj("EXPERIENCE", experience, "GIFT_COIN", gift);
+    }
+
+    /** v2/prize/close-pop: the pop-ups of the user's coupons in idList have been shown. */
+    public synchronized boolean closePop(Accounts.User u, Map<String, Object> body) {
+        Object ids = body.get("idList");
+        for (Map<String, Object> c : coupons.getOrDefault(u.uid, List.of())) {
+            if (ids instanceof List && ((List<?>) ids).contains(c.get("id"))) poppedCoupons.add((String) c.get("id"));
+        }
+        return true;
     }
 
     static final int ACTIVATE_DAYS = 7, COUPON_DAYS = 14;
