@@ -21,8 +21,10 @@ public final class Accounts {
         public final boolean byEmail;
         public final String countryCode;
         volatile String password;
-        /** disabled by the user (user/user_disable) or applied for deletion (user/log_off_apply): no log-in */
+        /** disabled by the user (user/user_disable) or deleted (user/log_off_confirm): no log-in */
         public volatile String closed;
+        /** the user's application to delete the account (user/log_off_apply): null, "applied" (in review) or "approved" */
+        volatile String deletion;
         public final long ctime;
         /** coin -> {available, locked} */
         final Map<String, double[]> spot = new LinkedHashMap<>();

@@ -648,9 +648,11 @@ public final class Api {
         routeUser("user/device/detail_page", (r, u) -> sec.deviceRecords(r, u));
         // the account page's state: the stand-in has no Google authenticator (platform off)
         routeUser("user/get_authenticator_info", (r, u) -> Json.obj("userGoogleAuth", 0, "platformGoogleAuth", 0,
-                "loginStatus", 1, "accountName", u.account, "applyStatus", u.closed == null ? 0 : 1));
+                "loginStatus", u.deletion == null ? 1 : 3, "accountName", u.account, "applyStatus", "approved".equals(u.deletion) ? 1 : 0));
         routeUser("user/user_disable", (r, u) -> sec.close(r, u, "disabled"));
-        routeUser("user/log_off_apply", (r, u) -> sec.close(r, u, "applied for deletion"));
+        routeUser("user/log_off_apply", (r, u) -> sec.applyDeletion(r, u));
+        routeUser("user/log_off_confirm", (r, u) -> sec.confirmDeletion(r, u));
+        routeUser("user/log_off_cancel", (r, u) -> sec.cancelDeletion(u));
         routeUser("user/log_off_precondition/detail", (r, u) -> sec.closeCheck(u, orders.open(u).size()));
         // in-site transfer addresses: other users of the exchange, named by e-mail or phone
         routeUser("user/address/inside/transfer/check", (r, u) -> sec.checkInside(r, u));

@@ -700,9 +700,33 @@ public final class Security {
         return Json.obj("pass", pass, "list", l);
     }
 
+    /** user/log_off_apply: after the user's code the application to delete the account goes to the exchange's review. */
+    synchronized Object applyDeletion(Request r, Accounts.User u) throws Api.ApiError {
+        checkUser(u, r);
+        u.deletion = "applied";
+        return null;
+    }
+
+    /** The exchange's review approves the user's application to delete the account. */
+    public synchronized void approveDeletion(Accounts.User u) {
+        if (u.deletion != null) u.deletion = "approved";
+    }
+
+    /** user/log_off_cancel: the user withdraws the application. */
+    synchronized Object cancelDeletion(Accounts.User u) {
+        u.deletion = null;
+        return null;
+    }
+
+    /** user/log_off_confirm: once approved, after the user's code the account is deleted (closed). */
+    synchronized Object confirmDeletion(Request r, Accounts.User u) throws Api.ApiError {
+        if (!"approved".equals(u.deletion)) throw new Api.ApiError("10001", "the deletion is not approved");
+        return close(r, u, "deleted");
+    }
+
     /**
-     * user/user_disable ("disabled") and user/log_off_apply ("deletion applied"): after the
-     * user's code the account is closed: its sessions end and it can't log in.
+     * user/user_disable ("disabled") and user/log_off_confirm ("deleted"): after the user's code
+     * the account is closed: its sessions end and it can't log in.
      */
     synchronized Object close(Request r, Accounts.User u, String how) throws Api.ApiError {
         checkUser(u, r);

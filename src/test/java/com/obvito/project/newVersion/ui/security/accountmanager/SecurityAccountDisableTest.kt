@@ -14,12 +14,14 @@ import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -36,22 +38,29 @@ class SecurityAccountDisableTest {
     private fun enterEmailedCode(account: String) {
         // the security dialog opens in a window of its own
         val email = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        val before = server.accounts().security().lastCode(account)
         email.findViewById<View>(R.id.get_code).performClick()
-        email.setText(idleUntil { server.accounts().security().lastCode(account) })
+        email.setText(idleUntil { server.accounts().security().lastCode(account)?.takeIf { it != before } })
     }
 
     private fun text(v: View, t: String): View? = if (v is TextView && v.text.toString() == t) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it), t) } }
 
-    /** The profile's account safety tab: account management, then its entry [entry]; what that opens. */
-    private fun openFromManager(entry: String): Intent {
+    /** The profile's account safety tab, then account management. */
+    private fun openManager(): ActivityController<AccountManagerActivity> {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
         (idleUntil { text(profile.window.decorView, "Security account manage")?.takeIf { it.height > 0 } }.parent as View).performClick()
-        val manager = Robolectric.buildActivity(AccountManagerActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
-        val row = idleUntil { text(manager.window.decorView, entry)?.takeIf { it.height > 0 } }
-        return idleUntil { row.performClick(); shadowOf(manager).nextStartedActivity }
+        return Robolectric.buildActivity(AccountManagerActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible()
     }
+
+    /** Taps account management's entry [entry] until it opens [screen]; what it opened. */
+    private fun tap(manager: AccountManagerActivity, entry: String, screen: Class<*>): Intent {
+        val row = idleUntil { text(manager.window.decorView, entry)?.takeIf { it.height > 0 } }
+        return idleUntil { row.performClick(); shadowOf(manager).nextStartedActivity?.takeIf { it.component?.className == screen.name } }
+    }
+
+    private fun openFromManager(entry: String, screen: Class<*>): Intent = tap(openManager().get(), entry, screen)
 
     @Test
     fun theDisabledAccountIsLoggedOutAndCanNoLongerLogIn() {
@@ -60,7 +69,7 @@ class SecurityAccountDisableTest {
         val token = server.accounts().login(account, "secret12")
         UserSession.getInstance().loginWithToken(token)
 
-        val screen = Robolectric.buildActivity(AccountDisableActivity::class.java, openFromManager("Security forbidden account")).setup().get()
+        val screen = Robolectric.buildActivity(AccountDisableActivity::class.java, openFromManager("Security forbidden account", AccountDisableActivity::class.java)).setup().get()
         screen.findViewById<View>(R.id.agree_check_box).performClick()
         screen.findViewById<View>(R.id.submit_button).findViewById<View>(R.id.btn_submit).performClick()
         enterEmailedCode(account)
@@ -72,26 +81,45 @@ class SecurityAccountDisableTest {
     }
 
     /**
-     * J25: on the result screen of an approved deletion ("complete"), confirming opens the
-     * security check; the confirm button's spinner stops there, as the work goes on in the dialog.
+     * J25: deleting the account from account management: agreeing and submitting with the e-mailed
+     * code sends the request to the exchange's review; once it is approved, account management
+     * opens the approved result, whose confirmation (its button's spinner stopped while the
+     * security dialog is open) with a new code deletes the account.
      */
     @Test
-    fun confirmingTheApprovedDeletionLeavesTheButtonIdle() {
+    fun anApprovedDeletionConfirmedWithTheCodeDeletesTheAccount() {
         val account = "leaving@example.com"
-        server.accounts().register(account, true, "", "secret12")
+        val user = server.accounts().register(account, true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), AccountCancelResultActivity::class.java).putExtra("type", "complete")
-        val screen = Robolectric.buildActivity(AccountCancelResultActivity::class.java, intent).setup().get()
+        val manager = openManager()
+        val apply = Robolectric.buildActivity(AccountCancelActivity::class.java,
+                tap(manager.get(), "Security delete account", AccountCancelActivity::class.java)).setup().get()
+        apply.findViewById<View>(R.id.checkBox).performClick()
+        idleUntil { apply.findViewById<View>(R.id.btn_submit).takeIf { it.isEnabled } }.performClick()
+        enterEmailedCode(account)
+        val sent = Robolectric.buildActivity(AccountCancelResultActivity::class.java, idleUntil { shadowOf(apply).nextStartedActivity }).setup().get()
+        assertEquals("Security delete account request submitted", sent.findViewById<TextView>(R.id.tv_delete_status).text.toString())
+
+        server.accounts().security().approveDeletion(user)
+        sent.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(sent.isFinishing)
+        manager.pause().resume()
+        val screen = Robolectric.buildActivity(AccountCancelResultActivity::class.java,
+                tap(manager.get(), "Security delete account", AccountCancelResultActivity::class.java)).setup().get()
+        assertEquals("Security delete account passed", screen.findViewById<TextView>(R.id.tv_delete_status).text.toString())
         val submit = screen.findViewById<View>(R.id.cancellation)
         idleUntil { submit.findViewById<View>(R.id.btn_submit).takeIf { it.isEnabled } }
         // the checks the confirmation needs (api/v1/auth_verify) have arrived
         val auth = AccountCancelResultActivity::class.java.getDeclaredField("securityAuthBean").apply { isAccessible = true }
         idleUntil { auth.get(screen) }
         submit.findViewById<View>(R.id.btn_submit).performClick()
-
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        enterEmailedCode(account)
         assertEquals(View.GONE, submit.findViewById<View>(R.id.v_submit_loading).visibility)
+
+        idleUntil { screen.isFinishing.takeIf { it } }
+        assertEquals("deleted", user.closed)
+        assertNull(server.accounts().login(account, "secret12"))
     }
 
     /**
@@ -106,7 +134,7 @@ class SecurityAccountDisableTest {
         server.orders().place(user, btc, "2", "1", "0.001", (server.market().price(btc) / 2).toLong().toString(), null, 0)
 
         // reached from the profile's account safety tab: account management, then delete account
-        val page = Robolectric.buildActivity(AccountCancelActivity::class.java, openFromManager("Security delete account")).setup()
+        val page = Robolectric.buildActivity(AccountCancelActivity::class.java, openFromManager("Security delete account", AccountCancelActivity::class.java)).setup()
         val submit = page.get().findViewById<View>(R.id.cancellation).findViewById<View>(R.id.btn_submit)
         page.get().findViewById<View>(R.id.checkBox).performClick()
         val checks = page.get().findViewById<ViewGroup>(R.id.ll_need)
