@@ -61,14 +61,15 @@ public final class PushNotices {
         return new LinkedHashMap<>(configsOf(u));
     }
 
-    /** push/config/change: {type: soundSwitch | ndNight, status: "on" | "off"}. */
+    /** push/config/change: {type: soundSwitch | ndNight, status: "on" | "off"}; returns the setting as now kept. */
     public synchronized Object changeConfig(Accounts.User u, Request r) throws Api.ApiError {
         String type = r.param("type"), status = r.param("status");
         Map<String, String> m = configsOf(u);
         if (type == null || !m.containsKey(type)) throw new Api.ApiError("10001", "unknown push setting: " + type);
         if (!"on".equals(status) && !"off".equals(status)) throw new Api.ApiError("10001", "status must be on or off");
         m.put(type, status);
-        return null;
+        // the app's success callback takes a non-null payload
+        return Json.obj("type", type, "status", status);
     }
 
     /** fluctuate/user/config: the coins the user watches. */
@@ -76,7 +77,7 @@ public final class PushNotices {
         return new ArrayList<>(watched.getOrDefault(u.uid, List.of()));
     }
 
-    /** fluctuate/user/config/edit: a JSON list of coins, each one of [offered]; replaces the watched ones. */
+    /** fluctuate/user/config/edit: a JSON list of coins, each one of [offered]; replaces the watched ones and returns them. */
     public synchronized Object editWatched(Accounts.User u, Request r, List<String> offered) throws Api.ApiError {
         Object v = Json.parse(r.body);
         if (!(v instanceof List)) throw new Api.ApiError("10001", "a list of coins is expected");
@@ -86,7 +87,8 @@ public final class PushNotices {
             if (!l.contains(String.valueOf(c))) l.add(String.valueOf(c));
         }
         watched.put(u.uid, l);
-        return null;
+        // the app's success callback takes a non-null payload
+        return new ArrayList<>(l);
     }
 
     private Map<String, String> configsOf(Accounts.User u) {

@@ -712,10 +712,10 @@ public final class Security {
         if (u.deletion != null) u.deletion = "approved";
     }
 
-    /** user/log_off_cancel: the user withdraws the application. */
+    /** user/log_off_cancel: the user withdraws the application; returns the account's state (the app's success callback takes a non-null payload). */
     synchronized Object cancelDeletion(Accounts.User u) {
         u.deletion = null;
-        return null;
+        return Json.obj("loginStatus", 1, "applyStatus", 0);
     }
 
     /** user/log_off_confirm: once approved, after the user's code the account is deleted (closed). */
