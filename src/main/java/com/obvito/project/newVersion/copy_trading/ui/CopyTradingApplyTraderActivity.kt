@@ -23,6 +23,7 @@ import com.obvito.project.newVersion.copy_trading.vm.CopyTradingApplyViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.widget.text
 import com.obvito.project.newVersion.data.CopyTradingLiveEvent
+import com.obvito.project.newVersion.data.OnAssetsEvent
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.profit.UserAvatarSelectorDialog
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
@@ -259,8 +260,10 @@ class CopyTradingApplyTraderActivity :
         fun onEditSubmitClick() {
             val show = vm.headerData.value?.dataType != RiskWarningType.SUIT
             db.tvAvatarError.visibility = if (show) View.VISIBLE else View.GONE
-            commonVm.querySubAccountToken(traderUid) {
-
+            commonVm.querySubAccountToken(traderUid) { subToken ->
+                vm.requestEdtTraderInfo(subToken) {
+                    commonVm.getTraderSubAccountList(true, Event103Finisher(this@CopyTradingApplyTraderActivity))
+                }
             }
         }
 
@@ -294,7 +297,15 @@ class CopyTradingApplyTraderActivity :
             val show = vm.headerData.value?.dataType != RiskWarningType.SUIT
             db.tvAvatarError.visibility = if (show) View.VISIBLE else View.GONE
             vm.requestSpotBalance {
-
+                vm.requestApplyTrader {
+                    if (isFromAssets) {
+                        UserSession.getInstance().setMerchandiserSubAccountStatus(true)
+                        LiveEventBus.get(OnAssetsEvent::class.java).post(OnAssetsEvent(114))
+                        finish()
+                    } else {
+                        commonVm.getTraderSubAccountList(true, Event102Finisher(this@CopyTradingApplyTraderActivity))
+                    }
+                }
             }
         }
     }
