@@ -164,13 +164,15 @@ public final class Api {
         }
         // a token of a copy-trading follow's account: CopyTrading answers the calls made with it
         CopyTrading.Follow sub = copy.subAccount(r);
-        Handler subHandler = sub == null ? null : subAccountRoute(key, sub);
+        // or of a user's lead sub-account (a lead trader's): it acts for its owner
+        CopyTrading.Trader lead = sub == null ? copy.leadAccount(r) : null;
+        Handler subHandler = sub != null ? subAccountRoute(key, sub) : lead != null ? leadAccountRoute(key, lead) : null;
         if (subHandler != null) h = subHandler;
         if (h == null) {
             unserved.add(r.method + " /" + r.path);
             return Response.json(envelope("404", "not served by the stand-in server: /" + r.path, reqId, null));
         }
-        Accounts.User user = sub != null ? sub.user : accounts.byToken(r.token());
+        Accounts.User user = sub != null ? sub.user : lead != null ? lead.owner : accounts.byToken(r.token());
         if (user == null && needLogin.contains(key)) {
             return Response.json(envelope("10002", "login required", reqId, null));
         }
@@ -425,6 +427,14 @@ public final class Api {
         routeUser("copy/trading/v1/asset/transfer/history", (r, u) -> copy.flowHistory(null, u, r));
         routeUser("copy/trading/v1/asset/transfer-to-sub-account", (r, u) -> copy.transfer(r, u, true));
         routeUser("copy/trading/v1/asset/transfer-to-main-account", (r, u) -> copy.transfer(r, u, false));
+        // the user as a lead trader: applying, the lead sub-accounts, the profile, the profit shares
+        routeUser("copy/trading/v1/trader/apply", (r, u) -> copy.apply(r, u));
+        routeUser("copy/trading/v1/trader/mySubAccounts", (r, u) -> copy.mySubAccounts(u));
+        routeUser("copy/trading/v1/trader/editProfile", (r, u) -> copy.editProfile(r, u));
+        routeUser("copy/trading/v1/trader/myShareProfit", (r, u) -> copy.myShareProfit(r, u));
+        routeUser("copy/trading/v1/trader/expectShare", (r, u) -> copy.expectShare(r, u));
+        routeUser("copy/trading/v1/trader/historyShare", (r, u) -> copy.historyShare(r, u));
+        routeUser("copy/trading/v1/trader/share/items", (r, u) -> copy.shareItems(r, u));
         // asked for under the main base URL (app/auth-v2/...), so registered with its auth-v2/ part
         routeUser("auth-v2/api/v2/auth/token", (r, u) -> {
             String t = bonusBook.token(r, u);
@@ -801,6 +811,18 @@ public final class Api {
             case "futures/position/close/all": return (r, u) -> copy.closeAll(f);
             case "futures/position/close/market": return (r, u) -> copy.closeCopy(f, r);
             case "copy/trading/v1/asset/transfer/history": return (r, u) -> copy.flowHistory(f, u, r);
+            default: return null;
+        }
+    }
+
+    /** The calls made with a lead sub-account's token that act on that account, or null. */
+    private Handler leadAccountRoute(String key, CopyTrading.Trader t) {
+        for (String p : PREFIXES) if (key.startsWith(p)) key = key.substring(p.length());
+        switch (key) {
+            case "futures/position/pending": return (r, u) -> copy.leadPositions(t);
+            case "futures/position/history": return (r, u) -> copy.leadHistory(t, r);
+            case "futures/order/deals/page": return (r, u) -> copy.leadDeals(t, r);
+            case "copy/trading/v1/asset/transfer/history": return (r, u) -> copy.leadFlow(t, r);
             default: return null;
         }
     }

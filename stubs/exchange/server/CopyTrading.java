@@ -38,15 +38,28 @@ public final class CopyTrading {
     /** The stand-in's follow limits (copy/trading/v1/config/admin/setting), checked on follow. */
     static final double MIN_INVEST = 10, MAX_INVEST = 100_000, MIN_MARGIN = 5, MAX_MARGIN = 10_000;
     static final int MAX_LEVER = 20;
+    /** What applying as a lead trader takes (the same admin setting): the least lead amount, the most followers, the share ratio. */
+    static final double TRADER_MIN_AMOUNT = 100, SHARE_RATIO = 0.2;
+    static final int MAX_FOLLOWERS = 10;
 
-    /** A lead trader. */
+    /**
+     * A lead trader: a seeded one, or a user's own (apply), whose lead sub-account holds the lead
+     * amount ("equity") and answers to its own token.
+     */
     public static final class Trader {
         public final int uid;
-        final String nickname, briefInfo;
-        final int maxFollow;
-        final double equity, shareRatio, minInvest;
+        String nickname, briefInfo, header = "", inviteCode;
+        int maxFollow;
+        final double equity, shareRatio;
+        double minInvest;
         final long since;
+        /** the user who applied, and the lead sub-account's token; null for a seeded trader */
+        Accounts.User owner;
+        String token;
+        boolean showPosition = true, clcLimit, privateMode;
         final List<Position> open = new ArrayList<>(), closed = new ArrayList<>();
+        /** The lead sub-account's flow, newest first (as a follow's). */
+        final List<Map<String, Object>> flow = new ArrayList<>();
 
         Trader(int uid, String nickname, String briefInfo, int maxFollow, double equity, double shareRatio,
                double minInvest, long since) {
@@ -108,7 +121,7 @@ public final class CopyTrading {
     private final Map<String, Follow> byToken = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long seq = 1;
-    private int nextFollow = 30_000_001;
+    private int nextFollow = 30_000_001, nextTrader = 20_000_101;
 
     public CopyTrading(Market market, long seed, long now) {
         this.market = market;
@@ -229,7 +242,11 @@ public final class CopyTrading {
     }
 
     private static void flow(Follow f, String business, String symbol, double change, long now) {
-        f.flow.add(0, Json.obj("business", business, "symbol", symbol, "change", Market.fmt(change, 8),
+        flow(f.flow, business, symbol, change, now);
+    }
+
+    private static void flow(List<Map<String, Object>> flow, String business, String symbol, double change, long now) {
+        flow.add(0, Json.obj("business", business, "symbol", symbol, "change", Market.fmt(change, 8),
                 "time", Market.isoTime(now), "coinSymbol", "USDT"));
     }
 
@@ -256,9 +273,42 @@ public final class CopyTrading {
         return f;
     }
 
-    /** api/v2/auth/token: the token of one of the user's follow accounts ({showUid}). */
+    /** api/v2/auth/token: the token of one of the user's follow accounts or lead sub-accounts ({showUid}). */
     synchronized String token(Request r, Accounts.User u) throws Api.ApiError {
+        Trader t = traders.get(id(r.param("showUid")));
+        if (t != null && t.owner == u) return t.token;
         return own(u, r.param("showUid")).token;
+    }
+
+    private static int id(Object v) {
+        try {
+            return v == null ? 0 : new BigDecimal(v.toString().trim()).intValue();
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private String newToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        StringBuilder token = new StringBuilder();
+        for (byte x : b) token.append(String.format("%02x", x));
+        return token.toString();
+    }
+
+    /** The lead trader whose sub-account this request's token names, or null. */
+    synchronized Trader leadAccount(Request r) {
+        String token = r.token();
+        if (token != null) for (Trader t : traders.values()) if (token.equals(t.token)) return t;
+        return null;
+    }
+
+    /** The lead trader the request is about: the one its token names, else the user's own. */
+    private Trader lead(Request r, Accounts.User u) throws Api.ApiError {
+        Trader t = leadAccount(r);
+        if (t != null) return t;
+        for (Trader x : traders.values()) if (x.owner != null && x.owner == u) return x;
+        throw new Api.ApiError("10001", "not a lead trader");
     }
 
     // ---- traders ---------------------------------------------------------------------------
@@ -328,11 +378,11 @@ public final class CopyTrading {
             if (!symbols.contains(p.in.symbol)) symbols.add(p.in.symbol);
         }
         int cur = currentFollow(t);
-        return Json.obj("header", "", "nickname", t.nickname, "maxFollow", t.maxFollow, "currentFollow", cur,
+        return Json.obj("header", t.header, "nickname", t.nickname, "maxFollow", t.maxFollow, "currentFollow", cur,
                 "roi", Market.fmt(s[1], 4), "pl", Market.fmt(s[0], 2), "mdd", Market.fmt(s[2], 4),
-                "aum", Market.fmt(aum(t), 2), "full", cur >= t.maxFollow, "myself", false, "followed", f != null,
+                "aum", Market.fmt(aum(t), 2), "full", cur >= t.maxFollow, "myself", u != null && t.owner == u, "followed", f != null,
                 "followerUid", f == null ? null : f.id, "uid", t.uid, "dailyWinRate", daily,
-                "winRate", Market.fmt(s[3], 4), "symbolList", symbols, "privateMode", false);
+                "winRate", Market.fmt(s[3], 4), "symbolList", symbols, "privateMode", t.privateMode);
     }
 
     /** copy/trading/v1/trader/list: {page, pageSize, statisticType, oderType (PL, ROI, MDD, WR, AUM), nickname}. */
@@ -371,7 +421,7 @@ public final class CopyTrading {
     /** copy/trading/v1/trader/traderInfo: {traderId}. */
     synchronized Map<String, Object> traderInfo(Request r) throws Api.ApiError {
         Trader t = trader(r);
-        return Json.obj("nickname", t.nickname, "header", "", "uid", t.uid, "status", 1, "showId", t.uid,
+        return Json.obj("nickname", t.nickname, "header", t.header, "uid", t.uid, "status", 1, "showId", t.uid,
                 "minInvest", Market.fmt(t.minInvest, 2));
     }
 
@@ -395,12 +445,12 @@ public final class CopyTrading {
         for (Position p : t.closed) volume += p.amount * p.openPrice;
         Follow f = activeFollow(u, t);
         return Json.obj("tradeDays", (int) ((now - t.since) / Market.DAY), "shareRatio", Market.fmt(t.shareRatio, 2),
-                "header", "", "nickname", t.nickname, "briefInfo", t.briefInfo, "maxFollow", t.maxFollow,
+                "header", t.header, "nickname", t.nickname, "briefInfo", t.briefInfo, "maxFollow", t.maxFollow,
                 "currentFollow", currentFollow(t), "secAmount", Market.fmt(t.equity, 2), "aum", Market.fmt(aum(t), 2),
                 "followerPl", Market.fmt(followerPl, 2), "sharedAmount", Market.fmt(shared, 2), "totalFollow", total,
                 "tradeAmount", Market.fmt(volume, 2), "traderUid", t.uid, "followed", f != null,
-                "followerUid", f == null ? null : f.id, "minInvest", Market.fmt(t.minInvest, 2), "showPosition", true,
-                "privateMode", false, "inviteCode", null, "clcLimit", false);
+                "followerUid", f == null ? null : f.id, "minInvest", Market.fmt(t.minInvest, 2), "showPosition", t.showPosition,
+                "privateMode", t.privateMode, "inviteCode", t.owner == u ? t.inviteCode : null, "clcLimit", t.clcLimit);
     }
 
     /** copy/trading/v1/trader/clcCheck?traderId: whether the user may follow (no stand-in trader is partner-only). */
@@ -473,14 +523,174 @@ public final class CopyTrading {
         return history(trader(r).closed, r);
     }
 
+    // ---- a user's own lead trader -----------------------------------------------------------
+
+    /** The profile fields apply and editProfile share: header, nickname (not another trader's), briefInfo, minInvest, followLimit. */
+    private void profile(Trader t, Map<String, Object> s) throws Api.ApiError {
+        String header = Json.str(s, "header"), nickname = Json.str(s, "nickname"), brief = Json.str(s, "briefInfo");
+        if (header == null || header.isBlank()) throw new Api.ApiError("10001", "header is required");
+        if (nickname == null || nickname.isBlank() || nickname.length() > 30) throw new Api.ApiError("10001", "nickname is required, at most 30 characters");
+        for (Trader x : traders.values()) {
+            if (x != t && x.nickname.equalsIgnoreCase(nickname.trim())) throw new Api.ApiError("10001", "nickname already taken");
+        }
+        if (brief != null && brief.length() > 200) throw new Api.ApiError("10001", "briefInfo is at most 200 characters");
+        double minInvest = num(s, "minInvest", 0);
+        if (minInvest < MIN_INVEST || minInvest > MAX_INVEST) throw new Api.ApiError("10001", "minInvest out of range");
+        int followLimit = (int) num(s, "followLimit", 0);
+        if (followLimit < 1 || followLimit > MAX_FOLLOWERS) throw new Api.ApiError("10001", "followLimit out of range");
+        t.header = header;
+        t.nickname = nickname.trim();
+        t.briefInfo = brief == null ? "" : brief;
+        t.minInvest = minInvest;
+        t.maxFollow = followLimit;
+        t.showPosition = !"false".equals(Json.str(s, "showPosition"));
+        t.clcLimit = "true".equals(Json.str(s, "clcLimit"));
+    }
+
+    /**
+     * copy/trading/v1/trader/apply: {header, nickname, briefInfo?, amount, minInvest, followLimit,
+     * showPosition, clcLimit, privateMode, inviteCode?}; makes the user a lead trader with a lead
+     * sub-account of its own, into which the lead amount moves from the user's spot USDT.
+     */
+    synchronized Map<String, Object> apply(Request r, Accounts.User u) throws Api.ApiError {
+        Map<String, Object> s = settingsOf(r);
+        double amount = num(s, "amount", 0);
+        if (amount < TRADER_MIN_AMOUNT) throw new Api.ApiError("10001", "amount below the lead minimum");
+        boolean privateMode = "true".equals(Json.str(s, "privateMode"));
+        String inviteCode = Json.str(s, "inviteCode");
+        if (privateMode && (inviteCode == null || inviteCode.isBlank())) throw new Api.ApiError("10001", "inviteCode is required");
+        long now = System.currentTimeMillis();
+        Trader t = new Trader(nextTrader, "", "", 0, amount, SHARE_RATIO, 0, now);
+        profile(t, s);
+        synchronized (u) {
+            double[] b = u.spot.computeIfAbsent("USDT", k -> new double[2]);
+            if (b[0] + 1e-9 < amount) throw new Api.ApiError("10006", "insufficient balance");
+            b[0] -= amount;
+        }
+        nextTrader++;
+        t.owner = u;
+        t.token = newToken();
+        t.privateMode = privateMode;
+        t.inviteCode = privateMode ? inviteCode : null;
+        traders.put(t.uid, t);
+        flow(t.flow, "transfer_in", "", amount, now);
+        return Json.obj("uid", t.uid);
+    }
+
+    /** copy/trading/v1/trader/editProfile with the lead sub-account's token: the profile fields as apply takes them. */
+    synchronized Object editProfile(Request r, Accounts.User u) throws Api.ApiError {
+        profile(lead(r, u), settingsOf(r));
+        return null;
+    }
+
+    /** copy/trading/v1/trader/mySubAccounts: the user's lead sub-accounts, as MLeadSubAccountModel reads them. */
+    synchronized List<Map<String, Object>> mySubAccounts(Accounts.User u) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Trader t : traders.values()) {
+            if (t.owner == null || t.owner != u) continue;
+            l.add(Json.obj("uid", t.uid, "nickname", t.nickname, "header", t.header, "briefInfo", t.briefInfo,
+                    "balance", Market.fmt(t.equity, 8), "privateMode", t.privateMode));
+        }
+        return l;
+    }
+
+    private static String follower(Follow f) {
+        return "user" + f.user.uid.substring(f.user.uid.length() - 4);
+    }
+
+    /** The share the trader would get of a follow's open copies' profits, were they closed now. */
+    private double expectShare(Follow f) {
+        double e = 0;
+        for (Position c : f.open) e += Math.max(0, c.pnlAt(market.price(c.in))) * f.trader.shareRatio;
+        return e;
+    }
+
+    /** copy/trading/v1/trader/myShareProfit: the shares the trader's followers paid, the share expected of their open copies, the ratio. */
+    synchronized Map<String, Object> myShareProfit(Request r, Accounts.User u) throws Api.ApiError {
+        Trader t = lead(r, u);
+        double total = 0, expect = 0;
+        for (Follow f : follows.values()) {
+            if (f.trader != t) continue;
+            total += f.shared;
+            expect += expectShare(f);
+        }
+        return Json.obj("totalProfit", Market.fmt(total, 8), "exceptProfit", Market.fmt(expect, 8),
+                "shareRatio", Market.fmt(t.shareRatio, 2));
+    }
+
+    /** copy/trading/v1/trader/expectShare: {page, pageSize}; each active follower's expected share (MShareModel). */
+    synchronized Map<String, Object> expectShare(Request r, Accounts.User u) throws Api.ApiError {
+        Trader t = lead(r, u);
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Follow f : follows.values()) {
+            if (f.active && f.trader == t) l.add(Json.obj("header", "", "nickname", follower(f), "shareAmount", Market.fmt(expectShare(f), 8)));
+        }
+        return page(l, r);
+    }
+
+    /** copy/trading/v1/trader/historyShare: {page, pageSize}; the shares paid, one record per lead position (batchNo), newest first. */
+    synchronized Map<String, Object> historyShare(Request r, Accounts.User u) throws Api.ApiError {
+        Trader t = lead(r, u);
+        Map<Position, double[]> byLead = new LinkedHashMap<>();
+        for (Follow f : follows.values()) {
+            if (f.trader != t) continue;
+            for (Position c : f.closed) {
+                if (c.pnl <= 0) continue;
+                double[] d = byLead.computeIfAbsent(c.lead, k -> new double[2]);
+                d[0] += c.pnl * t.shareRatio;
+                d[1] = Math.max(d[1], c.mtime);
+            }
+        }
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map.Entry<Position, double[]> e : byLead.entrySet()) {
+            l.add(Json.obj("date", Market.isoTime((long) e.getValue()[1]), "amount", Market.fmt(e.getValue()[0], 8), "batchNo", e.getKey().id));
+        }
+        l.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("date")).reversed());
+        return page(l, r);
+    }
+
+    /** copy/trading/v1/trader/share/items: {batchNo, page, pageSize}; each follower's share of that lead position (MShareModel). */
+    synchronized Map<String, Object> shareItems(Request r, Accounts.User u) throws Api.ApiError {
+        Trader t = lead(r, u);
+        String batchNo = String.valueOf(r.param("batchNo"));
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Follow f : follows.values()) {
+            if (f.trader != t) continue;
+            double share = 0;
+            for (Position c : f.closed) if (c.lead != null && c.lead.id.equals(batchNo) && c.pnl > 0) share += c.pnl * t.shareRatio;
+            if (share > 0) l.add(Json.obj("header", "", "nickname", follower(f), "shareAmount", Market.fmt(share, 8)));
+        }
+        return page(l, r);
+    }
+
+    /** futures/position/pending with a lead sub-account's token: its open lead positions. */
+    synchronized List<Map<String, Object>> leadPositions(Trader t) {
+        return positions(t.open);
+    }
+
+    /** futures/position/history with a lead sub-account's token: its closed lead positions. */
+    synchronized Map<String, Object> leadHistory(Trader t, Request r) {
+        return history(t.closed, r);
+    }
+
+    /** futures/order/deals/page with a lead sub-account's token: the lead positions' fills. */
+    synchronized Map<String, Object> leadDeals(Trader t, Request r) {
+        return deals(t.open, t.closed, Integer.toString(t.uid), r);
+    }
+
+    /** copy/trading/v1/asset/transfer/history with a lead sub-account's token: its flow. */
+    synchronized Map<String, Object> leadFlow(Trader t, Request r) {
+        return page(new ArrayList<>(t.flow), r);
+    }
+
     // ---- follows ---------------------------------------------------------------------------
 
     /** copy/trading/v1/config/admin/setting: the limits follow() checks. */
     Map<String, Object> adminSetting() {
-        return Json.obj("traderMinAmount", "100", "maxLever", MAX_LEVER, "followerMaxInvest", Market.fmt(MAX_INVEST, 0),
+        return Json.obj("traderMinAmount", Market.fmt(TRADER_MIN_AMOUNT, 0), "maxLever", MAX_LEVER, "followerMaxInvest", Market.fmt(MAX_INVEST, 0),
                 "followerMinInvest", Market.fmt(MIN_INVEST, 0), "minMargin", Market.fmt(MIN_MARGIN, 0),
-                "maxMargin", Market.fmt(MAX_MARGIN, 0), "maxShareRatio", "0.2", "slippageUpperLimit", 0.01,
-                "slippageLowerLimit", 0.001, "defaultSlippage", 0.005, "followerMaxAccount", "10",
+                "maxMargin", Market.fmt(MAX_MARGIN, 0), "maxShareRatio", Market.fmt(SHARE_RATIO, 1), "slippageUpperLimit", 0.01,
+                "slippageLowerLimit", 0.001, "defaultSlippage", 0.005, "followerMaxAccount", Integer.toString(MAX_FOLLOWERS),
                 "leverSetting", new LinkedHashMap<>());
     }
 
