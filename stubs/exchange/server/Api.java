@@ -430,6 +430,8 @@ public final class Api {
         // the user as a lead trader: applying, the lead sub-accounts, the profile, the profit shares
         routeUser("copy/trading/v1/trader/apply", (r, u) -> copy.apply(r, u));
         routeUser("copy/trading/v1/trader/mySubAccounts", (r, u) -> copy.mySubAccounts(u));
+        routeUser("copy/trading/v1/trader/briefInfo", (r, u) -> copy.briefInfo(u));
+        routeUser("copy/trading/v1/trader/gen/inviteCode", (r, u) -> copy.genInviteCode(u));
         routeUser("copy/trading/v1/trader/editProfile", (r, u) -> copy.editProfile(r, u));
         routeUser("copy/trading/v1/trader/myShareProfit", (r, u) -> copy.myShareProfit(r, u));
         routeUser("copy/trading/v1/trader/expectShare", (r, u) -> copy.expectShare(r, u));

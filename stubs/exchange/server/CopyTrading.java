@@ -432,7 +432,10 @@ public final class CopyTrading {
 
     /** copy/trading/v1/trader/detail: {uid}. */
     synchronized Map<String, Object> traderDetail(Request r, Accounts.User u) throws Api.ApiError {
-        Trader t = trader(r);
+        return detail(trader(r), u);
+    }
+
+    private Map<String, Object> detail(Trader t, Accounts.User u) {
         long now = System.currentTimeMillis();
         double followerPl = 0, shared = 0, volume = 0;
         int total = 0;
@@ -558,7 +561,7 @@ public final class CopyTrading {
         if (amount < TRADER_MIN_AMOUNT) throw new Api.ApiError("10001", "amount below the lead minimum");
         boolean privateMode = "true".equals(Json.str(s, "privateMode"));
         String inviteCode = Json.str(s, "inviteCode");
-        if (privateMode && (inviteCode == null || inviteCode.isBlank())) throw new Api.ApiError("10001", "inviteCode is required");
+        if (privateMode && (inviteCode == null || !inviteCode.equals(inviteCodes.get(u)))) throw new Api.ApiError("10001", "not the invite code generated for you");
         long now = System.currentTimeMillis();
         Trader t = new Trader(nextTrader, "", "", 0, amount, SHARE_RATIO, 0, now);
         profile(t, s);
@@ -581,6 +584,34 @@ public final class CopyTrading {
     synchronized Object editProfile(Request r, Accounts.User u) throws Api.ApiError {
         profile(lead(r, u), settingsOf(r));
         return null;
+    }
+
+    /** The invite codes generated for users (gen/inviteCode), the one a private lead trader applies with. */
+    private final Map<Accounts.User, String> inviteCodes = new LinkedHashMap<>();
+
+    /** copy/trading/v1/trader/gen/inviteCode: a new invite code for the user's private lead trader. */
+    synchronized String genInviteCode(Accounts.User u) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 8; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+        inviteCodes.put(u, code.toString());
+        return code.toString();
+    }
+
+    /** copy/trading/v1/trader/briefInfo: the user's lead sub-accounts' totals and details (MLeadTraderInfoModel). */
+    synchronized Map<String, Object> briefInfo(Accounts.User u) {
+        double volume = 0, shared = 0, pl = 0;
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Trader t : traders.values()) {
+            if (t.owner == null || t.owner != u) continue;
+            for (Position p : t.closed) {
+                volume += p.amount * p.openPrice;
+                pl += p.pnl;
+            }
+            for (Follow f : follows.values()) if (f.trader == t) shared += f.shared;
+            l.add(detail(t, u));
+        }
+        return Json.obj("tradeAmount", Market.fmt(volume, 2), "totalShare", Market.fmt(shared, 2),
+                "totalPl", Market.fmt(pl, 2), "traderList", l);
     }
 
     /** copy/trading/v1/trader/mySubAccounts: the user's lead sub-accounts, as MLeadSubAccountModel reads them. */

@@ -1,0 +1,88 @@
+package com.obvito.project.newVersion.copy_trading.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.ApplyTraderBinding
+import app.databinding.FollowMineSummaryBase
+import app.deeplink.CopyTradingRoute
+import app.user.UserSession
+import com.obvito.project.newVersion.copy_trading.widget.inputEt
+import com.obvito.project.newVersion.copy_trading.widget.text
+import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.fragments
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.wedegit.CopyTradingTabNavView
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J29, becoming a lead trader: on the apply form a lead amount above the spot balance shows the
+ * amount error; 500 submitted under a seeded trader's nickname is refused by the server and moves
+ * nothing; under a free nickname it makes the user a lead trader, taking 500 from the spot USDT. The copy trading screen then shows its lead tab, whose page reads the
+ * nickname and the lead amount from the server, and its shared-profit figure opens the profit
+ * share page with the server's share ratio (20).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CopyTradingApplyLeadTest {
+
+    private val server = SharedExchangeServer.server
+
+    /** The screen of [type] the last tap started (other screens started meanwhile are passed over). */
+    private fun <A : Activity> next(type: Class<A>): A = Robolectric.buildActivity(type,
+            idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name } }).setup().get()
+
+    private fun binding(a: Activity) = DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun spot() = server.accounts().find("copy-lead@example.com").spotBalances()["USDT"]!![0]
+
+    @Test
+    fun aTakenNicknameIsRefusedThenTheUserLeadsWithTheAmountTyped() {
+        server.accounts().register("copy-lead@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("copy-lead@example.com", "secret12"))
+        val square = Robolectric.buildActivity(CopyTradingActivity::class.java).setup().get()
+        CopyTradingRoute.openApplyTrader(square, "")
+        val apply = next(CopyTradingApplyTraderActivity::class.java)
+        val db = binding(apply) as ApplyTraderBinding
+        // the form is ready once it has the server's avatar, the spot balance and the follow limits
+        idleUntil { db.avatarEditIcon.takeIf { it.visibility == View.VISIBLE && db.tvBalance.text.contains("USDT") && db.inputMaxPeople.text.isNotEmpty() } }
+        db.inputName.inputEt.setText("AlphaTrend")
+        db.inputAmount.inputEt.setText("20000")
+        idleUntil { db.inputAmount.getError().takeIf { it.visibility == View.VISIBLE } }
+        db.inputAmount.inputEt.setText("500")
+        idleUntil { db.inputAmount.getError().takeIf { it.visibility != View.VISIBLE } }
+        tap(db.btnSubmit)
+        // a seeded trader's nickname: the server refuses it, and nothing moves
+        idleUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.takeIf { it.text.toString() == "nickname already taken" } }
+        assertFalse(apply.isFinishing)
+        assertEquals(10_000.0, spot(), 1e-9)
+
+        db.inputName.inputEt.setText("LeadByTest")
+        tap(db.btnSubmit)
+        idleUntil { apply.isFinishing.takeIf { it } }
+        assertEquals(9_500.0, spot(), 1e-9)
+
+        val page = square.window.decorView
+        tap(idleUntil { all(page).firstOrNull { it.tag == CopyTradingTabNavView.TabType.TAB_LEAD && it.isShown } })
+        val lead = idleUntil { fragments(square.supportFragmentManager.fragments).filterIsInstance<CopyTradingMLeadFragment>().firstOrNull() }
+        idleUntil { lead.mViewBinding.nicknameText.takeIf { it.text.toString() == "LeadByTest" } }
+        assertEquals("500", lead.mViewBinding.followersText.text.toString())
+
+        tap(lead.mViewBinding.sinceText)
+        val share = next(CopyTradingMShareProfitActivity::class.java)
+        val ratio = (binding(share) as FollowMineSummaryBase).ffMsShareRatioNum
+        assertEquals("20", idleUntil { ratio.text.toString().takeIf { it.isNotEmpty() && it != "--" } })
+    }
+}
