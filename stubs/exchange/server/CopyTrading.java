@@ -435,6 +435,7 @@ public final class CopyTrading {
         return detail(trader(r), u);
     }
 
+    /** As MLeadDetailModel reads it; minInvest whole, as the edit form (whole numbers only) takes it back. */
     private Map<String, Object> detail(Trader t, Accounts.User u) {
         long now = System.currentTimeMillis();
         double followerPl = 0, shared = 0, volume = 0;
@@ -452,7 +453,7 @@ public final class CopyTrading {
                 "currentFollow", currentFollow(t), "secAmount", Market.fmt(t.equity, 2), "aum", Market.fmt(aum(t), 2),
                 "followerPl", Market.fmt(followerPl, 2), "sharedAmount", Market.fmt(shared, 2), "totalFollow", total,
                 "tradeAmount", Market.fmt(volume, 2), "traderUid", t.uid, "followed", f != null,
-                "followerUid", f == null ? null : f.id, "minInvest", Market.fmt(t.minInvest, 2), "showPosition", t.showPosition,
+                "followerUid", f == null ? null : f.id, "minInvest", Market.fmt(t.minInvest, 0), "showPosition", t.showPosition,
                 "privateMode", t.privateMode, "inviteCode", t.owner == u ? t.inviteCode : null, "clcLimit", t.clcLimit);
     }
 
