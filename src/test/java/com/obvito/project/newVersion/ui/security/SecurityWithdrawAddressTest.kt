@@ -59,9 +59,10 @@ class SecurityWithdrawAddressTest {
 
     /** Sends the e-mail code from the security dialog and types it, or another when [wrongCode]. */
     private fun enterCode(account: String, wrongCode: Boolean) {
-        val email = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        val email = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        val before = server.accounts().security().lastCode(account)
         email.findViewById<View>(R.id.get_code).performClick()
-        val code = idleUntil { server.accounts().security().lastCode(account) }
+        val code = idleUntil { server.accounts().security().lastCode(account)?.takeIf { it != before } }
         email.setText(if (!wrongCode) code else if (code == "000000") "111111" else "000000")
     }
 
