@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -49,9 +50,9 @@ class RewardsInvitationTest {
     @Test
     fun aFriendRegisteredWithTheCodeShowsInTheInviteHistory() {
         logIn("inviter@example.com")
-        val home = InvitationHomeViewModel(app)
-        home.getInviteCode()
-        val code = idleUntil { home.inviteDefault.value }.inviteCode
+        val homePage = Robolectric.buildActivity(InvitationHomeActivity::class.java).setup().get()
+        val home = db(homePage)
+        val code = idleUntil { home.inviteCodeView.mainContent.takeIf { it.isNotEmpty() } }
 
         // the friend's sign-up: the registration code is sent, then the register call carries it
         var sent: Boolean? = null
@@ -66,16 +67,23 @@ class RewardsInvitationTest {
         idleUntil { token }
 
         // the invite history screen (the home's history entry) lists the friend, masked
-        val page = Robolectric.buildActivity(InviteFriendsHistoryActivity::class.java).setup().get()
+        home.inviteHistoryButton.performClick()
+        val next = shadowOf(homePage).nextStartedActivity
+        assertEquals(InviteFriendsHistoryActivity::class.java.name, next.component?.className)
+        val page = Robolectric.buildActivity(InviteFriendsHistoryActivity::class.java, next).setup().get()
         val rows = idleUntil {
             page.findViewById<RecyclerView?>(io.velretro.android.R.id.rvOrderList)?.takeIf { it.childCount > 0 }
         }
         assertEquals(1, rows.childCount)
         val row = rows.getChildAt(0) as ViewGroup
         assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text.toString() == "fr***@example.com" })
-        home.getReturnInfo()
-        assertEquals(1, idleUntil { home.inviteInfo.value }.totalShareNum)
+        // the home, opened again, counts the friend
+        val again = db(Robolectric.buildActivity(InvitationHomeActivity::class.java).setup().get())
+        idleUntil { again.invitedFriendsText.text.toString().takeIf { it.endsWith("\n1") } }
     }
+
+    private fun db(page: InvitationHomeActivity) = BaseViewModelActivity::class.java.getDeclaredMethod("getDb")
+            .apply { isAccessible = true }.invoke(page) as InviteFragmentBaseBinding
 
     @Test
     fun aNewLinkMadeDefaultBecomesTheCodeTheHomeShows() {
