@@ -715,6 +715,10 @@ public final class Api {
         routeUser("user/kyc/reject_reason", (r, u) -> profile.rejectReason(u, r.param("userKycTypeCode")));
         routeUser("user/api/private/v2/kyc/upload_img", (r, u) -> profile.uploadKycImage(r, u));
         routeUser("user/kyc/lv1/apply", (r, u) -> profile.applyLv1(u, r.json()));
+        routeUser("user/api/private/v2/kyc/id_card/exist", (r, u) -> profile.idCardExist(u, r.json()));
+        routeUser("user/kyc/detail", (r, u) -> profile.kycDetail(u, r.param("userKycTypeCode")));
+        routeUser("user/kyc/address/types", (r, u) -> profile.addressTypes());
+        routeUser("user/kyc/lv2/apply", (r, u) -> profile.applyLv2(u, r.json()));
         route("api/v1/areaCode/getAreaCode", (r, u) -> profile.areaCodes());
         route("api/v1/areaCode/getAreaCodeByIp", (r, u) -> profile.areaCodeByIp());
         // feedback and the VIP experience card

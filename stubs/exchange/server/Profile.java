@@ -1,8 +1,8 @@
 // Stand-in for the exchange's servers (not available): the users' profile data -- identity
-// verification (KYC: uploaded images, the basic application and its status), the nickname and its
-// change rule, the avatar, invitations (each user's invite links and codes, the users who
-// registered with them), the area codes, the users' feedback, the VIP experience card and fee
-// levels, and coupons.
+// verification (KYC: uploaded images, the basic and advanced applications and their status, whether
+// another account holds a document), the nickname and its change rule, the avatar, invitations
+// (each user's invite links and codes, the users who registered with them), the area codes, the
+// users' feedback, the VIP experience card and fee levels, and coupons.
 package exchange.server;
 
 import java.math.BigDecimal;
@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /** KYC, nickname and invitation state per user. Every method holds this object's monitor. */
 public final class Profile {
@@ -32,6 +35,7 @@ public final class Profile {
         String lv2 = "unauth";
         String rejectReason = "";
         Map<String, Object> lv1Apply;
+        Map<String, Object> lv2Apply;
         final Set<String> images = new HashSet<>();
     }
 
@@ -141,7 +145,94 @@ public final class Profile {
 
     public synchronized String rejectReason(Accounts.User u, String level) {
         Kyc k = kycOf(u);
-        return "lv1".equals(level) && "reject".equals(k.lv1) ? k.rejectReason : "";
+        return "lv1".equals(level) && "reject".equals(k.lv1) || "lv2".equals(level) && "reject".equals(k.lv2) ? k.rejectReason : "";
+    }
+
+    /** The AES key and IV the app's Encryptor sends the document's type and number with (hex). */
+    static final String DOC_KEY = "077EE8CB6BE5151705755A9FC15CFD93", DOC_IV = "36247E3C895B2F3E178689CE765BF589";
+
+    private static String decryptDoc(String base64) throws Api.ApiError {
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(hex(DOC_KEY), "AES"), new IvParameterSpec(hex(DOC_IV)));
+            return new String(c.doFinal(java.util.Base64.getDecoder().decode(base64)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new Api.ApiError("10001", "the document's type or number can't be read");
+        }
+    }
+
+    private static byte[] hex(String h) {
+        byte[] b = new byte[h.length() / 2];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(h.substring(2 * i, 2 * i + 2), 16);
+        return b;
+    }
+
+    /**
+     * user/api/private/v2/kyc/id_card/exist: whether another account holds the (encrypted) document:
+     * in an application under review ("new") or certified ("approved").
+     */
+    public synchronized Map<String, Object> idCardExist(Accounts.User u, Map<String, Object> body) throws Api.ApiError {
+        String type = decryptDoc(String.valueOf(body.get("idCardType"))), number = decryptDoc(String.valueOf(body.get("idCardNumber"))).trim();
+        boolean inApply = false, approved = false;
+        for (Map.Entry<String, Kyc> e : kyc.entrySet()) {
+            Map<String, Object> other = e.getValue().lv1Apply;
+            if (e.getKey().equals(u.uid) || other == null || "reject".equals(e.getValue().lv1)) continue;
+            if (type.equals(other.get("idCardType")) && number.equalsIgnoreCase(String.valueOf(other.get("idCardNumber")))) {
+                if ("approved".equals(e.getValue().lv1)) approved = true;
+                else inApply = true;
+            }
+        }
+        return Json.obj("new", inApply, "approved", approved);
+    }
+
+    /** user/kyc/detail: the user's application of that level (lv1: the document and name; lv2: the address too). */
+    public synchronized Map<String, Object> kycDetail(Accounts.User u, String level) {
+        Kyc k = kycOf(u);
+        if (k.lv1Apply == null) return null;
+        boolean lv2 = "lv2".equals(level) && k.lv2Apply != null;
+        Map<String, Object> a = k.lv1Apply, b = lv2 ? k.lv2Apply : Map.of();
+        String status = lv2 ? k.lv2 : k.lv1;
+        return Json.obj("id", Math.abs(u.uid.hashCode()) % 100000, "countryCode", a.get("countryCode"), "idCardType", a.get("idCardType"),
+                "idCardNumber", a.get("idCardNumber"), "userId", Math.abs(u.uid.hashCode()) % 100000, "name", a.get("name"),
+                "surname", a.get("surname"), "birthday", a.get("birthday"), "checkType", "manual", "kycType", lv2 ? "lv2" : "lv1",
+                "checkStatus", status, "checkReason", k.rejectReason, "firstCheckTime", "", "lastCheckTime", "",
+                "city", b.getOrDefault("city", ""), "liveAddress", b.getOrDefault("liveAddress", ""), "postCode", b.getOrDefault("postCode", ""),
+                "ctime", "", "mtime", "");
+    }
+
+    static final Map<String, String> ADDRESS_TYPES = Map.of("utility_bill", "Utility bill", "bank_statement", "Bank statement",
+            "residence_certificate", "Residence certificate");
+
+    /** user/kyc/address/types: the documents that prove an address. */
+    public List<Map<String, Object>> addressTypes() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String code : new String[]{"utility_bill", "bank_statement", "residence_certificate"}) l.add(Json.obj("code", code, "msg", ADDRESS_TYPES.get(code)));
+        return l;
+    }
+
+    /** The advanced (lv2) application: the address and its proof, after the basic one is approved; kept under review. */
+    public synchronized Map<String, Object> applyLv2(Accounts.User u, Map<String, Object> body) throws Api.ApiError {
+        Kyc k = kycOf(u);
+        if ("authing".equals(k.lv2)) throw new Api.ApiError("10118", "an application is under review");
+        if ("approved".equals(k.lv2)) throw new Api.ApiError("10117", "already certified");
+        if (!"approved".equals(k.lv1)) throw new Api.ApiError("10001", "the basic verification is not approved");
+        for (String f : new String[]{"countryCode", "city", "liveAddress", "postCode", "fileUrl", "fileType"}) {
+            String v = Json.str(body, f);
+            if (v == null || v.isBlank()) throw new Api.ApiError("10001", f + " is required");
+        }
+        if (!ADDRESS_TYPES.containsKey(Json.str(body, "fileType"))) throw new Api.ApiError("10001", "unknown fileType");
+        if (!k.images.contains(Json.str(body, "fileUrl"))) throw new Api.ApiError("10001", "the image was not uploaded by this user");
+        k.lv2Apply = new LinkedHashMap<>(body);
+        k.lv2 = "authing";
+        return Json.obj("lv2", k.lv2);
+    }
+
+    /** The review of an advanced application. */
+    public synchronized void reviewLv2(Accounts.User u, boolean approve, String reason) {
+        Kyc k = kycOf(u);
+        if (!"authing".equals(k.lv2)) return;
+        k.lv2 = approve ? "approved" : "reject";
+        k.rejectReason = approve ? "" : reason;
     }
 
     /** What each verification level may deposit and withdraw (withdrawLimit in USDT per day). */

@@ -24,7 +24,7 @@ object Encryptor {
         cipher.init(
             Cipher.ENCRYPT_MODE,
             SecretKeySpec(
-                hexToBytes("YOUR_AES_KEY_HEX"),
+                hexToBytes("077EE8CB6BE5151705755A9FC15CFD93"),
                 "AES"
             ),
             IvParameterSpec(hexToBytes("36247E3C895B2F3E178689CE765BF589"))

@@ -33,13 +33,14 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * J27: the basic KYC application by taps: the input screen's selectors and fields (Next stays off
- * until the last field is typed), then the image screen: the document's picture picked from the
+ * J27: the KYC application by taps: the input screen's selectors and fields (Next stays off until
+ * the last field is typed), Next (the status check, the same-document check with the encrypted type
+ * and number, the photo tips), then the image screen: the document's picture picked from the
  * gallery is uploaded, and submitting leaves the application with the server, so the KYC centre
- * shows it under review; the same document in another account's application is refused there.
- * Next itself isn't tapped: it runs the same-document check, checkExistAuth, which encrypts with
- * Encryptor, whose AES key in the code is a placeholder (it throws); the test opens the image
- * screen as the tips dialog after Next does.
+ * shows it under review; a document in another account's application is refused at Next. Once the
+ * exchange's review approves it, the centre's advanced verification takes the address (the country
+ * from the basic application) and the proof of address, which leaves the advanced application under
+ * review.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycBasicAuthTest {
@@ -71,14 +72,19 @@ class KycBasicAuthTest {
 
     private fun submitButton(screen: Activity) = screen.findViewById<ViewGroup>(R.id.btn_submit).getChildAt(0).findViewById<View>(R.id.btn_submit)
 
-    /** The input screen filled by taps: Germany, a passport [number], Erika Mustermann born 1 May 1990. */
-    private fun fillForm(number: String): Activity {
-        // from the profile's user-info tab: its identity verification row, then the centre's basic verification
+    /** The KYC centre, from the profile's user-info tab: its identity verification row. */
+    private fun openCentre(): Activity {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, Intent(app, UserProfileActivity::class.java)).setup().visible().get()
         fun row(v: View): View? = if (v is TextView && v.text.toString() == "Kyc auth auth") v.parent as View
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
         idleUntil { row(profile.window.decorView)?.takeIf { it.height > 0 } }.performClick()
-        val centre = Robolectric.buildActivity(KycAuthCenterActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(KycAuthCenterActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+    }
+
+    /** The input screen filled by taps: Germany, a passport [number], Erika Mustermann born 1 May 1990. */
+    private fun fillForm(number: String): Activity {
+        // the centre's basic verification
+        val centre = openCentre()
         centre.findViewById<View>(R.id.btn_basic_auth).performClick()
         val screen = Robolectric.buildActivity(KycBasicAuthInputsActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
         fun field(id: Int) = screen.findViewById<View>(id)
@@ -109,17 +115,11 @@ class KycBasicAuthTest {
         return screen
     }
 
-    /** The form filled, then the image screen: the passport's picture picked from the gallery and uploaded, submitted. */
-    private fun applyWithPassport(number: String): Activity {
-        val form = fillForm(number)
-        KycBasicAuthImagesActivity.startForResult(form)
-        val screen = Robolectric.buildActivity(KycBasicAuthImagesActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
-        val submit = submitButton(screen)
-        assertFalse(submit.isEnabled)
-        screen.findViewById<View>(R.id.v_upload_img_tip_1).performClick()
+    /** The picture tapped on [screen]'s empty image [slot]: "upload image", the gallery answers with a picture it holds. */
+    private fun pickPhoto(screen: Activity, slot: Int) {
+        screen.findViewById<View>(slot).performClick()
         tapInPopup(screen.getString(com.bit.app.order.R.string.personalCenter_kycAuth_uploadImage))
-        // the gallery answers with a picture it holds
-        val photo = File.createTempFile("passport", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val photo = File.createTempFile("document", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         ShadowContentResolver.registerProviderInternal("kyc.gallery", object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
@@ -131,6 +131,20 @@ class KycBasicAuthTest {
         })
         val gallery = idleUntil { shadowOf(screen).nextStartedActivityForResult }
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://kyc.gallery/1")))
+        // the gallery's intent is also in the started activities: taken, so the next screen's is next
+        shadowOf(screen).nextStartedActivity
+    }
+
+    /** The form filled, Next, the photo tips' button, then the image screen: the passport's picture uploaded, submitted. */
+    private fun applyWithPassport(number: String): Activity {
+        val form = fillForm(number)
+        submitButton(form).performClick()
+        // no other account holds the document: the photo tips open, their button the image screen
+        idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window?.decorView?.findViewById<View>(R.id.btn_ok) } }.performClick()
+        val screen = Robolectric.buildActivity(KycBasicAuthImagesActivity::class.java, idleUntil { shadowOf(form).nextStartedActivity }).setup().get()
+        val submit = submitButton(screen)
+        assertFalse(submit.isEnabled)
+        pickPhoto(screen, R.id.v_upload_img_tip_1)
         idleUntil { submit.takeIf { it.isEnabled } }
         submit.performClick()
         return screen
@@ -157,9 +171,47 @@ class KycBasicAuthTest {
         confirm(first.getString(com.bit.app.order.R.string.personalCenter_kycAuth_submitSuccess))
 
         logIn("kyc-second@example.com")
-        val screen = applyWithPassport("P55501234")
-        // the image screen says the document is in another application, and stays
-        popupWith(screen.getString(com.bit.app.order.R.string.personalCenter_kycAuth_sameIdenticalInApply))
-        assertFalse(screen.isFinishing)
+        val form = fillForm("P55501234")
+        submitButton(form).performClick()
+        // Next says the document is in another application, and no image screen opens
+        popupWith(form.getString(com.bit.app.order.R.string.personalCenter_kycAuth_sameIdenticalInApply))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.window?.decorView?.findViewById<View>(R.id.btn_ok) != null })
+    }
+
+    @Test
+    fun afterTheBasicApprovalTheAdvancedApplicationRunsByTaps() {
+        val account = "kyc-advanced@example.com"
+        logIn(account)
+        confirm(applyWithPassport("L01X00T47").getString(com.bit.app.order.R.string.personalCenter_kycAuth_submitSuccess))
+        // the exchange's review approves the basic application
+        server.profile().reviewLv1(server.accounts().find(account), true, "")
+
+        val centre = openCentre()
+        val advanced = centre.findViewById<TextView>(R.id.btn_advanced_auth)
+        idleUntil { advanced.takeIf { it.isEnabled } }.performClick()
+        val inputs = Robolectric.buildActivity(KycAdvancedAuthInputsActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        // the country comes from the basic application
+        idleUntil { DepositNavigator.getLv2Request(false).countryCode.takeIf { it == "DE" } }
+        fun type(id: Int, text: String) = inputs.findViewById<View>(id).findViewById<EditText>(com.bit.app.order.R.id.et_input).setText(text)
+        type(R.id.v_city, "Berlin")
+        type(R.id.v_address, "Unter den Linden 1")
+        val next = submitButton(inputs)
+        assertFalse(next.isEnabled)
+        type(R.id.v_city_code, "10117")
+        assertTrue(next.isEnabled)
+        next.performClick()
+
+        val images = Robolectric.buildActivity(KycAdvancedAuthImagesActivity::class.java, shadowOf(inputs).nextStartedActivity).setup().get()
+        val submit = submitButton(images)
+        images.findViewById<View>(R.id.v_certificate).findViewById<View>(com.bit.app.order.R.id.btn_selector).performClick()
+        tapInPopup("Utility bill")
+        shadowOf(Looper.getMainLooper()).idle()
+        // the proof's type alone doesn't submit: its image is missing
+        assertFalse(submit.isEnabled)
+        pickPhoto(images, R.id.v_upload_img_tip)
+        idleUntil { submit.takeIf { it.isEnabled } }.performClick()
+        confirm(images.getString(com.bit.app.order.R.string.personalCenter_kycAuth_submitSuccess))
+        idleUntil { images.isFinishing.takeIf { it } }
+        assertEquals(mapOf("lv1" to "approved", "lv2" to "authing"), server.profile().kycStatus(server.accounts().find(account)))
     }
 }
