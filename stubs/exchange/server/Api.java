@@ -684,6 +684,7 @@ public final class Api {
         route("api/v1/areaCode/getAreaCode", (r, u) -> Security.areaCodes());
         route("api/v1/areaCode/getAreaCodeByIp", (r, u) -> Security.areaCodeByIp());
         route("api/v2/user/check_mobile_exist", (r, u) -> sec.checkMobileFree(r));
+        route("api/v2/user/check_email_exist", (r, u) -> sec.checkEmailFree(r));
         routeUser("api/v1/mobile_bind_start", (r, u) -> sec.startMobileBind(r, u));
         routeUser("api/v1/mobile_bind_end", (r, u) -> sec.endMobileBind(r, u));
         routeUser("api/v2/passkey/listByUid", (r, u) -> sec.passkeys(u));

@@ -385,6 +385,14 @@ public final class Security {
         return true;
     }
 
+    /** api/v2/user/check_email_exist: the address is free (true) or taken by an account. */
+    synchronized boolean checkEmailFree(Request r) throws Api.ApiError {
+        String email = r.param("email");
+        if (email == null || email.isBlank()) throw new Api.ApiError("10001", "email is required");
+        if (accounts.find(email.trim()) != null) throw new Api.ApiError("500002", "account already registered");
+        return true;
+    }
+
     /** api/v1/mobile_bind_start: the code sent to the new number (smsAuthCode); answers the user's checks for the end. */
     synchronized Map<String, Object> startMobileBind(Request r, Accounts.User u) throws Api.ApiError {
         String number = r.param("mobileNumber"), given = r.param("smsAuthCode");

@@ -28,15 +28,28 @@ class RegisterWithEmailCodeTest {
 
     private val server = SharedExchangeServer.server
 
+    /** On the register page, in the order a user types: the e-mail, then the password (leaving the e-mail field checks it with the server). */
+    private fun typeAccount(account: String): RegisterAccountActivity {
+        UserSession.getInstance().logout()
+        val page = Robolectric.buildActivity(RegisterAccountActivity::class.java).setup().get()
+        val email = page.findViewById<BtEmailInputView>(io.velretro.android.R.id.input_email)
+        val password = page.findViewById<BtPassWordInputView>(io.velretro.android.R.id.input_pwd)
+        email.findViewById<EditText>(io.velretro.android.R.id.et_input).requestFocus()
+        email.setText(account)
+        password.findViewById<EditText>(io.velretro.android.R.id.et_input).requestFocus()
+        password.setText("Secret12#")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        return page
+    }
+
     /** Signs up for [account] on the register page; returns the verification screen it opens. */
     private fun openVerification(account: String): RegisterAccountVerificationAty {
         UserSession.getInstance().logout()
-        val page = Robolectric.buildActivity(RegisterAccountActivity::class.java).setup().get()
-        page.findViewById<BtEmailInputView>(io.velretro.android.R.id.input_email).setText(account)
-        page.findViewById<BtPassWordInputView>(io.velretro.android.R.id.input_pwd).setText("Secret123")
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        page.findViewById<android.view.View>(io.velretro.android.R.id.next)
-                .findViewById<android.view.View>(io.velretro.android.R.id.btn_submit).performClick()
+        val page = typeAccount(account)
+        val submit = page.findViewById<android.view.View>(io.velretro.android.R.id.next)
+                .findViewById<android.view.View>(io.velretro.android.R.id.btn_submit)
+        // the server found the e-mail free: Sign up is on
+        idleUntil { submit.takeIf { it.isEnabled } }.performClick()
         val next = idleUntil { shadowOf(page).nextStartedActivity }
         return Robolectric.buildActivity(RegisterAccountVerificationAty::class.java, next).setup().get()
     }
@@ -60,7 +73,7 @@ class RegisterWithEmailCodeTest {
         assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
         assertTrue(UserSession.getInstance().isUserLoggedIn)
         // the password the page sent is the one the account logs in with
-        assertTrue(server.accounts().login(account, SignatureHelper.md5Hex("Secret123")) != null)
+        assertTrue(server.accounts().login(account, SignatureHelper.md5Hex("Secret12#")) != null)
     }
 
     @Test
@@ -75,5 +88,16 @@ class RegisterWithEmailCodeTest {
         assertEquals(screen.getString(com.bit.app.order.R.string.mine_security_verify_code_incorrect), error.text.toString())
         assertNull(server.accounts().find(account))
         assertFalse(UserSession.getInstance().isUserLoggedIn)
+    }
+
+    @Test
+    fun anEmailWithAnAccountIsRefusedWhenTheFieldIsLeft() {
+        val account = "taken@example.com"
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("Secret12#"))
+        val page = typeAccount(account)
+        val error = page.findViewById<android.widget.TextView>(io.velretro.android.R.id.email_validate)
+        idleUntil { error.takeIf { it.visibility == android.view.View.VISIBLE && it.text.isNotBlank() } }
+        assertFalse(page.findViewById<android.view.View>(io.velretro.android.R.id.next)
+                .findViewById<android.view.View>(io.velretro.android.R.id.btn_submit).isEnabled)
     }
 }
