@@ -968,7 +968,8 @@ object UserApi {
                 val content = body.toString()
                 upJson(content)
             }
-            .execute(NicknameUpdateCallback(success, back))
+            // the session's user is refreshed before [success], so the profile refills with the new name
+            .execute(NicknameUpdateCallback({ kyc.DepositNavigator.fetchUserInfo(context) { success() } }, back))
     }
 
     fun getAreaCode(

@@ -56,7 +56,7 @@ class ProfileNicknameTest {
     }
 
     /** On the profile's user-info tab: the nickname row (by its label, laid out), the name typed into its dialog, Save, which closes it. */
-    private fun saveNicknameOnScreen(nick: String) {
+    private fun saveNicknameOnScreen(nick: String): View {
         val screen = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 0)).setup().visible().get()
         val info = idleUntil { screen.supportFragmentManager.fragments.firstOrNull { it is PersonalUserInfoFragment }?.view }
@@ -69,6 +69,7 @@ class ProfileNicknameTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<View>(R.id.btnSave).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing?.takeIf { !it } }
+        return info
     }
 
     private fun refreshedNickname(): String {
@@ -81,7 +82,11 @@ class ProfileNicknameTest {
     @Test
     fun theNewNicknameIsKeptAndShownAfterTheUserInfoRefresh() {
         logIn("nick@example.com")
-        saveNicknameOnScreen("Moonwalker")
+        val info = saveNicknameOnScreen("Moonwalker")
+        // the profile shows the new name at once (the session's user refreshed after the save)
+        assertEquals("Moonwalker", UserSession.getInstance().nickName)
+        fun shown(v: View): Boolean = v is TextView && v.text.toString() == "Moonwalker" || v is ViewGroup && (0 until v.childCount).any { shown(v.getChildAt(it)) }
+        idleUntil { shown(info).takeIf { it } }
 
         assertEquals("Moonwalker", refreshedNickname())
         val vm = PersonalUserInfoViewModel(app)
