@@ -74,6 +74,8 @@ class LoginWithPasswordTest {
         email.setText(if (server.accounts().security().lastCode(account) == "000000") "111111" else "000000")
         val error = email.findViewById<View>(R.id.error)
         idleUntil { error.takeIf { it.visibility == View.VISIBLE } }
+        // under the code: the app's words for a wrong code
+        assertEquals(error.context.getString(R.string.mine_security_verify_code_incorrect), (error as android.widget.TextView).text.toString())
         assertFalse(UserSession.getInstance().isUserLoggedIn)
     }
 
