@@ -24,6 +24,7 @@ import exchange.server.idleUntil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,10 +120,14 @@ class ThirdPartyLoginTest {
         assertEquals(ThreePartyAccountBindActivity::class.java.name, next.component!!.className)
         val bind = Robolectric.buildActivity(ThreePartyAccountBindActivity::class.java, next).setup().get()
         val root = bind.window.decorView
+        // an e-mail account: the mobile form is hidden, the password box and the button say what they are
+        assertFalse(find(root, com.obvito.project.newVersion.widget.input.BtMobileInputView::class.java)!!.isShown)
         val password = find(root, BtPassWordInputView::class.java)!!
+        assertTrue((find(password, EditText::class.java) as EditText).hint.isNotBlank())
         (find(password, EditText::class.java) as EditText).setText("secret12")
-        val submit = find(root, AnimaSubmitButton::class.java)!!
-        submit.findViewById<View>(io.velretro.android.R.id.btn_submit).performClick()
+        val submit = find(root, AnimaSubmitButton::class.java)!!.findViewById<android.widget.TextView>(io.velretro.android.R.id.btn_submit)
+        assertEquals(bind.getString(io.velretro.android.R.string.personalCenter_login), submit.text.toString())
+        submit.performClick()
         enterEmailCode(account)
 
         idleUntil { server.thirdParty().boundAccount("google", token) }
