@@ -616,7 +616,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         // to match.
         if (inviteCode.isNotEmpty()) {
             db.ivExpandArrow.setRotation(180f)
-            db.etInviteCode.setVisibility(View.VISIBLE)
+            db.expandLayout.setVisibility(View.VISIBLE)
             db.etInviteCode.setText(inviteCode)
         }
         db.thirdPartyLogin.flGoogle.setVisibility(if (MarketChannel.HUAWEI.marketName == "on_velretro") View.GONE else View.VISIBLE)
