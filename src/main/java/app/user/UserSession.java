@@ -257,11 +257,11 @@ public class UserSession {
     }
 
     /**
-     * Turns a tag like "zh-TW" into "zh_TW". getUserData can return null, in which case this call
-     * throws a NullPointerException.
+     * Turns a tag like "zh-TW" into "zh_TW"; empty while no user data is kept.
      */
     public String getLanguage() {
-        String language = getUserData().optString("language");
+        JSONObject userData = getUserData();
+        String language = userData == null ? "" : userData.optString("language");
         if (language.contains("-")) {
             return language.replace("-", "_");
         }
