@@ -684,6 +684,7 @@ public final class Api {
         route("api/v1/areaCode/getAreaCode", (r, u) -> Security.areaCodes());
         route("api/v1/areaCode/getAreaCodeByIp", (r, u) -> Security.areaCodeByIp());
         route("api/v2/user/check_mobile_exist", (r, u) -> sec.checkMobileFree(r));
+        route("api/v2/user/check_email_exist", (r, u) -> sec.checkEmailFree(r));
         routeUser("api/v1/mobile_bind_start", (r, u) -> sec.startMobileBind(r, u));
         routeUser("api/v1/mobile_bind_end", (r, u) -> sec.endMobileBind(r, u));
         routeUser("api/v2/passkey/listByUid", (r, u) -> sec.passkeys(u));
@@ -715,6 +716,10 @@ public final class Api {
         routeUser("user/kyc/reject_reason", (r, u) -> profile.rejectReason(u, r.param("userKycTypeCode")));
         routeUser("user/api/private/v2/kyc/upload_img", (r, u) -> profile.uploadKycImage(r, u));
         routeUser("user/kyc/lv1/apply", (r, u) -> profile.applyLv1(u, r.json()));
+        routeUser("user/api/private/v2/kyc/id_card/exist", (r, u) -> profile.idCardExist(u, r.json()));
+        routeUser("user/kyc/detail", (r, u) -> profile.kycDetail(u, r.param("userKycTypeCode")));
+        routeUser("user/kyc/address/types", (r, u) -> profile.addressTypes());
+        routeUser("user/kyc/lv2/apply", (r, u) -> profile.applyLv2(u, r.json()));
         route("api/v1/areaCode/getAreaCode", (r, u) -> profile.areaCodes());
         route("api/v1/areaCode/getAreaCodeByIp", (r, u) -> profile.areaCodeByIp());
         // feedback and the VIP experience card
