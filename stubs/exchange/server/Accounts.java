@@ -33,6 +33,8 @@ public final class Accounts {
         final LinkedHashSet<String> spotFavorites = new LinkedHashSet<>();
         final LinkedHashSet<String> futuresFavorites = new LinkedHashSet<>();
         final Map<String, String> spotSettings = new LinkedHashMap<>();
+        /** when the user logged in, oldest first */
+        private final List<Long> logins = new ArrayList<>();
 
         User(String uid, String account, boolean byEmail, String countryCode, String password, long ctime) {
             this.uid = uid;
@@ -51,6 +53,11 @@ public final class Accounts {
 
         public synchronized Map<String, Double> futuresBalances() {
             return new LinkedHashMap<>(futures);
+        }
+
+        /** When the user logged in, oldest first. */
+        public synchronized List<Long> logins() {
+            return new ArrayList<>(logins);
         }
 
         public synchronized List<String> favorites(boolean fut) {
@@ -166,8 +173,12 @@ public final class Accounts {
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append(String.format("%02x", x));
         String token = sb.toString();
-        issuedAt.put(token, System.currentTimeMillis());
+        long now = System.currentTimeMillis();
+        issuedAt.put(token, now);
         byToken.put(token, u);
+        synchronized (u) {
+            u.logins.add(now);
+        }
         return token;
     }
 

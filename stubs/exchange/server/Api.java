@@ -658,6 +658,7 @@ public final class Api {
         routeUser("api/v1/withdraw/address/delete", (r, u) -> sec.deleteAddresses(r, u));
         routeUser("user/device/list", (r, u) -> sec.devices(r, u));
         routeUser("user/device/detail_page", (r, u) -> sec.deviceRecords(r, u));
+        routeUser("user/login/history/list_page", (r, u) -> sec.loginHistory(r, u));
         // the account page's state: the stand-in has no Google authenticator (platform off)
         routeUser("user/get_authenticator_info", (r, u) -> Json.obj("userGoogleAuth", 0, "platformGoogleAuth", 0,
                 "loginStatus", u.deletion == null ? 1 : 3, "accountName", u.account, "applyStatus", "approved".equals(u.deletion) ? 1 : 0));

@@ -239,19 +239,23 @@ public final class Security {
 
     // ---- security centre -------------------------------------------------------------------
 
-    /** api/v1/auth_verify: which checks the user's security actions need. */
-    Map<String, Object> authVerify(Accounts.User u) {
+    /** api/v1/auth_verify: which checks the user's security actions need (what the user has bound). */
+    synchronized Map<String, Object> authVerify(Accounts.User u) {
         String show = u.byEmail ? u.account : "";
-        return Json.obj("googleAuth", 0, "emailAuth", u.byEmail ? 1 : 0, "mobileAuth", u.byEmail ? 0 : 1,
-                "countryCode", u.countryCode == null ? "" : u.countryCode, "email", u.byEmail ? u.account : "",
-                "mobileNumber", u.byEmail ? "" : u.account, "showEmail", show,
-                "showMobileNumber", u.byEmail ? "" : u.account);
+        String[] bound = mobiles.get(u.uid);
+        String mobile = u.byEmail ? (bound == null ? "" : bound[2]) : u.account;
+        String countryCode = bound != null ? bound[0] : u.countryCode;
+        return Json.obj("googleAuth", google.containsKey(u.uid) ? 1 : 0, "emailAuth", u.byEmail ? 1 : 0, "mobileAuth", mobile.isEmpty() ? 0 : 1,
+                "countryCode", countryCode == null ? "" : countryCode, "email", u.byEmail ? u.account : "",
+                "mobileNumber", mobile, "showEmail", show,
+                "showMobileNumber", mobile);
     }
 
-    /** api/v1/auth_verify_pass: what the user has set (login password, fund password, anti-phishing). */
+    /** api/v1/auth_verify_pass: what the user has set (bound checks, login password, fund password, anti-phishing). */
     synchronized Map<String, Object> passState(Accounts.User u) {
         String code = antiPhishing.get(u.uid);
-        return Json.obj("googleAuth", 0, "emailAuth", u.byEmail ? 1 : 0, "mobileAuth", u.byEmail ? 0 : 1,
+        return Json.obj("googleAuth", google.containsKey(u.uid) ? 1 : 0, "emailAuth", u.byEmail ? 1 : 0,
+                "mobileAuth", !u.byEmail || mobiles.containsKey(u.uid) ? 1 : 0,
                 "loginAuth", 1, "capitalAuth", fundPasswords.containsKey(u.uid) ? 1 : 0, "antiPhishingAuth", code == null ? 0 : 1, "antiPhishingCode", code);
     }
 
@@ -787,6 +791,19 @@ public final class Security {
             return Json.obj("records", l, "total", "1", "size", r.param("pageSize"), "current", Integer.toString(page));
         }
         throw new Api.ApiError("10001", "no such device: " + id);
+    }
+
+    /** user/login/history/list_page: the user's log-ins, newest first, a page of them (pageNo, pageSize). */
+    Map<String, Object> loginHistory(Request r, Accounts.User u) {
+        List<Long> all = u.logins();
+        int page = r.param("pageNo") == null ? 1 : Integer.parseInt(r.param("pageNo").trim());
+        int size = r.param("pageSize") == null ? 10 : Integer.parseInt(r.param("pageSize").trim());
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int i = all.size() - 1 - (page - 1) * size; i >= 0 && l.size() < size; i--) {
+            l.add(Json.obj("id", i + 1, "uid", u.uid, "clientType", "android", "deviceName", "Android device",
+                    "ip", "127.0.0.1", "address", "", "loginTime", Long.toString(all.get(i)), "ctime", Long.toString(all.get(i))));
+        }
+        return Json.obj("records", l, "total", Integer.toString(all.size()), "size", Integer.toString(size), "current", Integer.toString(page));
     }
 
     /** user/device/delete/{id}: signs that device's session out (the asking one too: the app then logs out). */

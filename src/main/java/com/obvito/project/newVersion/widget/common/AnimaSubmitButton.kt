@@ -31,7 +31,8 @@ class AnimaSubmitButton : RelativeLayout {
         val enable = typedArray.getBoolean(0, true)
         binding.submitButton.isEnabled = enable
         binding.buttonText.isEnabled = enable
-        binding.buttonText.text = typedArray.getString(1)?.let {
+        // The label is the button's own text, so the view the user taps shows its word.
+        binding.submitButton.text = typedArray.getString(1)?.let {
             with(BrandNameHelper) { it.applyBrandRename() }
         }
 
@@ -115,6 +116,6 @@ class AnimaSubmitButton : RelativeLayout {
     }
 
     fun setSubmitText(text: String) {
-        binding.buttonText.text = with(BrandNameHelper) { text.applyBrandRename() }
+        binding.submitButton.text = with(BrandNameHelper) { text.applyBrandRename() }
     }
 }

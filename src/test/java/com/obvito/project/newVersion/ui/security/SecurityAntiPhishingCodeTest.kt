@@ -24,6 +24,7 @@ import exchange.server.Security
 import org.robolectric.Shadows.shadowOf
 import com.obvito.project.newVersion.data.UserPwdStateBean
 import com.obvito.project.newVersion.ui.personal.PersonalAccountSafeViewModel
+import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -40,7 +41,8 @@ import org.robolectric.RuntimeEnvironment
  * J23: the anti-phishing code and the fund password, each set on its screen (the value, Submit,
  * then in the security check "Get code" and the code the server e-mailed), are kept by the server
  * and shown by the security page's view model; the Google authenticator is bound with the code it
- * shows for the key the server created; the login password is changed on its screen (old, new and
+ * shows for the key the server created (the download and tips pages showing their words), after
+ * which the security tab shows it on; the login password is changed on its screen (old, new and
  * confirmed password, the e-mailed code); a code of the wrong length is refused on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,11 +112,17 @@ class SecurityAntiPhishingCodeTest {
         val account = "google-auth@example.com"
         logIn(account)
         val download = Robolectric.buildActivity(AuthGoogleDownloadActivity::class.java).setup().get()
-        download.window.decorView.find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit).performClick()
+        // the page's row to the authenticator and its button show their words
+        assertEquals("Security google download validator", download.findViewById<TextView>(R.id.tv_download_google_checker).text.toString())
+        val create = download.window.decorView.find(AnimaSubmitButton::class.java)!!.findViewById<TextView>(R.id.btn_submit)
+        assertEquals("Next", create.text.toString())
+        create.performClick()
         val tips = idleUntil { shadowOf(download).nextStartedActivityForResult?.intent ?: shadowOf(download).nextStartedActivity }
         val key = tips.getStringExtra("data")!!
         // the tips page's button shows the key in a pop-up; its button opens the bind page with it
         val tipsPage = Robolectric.buildActivity(AuthGoogleTipsActivity::class.java, tips).setup().get()
+        assertEquals("Security google configure step 1", tipsPage.findViewById<TextView>(R.id.tv_step_1).text.toString())
+        assertEquals(key, tipsPage.findViewById<TextView>(R.id.serial).text.toString())
         tipsPage.findViewById<View>(R.id.go).performClick()
         val popup = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.findViewById<View>(R.id.serial) != null } }
         assertEquals(key, popup.findViewById<TextView>(R.id.serial).text.toString())
@@ -127,6 +135,10 @@ class SecurityAntiPhishingCodeTest {
         enterEmailedCode(account)
         idleUntil { bind.isFinishing.takeIf { it } }
         assertEquals(key, server.accounts().security().googleKey(server.accounts().find(account)))
+        // the security tab now shows Google as on (api/v1/auth_verify answers what is bound)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
+        idleUntil { profile.findViewById<TextView>(R.id.google_state)?.text?.toString()?.takeIf { it == "Security status enable" } }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.obvito.project.newVersion.ui.activitys.accountSafe.account.AccountActivity
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceDetail.DeviceDetailActivity
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceInfo
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceManageActivity
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
  * J25: the profile's account safety tab opens the device management screen, which draws a row for
  * each device the user is logged in on, this one marked current; tapping the other device opens its
  * detail with its sign-in record, and deleting it there (confirmed in the notice) logs that device
- * out.
+ * out; the account activity row lists the account's log-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityDeviceListTest {
@@ -49,8 +50,8 @@ class SecurityDeviceListTest {
         // the profile's account safety tab: its device management row, by its label
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
-        fun row(v: View): View? = if (v is TextView && v.text.toString() == "Security device manage") v.parent as View
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        fun row(v: View, label: String = "Security device manage"): View? = if (v is TextView && v.text.toString() == label) v.parent as View
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it), label) } }
         idleUntil { row(profile.window.decorView)?.takeIf { it.height > 0 } }.performClick()
         val screen = Robolectric.buildActivity(DeviceManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rvDevice)
@@ -68,5 +69,10 @@ class SecurityDeviceListTest {
         idleUntil { detail.isFinishing.takeIf { it } }
         assertNull(server.accounts().byToken(otherPhone))
         assertNotNull(server.accounts().byToken(UserSession.getInstance().cachedUserToken))
+
+        // the account activity row opens the log-in history: a row for each of the account's log-ins
+        idleUntil { row(profile.window.decorView, "Security account activity")?.takeIf { it.height > 0 } }.performClick()
+        val history = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
+        idleUntil { history.findViewById<RecyclerView>(R.id.rvLogin)?.takeIf { it.childCount == 2 } }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthMethodBindActivity
 import com.obvito.project.newVersion.widget.MyCodeInputView
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J23: a mobile is bound on the screen the security page opens for it: the area picked in its
  * list, the number typed, the code sent to it (a wrong one refused), then the e-mailed code of the
- * user's check; the server then holds the number.
+ * user's check; the server then holds the number and the security tab shows it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityMobileBindTest {
@@ -76,5 +77,9 @@ class SecurityMobileBindTest {
         check.setText(idleUntil { server.accounts().security().lastCode(account) })
         idleUntil { screen.isFinishing.takeIf { it } }
         assertArrayEquals(arrayOf("49", "DE", "15123456789"), server.accounts().security().mobile(server.accounts().find(account)))
+        // the security tab now shows the mobile as on (api/v1/auth_verify answers what is bound)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
+        idleUntil { profile.findViewById<TextView>(R.id.mobile_state)?.text?.toString()?.takeIf { it == "Security status enable" } }
     }
 }

@@ -70,8 +70,13 @@ class SecurityAccountDisableTest {
         UserSession.getInstance().loginWithToken(token)
 
         val screen = Robolectric.buildActivity(AccountDisableActivity::class.java, openFromManager("Security forbidden account", AccountDisableActivity::class.java)).setup().get()
+        // submit shows its word and stays off until the agreement is ticked
+        val submit = screen.findViewById<View>(R.id.submit_button).findViewById<TextView>(R.id.btn_submit)
+        assertEquals("Security forbidden account", submit.text.toString())
+        assertFalse(submit.isEnabled)
         screen.findViewById<View>(R.id.agree_check_box).performClick()
-        screen.findViewById<View>(R.id.submit_button).findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(submit.isEnabled)
+        submit.performClick()
         enterEmailedCode(account)
 
         idleUntil { screen.isFinishing.takeIf { it } }
