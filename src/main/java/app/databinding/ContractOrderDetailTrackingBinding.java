@@ -114,14 +114,14 @@ public abstract class ContractOrderDetailTrackingBinding extends ViewDataBinding
     return symbol;
   }
 
-  /** The caller's name for setSymbol. */
+  /** The base coin: the quantity labels' unit (setUnit). */
   public void setBaseCoin(@Nullable String value) {
-    setSymbol(value);
+    setUnit(value);
   }
 
   @Nullable
   public String getBaseCoin() {
-    return symbol;
+    return unit;
   }
 
   @Nullable
@@ -134,14 +134,14 @@ public abstract class ContractOrderDetailTrackingBinding extends ViewDataBinding
     return unit;
   }
 
-  /** The caller's name for setUnit. */
+  /** The quote coin: the price labels' unit (setSymbol). */
   public void setQuoteCoin(@Nullable String value) {
-    setUnit(value);
+    setSymbol(value);
   }
 
   @Nullable
   public String getQuoteCoin() {
-    return unit;
+    return symbol;
   }
 
   protected ContractOrderDetailTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount,

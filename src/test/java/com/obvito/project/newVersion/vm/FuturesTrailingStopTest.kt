@@ -92,6 +92,9 @@ class FuturesTrailingStopTest {
         tap(idleUntil { runCatching { text(history.window.decorView, "BTCUSDT") }.getOrNull() })
         val detail = Robolectric.buildActivity(FuturesOrderDetailTrackingActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
         idleUntil { runCatching { text(detail.window.decorView, detail.getString(R.string.futures_trackdown_status_revoked)) }.getOrNull() }
+        // prices in the quote coin, quantities in the base coin
+        text(detail.window.decorView, detail.getString(R.string.futures_trackdown_order_trigger_price) + "(USDT)")
+        text(detail.window.decorView, detail.getString(R.string.futures_trackdown_order_order_quantity) + "(BTC)")
     }
 
     @Test
