@@ -381,6 +381,9 @@ public final class WsHub {
             case "position/live":
                 // pushed when a position opens, changes or closes (pushPosition)
                 return null;
+            case "system_notice":
+                // SystemNotice: symbolStatus=1, the futures symbols' status (JSON), answered on subscribing
+                return snapshot ? systemNotice() : null;
             default:
         }
         if ((m = COIN_TOP4.matcher(c)).matches()) {
@@ -422,6 +425,12 @@ public final class WsHub {
             return ticker(in, in != null && in.futures ? "MarketTicker" : "Ticker", now);
         }
         return unknown(c);
+    }
+
+    private Msg systemNotice() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Market.Instrument in : market.list(true)) l.add(Json.obj("symbol", in.symbol, "status", 1));
+        return new Msg("SystemNotice").s(1, "symbolStatus", Json.write(l));
     }
 
     private Msg unknown(String channel) {
