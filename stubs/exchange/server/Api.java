@@ -65,8 +65,10 @@ public final class Api {
     private P2p p2p;
     private TrailingStops trail;
     private final Set<String> unserved = Collections.newSetFromMap(new ConcurrentHashMap<>());
-    /** uid:symbol -> leverage */
+    /** uid:symbol:long|short -> leverage */
     private final Map<String, Integer> leverage = new ConcurrentHashMap<>();
+    /** uid:symbol -> the leverage dialog's sync switch ("true" / "false") */
+    private final Map<String, String> leverageSync = new ConcurrentHashMap<>();
     /** uid:symbol -> margin mode (positionType: 1 isolated, 2 cross), the symbol's defaultPositionType when unset */
     private final Map<String, Integer> positionType = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
@@ -452,8 +454,8 @@ public final class Api {
         // futures orders and positions (Futures): limit and market orders, the positions they open, closing,
         // and the order, position and fill history; the futures balances show the margin the positions hold
         Futures fut = new Futures(market, new Futures.Settings() {
-            public int leverage(Accounts.User u, String symbol) {
-                return leverage.getOrDefault(u.uid + ":" + symbol, 20);
+            public int leverage(Accounts.User u, String symbol, boolean isLong) {
+                return leverageOf(u, symbol, isLong);
             }
 
             public int positionMode(Accounts.User u) {
@@ -1235,29 +1237,42 @@ public final class Api {
     private Map<String, Object> futuresConfig(String symbol, Accounts.User u) throws ApiError {
         Market.Instrument in = market.find(symbol == null ? "BTCUSDT" : symbol, true);
         if (in == null) throw new ApiError("10001", "unknown futures symbol: " + symbol);
-        int lev = u == null ? 20 : leverage.getOrDefault(u.uid + ":" + in.symbol, 20);
+        int lev = u == null ? 20 : leverageOf(u, in.symbol, true), shortLev = u == null ? 20 : leverageOf(u, in.symbol, false);
         int type = u == null ? 1 : positionType.getOrDefault(u.uid + ":" + in.symbol, 1);
+        boolean sync = u == null || !"false".equals(String.valueOf(leverageSync.get(u.uid + ":" + in.symbol)));
         return Json.obj("leverage", lev, "positionType", type, "symbol", in.symbol, "singleLeverage", lev,
-                "longLeverage", lev, "shortLeverage", lev, "updateLeverageSync", true);
+                "longLeverage", lev, "shortLeverage", shortLev, "updateLeverageSync", sync);
+    }
+
+    /** The user's leverage of the symbol's long or short side (kept apart for hedge mode). */
+    private int leverageOf(Accounts.User u, String symbol, boolean isLong) {
+        return leverage.getOrDefault(u.uid + ":" + symbol + (isLong ? ":long" : ":short"), 20);
     }
 
     private Map<String, Object> updateLeverage(Request r, Accounts.User u) throws ApiError {
         Market.Instrument in = market.find(r.param("symbol"), true);
         if (in == null) throw new ApiError("10001", "unknown futures symbol");
-        int lev;
-        try {
-            // the app sends singleLeverage (one-way) or longLeverage/shortLeverage (hedge), one value kept for both
-            String v = r.param("singleLeverage");
-            if (v == null) v = r.param("longLeverage");
-            if (v == null) v = r.param("shortLeverage");
-            if (v == null) v = r.param("leverage");
-            lev = new BigDecimal(v).intValue();
-        } catch (RuntimeException e) {
-            throw new ApiError("10001", "leverage is required");
+        // the app sends singleLeverage (one-way: both sides) or longLeverage / shortLeverage (hedge: each its side)
+        String single = r.param("singleLeverage") != null ? r.param("singleLeverage") : r.param("leverage");
+        String[][] sides = single != null ? new String[][]{{":long", single}, {":short", single}}
+                : new String[][]{{":long", r.param("longLeverage")}, {":short", r.param("shortLeverage")}};
+        boolean any = false;
+        for (String[] side : sides) {
+            if (side[1] == null) continue;
+            int lev;
+            try {
+                lev = new BigDecimal(side[1]).intValue();
+            } catch (RuntimeException e) {
+                throw new ApiError("10001", "leverage is required");
+            }
+            if (lev < 1 || lev > 100) throw new ApiError("10001", "leverage must be 1 to 100");
+            futuresBook.leverage(u, in, lev, single != null ? null : side[0].equals(":long"));
+            leverage.put(u.uid + ":" + in.symbol + side[0], lev);
+            any = true;
         }
-        if (lev < 1 || lev > 100) throw new ApiError("10001", "leverage must be 1 to 100");
-        futuresBook.leverage(u, in, lev);
-        leverage.put(u.uid + ":" + in.symbol, lev);
+        if (!any) throw new ApiError("10001", "leverage is required");
+        // whether the leverage dialog keeps the two sides at one value (its sync switch)
+        if (r.param("updateLeverageSync") != null) leverageSync.put(u.uid + ":" + in.symbol, r.param("updateLeverageSync"));
         return futuresConfig(in.symbol, u);
     }
 

@@ -25,7 +25,8 @@ import java.util.function.BiConsumer;
 public final class Futures {
     /** The user's leverage and position mode for a symbol, as Api keeps them. */
     interface Settings {
-        int leverage(Accounts.User u, String symbol);
+        /** The leverage of the symbol's long (isLong) or short side: hedge mode keeps them apart. */
+        int leverage(Accounts.User u, String symbol, boolean isLong);
 
         int positionMode(Accounts.User u);
 
@@ -70,6 +71,8 @@ public final class Futures {
         final long ctime;
         double amount, openPrice, margin, realized, closedAmount, closeValue;
         long mtime;
+        /** Closed by liquidation (sys 1 in the position history). */
+        boolean liquidated;
 
         Position(String id, Accounts.User user, Market.Instrument in, boolean isLong, int leverage, int marginMode,
                  int positionMode, long now) {
@@ -190,7 +193,7 @@ public final class Futures {
     private Order newOrder(Accounts.User u, Market.Instrument in, boolean buy, boolean mkt, boolean reduce, double price,
                            double amount, int marginMode, int effectType, String positionId) throws Api.ApiError {
         long now = System.currentTimeMillis();
-        int lev = Math.max(1, settings.leverage(u, in.symbol));
+        int lev = Math.max(1, settings.leverage(u, in.symbol, reduce ? !buy : buy));
         Order o = new Order(Long.toString(++seq), u, in, buy, mkt, reduce, price, amount, lev, marginMode,
                 settings.positionMode(u), effectType, positionId, now);
         if (reduce) {
@@ -318,6 +321,32 @@ public final class Futures {
         }
         triggerPlans(now);
         triggerTpsl(now);
+        liquidate(now);
+    }
+
+    /**
+     * Liquidates each isolated position whose mark price has crossed its liquidation price (where
+     * its margin plus the loss at the mark is down to the maintenance margin of its tier): it
+     * closes at the mark, its margin lost, its close orders cancelled.
+     */
+    private void liquidate(long now) {
+        for (Position p : new ArrayList<>(open.values())) {
+            if (p.marginMode != 1) continue;
+            double mark = market.markPrice(p.in), value = p.amount * mark, mmr = 0.5 / LEVERAGE_TIERS[LEVERAGE_TIERS.length - 1][1];
+            for (int i = LEVERAGE_TIERS.length - 1; i >= 0; i--) if (value <= LEVERAGE_TIERS[i][0]) mmr = 0.5 / LEVERAGE_TIERS[i][1];
+            if (p.margin + p.pnlAt(mark, p.amount) > value * mmr) continue;
+            p.realized -= p.margin;
+            p.closedAmount += p.amount;
+            p.closeValue += p.amount * mark;
+            p.amount = 0;
+            p.margin = 0;
+            p.liquidated = true;
+            p.mtime = now;
+            open.values().remove(p);
+            closed.add(p);
+            for (Order x : orders.values()) if (x.open() && x.reduceOnly && target(x) == null) end(x, "CANCELED", now);
+            pushPosition(p, "CLOSE");
+        }
     }
 
     /** futures/order/cancel: {orderId, symbol?}. */
@@ -413,7 +442,7 @@ public final class Futures {
         Map<String, Object> tpSl = tpslFields(r);
         Plan p = new Plan(Long.toString(++seq), u, in, buy, mkt, Boolean.parseBoolean(r.param("reductionOnly")),
                 stop > market.price(in), stop, price, amount, intOr(r.param("marginMode"), settings.marginMode(u, in.symbol)),
-                intOr(r.param("effectType"), 1), Math.max(1, settings.leverage(u, in.symbol)),
+                intOr(r.param("effectType"), 1), Math.max(1, settings.leverage(u, in.symbol, Boolean.parseBoolean(r.param("reductionOnly")) != buy)),
                 settings.positionMode(u), tpSl.isEmpty() ? null : tpSl, now);
         plans.put(p.id, p);
         return Json.obj("orderId", p.id, "status", p.status);
@@ -649,7 +678,8 @@ public final class Futures {
             if (r.param("positionId") != null && !p.id.equals(r.param("positionId"))) continue;
             int pp = p.in.pricePrecision, ap = p.in.amountPrecision;
             l.add(Json.obj("id", t.id, "orderId", t.id, "type", t.type, "symbol", p.in.symbol, "positionId", p.id,
-                    "side", p.isLong ? 2 : 1, "leverage", p.leverage, "positionType", p.marginMode,
+                    // the side of the order that closes the position (sell 1 for a long), as the app reads it
+                    "side", p.isLong ? 1 : 2, "leverage", p.leverage, "positionType", p.marginMode,
                     "positionMode", p.positionMode, "amount", Market.fmt(p.amount, ap),
                     "openPrice", Market.fmt(p.openPrice, pp), "signPrice", Market.fmt(market.markPrice(p.in), pp),
                     "stopProfitPrice", t.tpPrice > 0 ? Market.fmt(t.tpPrice, pp) : "",
@@ -778,14 +808,19 @@ public final class Futures {
         return Json.obj("orderId", o.id);
     }
 
-    /** futures/market/config/leverage/update: the user's open positions of the symbol take the leverage, their margin following it. */
-    synchronized void leverage(Accounts.User u, Market.Instrument in, int lev) throws Api.ApiError {
+    /**
+     * futures/market/config/leverage/update: the user's open positions of the symbol on the side set
+     * (isLong; null for both) take the leverage, their margin following it.
+     */
+    synchronized void leverage(Accounts.User u, Market.Instrument in, int lev, Boolean isLong) throws Api.ApiError {
         double more = 0;
-        for (Position p : open.values()) if (p.user == u && p.in == in) more += p.amount * p.openPrice / lev - p.margin;
+        for (Position p : open.values()) {
+            if (p.user == u && p.in == in && (isLong == null || p.isLong == isLong)) more += p.amount * p.openPrice / lev - p.margin;
+        }
         if (more > 0) take(u, in.quote, more);
         else give(u, in.quote, -more);
         for (Position p : open.values()) {
-            if (p.user != u || p.in != in) continue;
+            if (p.user != u || p.in != in || (isLong != null && p.isLong != isLong)) continue;
             p.margin = p.amount * p.openPrice / lev;
             p.leverage = lev;
             pushPosition(p, "UPDATE");
@@ -794,6 +829,7 @@ public final class Futures {
 
     /** futures/position/history: the user's closed positions, newest first (HistoryPositionsResult). */
     synchronized Map<String, Object> positionHistory(Request r, Accounts.User u) {
+        match(System.currentTimeMillis());
         List<Map<String, Object>> l = new ArrayList<>();
         for (Position p : closed) {
             if (p.user != u || !matches(p.in, r.param("symbol"))) continue;
@@ -802,13 +838,13 @@ public final class Futures {
             String rate = Market.fmt(initial > 0 ? p.realized / initial : 0, 4);
             l.add(0, Json.obj("symbol", p.in.symbol, "id", p.id, "positionMode", p.positionMode, "positionType", p.marginMode,
                     "side", p.isLong ? 2 : 1, "leverage", p.leverage, "ctime", Market.isoTime(p.ctime),
-                    "mtime", Market.isoTime(p.mtime), "finishType", 1, "sys", 0,
+                    "mtime", Market.isoTime(p.mtime), "finishType", 1, "sys", p.liquidated ? 1 : 0,
                     "closePrice", Market.fmt(p.closeValue / p.closedAmount, pp), "openPrice", Market.fmt(p.openPrice, pp),
                     "profitReal", Market.fmt(p.realized, 8), "profitRate", rate,
                     "amount", Market.fmt(p.closedAmount, p.in.amountPrecision), "closeLeft", "0",
                     "closeAmount", Market.fmt(p.closedAmount, p.in.amountPrecision),
                     "positionProfit", Market.fmt(p.realized, 8), "fundingAmount", "0", "positionFee", "0",
-                    "liqAmount", "0", "roe", rate));
+                    "liqAmount", Market.fmt(p.liquidated ? -initial : 0, 8), "roe", rate));
         }
         return page(l, r);
     }

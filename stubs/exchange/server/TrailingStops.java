@@ -65,7 +65,7 @@ public final class TrailingStops {
         boolean buy = side(r.param("side"));
         Futures.Settings s = futures.settings();
         Order o = new Order(Long.toString(++seq), u, in, buy, Boolean.parseBoolean(r.param("reductionOnly")), "",
-                intOr(r.param("marginMode"), s.marginMode(u, in.symbol)), s.positionMode(u), Math.max(1, s.leverage(u, in.symbol)),
+                intOr(r.param("marginMode"), s.marginMode(u, in.symbol)), s.positionMode(u), Math.max(1, s.leverage(u, in.symbol, Boolean.parseBoolean(r.param("reductionOnly")) != buy)),
                 System.currentTimeMillis());
         return add(o, r);
     }

@@ -9,6 +9,7 @@ import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import exchange.server.move
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ import java.math.RoundingMode
  * J11 by taps: a buy above the price, sent from the futures trade page, fills; the page's history
  * button opens the futures history, whose order history lists it (its price on a line below its
  * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
- * which shows it filled with the fill the server made.
+ * which shows it filled with the fill the server made; the history's symbol chooser filters the
+ * list to the symbol picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesOrderDetailTest {
@@ -63,5 +65,46 @@ class FuturesOrderDetailTest {
         val db = getDb.invoke(detail) as OrderDetailBaseBinding
         idleUntil { db.rvDeals.adapter?.itemCount?.takeIf { it == 1 } }
         assertEquals(detail.getString(R.string.futures_orderHistory_limitMarket_status_filled), db.tvStatus.text.toString())
+        // the detail's top reads row under row: the order id below the symbol, the status beside it
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) } }
+        assertTrue(at(db.tvOrderId)[1] >= at(db.tvSymbol)[1] + db.tvSymbol.height)
+        assertTrue(at(db.tvStatus)[0] > at(db.tvSymbol)[0] + db.tvSymbol.width)
+
+        // the history's symbol chooser ("All") lists the futures symbols: ETHUSDT picked, the
+        // BTCUSDT order leaves the list
+        val list = row.parent as RecyclerView
+        var orders: View = list
+        while (orders.findViewById<View>(R.id.vSymbol) == null) orders = orders.parent as View
+        tap(orders.findViewById(R.id.vSymbol))
+        val chooser = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(idleUntil { runCatching { text(chooser.window!!.decorView, "ETHUSDT") }.getOrNull() })
+        idleUntil { TradePage.texts(list).takeIf { "BTCUSDT" !in it } }
+    }
+
+    @Test
+    fun anIsolatedLongLiquidatedByAFallShowsItsLiquidationDetailFromThePositionHistory() {
+        val main = TradePage.open("futures-liq@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        val btc = server.market().find("BTCUSDT", true)
+        TradePage.type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        TradePage.type(page, R.id.numInputVIew, "0.01")
+        tap(page.findViewById(R.id.tv_buy))
+        TradePage.confirm()
+        val user = server.accounts().find("futures-liq@example.com")
+        idleUntil { user.futuresBalances()["USDT"]!!.takeIf { it < 2_000.0 } }
+        // a 12% fall crosses the 20x isolated long's liquidation price (about 5% under its entry)
+        server.market().move("BTCUSDT", 0.88)
+        try {
+            tap(text(page, main.getString(R.string.icon_history)))
+            val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            tap(text(history.window.decorView, history.getString(R.string.futures_tab_positionHistory)))
+            tap(idleUntil { TradePage.rows(history.window.decorView, R.id.cl_root).singleOrNull() })
+            val detail = Robolectric.buildActivity(FuturesHistoryLiqDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+            assertEquals("BTCUSDT", detail.findViewById<TextView>(R.id.tv_main_symbol).text.toString())
+            // the margin is lost: the futures balance stays down by it
+            assertTrue(user.futuresBalances()["USDT"]!! < 2_000.0)
+        } finally {
+            server.market().move("BTCUSDT", 1 / 0.88)
+        }
     }
 }

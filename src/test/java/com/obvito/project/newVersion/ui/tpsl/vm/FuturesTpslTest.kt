@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.view.View
 import com.noober.background.view.BLButton
+import app.enums.OrderDisplayHelper
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
@@ -75,5 +76,7 @@ class FuturesTpslTest {
         val order: OrderTPSLResult.Record = idleUntil { kept().singleOrNull() }
         assertEquals(tp.toDouble(), order.stopProfitPrice!!.toDouble(), 1e-9)
         assertEquals(sl.toDouble(), order.stopLossPrice!!.toDouble(), 1e-9)
+        // the long's TP/SL reads close long (the side of its closing order, a sell, as the lists show it)
+        assertEquals(main.getString(R.string.futures_closeLong), OrderDisplayHelper.getSideLabel(order.positionMode, order.side, true))
     }
 }
