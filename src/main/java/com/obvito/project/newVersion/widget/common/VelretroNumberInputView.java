@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.widget.common;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
@@ -74,6 +75,12 @@ public class VelretroNumberInputView extends LinearLayout {
         editText.setSingleLine(true);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         editText.setTextSize(14);
+        // The layout's android:hint names what the empty box takes.
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+            editText.setHint(a.getText(0));
+            a.recycle();
+        }
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
         suffixView = new TextView(context);
