@@ -10,11 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import io.velretro.android.R
 
 /**
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
- * page shows its futures assets page.
+ * page shows its futures assets page. The overview's four actions show their labels at a real
+ * size; its Deposit opens the ways in, whose tiles show theirs.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsOverviewTest {
@@ -48,5 +50,40 @@ class AssetsOverviewTest {
         val futures = idleUntil { page.childFragmentManager.findFragmentById(io.velretro.android.R.id.frg_futures_assets) }
         assertTrue(futures is com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment)
         assertTrue(futures.isVisible)
+
+        // the overview's actions show their labels at a real size; Deposit opens the ways in, whose four tiles show theirs
+        val overviewPage = AssetsOverviewFragment()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, overviewPage).commitNow()
+        val b = overviewPage.mViewBinding
+        laidOut(b.root)
+        val actions = listOf(b.withdrawButton, b.tradeButton, b.transferButton, b.depositButton)
+        assertEquals(listOf(R.string.assets_common_deposit, R.string.assets_common_withdraw, R.string.assets_common_transfer, R.string.otc_buy_buyCoin).map { app.getString(it) },
+            actions.map { shown(it) })
+        b.withdrawButton.performClick()
+        val next = idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }
+        assertEquals(com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity::class.java.name, next.component!!.className)
+        val ways = org.robolectric.Robolectric.buildActivity(com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity::class.java, next).setup().get()
+        val root = laidOut(ways.window.decorView)
+        val tiles = listOf(R.id.tvChainCharge, R.id.tvBankCard, R.id.tvP2p, R.id.tvThirdBuy).map { root.findViewById<android.widget.TextView>(it).parent as android.view.View }
+        assertTrue(tiles.filter { it.visibility == android.view.View.VISIBLE }.all { it.width > 0 && it.height > 0 && it.isClickable })
+        assertEquals(app.getString(R.string.deposit_channel_crypto_coin_title), shown(tiles[0]))
+    }
+
+    private fun laidOut(v: android.view.View): android.view.View {
+        val exactly = { n: Int -> android.view.View.MeasureSpec.makeMeasureSpec(n, android.view.View.MeasureSpec.EXACTLY) }
+        v.measure(exactly(1080), exactly(1920))
+        v.layout(0, 0, 1080, 1920)
+        return v
+    }
+
+    /** The label an action shows, which must have a real size. */
+    private fun shown(v: android.view.View): String {
+        assertTrue(v.width > 0 && v.height > 0)
+        fun texts(x: android.view.View): List<android.widget.TextView> = when (x) {
+            is android.widget.TextView -> listOf(x)
+            is android.view.ViewGroup -> (0 until x.childCount).flatMap { texts(x.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(v).first { it.text.isNotEmpty() && it.width > 0 }.text.toString()
     }
 }
