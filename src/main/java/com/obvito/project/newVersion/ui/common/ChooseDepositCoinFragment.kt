@@ -66,6 +66,7 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
                 mViewBinding.emptyLayout.visibility = View.VISIBLE
                 mViewBinding.emptyText.text = getString(com.bit.app.order.R.string.common_no_data)
                 mViewBinding.searchHistoryContainer.visibility = View.GONE
+                coinListAdapter.setNewData(emptyList())
                 return@observe
             }
             mViewBinding.emptyLayout.visibility = View.GONE

@@ -148,5 +148,8 @@ class AssetsWithdrawTest {
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertNull(shadowOf(refused).nextStartedActivity)
         assertEquals(9_975.0, usdt("inside-sender@example.com"), 1e-9)
+        // and says why, in the toast its refusal path shows
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()!!.view!!
+        assertEquals("no user nobody@example.com", (find(toast, android.widget.TextView::class.java) as android.widget.TextView).text.toString())
     }
 }
