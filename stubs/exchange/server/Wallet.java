@@ -349,8 +349,10 @@ public final class Wallet {
     }
 
     private Map<String, Object> flowItem(Record x) {
-        // unsigned, with the fee in it: the screens take the fee off and add the sign
-        double total = x.amount + x.fee;
+        // the screens show amount less fee: an incoming amount comes with its fee in it, an outgoing
+        // one (withdrawal, transfer or convert out) negative, so the row shows what left the account
+        boolean out = x.type.equals("withdraw") || x.type.endsWith("_out");
+        double total = out ? -x.amount : x.amount + x.fee;
         return Json.obj("id", x.id, "amount", plain(total), "coinName", x.coin, "coinLogo", "",
                 "toAvatar", "", "toNickname", x.type.startsWith("inside_transfer") ? x.addressTo : "",
                 "time", iso(x.time), "ctime", iso(x.time), "type", x.type,

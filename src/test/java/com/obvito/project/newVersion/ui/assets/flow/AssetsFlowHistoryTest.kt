@@ -76,8 +76,8 @@ class AssetsFlowHistoryTest {
 
         val sent = records(false).single()
         assertEquals(listOf("withdraw", address, "51"), listOf(sent.type, sent.addressTo, sent.amount))  // with its fee of 1
-        // 50 sent with a fee of 1: the row (named as the server's flow types name it) shows the server's 51 less the fee
-        assertEquals(listOf("Withdraw" to 50.0), flow(1).map { it.first to it.second.toDouble() })
+        // 50 sent with a fee of 1: the row (named as the server's flow types name it) shows the 51 that left, signed
+        assertEquals(listOf("Withdraw" to -51.0), flow(1).map { it.first to it.second.toDouble() })
 
         login(receiver)
         assertEquals(10_050.0, server.accounts().find(receiver).spotBalances()["USDT"]!![0], 1e-9)
