@@ -222,6 +222,7 @@ public final class Api {
         // home content
         route("cms/banner/v1/list", (r, u) -> banners(r));
         route("cms/notice/info/list", (r, u) -> content.notices());
+        route("cms/notice/info/list_copy_trading", (r, u) -> content.notices());
         route("cms/advertisement/list", (r, u) -> new ArrayList<>());
         route("cmsAd/listAdSpaceAds", (r, u) -> adSpace(r));
         route("cmsAd/impressionSuccess", (r, u) -> null);
@@ -427,6 +428,17 @@ public final class Api {
         routeUser("copy/trading/v1/asset/transfer/history", (r, u) -> copy.flowHistory(null, u, r));
         routeUser("copy/trading/v1/asset/transfer-to-sub-account", (r, u) -> copy.transfer(r, u, true));
         routeUser("copy/trading/v1/asset/transfer-to-main-account", (r, u) -> copy.transfer(r, u, false));
+        routeUser("copy/trading/v1/follower/detail", (r, u) -> copy.detail(u));
+        // asked for without the token after each log-in: the types of the user's sub-accounts, when the token comes
+        route("copy/trading/v1/user/sub-account-types", (r, u) -> Json.obj("subAccountTypes", copy.subAccountTypes(u)));
+        // the square's banners are the CMS banners; no copy-trading feature is downgraded (FallbackInfo of no type)
+        route("copy/trading/v1/config/sys/banner", (r, u) -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> b : banners(r))
+                l.add(Json.obj("url", b.get("imageUrl"), "text", b.get("title"), "linkText", "", "linkProtocol", b.get("nativeUrl")));
+            return l;
+        });
+        route("copy/trading/v1/config/downgrade/handle", (r, u) -> Json.obj("type", "", "message", ""));
         // the user as a lead trader: applying, the lead sub-accounts, the profile, the profit shares
         routeUser("copy/trading/v1/trader/apply", (r, u) -> copy.apply(r, u));
         routeUser("copy/trading/v1/trader/mySubAccounts", (r, u) -> copy.mySubAccounts(u));
@@ -443,12 +455,20 @@ public final class Api {
             return t != null ? t : copy.token(r, u);
         });
         // what the user's spot account can pay out (the follow form's limit for the copy sum)
-        routeUser("deposit_withdraw/withdraw/all_amount", (r, u) -> {
+        Handler spotAmount = (r, u) -> {
             String coin = r.param("coinSymbol") == null ? "USDT" : r.param("coinSymbol").toUpperCase(Locale.ROOT);
             double[] b = u.spotBalances().getOrDefault(coin, new double[2]);
             return Json.obj("canWithdraw", Market.fmt(b[0], 8), "todayWithdrawVolume", "0", "todayWithdrawValue", "0",
                     "todayWithdrawValueLimit", "1000000", "coin", coin, "defaultFee", "0");
-        });
+        };
+        routeUser("deposit_withdraw/withdraw/all_amount", spotAmount);
+        // the same for the transfer into a follow account (its USDT from the spot account)
+        routeUser("copy/trading/v1/spot-asset/query", spotAmount);
+        routeUser("api/v1/common/invitation_info", (r, u) -> profile.invitationInfo(r, u));
+        // no risk control holds the user: every permission on
+        routeUser("user/security/risk/permissions", (r, u) -> Json.obj("isRestricted", false, "trigger", "",
+                "permissions", Json.obj("isFuturesTradingEnabled", true, "isSpotTradingEnabled", "true",
+                        "isP2pTradingEnabled", "true", "isDepositEnabled", "true", "isWithdrawEnabled", "true")));
         // futures orders and positions (Futures): limit and market orders, the positions they open, closing,
         // and the order, position and fill history; the futures balances show the margin the positions hold
         Futures fut = new Futures(market, new Futures.Settings() {

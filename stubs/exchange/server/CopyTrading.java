@@ -897,6 +897,23 @@ public final class CopyTrading {
         return followCard(f);
     }
 
+    /** copy/trading/v1/follower/detail with the user's own token: the user's latest follow, a running one first. */
+    synchronized Map<String, Object> detail(Accounts.User u) throws Api.ApiError {
+        Follow last = null;
+        for (Follow f : follows.values()) if (f.user == u && (last == null || f.active || !last.active)) last = f;
+        if (last == null) throw new Api.ApiError("10001", "no follow");
+        return followCard(last);
+    }
+
+    /** copy/trading/v1/user/sub-account-types: FOLLOW when the user follows a trader, MERCHANDISER when the user leads. */
+    synchronized List<String> subAccountTypes(Accounts.User u) {
+        List<String> l = new ArrayList<>();
+        if (u == null) return l;
+        for (Follow f : follows.values()) if (f.user == u) { l.add("FOLLOW"); break; }
+        for (Trader t : traders.values()) if (t.owner == u) { l.add("MERCHANDISER"); break; }
+        return l;
+    }
+
     /** copy/trading/v1/asset/query and copy/trading/v1/asset/trader/query. */
     synchronized Map<String, Object> asset(Follow f) {
         double margin = 0;

@@ -254,6 +254,13 @@ public final class Profile {
                 "shareRatio", l.get("shareRatio"));
     }
 
+    /** api/v1/common/invitation_info: the user's default invitation code and link (UserInvitationModel). */
+    public synchronized Map<String, Object> invitationInfo(Request r, Accounts.User u) {
+        Map<String, Object> l = defaultLink(r, u);
+        return Json.obj("rebateCode", l.get("code"), "welfareInvitationLink", l.get("link"), "vipCode", "",
+                "partnerInvitationLink", "");
+    }
+
     public synchronized List<Map<String, Object>> linkList(Request r, Accounts.User u) {
         defaultLink(r, u);
         List<Map<String, Object>> l = new ArrayList<>();

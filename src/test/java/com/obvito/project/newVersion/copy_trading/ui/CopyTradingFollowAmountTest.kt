@@ -28,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
  * J29 by taps: from the copy trading square's first trader (AlphaTrend, minimum 50 USDT) to its
  * lead page and its follow button; on the follow settings screen (fixed-amount tab, agreement
  * ticked) an amount under the minimum shows the amount error and keeps submit disabled, and 1,000
- * typed and submitted makes the follow, taking 1,000 from the spot USDT.
+ * typed and submitted makes the follow, taking 1,000 from the spot USDT; the transfer into the
+ * follow account then offers the 9,000 left.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowAmountTest {
@@ -73,5 +74,11 @@ class CopyTradingFollowAmountTest {
         idleUntil { server.accounts().find("copy-min@example.com").spotBalances()["USDT"]!![0].takeIf { it < 10_000.0 } }
         assertEquals(9_000.0, server.accounts().find("copy-min@example.com").spotBalances()["USDT"]!![0], 1e-9)
         idleUntil { screen.isFinishing.takeIf { it } }
+
+        // the transfer into the follow account offers the spot USDT left (copy/trading/v1/spot-asset/query)
+        com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty.start(square, "USDT", 3, 0, "AlphaTrend", 0)
+        val transfer = next(com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty::class.java)
+        val vm = androidx.lifecycle.ViewModelProvider(transfer)[com.obvito.project.newVersion.vm.CopyTradingAssetsTransferVM::class.java]
+        assertEquals(9_000.0, idleUntil { vm.maxAmount.value?.replace(",", "")?.substringBefore(" ")?.toDoubleOrNull()?.takeIf { it > 0 } }, 1e-9)
     }
 }
