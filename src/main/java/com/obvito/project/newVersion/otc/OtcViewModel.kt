@@ -247,8 +247,8 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
         }
 
 
-        // All entries are sent in one request; on success the list is posted and the optional
-        // callback m runs after it.
+        // All entries are sent in one request; on success the list is set (its observers, which
+        // price the providers, run at once) and the optional callback m runs after them.
         val thirdRequestData = ThirdRequestData(
             rampRequests = arrayList,
         )
@@ -258,7 +258,7 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getOnrampPriceList(body)
         }, onSuccess = {
-            fiatCurrencyInfoList.postValue(it)
+            fiatCurrencyInfoList.value = it
             m?.invoke()
         }, onError = {
             showError(it)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J31: buying USDT with 200 USD through a provider, by taps from the amount entry the assets
  * overview opens: an amount below the providers' minimum keeps submit disabled; 200 opens the
- * provider selector listing the providers, whose submit opens the confirm screen; confirming with
+ * provider selector listing the providers with their quotes, whose submit opens the confirm screen; confirming with
  * the agreement ticked creates the order, opens the order list and the provider's pay page, and
  * the order list shows the order waiting for payment.
  */
@@ -62,8 +62,11 @@ class OtcBuyCryptoTest {
         "200".forEach { keyboard.key(it.toString()) }
         idleUntil { submit.isEnabled.takeIf { it } }
         submit.performClick()
-        val selector = idleUntil { shadowOf(input).peekNextStartedActivity() }
-                .let { next(input, OtcPayProviderSelectorActivity::class.java) }
+        val sent = idleUntil { shadowOf(input).peekNextStartedActivity() }
+        // the selector is handed the providers with their quotes (a price and an amount each)
+        val offered = sent.getParcelableExtra<OtcServiceDataEntity>("info")!!
+        assertTrue(offered.services.isNotEmpty() && offered.services.all { (it.cryptoCurrencyUnitPrice ?: "0").toDouble() > 0 && (it.cryptoCurrencyAmount ?: "0").toDouble() > 0 })
+        val selector = next(input, OtcPayProviderSelectorActivity::class.java)
         assertTrue(views(selector.root()).filterIsInstance<TextView>().any { it.text.toString() == "Buy USDT" })
         val rows = selector.findViewById<RecyclerView>(R.id.rvServiceProvider)
         val providers = views(rows).filterIsInstance<TextView>().map { it.text.toString() }.toList()
