@@ -257,11 +257,11 @@ public class UserSession {
     }
 
     /**
-     * Turns a tag like "zh-TW" into "zh_TW"; empty while no user data is kept.
+     * Turns a tag like "zh-TW" into "zh_TW". getUserData can return null, in which case this call
+     * throws a NullPointerException.
      */
     public String getLanguage() {
-        JSONObject userData = getUserData();
-        String language = userData == null ? "" : userData.optString("language");
+        String language = getUserData().optString("language");
         if (language.contains("-")) {
             return language.replace("-", "_");
         }

@@ -86,8 +86,7 @@ public class RequestHeaders {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         Network activeNetwork = connectivityManager.getActiveNetwork();
         LinkProperties linkProperties = connectivityManager.getLinkProperties(activeNetwork);
-        // No active network: no link properties, no DNS servers known.
-        if (linkProperties == null) return dnsServers;
+        // Throws when there is no active network, because linkProperties is then null.
         List<InetAddress> dnsInetAddressList = linkProperties.getDnsServers();
         if (dnsInetAddressList != null && dnsInetAddressList.size() >= 2) {
             dnsServers.add(dnsInetAddressList.get(0).getHostAddress());
