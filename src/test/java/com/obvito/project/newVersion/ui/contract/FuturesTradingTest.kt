@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.obvito.project.newVersion.ui.contract.TradePage.confirm
 import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -51,6 +52,11 @@ class FuturesTradingTest {
         val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-limit@example.com"))!!.requireView()
         val user = server.accounts().find("futures-limit@example.com")
         val btc = server.market().find("BTCUSDT", true)
+        // the order book beside the form lists the server's asks over its bids, a price and a quantity a row
+        val book = { id: Int -> TradePage.texts(page.findViewById(id)).map { it.replace(",", "").toDouble() } }
+        val asks = idleUntil { book(R.id.handicap_sell).takeIf { it.size >= 4 } }
+        val bids = idleUntil { book(R.id.handicap_buy).takeIf { it.size >= 4 } }
+        assertTrue(asks[asks.size - 2] > bids[0])
         val price = BigDecimal(server.market().price(btc) * 0.8).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
         buy(page, "0.01", price)
         confirm()
@@ -154,13 +160,22 @@ class FuturesTradingTest {
         // the row's leverage opens its leverage dialog: a leverage above the maximum is cut to it
         tap(rows(page, R.id.tv_leverage).single())
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.multiply) != null } }
-        val input = dialog.findViewById<EditText>(R.id.multiply)
+        // its sync switch turned off (as a finger does, pressed), the long and short sides get an
+        // input each: only the short's (the second) is set
+        val sync = TradePage.all(dialog.window!!.decorView).filterIsInstance<SwitchMaterial>().single()
+        sync.isPressed = true
+        sync.performClick()
+        sync.isPressed = false
+        val input = idleUntil {
+            TradePage.all(dialog.window!!.decorView).filter { it.id == R.id.multiply && it.isShown }.takeIf { it.size == 2 }
+        }[1] as EditText
         input.requestFocus()
         input.setText("500")
         assertEquals("100", input.text.toString())
         input.setText("10")
         tap(dialog.findViewById(R.id.dialog_confirm))
-        // the list reloads after the change: the server holds a short at 10x, its margin doubled
+        // the list reloads after the change: the server holds the short at 10x (its long side
+        // stays at 20x: hedge mode keeps them apart), its margin doubled
         idleUntil { rows(page, R.id.tv_leverage).singleOrNull()?.takeIf { (it as TextView).text == "10X" } }
         assertEquals("Short", side())
         val margin = 0.01 * server.market().price(btc) / 10
