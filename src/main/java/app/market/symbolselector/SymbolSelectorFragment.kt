@@ -336,16 +336,8 @@ class SymbolSelectorFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Child list fragments are removed synchronously with commitNow, before the adapter is
-        // cleared.
-        childFragmentManager.beginTransaction().let {
-            childFragmentManager.fragments.forEach { fragment ->
-                if (fragment is SymbolSelectorListFragment) {
-                    if (fragment.isAdded) it.remove(fragment)
-                }
-            }
-            it.commitNow()
-        }
+        // The child FragmentManager, with the list fragments, is destroyed before onDestroy runs:
+        // only the adapter and the page list are cleared.
         binding.viewPager.adapter = null
         fragments.clear()
     }
