@@ -949,10 +949,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         } else {
             !spotCollectedSymbols.any { it.equals(symbol, true) }
         }
-        // Logged-in users run the update in a coroutine; guests update synchronously.
+        // Logged-in users send the change to the server first, then update; guests update
+        // synchronously.
         if (ApiProvider.getApi(AppRouteApi::class.java).isDebugMode().yes()) {
             viewModelScope.launch {
-                updateCollect(symbol, isCollect, isFutures)
+                collectSymbolCoroutine(this@SymbolSelectorListViewModel, symbol, isCollect, isFutures)
             }
         } else {
             updateCollect(symbol, isCollect, isFutures)

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.market.model.MarketItemUiModel
 import androidx.startup.InitializationProvider
 import app.user.UserSession
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
@@ -29,7 +31,8 @@ import org.robolectric.annotation.Config
 /**
  * J3 favourites: the spot page of the markets' favourites tab (CustomSpotGoodsFragment), opened by
  * taps from the main screen, lists the favourites the server keeps, and a tap on a row opens its
- * symbol; with none kept, its add button with nothing ticked adds nothing.
+ * symbol; with none kept, its add button with nothing ticked adds nothing, while a long press on a
+ * marketplace spot row and its "add to favourites" keeps that pair on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a screen tall enough for the page to show every kept row
@@ -101,5 +104,19 @@ class MarketFavouritesTest {
         Thread.sleep(1000) // time for a call, had one been sent
         idleUntil { true }
         assertEquals(emptyList<String>(), user.favorites(false))
+
+        // a long press on a spot row of the marketplace, then its "add to favourites", keeps the pair on the server
+        val decor = screen.rootView
+        tap(decor, screen.context.getString(com.bit.app.order.R.string.markets_tab_marketplace))
+        val activity = generateSequence(screen.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<androidx.fragment.app.FragmentActivity>().first()
+        val market = idleUntil { activity.supportFragmentManager.fragments.first { it is MarketContainerFragment }.childFragmentManager.fragments
+            .firstOrNull { it is app.market.symbolselector.MarketTabsFragment && it.isResumed }?.view }
+        tap(market, screen.context.getString(com.bit.app.order.R.string.markets_tab_spot))
+        val list = idleUntil { views(market).filterIsInstance<RecyclerView>().firstOrNull { l -> l.isShown && l.childCount > 0
+            && (l.adapter as? ListAdapter<*, *>)?.currentList?.any { (it as? MarketItemUiModel)?.info?.isSpot == true } == true } }
+        val pair = ((list.adapter as ListAdapter<*, *>).currentList[0] as MarketItemUiModel).symbol
+        list.getChildAt(0).performLongClick()
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }.contentView.performClick()
+        assertEquals(listOf(pair.uppercase()), idleUntil { user.favorites(false).takeIf { it.isNotEmpty() } }.map { it.uppercase() })
     }
 }
