@@ -4,6 +4,7 @@ package com.bit.app.biz.ext
 
 import com.obvito.project.util.DecimalUtils2
 import app.format.toBigDecimalOrZero
+import app.format.trimTrailingZeros
 import app.resources.strings2.StringResourceIds
 import com.blankj.utilcode.util.Utils
 import java.math.BigDecimal
@@ -63,7 +64,8 @@ fun String?.amountFormat(
     // Existing commas are stripped first so an already formatted value can be reformatted; text
     // that does not parse formats as zero.
     return commonDecimalFormat.format(this@amountFormat.deAmountFormat().toBigDecimalOrZero()).run {
-        if (isHideZero) DecimalUtils2.removeTrailingZeros(this) else this
+        // On the text: the grouped number ("64,215.5") doesn't parse as a number.
+        if (isHideZero) trimTrailingZeros() else this
     }
 }
 

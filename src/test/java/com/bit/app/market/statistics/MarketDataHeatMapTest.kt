@@ -31,7 +31,7 @@ import kotlin.math.abs
 /**
  * The markets' data tab, opened by taps from the main screen, shows the server's fear and greed
  * index; its heat map opens the heat map screen, whose largest block is the spot symbol with the
- * server's highest 24h turnover (a tap on it names the symbol).
+ * server's highest 24h turnover (a tap on it names the symbol and shows its price).
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketDataHeatMapTest {
@@ -79,5 +79,10 @@ class MarketDataHeatMapTest {
         val t = System.currentTimeMillis()
         val largest = server.market().list(false).maxBy { server.market().stats(it, t)["amount"]!!.toDouble() }
         assertEquals(largest.base, base)
+        // the pop-up shows the symbol's price (within a step of the moving market)
+        val popup = generateSequence(views(heatMap.window.decorView).first { it.id == R.id.tv_base }) { it.parent as? View }.first { it.findViewById<View>(R.id.tv_price) != null }
+        val price = popup.findViewById<TextView>(R.id.tv_price).text.toString().replace(",", "")
+        println("heat map pop-up price: $price")
+        assertTrue("$price vs ${server.market().price(largest)}", abs(price.toDouble() / server.market().price(largest) - 1) < 0.01)
     }
 }
