@@ -173,6 +173,8 @@ class StartTest {
         assertEquals(5, titles.size)
         val home = idleUntil { listed(viewOf<HomeFragment>(main)).takeIf { rows -> "BTCUSDT" in rows } }
         println("home lists: $home")
+        // the hot coins' header shows no raw update time
+        assertTrue(views(viewOf<HomeFragment>(main)).none { it is TextView && it.isShown && it.text.matches(Regex("\\d{13}")) })
         // the total is the account's holdings (spot and futures) in dollars, not at the fallback rate
         val held = 12_000 + 0.05 * server.market().usdtPrice("BTC") + 1.2 * server.market().usdtPrice("ETH")
         val total = main.findViewById<TextView>(R.id.valuation_equals)
