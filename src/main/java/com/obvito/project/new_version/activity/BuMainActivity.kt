@@ -229,6 +229,7 @@ class BuMainActivity :
     override fun loadingData() {
         AccountManager.whenAccountNOLogin()
         vm.loadRemoteSettings()
+        vm.loadSentimentData()
         vm.startObserving(this)
         AppState.whetherTradeAccatFusion =
                 !UserSession.getInstance().isTradeMode

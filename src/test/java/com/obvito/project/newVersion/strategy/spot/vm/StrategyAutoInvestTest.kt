@@ -1,12 +1,19 @@
 package com.obvito.project.newVersion.strategy.spot.vm
 
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.CopyTradeSettingBindingBase
+import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.obvito.project.new_version.activity.BuMainActivity
+import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.wedegit.NTabNavView.TabType
 import com.obvito.project.exchange.ui.fragment.market.MarketViewModel
 import com.obvito.project.newVersion.strategy.spot.ui.CreateSpotStrategyActivity
 import com.obvito.project.newVersion.strategy.spot.ui.ManualCreateStrategyFragment
@@ -22,11 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J9: an auto-invest strategy made on the create screen (amount and name typed, create and the
+ * J9: an auto-invest strategy made on the create screen (opened from the main screen's spot tab,
+ * its strategy page and create) (amount and name typed, create and the
  * confirmation tapped) is listed among my strategies; its detail shows how long it has run, and
  * closing it there offers its redemption. Creating without a name is refused.
  */
@@ -57,7 +66,25 @@ class StrategyAutoInvestTest {
         market.getAllSymbol()
         idleUntil { market.getSymbols().value }
 
-        val create = Robolectric.buildActivity(CreateSpotStrategyActivity::class.java).setup().get()
+        // by taps from the main screen: the spot tab, its strategy page (its banner of recommended
+        // strategies drawn), then create, which the server's strategy config enables at start
+        for (type in listOf<Class<out Service>>(SpotPbService::class.java, FuturesMarketWebSocketPbService::class.java)) {
+            val intent = Intent(app, type)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type),
+                Robolectric.buildService(type, intent).create().get().onBind(intent))
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        Thread.sleep(600) // the tab bar ignores a tap within 500 ms of the last one
+        views(main.window.decorView).first { it.tag == TabType.TAB_SPOT }.performClick()
+        idleUntil { main.findViewById<View>(R.id.tv_spot_invest)?.takeIf { it.isShown } }.performClick()
+        idleUntil { main.findViewById<View>(R.id.v_banner)?.takeIf { it.isShown } }
+        generateSequence { shadowOf(app).nextStartedActivity }.count() // what the start opened
+        idleUntil { UserSession.getInstance().isSpotInvestCreateEnabled().takeIf { it } }
+        main.findViewById<View>(R.id.tvCreateStrategy).performClick()
+        val opened = idleUntil { shadowOf(app).nextStartedActivity }
+        val create = Robolectric.buildActivity(CreateSpotStrategyActivity::class.java, opened).setup().get()
         val form = idleUntil { create.supportFragmentManager.fragments.firstOrNull { it is ManualCreateStrategyFragment }?.view }
         val b = DataBindingUtil.getBinding<CopyTradeSettingBindingBase>(form)!!
         idleUntil { b.marketPriceText.text.toString().takeIf { it.startsWith("10K") } }
