@@ -336,7 +336,8 @@ public final class Orders {
             // what an order bought arrives less the fee
             double qty = t.original != null && t.original.buy ? t.original.dealVolume * (1 - FEE_RATE)
                     : t.original != null ? t.original.dealVolume : t.qty;
-            qty = Math.floor(qty * Math.pow(10, t.in.amountPrecision)) / Math.pow(10, t.in.amountPrecision);
+            // the sum of fills carries double noise (0.005 as 0.004999999999999999): dropped before the floor
+            qty = Math.floor(Market.round(qty * Math.pow(10, t.in.amountPrecision), 6)) / Math.pow(10, t.in.amountPrecision);
             t.status = "FILLED";
             try {
                 place(t.user, t.in, t.buy ? "2" : "1", limit ? "1" : "2", Double.toString(qty),
