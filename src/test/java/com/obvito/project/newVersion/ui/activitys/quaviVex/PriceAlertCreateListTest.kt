@@ -19,6 +19,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,7 +85,10 @@ class PriceAlertCreateListTest {
         price.setText(target)
         submit.performClick()
         val mine = create.findViewById<RecyclerView>(R.id.rvPriceRecorder)
-        idleUntil { mine.rowWith("%,d".format(target.toLong())) }
+        val created = idleUntil { mine.rowWith("%,d".format(target.toLong())) }
+        // the row draws its type over its price, not on it
+        fun y(id: Int) = IntArray(2).also { created.findViewById<View>(id).getLocationOnScreen(it) }[1]
+        assertTrue(y(R.id.tvRemindPrice) >= y(R.id.tvAmountValue) + created.findViewById<View>(R.id.tvAmountValue).height)
 
         create.findViewById<View>(R.id.tvRemindAll).performClick()
         val all = Robolectric.buildActivity(PriceRemindAllActivity::class.java, shadowOf(create).nextStartedActivity).setup().visible().get()
