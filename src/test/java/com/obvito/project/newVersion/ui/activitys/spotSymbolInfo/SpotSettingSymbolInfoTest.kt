@@ -52,5 +52,8 @@ class SpotSettingSymbolInfoTest {
 
         (screen.findViewById<View>(io.velretro.android.R.id.tvSymbol).parent as View).performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        // the selector lists the pairs, and the screen's title names it
+        idleUntil { (ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(io.velretro.android.R.id.rvOptionList) as ViewGroup).childCount.takeIf { it > 0 } }
+        assertTrue(shown.toString(), screen.getString(com.bit.app.order.R.string.spot_opt_spot_info) in shown)
     }
 }
