@@ -36,7 +36,7 @@ import java.math.RoundingMode
  * J7: a limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
  * dialog, which refuses one under the order price, then the buy button) stays open on the server
  * with its take-profit, shows as a row of the open-orders list, and the row's cancel button takes it
- * off both.
+ * off both; the order book's rows draw price and amount side by side.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderCancelTest {
@@ -114,5 +114,9 @@ class SpotLimitOrderCancelTest {
         idleUntil { server.orders().open(user).takeIf { it.isEmpty() } }
         assertEquals(1, server.orders().history(user, null).size)
         assertTrue(idleUntil { (0 until rows.childCount).none { i -> texts(rows.getChildAt(i)).any { it.replace(",", "") == price } }.takeIf { it } })
+
+        // the order book draws each ask's price beside its amount, not over it
+        val ask = idleUntil { form.rootView.findViewById<View>(io.velretro.android.R.id.tv_price_sell)?.takeIf { (it as TextView).text.isNotEmpty() } }
+        assertTrue(ask.right <= (ask.parent as View).findViewById<View>(io.velretro.android.R.id.tv_count_sell).left)
     }
 }
