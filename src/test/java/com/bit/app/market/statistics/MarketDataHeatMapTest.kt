@@ -84,5 +84,7 @@ class MarketDataHeatMapTest {
         val price = popup.findViewById<TextView>(R.id.tv_price).text.toString().replace(",", "")
         println("heat map pop-up price: $price")
         assertTrue("$price vs ${server.market().price(largest)}", abs(price.toDouble() / server.market().price(largest) - 1) < 0.01)
+        // and its ticker keeps it following the market (the server moves its prices every second)
+        idleUntil { popup.findViewById<TextView>(R.id.tv_price).text.toString().replace(",", "").takeIf { it != price } }
     }
 }

@@ -224,5 +224,14 @@ class StartTest {
         open(decor, TabType.TAB_SPOT)
         val spot = idleUntil { texts(viewOf<SpotFragment>(main)).takeIf { shown -> "BTC/USDT" in shown } }
         println("spot: $spot")
+        // J4: the pair's selector (the arrow by the pair) lists the spot pairs; picking ETH switches
+        // the tab to ETH/USDT and the selector closes (its list fragments destroyed) without throwing
+        viewOf<SpotFragment>(main).findViewById<View>(R.id.tv_icon_draw).performClick()
+        val selector = idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        idleUntil { rows(selector.window!!.decorView).firstOrNull { row -> "ETH" in texts(row) && row.getGlobalVisibleRect(android.graphics.Rect()) } }.performClick()
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        assertFalse(selector.isShowing)
+        assertFalse(main.supportFragmentManager.fragments.any { it is app.market.symbolselector.SymbolSelectorFragment })
+        idleUntil { texts(viewOf<SpotFragment>(main)).takeIf { shown -> "ETH/USDT" in shown } }
     }
 }
