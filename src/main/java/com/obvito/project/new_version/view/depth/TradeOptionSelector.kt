@@ -44,6 +44,8 @@ class TradeOptionSelector @JvmOverloads constructor(
     }
 
     private fun applyExpanded() {
+        // A selector with no options to open shows no (empty) toggle.
+        binding.toggleButton.visibility = if (childCount > 1) View.VISIBLE else View.GONE
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child !== binding.toggleButton) {
