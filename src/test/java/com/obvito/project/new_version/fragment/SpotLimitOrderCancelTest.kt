@@ -83,7 +83,11 @@ class SpotLimitOrderCancelTest {
         form.priceInputView.setText(price)
         form.volumeInputView.setText("0.01")
         // a take-profit set in the form's TP/SL dialog: one under the order price is refused there
+        // the TP/SL quick inputs show (hinted) only once TP/SL is on
+        assertTrue(!form.binding.etTpTriggerPrice.isShown)
         form.binding.tvTpslCheck.performClick()
+        assertTrue(form.binding.etTpTriggerPrice.isShown)
+        assertEquals(app.getString(io.velretro.android.R.string.spot_tpsl_tp_triggerPrice), form.binding.etTpTriggerPrice.editText.hint.toString())
         form.binding.tvTpslSet.performClick()
         fun popup(v: View): CreateSpotTPSLDialog? = v as? CreateSpotTPSLDialog
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { popup(g.getChildAt(it)) } }
