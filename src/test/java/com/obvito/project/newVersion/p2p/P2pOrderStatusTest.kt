@@ -36,12 +36,17 @@ class P2pOrderStatusTest {
     fun cancellingAnUnpaidOrderOnItsStatusPageGivesTheCryptoBackToTheAd() {
         P2pTaps.logIn("p2pcancel@example.com")
         val balances = server.accounts().find("p2pcancel@example.com")!!.spotBalances()["USDT"]!!.clone()
-        val before = P2pTaps.texts(P2pTaps.hall().second)
+        val (hall, ad) = P2pTaps.hall()
+        val before = P2pTaps.texts(ad)
+        // the hall shows the unverified user its KYC hint
+        assertTrue(P2pTaps.views(hall.findViewById(R.id.kycHintLayout)).any { it is android.widget.TextView && it.isShown && it.width > 0 })
         val page = P2pTaps.buy(P2pTaps.openFirstAd(), "120")
         val db = DataBindingUtil.findBinding<OrderStatusBinding>(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         val label = page.findViewById<android.widget.TextView>(R.id.tvOrderStaus)
         idleUntil { label.text.toString().takeIf { it == page.getString(R.string.p2p_buy_order_status_generated) } }
         val orderId = page.intent.getStringExtra("orderId")!!
+        // the unpaid order's two actions read their words; the button of other states stays gone
+        assertEquals(listOf(true, true, false), listOf(db.detailButton, db.confirmButton, db.cancelButton).map { it.isShown && it.text.isNotBlank() })
         assertNotEquals(before, P2pTaps.texts(P2pTaps.hall().second))      // the ad has less to sell
 
         db.detailButton.performClick()                       // "cancel order": the reasons pop-up
