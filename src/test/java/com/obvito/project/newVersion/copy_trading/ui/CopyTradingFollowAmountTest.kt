@@ -49,6 +49,8 @@ class CopyTradingFollowAmountTest {
         UserSession.getInstance().loginWithToken(server.accounts().login("copy-min@example.com", "secret12"))
         val square = Robolectric.buildActivity(CopyTradingActivity::class.java).setup().get()
         val row = idleUntil { square.findViewById<RecyclerView?>(R.id.ff_trader_list)?.takeIf { it.childCount > 0 } }.getChildAt(0)
+        // the square's search and sort tabs read their words
+        listOf(R.string.copyTrade_square_search_trader, R.string.copyTrade_square_header_incomeRate).forEach { shown(square.window.decorView, square.getString(it)) }
         tap(text(row, "AlphaTrend"))
         val lead = next(CopyTradingMLeadDetailActivity::class.java)
         tap(shown(lead.window.decorView, "Square copy btn copy"))
@@ -57,6 +59,8 @@ class CopyTradingFollowAmountTest {
         val page = screen.window.decorView
         val db = DataBindingUtil.findBinding<ActivityBindingBase2>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         tap(shown(page, "Copy setting quota tab"))
+        // the amount's fill-all label and the margin modes read their words
+        listOf(R.string.common_all, R.string.futures_cross).forEach { shown(page, screen.getString(it)) }
         tap(db.selectView)                              // the agreement tick
         val quota = idleUntil { screen.supportFragmentManager.fragments.filterIsInstance<CopyTradingMFollowQuotaSetFragment>().singleOrNull()?.takeIf { it.isResumed } }
         quota.mViewBinding.marginInput.inputEt.setText("20")
