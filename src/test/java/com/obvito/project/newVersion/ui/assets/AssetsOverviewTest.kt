@@ -16,7 +16,7 @@ import io.velretro.android.R
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
  * page shows its futures assets page. The overview's four actions show their labels at a real
- * size; its Deposit opens the ways in, whose tiles show theirs.
+ * size; its Deposit opens the ways in, whose tiles show theirs. A coin's page shows its actions.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsOverviewTest {
@@ -59,6 +59,7 @@ class AssetsOverviewTest {
         val actions = listOf(b.withdrawButton, b.tradeButton, b.transferButton, b.depositButton)
         assertEquals(listOf(R.string.assets_common_deposit, R.string.assets_common_withdraw, R.string.assets_common_transfer, R.string.otc_buy_buyCoin).map { app.getString(it) },
             actions.map { shown(it) })
+        assertEquals(app.getString(R.string.assets_finance_title), shown(b.quickEarn))
         b.withdrawButton.performClick()
         val next = idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }
         assertEquals(com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity::class.java.name, next.component!!.className)
@@ -67,6 +68,14 @@ class AssetsOverviewTest {
         val tiles = listOf(R.id.tvChainCharge, R.id.tvBankCard, R.id.tvP2p, R.id.tvThirdBuy).map { root.findViewById<android.widget.TextView>(it).parent as android.view.View }
         assertTrue(tiles.filter { it.visibility == android.view.View.VISIBLE }.all { it.width > 0 && it.height > 0 && it.isClickable })
         assertEquals(app.getString(R.string.deposit_channel_crypto_coin_title), shown(tiles[0]))
+
+        // a coin row's page (the spot list opens it with the coin): its four actions show their labels, the earn card waits for the server's word
+        val coinPage = org.robolectric.Robolectric.buildActivity(SpotCoinDetailActivity::class.java,
+            android.content.Intent(app, SpotCoinDetailActivity::class.java).putExtra("data", usdt)).setup().get()
+        val coinRoot = laidOut(coinPage.window.decorView)
+        assertEquals(listOf(R.string.assets_common_deposit, R.string.assets_common_withdraw, R.string.assets_common_transfer, R.string.otc_buy_buyCoin).map { app.getString(it) },
+            listOf(R.id.charge, R.id.withdraw, R.id.transfer, R.id.buy).map { shown(coinRoot.findViewById<android.view.View>(it).parent as android.view.View) })
+        assertEquals(android.view.View.GONE, coinRoot.findViewById<android.view.View>(R.id.lv_earn_card).visibility)
     }
 
     private fun laidOut(v: android.view.View): android.view.View {
