@@ -69,11 +69,16 @@ class OtcBuyCryptoTest {
         val selector = next(input, OtcPayProviderSelectorActivity::class.java)
         assertTrue(views(selector.root()).filterIsInstance<TextView>().any { it.text.toString() == "Buy USDT" })
         val rows = selector.findViewById<RecyclerView>(R.id.rvServiceProvider)
-        val providers = views(rows).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        fun drawn() = views(rows).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        // the first provider shows its pay types with their prices; the last row is drawn once the list is scrolled to it
+        val providers = drawn() + run { rows.scrollToPosition(rows.adapter!!.itemCount - 1); shadowOf(android.os.Looper.getMainLooper()).idle(); drawn() }
         assertTrue(providers.containsAll(listOf("RampOne", "PayBridge", "FiatLink")))
         selector.findViewById<ViewGroup>(R.id.tv_next).findViewById<View>(R.id.btn_submit).performClick()
         val confirm = idleUntil { shadowOf(selector).peekNextStartedActivity() }
                 .let { next(selector, OtcOrderConfirmActivity::class.java) }
+        // the confirm screen shows the unit price beside its label
+        val price = confirm.findViewById<TextView>(R.id.tv_how_match_num)
+        assertTrue(price.text.startsWith("1 USDT≈") && price.width > 0 && price.x > confirm.findViewById<TextView>(R.id.tv_how_match).x)
         confirm.findViewById<View>(R.id.btn_submit).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val ok = dialog.findViewById<View>(R.id.btn_confirm)
