@@ -304,6 +304,7 @@ public final class Api {
             return l.isEmpty() ? null : l.get(0);
         });
         routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
+        routeUser("futures/profit-and-loss/opening-assets", (r, u) -> futuresOpening(u));
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
@@ -1545,6 +1546,16 @@ public final class Api {
                     "fullName", e.getKey().equals("USDT") ? "Tether USD" : e.getKey()));
         }
         return l;
+    }
+
+    /** The futures equity (USDT) each account had when first seen today: the stand-in keeps no earlier one. */
+    private final Map<String, double[]> futuresDayOpen = new ConcurrentHashMap<>();
+
+    /** futures/profit-and-loss/opening-assets: the account's futures equity in USDT at the day's start, as kept above. */
+    private String futuresOpening(Accounts.User u) {
+        double dayStart = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        double[] open = futuresDayOpen.compute(u.uid, (k, o) -> o != null && o[0] == dayStart ? o : new double[]{dayStart, futuresTotalUsdt(u)});
+        return Market.fmt(open[1], 8);
     }
 
     private Map<String, Object> futuresSummary(Accounts.User u, String coin) {

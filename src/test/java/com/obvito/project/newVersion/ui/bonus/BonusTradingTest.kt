@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.AppState
 import app.user.UserSession
 import com.noober.background.view.BLButton
+import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
+import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesBonusFragment
+import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesContainerFragment
 import com.obvito.project.newVersion.ui.bonus.fragment.BonusTradeFragment
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
@@ -14,6 +17,8 @@ import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.contract.TradePage.type
+import com.obvito.project.new_version.activity.BuMainActivity
+import com.obvito.project.wedegit.NTabNavView.TabType
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -37,12 +42,14 @@ import java.math.RoundingMode
  * opens), an order whose margin exceeds the bonus is refused and opens nothing, a buy above the
  * price opens a position whose margin comes from the bonus account while the user's own futures
  * balance stays, and its row closes it; the page's history lists the closed position with the
- * profit the bonus account made.
+ * profit the bonus account made. Then the assets tab's futures page, on its Bonus switch, lists
+ * the bonus account's coins, and the USDT row opens that coin's bonus detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusTradingTest {
 
     private val server = SharedExchangeServer.server
+    private lateinit var main: BuMainActivity
 
     @After
     fun leaveBonusTrading() {
@@ -53,7 +60,7 @@ class BonusTradingTest {
 
     /** Opens the futures tab and taps More, then Bonus mode start; gives the bonus page. */
     private fun bonusPage(account: String): View {
-        val main = TradePage.open(account)
+        main = TradePage.open(account)
         val futures = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
         tap(text(futures, "More"))
         val menu = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -115,5 +122,17 @@ class BonusTradingTest {
         assertTrue(TradePage.texts(record).containsAll(listOf("BTCUSDT", "Position history closed")))
         val profit = record.findViewById<TextView>(R.id.tv_position_pnl).text.toString().toDouble()
         assertEquals(bonus.futuresBalances()["USDT"]!! - 100.0, profit, 1e-6)
+
+        // the assets tab's futures page, on its Bonus switch: the Futures assets page's USDT row opens the coin's detail
+        Thread.sleep(600)
+        TradePage.first(main.window.decorView) { it.tag == TabType.TAB_ASSETS }.performClick()
+        tap(text(idleUntil { TradePage.fragment<AssetsHomeFragment>(main)?.takeIf { it.isResumed } }.requireView(), "Futures"))
+        tap(text(idleUntil { TradePage.fragment<AssetsFuturesContainerFragment>(main)?.takeIf { it.isResumed } }.requireView(), "Assets bonus trade title"))
+        val assets = idleUntil { TradePage.fragment<AssetsFuturesBonusFragment>(main)?.takeIf { it.isVisible } }.requireView()
+        tap(text(assets, "Futures assets"))
+        tap(idleUntil { rows(assets, R.id.name).firstOrNull { (it as TextView).text.toString() == "USDT" } })
+        val detail = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == BonusCoinDetailActivity::class.java.name } }
+        val coin = Robolectric.buildActivity(BonusCoinDetailActivity::class.java, detail).setup().get().window.decorView
+        assertTrue(idleUntil { TradePage.texts(coin).takeIf { "USDT" in it } }.isNotEmpty())
     }
 }
