@@ -41,9 +41,7 @@ class SearchCoinFindTest {
 
     /** The coin name each shown row starts with. */
     private fun names(list: RecyclerView) = (0 until list.childCount).map {
-        (list.getChildAt(it) as android.view.ViewGroup).let { row ->
-            (0 until row.childCount).map(row::getChildAt).filterIsInstance<TextView>().first().text.toString()
-        }
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.CoinItemBinding3>(list.getChildAt(it))!!.tvCoinNameSecond.text.toString()
     }
 
     @Test
