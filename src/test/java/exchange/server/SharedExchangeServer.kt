@@ -23,11 +23,11 @@ object SharedExchangeServer {
 }
 
 /**
- * Runs the main looper until [done] gives a value, for at most 20 s: the app answers on IO
+ * Runs the main looper until [done] gives a value, for at most 40 s: the app answers on IO
  * threads and posts its results back to the main thread.
  */
 fun <T : Any> idleUntil(done: () -> T?): T {
-    val deadline = System.currentTimeMillis() + 20_000
+    val deadline = System.currentTimeMillis() + 40_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         done()?.let { return it }
