@@ -23,6 +23,16 @@ class AssetsModeHelpGuideView @JvmOverloads constructor(
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(R.layout.assets_mode_help_guide_view, this, true)
         binding = AssetsModeHelpGuideViewBinding.bind(this)
+        // A layout may give the texts (the spot strategy guide's pop-up), as HelpGuideContentView reads them.
+        attrs?.let {
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.HelpGuideView, 0, 0)
+            setTipTitle(typedArray.getString(R.styleable.HelpGuideView_helpGuideTitle))
+                .setTipContent(typedArray.getString(R.styleable.HelpGuideView_helpGuideContent))
+                .setConfirmText(typedArray.getString(R.styleable.HelpGuideView_helpGuideConfirmText))
+                .setTipIndex(typedArray.getString(R.styleable.HelpGuideView_helpGuideIndex))
+                .setShowSkip(typedArray.getBoolean(R.styleable.HelpGuideView_helpGuideShowSkip, true))
+            typedArray.recycle()
+        }
     }
 
     fun setTipTitle(title: CharSequence?): AssetsModeHelpGuideView {
