@@ -70,7 +70,7 @@ class HomeMenuEditTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
         // the home menu's last entry, More, opens the services screen
         val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
-        idleUntil { row(main.findViewById(R.id.rv_menus), main.getString(com.bit.app.order.R.string.common_more)) }.performClick()
+        idleUntil { main.findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, main.getString(com.bit.app.order.R.string.common_more)) } }.performClick()
         val opened = idleUntil { shadowOf(main).nextStartedActivity }
         val screen = Robolectric.buildActivity(HomeManageAty::class.java, opened).setup().get()
         val quick = idleUntil { screen.findViewById<RecyclerView>(R.id.rv_quick)?.takeIf { it.childCount == 5 } }
