@@ -1,6 +1,7 @@
 package com.obvito.project.exchange.ui.activity.home
 
 import android.app.Service
+import app.activity.ActivityTracker
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -70,7 +71,9 @@ class HomeMenuEditTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
         // the home menu's last entry, More, opens the services screen
         val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
-        idleUntil { main.findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, main.getString(com.bit.app.order.R.string.common_more)) } }.performClick()
+        // the main screen shown: one rebuilt (recreated) while it starts takes the first one's place
+        val shown = { ActivityTracker.instance.getCurrentActivity() as? BuMainActivity ?: main }
+        idleUntil { shown().findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, main.getString(com.bit.app.order.R.string.common_more)) } }.performClick()
         val opened = idleUntil { shadowOf(main).nextStartedActivity }
         val screen = Robolectric.buildActivity(HomeManageAty::class.java, opened).setup().get()
         val quick = idleUntil { screen.findViewById<RecyclerView>(R.id.rv_quick)?.takeIf { it.childCount == 5 } }
