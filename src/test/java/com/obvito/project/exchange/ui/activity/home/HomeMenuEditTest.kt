@@ -1,7 +1,6 @@
 package com.obvito.project.exchange.ui.activity.home
 
 import android.app.Service
-import app.activity.ActivityTracker
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -9,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
+import app.activity.ActivityTracker
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
