@@ -1,7 +1,9 @@
 package exchange.server
 
 import android.os.Looper
-import org.junit.Assert.assertTrue
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,14 +26,26 @@ object SharedExchangeServer {
 
 /**
  * Runs the main looper until [done] gives a value, for at most 40 s: the app answers on IO
- * threads and posts its results back to the main thread.
+ * threads and posts its results back to the main thread. A wait that times out says what the
+ * app's activities and threads were doing then.
  */
 fun <T : Any> idleUntil(done: () -> T?): T {
     val deadline = System.currentTimeMillis() + 40_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         done()?.let { return it }
-        assertTrue("timed out", System.currentTimeMillis() < deadline)
+        if (System.currentTimeMillis() >= deadline) fail("timed out; ${stateOfTheApp()}")
         Thread.sleep(50)
     }
+}
+
+private fun stateOfTheApp(): String {
+    val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+    val activities = Stage.values().flatMap { stage -> monitor.getActivitiesInStage(stage).map { "${it.javaClass.simpleName} $stage" } }
+    val threads = Thread.getAllStackTraces().filterKeys { it != Thread.currentThread() }.mapNotNull { (thread, stack) ->
+        stack.firstOrNull { frame -> listOf("com.obvito.", "com.bit.", "app.", "exchange.").any { frame.className.startsWith(it) } }
+            ?.takeUnless { it.methodName == "acceptLoop" || it.methodName == "readLine" } // the server waiting for a request
+            ?.let { "${thread.name} ${thread.state} in ${it.className.substringAfterLast('.')}.${it.methodName}:${it.lineNumber}" }
+    }
+    return "activities: $activities; threads in the app's code: $threads"
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
-import app.activity.ActivityTracker
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
@@ -71,9 +70,7 @@ class HomeMenuEditTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
         // the home menu's last entry, More, opens the services screen
         val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
-        // the main screen shown: one rebuilt (recreated) while it starts takes the first one's place
-        val shown = { ActivityTracker.instance.getCurrentActivity() as? BuMainActivity ?: main }
-        idleUntil { shown().findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, main.getString(com.bit.app.order.R.string.common_more)) } }.performClick()
+        idleUntil { main.findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, main.getString(com.bit.app.order.R.string.common_more)) } }.performClick()
         val opened = idleUntil { shadowOf(main).nextStartedActivity }
         val screen = Robolectric.buildActivity(HomeManageAty::class.java, opened).setup().get()
         val quick = idleUntil { screen.findViewById<RecyclerView>(R.id.rv_quick)?.takeIf { it.childCount == 5 } }
