@@ -104,6 +104,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
 
     fun setRightImageClick(listener: () -> Unit): MyTitleView {
         setThrottledClick(viewBinding.rightMenuImage, listener)
+        viewBinding.rightMenuImage.visibility = View.VISIBLE
         return this
     }
 

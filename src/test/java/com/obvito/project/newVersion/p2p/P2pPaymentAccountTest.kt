@@ -60,6 +60,10 @@ class P2pPaymentAccountTest {
         val manage = P2pTaps.next(centre, P2pReceiveAccountManagmentActivity::class.java)
         val listed = idleUntil { (manage.findViewById<ViewGroup>(R.id.recycler_view)).getChildAt(0) }
         assertTrue(P2pTaps.texts(listed).toString(), P2pTaps.texts(listed).contains(fields.indices.joinToString(", ") { "value $it" }))
+        // its title's add icon shows and opens the add-account screen
+        Thread.sleep(350) // the title's taps are throttled
+        manage.findViewById<View>(R.id.rightMenuImage).apply { assertTrue(isShown) }.performClick()
+        assertEquals(P2pAddReceiveAccountActivity::class.java.name, idleUntil { shadowOf(manage).nextStartedActivity }.component?.className)
 
         // back on the sell screen (its accounts reloaded as the add screen closed): sell 50 USDT
         idleUntil { form.btnSell.isEnabled.takeIf { it } ?: run { form.etCrypto.setText("50"); null } }

@@ -101,6 +101,9 @@ class KlineCycleSettingTest {
         index.findViewById<View>(R.id.menu_cci).performClick()
         val cci = Robolectric.buildActivity(KlineCCIIndexSettingAty::class.java, shadowOf(index).nextStartedActivity).setup().visible().get()
         val period = cci.findViewById<EditText>(R.id.et_value).text.toString().toInt()
+        // the title's Reset sits at the bar's end, clear of the back arrow
+        val reset = cci.findViewById<TextView>(R.id.rightMenu).apply { assertEquals(cci.getString(R.string.kline_text_button_series_reset), text.toString()) }
+        assertTrue(reset.left > cci.findViewById<View>(R.id.back).right)
         // the period input has its label, the save button its word
         for (label in listOf(com.bit.app.order.R.string.kline_text_series_peroid_cycle, com.bit.app.order.R.string.kline_text_button_series_save))
             assertTrue(cci.window.decorView.all().any { it is TextView && it.isShown && it.text.toString() == cci.getString(label) })

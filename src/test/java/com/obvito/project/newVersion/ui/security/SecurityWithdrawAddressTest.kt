@@ -122,6 +122,12 @@ class SecurityWithdrawAddressTest {
         val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
         val rows = idleUntil { lists(manager.window.decorView).firstOrNull()?.takeIf { it.childCount == 1 } }
         assertTrue(texts(rows.getChildAt(0)).contains(trc20))
+        // the title bar's Edit (the screen's title beside it) opens the batch delete of the on-chain tab
+        val title = manager.findViewById<View>(R.id.mtv_title)
+        assertTrue(texts(title).contains(manager.getString(com.bit.app.order.R.string.assets_withdraw_edit_address_manager)))
+        Thread.sleep(350) // the title's taps are throttled
+        find(title, manager.getString(com.bit.app.order.R.string.icon_edit))!!.performClick()
+        assertEquals("with_draw_url", shadowOf(manager).nextStartedActivity.getStringExtra("interTypeKey"))
 
         // the row's "more" menu: edit opens the edit screen, where trust is ticked and the remark changed
         DataBindingUtil.getBinding<WithdrawItemBinding>(rows.getChildAt(0))!!.moreButton.performClick()

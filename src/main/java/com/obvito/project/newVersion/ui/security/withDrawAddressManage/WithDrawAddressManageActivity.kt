@@ -36,6 +36,7 @@ class WithDrawAddressManageActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.vm = vm
+        db.titleView.setTitleText(com.bit.app.order.R.string.assets_withdraw_edit_address_manager)
         db.titleView.setRightImg(getString(com.bit.app.order.R.string.icon_edit))
         initTab()
     }
@@ -43,7 +44,7 @@ class WithDrawAddressManageActivity :
     override fun addEventListener() {
         // The delete page is told which list to edit from the current tab: tab 0 maps to
         // "with_draw_url", any other tab to "in_site".
-        db.titleView.setRightImageClick {
+        db.titleView.setRight1Click {
             startActivityWithExtras(
                 this,
                 WithdrawUrlOrInSiteAddressDeleteActivity::class.java,

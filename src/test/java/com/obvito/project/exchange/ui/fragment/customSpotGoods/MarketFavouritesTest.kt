@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.market.model.MarketItemUiModel
 import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.obvito.project.exchange.ui.activity.customEdit.CustomEditAty
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
@@ -94,6 +95,12 @@ class MarketFavouritesTest {
         list.getChildAt(0).performClick()
         val opened = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("btcusdt", opened.extras?.keySet()?.map { opened.extras?.get(it) }?.firstOrNull { it == "btcusdt" })
+        // the edit screen draws both rows; the second's pin-to-top (its word shown) moves it first
+        screen.rootView.findViewById<View>(R.id.ivEdit).performClick()
+        val edit = Robolectric.buildActivity(CustomEditAty::class.java, idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().visible().get()
+        val editing = idleUntil { views(edit.window.decorView).firstOrNull { it is RecyclerView && it.isShown && it.childCount == 2 } as RecyclerView? }
+        tap(editing.getChildAt(1), edit.getString(R.string.icon_top))
+        idleUntil { (0 until 2).map { editing.getChildAt(it).findViewById<TextView>(R.id.tv_base_symbol).text.toString() }.takeIf { it == listOf("ETH", "BTC") } }
     }
 
     @Test

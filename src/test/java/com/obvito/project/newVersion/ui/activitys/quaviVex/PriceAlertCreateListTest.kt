@@ -18,6 +18,7 @@ import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceR
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,8 @@ class PriceAlertCreateListTest {
         val price = create.findViewById<EditText>(R.id.etRemindPrice)
         val submit = create.findViewById<TextView>(R.id.btnPriceCreate)
         idleUntil { price.text.toString().takeIf { it.isNotEmpty() && it != "0" } }
+        // the frequency chooser shows the starting frequency
+        assertEquals(create.getString(R.string.price_alert_onlyOnce), create.findViewById<TextView>(R.id.tvReminderFrequency).text.toString())
         // the last price shown follows the ticker
         val last = create.findViewById<TextView>(R.id.tvLastPrice)
         for (i in 1..2) { val shown = last.text.toString(); idleUntil { last.text.takeIf { it.toString() != shown } } }
