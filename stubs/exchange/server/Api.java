@@ -332,7 +332,8 @@ public final class Api {
                 Market.Instrument in = market.find(f, true);
                 if (in != null) vos.add(futuresSymbolMap(in, u, now));
             }
-            return Json.obj("symbolList", favs, "symbolVOS", vos, "type", 0);
+            // type 1: the user's own collection, which the app lists (0: none kept)
+            return Json.obj("symbolList", favs, "symbolVOS", vos, "type", favs.isEmpty() ? 0 : 1);
         });
         routeUser("futures/user/collection/add", (r, u) -> futuresFavorites(r, u, true));
         routeUser("futures/user/collection/remove", (r, u) -> futuresFavorites(r, u, false));
