@@ -401,6 +401,21 @@ public final class Orders {
         return l;
     }
 
+    /** The order's flow as OrderHistoryFlow reads it: its own step (what it has filled), then its TP/SL's. */
+    public synchronized Map<String, Object> flow(Accounts.User u, String id) throws Api.ApiError {
+        Order o = id == null ? null : orders.get(id);
+        if (o == null || o.user != u) throw new Api.ApiError("10008", "no such order: " + id);
+        List<Map<String, Object>> flows = new ArrayList<>();
+        flows.add(Json.obj("flowType", "ORDER", "type", o.market ? "2" : "1", "side", o.buy ? "2" : "1", "status", o.status,
+                "dealVolume", Market.fmt(o.dealVolume, o.in.amountPrecision), "dealAmount", Market.fmt(o.dealAmount, 2),
+                "ctime", Market.isoTime(o.ctime), "mtime", Market.isoTime(o.utime)));
+        Tpsl t = o.tpsl;
+        if (t != null)
+            flows.add(Json.obj("flowType", "TPSL", "trigger", "PRESET", "side", t.buy ? "2" : "1", "status", t.status,
+                    "ctime", Market.isoTime(t.ctime), "mtime", Market.isoTime(t.ctime)));
+        return Json.obj("base", o.in.base, "quote", o.in.quote, "triggerId", t == null ? "" : t.id, "flows", flows);
+    }
+
     /** The order as SpotEntrustSocketModel / LatestEntrustData read it. */
     public static Map<String, Object> toMap(Order o) {
         int pp = o.in.pricePrecision, ap = o.in.amountPrecision;
@@ -409,7 +424,7 @@ public final class Orders {
         double amount = o.quoteAmount > 0 ? o.quoteAmount : o.volume * (o.market ? avg : o.price);
         Map<String, Object> m = Json.obj(
                 "orderId", o.orderId, "clientId", "", "symbol", o.in.symbol, "base", o.in.base, "quote", o.in.quote,
-                "side", o.buy ? "2" : "1", "type", o.market ? "2" : "1", "orderType", o.market ? "MARKET" : "LIMIT",
+                "side", o.buy ? "2" : "1", "type", o.market ? "2" : "1", "orderType", o.tpsl != null ? "3" : "1",
                 "price", o.market ? "" : Market.fmt(o.price, pp), "avgPrice", Market.fmt(avg, pp),
                 "volume", Market.fmt(vol, ap), "dealVolume", Market.fmt(o.dealVolume, ap),
                 "leftVolume", Market.fmt(Math.max(0, vol - o.dealVolume), ap),

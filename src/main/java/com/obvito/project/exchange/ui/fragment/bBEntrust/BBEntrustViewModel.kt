@@ -44,7 +44,7 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
     fun sendRequest(params: JSONObject, callback: () -> Unit) {
         requestRs(
             block = { cancelLimitEntrustCoroutine(params) },
-            onSuccess = { callback() },
+            onSuccess = { _: Any? -> callback() },
             onError = { errorMessage.value = it.msg }
         )
     }
@@ -52,7 +52,7 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
     fun deleteOrders(deleteIds: List<String>, callback: (() -> Unit)?) {
         requestRs(
             block = { cancelTpslCoroutine(deleteIds) },
-            onSuccess = { callback?.invoke() },
+            onSuccess = { _: Any? -> callback?.invoke() },
             onError = { errorMessage.value = it.msg }
         )
     }
