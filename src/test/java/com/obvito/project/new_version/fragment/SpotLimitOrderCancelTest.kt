@@ -12,6 +12,7 @@ import app.databinding.BaseSpotEntrustBinding
 import app.databinding.DialogBinding
 import app.databinding.FragmentSpotTpslBinding
 import app.user.UserSession
+import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustActivityActivity
 import com.obvito.project.new_version.activity.BuMainViewModel
 import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotLimitOrderFragment
 import com.obvito.project.new_version.fragment.spot_tpsl.dialog.CreateSpotTPSLDialog
@@ -29,14 +30,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
  * J7: a limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
  * dialog, which refuses one under the order price, then the buy button) stays open on the server
- * with its take-profit, shows as a row of the open-orders list, and the row's cancel button takes it
- * off both; the order book's rows draw price and amount side by side.
+ * with its take-profit, shows as a row of the open-orders list, and the row's cancel word takes it
+ * off both; two more are cancelled at once by the open orders screen's cancel all; the order book's
+ * rows draw price and amount side by side.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderCancelTest {
@@ -114,10 +118,32 @@ class SpotLimitOrderCancelTest {
         val rows = find(list.requireView(), RecyclerView::class.java)!!
         val row = idleUntil { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.replace(",", "") == price } } }
         println("open order row: ${texts(row)}")
-        DataBindingUtil.getBinding<BaseSpotEntrustBinding>(row)!!.btnCancel.performClick()
+        val b = DataBindingUtil.getBinding<BaseSpotEntrustBinding>(row)!!
+        // the row's modify and TP/SL show their words; its cancel word lies in the button it taps
+        assertTrue(listOf(b.tvUpdateOrder, b.tvOrderTPSL).all { it.width > 0 && it.text.isNotBlank() })
+        assertTrue(b.tvCancel.parent == b.btnCancel && b.btnCancel.width > 0)
+        b.btnCancel.performClick()
         idleUntil { server.orders().open(user).takeIf { it.isEmpty() } }
         assertEquals(1, server.orders().history(user, null).size)
-        assertTrue(idleUntil { (0 until rows.childCount).none { i -> texts(rows.getChildAt(i)).any { it.replace(",", "") == price } }.takeIf { it } })
+        fun shown(list: RecyclerView) = (0 until list.childCount).count { i -> texts(list.getChildAt(i)).any { it.replace(",", "") == price } }
+        idleUntil { shown(rows).takeIf { it == 0 } }
+
+        // two more orders, cancelled at once from the open orders screen's cancel all
+        for (n in 1..2) {
+            form.priceInputView.setText(price)
+            form.volumeInputView.setText("0.01")
+            form.binding.tvSubmit.performClick()
+            idleUntil { server.orders().open(user).takeIf { it.size == n } }
+        }
+        val screen2 = Robolectric.buildActivity(ExchangeEntrustActivityActivity::class.java).setup().get()
+        val open = idleUntil { screen2.findViewById<RecyclerView>(io.velretro.android.R.id.rvEntrust)?.takeIf { shown(it) >= 1 && it.adapter!!.itemCount >= 2 } }
+        screen2.findViewById<View>(io.velretro.android.R.id.btn_cancel_all).performClick()
+        idleUntil { (ShadowDialog.getShownDialogs().reversed().mapNotNull { it.window?.decorView } + screen2.window.decorView)
+            .firstNotNullOfOrNull { r -> r.findViewById<View>(io.velretro.android.R.id.btn_confirm)?.takeIf { it.isShown } } }.performClick()
+        idleUntil { server.orders().open(user).takeIf { it.isEmpty() } }
+        // the rows leave (not left at "canceling"), with no parsing error shown
+        idleUntil { shown(open).takeIf { it == 0 } }
+        assertTrue(ShadowToast.getLatestToast()?.view?.let { texts(it) }.orEmpty().none { "exception" in it })
 
         // the order book draws each ask's price beside its amount, not over it
         val ask = idleUntil { form.rootView.findViewById<View>(io.velretro.android.R.id.tv_price_sell)?.takeIf { (it as TextView).text.isNotEmpty() } }

@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogCommonSelectorBinding
 import app.user.UserSession
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import databinding.FragmentCvctradeBinding
+import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailActivity
+import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustActivityActivity
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustViewModel
 import com.obvito.project.new_version.activity.BuMainViewModel
 import exchange.server.Orders
@@ -33,7 +36,8 @@ import java.math.RoundingMode
  * J7: a market buy sized in the base coin (order unit "1", the trade screen's quantity mode),
  * picked in the trade form's order type selector and typed into the form, fills at once at the stand-in's price: the BTC
  * balance rises by the amount less the fee, USDT falls by amount x fill price, and the order is
- * in the program's order history as filled.
+ * in the program's order history as filled: the history screen's row shows it as a market order and
+ * its detail's order flow lists the fill.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotMarketOrderFillTest {
@@ -104,6 +108,18 @@ class SpotMarketOrderFillTest {
         assertEquals("2", row.status)
         assertEquals("2", row.type)
         assertEquals(0.01, row.dealVolume!!.toDouble(), 1e-9)
+
+        // the order history screen's row shows the type; its detail's order flow lists the fill
+        val orders = Robolectric.buildActivity(ExchangeEntrustActivityActivity::class.java).setup().get()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        (views(orders.window.decorView).first { it is TextView && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_historyOrders) }.parent as View).performClick()
+        val detail = idleUntil { views(orders.window.decorView).firstOrNull { it.id == io.velretro.android.R.id.tvDetail && it.isShown } }
+        val shownRow = generateSequence(detail) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertTrue(texts(shownRow).toString(), app.getString(com.bit.app.order.R.string.spot_common_marketPrice) in texts(shownRow))
+        detail.performClick()
+        val flow = Robolectric.buildActivity(EntrustDetailActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        assertTrue(flow.findViewById<View>(io.velretro.android.R.id.tabs).height > 0)
+        idleUntil { texts(flow.window.decorView).takeIf { it.contains("0.010000") } }
     }
 
     @Test

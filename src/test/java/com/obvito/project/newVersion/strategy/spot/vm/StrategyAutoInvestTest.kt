@@ -36,8 +36,9 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J9: an auto-invest strategy made on the create screen (opened from the main screen's spot tab,
  * its strategy page and create) (amount and name typed, create and the
- * confirmation tapped) is listed among my strategies; its detail shows how long it has run, and
- * closing it there offers its redemption. Creating without a name is refused.
+ * confirmation tapped) is listed among my strategies and closed from its row (its close word), which
+ * then offers its redemption, as its detail does; the detail shows how long it has run. Creating
+ * without a name is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrategyAutoInvestTest {
@@ -105,6 +106,11 @@ class StrategyAutoInvestTest {
         val mine = Robolectric.buildActivity(MySpotStrategyListActivity::class.java).setup().get()
         val listed = idleUntil { texts(mine.window.decorView).takeIf { "Weekly majors" in it } }
         println("my strategies: $listed")
+        // its row closes it: the row's close word, then the confirmation
+        views(mine.window.decorView).first { it is TextView && it.isShown && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_myInvest_closeInvest) }.performClick()
+        confirm(mine)
+        // a closed strategy's row offers its redemption
+        idleUntil { texts(mine.window.decorView).takeIf { app.getString(com.bit.app.order.R.string.spot_myInvest_Redemption) in it } }
 
         // the stand-in numbers strategies from 1, and this is the only test that makes one
         val detail = Robolectric.buildActivity(MySpotStrategyDetailActivity::class.java,
@@ -112,12 +118,8 @@ class StrategyAutoInvestTest {
         val shown = idleUntil { texts(detail.window.decorView).takeIf { "Weekly majors" in it } }
         println("detail: $shown")
         assertFalse(shown.toString(), shown.any { "1970" in it })
-        val close = detail.findViewById<View>(R.id.tvCloseInvest)
-        assertTrue(close.isShown)
-        close.performClick()
-        confirm(detail)
-        // a closed strategy offers the redemption instead
+        // as closed, it offers the redemption there too, and no close
         idleUntil { detail.findViewById<View>(R.id.tvRedemption).takeIf { it.isShown } }
-        assertFalse(close.isShown)
+        assertFalse(detail.findViewById<View>(R.id.tvCloseInvest).isShown)
     }
 }
