@@ -313,6 +313,11 @@ public final class Api {
         routeUser("futures/user/setting/edit", (r, u) -> {
             Map<String, Object> cur = futuresSettingsOf(u);
             synchronized (cur) {
+                // the position mode changes only while the user has no open position, order or plan
+                Object mode = r.json().get("positionMode");
+                if (mode != null && new BigDecimal(String.valueOf(mode)).intValue() != (Integer) cur.get("positionMode")
+                        && (!futuresBook.held(u).isEmpty() || futuresBook.planCount(u) > 0))
+                    throw new ApiError("10001", "The position mode can't be changed while positions or orders are open");
                 for (Map.Entry<String, Object> e : r.json().entrySet()) {
                     Object old = cur.get(e.getKey());
                     Object v = e.getValue();
@@ -532,6 +537,7 @@ public final class Api {
         routeUser("futures/position/history", (r, u) -> fut.positionHistory(r, u));
         routeUser("futures/user/isolation_symbols", (r, u) -> isolationSymbols(u));
         route("futures/guaranteed/symbols", (r, u) -> fut.guaranteedRates());
+        routeUser("futures/guaranteed/coupon/list", (r, u) -> profile.guaranteedCoupons(u, r.param("symbol")));
         route("futures/market/symbol/limitInfo", (r, u) -> fut.limitInfo(r.param("symbol")));
         // plan (trigger) orders and TP/SL orders on positions (Futures): kept, listed, cancelled, and
         // triggered when the price crosses them (checked whenever the user's futures data is read)
@@ -545,10 +551,11 @@ public final class Api {
         routeUser("futures/stopProfitLoss/create", (r, u) -> fut.createTpsl(r, u, false));
         routeUser("futures/stopProfitLoss/position/create", (r, u) -> fut.createTpsl(r, u, true));
         routeUser("futures/stopProfitLoss/edit", (r, u) -> fut.editTpsl(r, u));
-        routeUser("futures/stopProfitLoss/cancel", (r, u) -> fut.cancelTpsl(r, u));
+        routeUser("futures/stopProfitLoss/cancel", (r, u) -> "TRAILING_TPSL".equals(r.param("type")) ? trail.cancel(r, u) : fut.cancelTpsl(r, u));
         routeUser("futures/stopProfitLoss/cancelAll", (r, u) -> fut.cancelAllTpsl(r, u));
-        routeUser("futures/stopProfitLoss/pending", (r, u) -> fut.tpslList(r, u, true));
-        routeUser("futures/stopProfitLoss/history", (r, u) -> fut.tpslList(r, u, false));
+        // with the trailing stops on positions (TrailingStops), which the app lists as TRAILING_TPSL
+        routeUser("futures/stopProfitLoss/pending", (r, u) -> fut.tpslList(r, u, true, trail.tpslRecords(r, u, true)));
+        routeUser("futures/stopProfitLoss/history", (r, u) -> fut.tpslList(r, u, false, trail.tpslRecords(r, u, false)));
         routeUser("futures/stopProfitLoss/pendingAmount", (r, u) -> fut.tpslCovered(r, u));
         // bonus trading (Bonus): the user's bonus futures sub-account, answering to its own token, its rules and withdrawal
         bonusBook = new Bonus(accounts, fut);

@@ -668,8 +668,8 @@ public final class Futures {
         return t.id;
     }
 
-    /** futures/stopProfitLoss/pending (OrderTPSLResult) and futures/stopProfitLoss/history. */
-    synchronized Map<String, Object> tpslList(Request r, Accounts.User u, boolean pending) {
+    /** futures/stopProfitLoss/pending (OrderTPSLResult) and futures/stopProfitLoss/history, with the trailing ones given. */
+    synchronized Map<String, Object> tpslList(Request r, Accounts.User u, boolean pending, List<Map<String, Object>> trailing) {
         match(System.currentTimeMillis());
         List<Map<String, Object>> l = new ArrayList<>();
         for (Tpsl t : tpsls.values()) {
@@ -691,6 +691,8 @@ public final class Futures {
                     "status", t.status, "event", t.status, "ctime", Market.isoTime(t.ctime),
                     "mtime", Market.isoTime(t.mtime), "guaranteed", false, "prizeRecordId", ""));
         }
+        l.addAll(trailing);
+        l.sort((a, b) -> String.valueOf(a.get("ctime")).compareTo(String.valueOf(b.get("ctime"))));
         Collections.reverse(l);
         return page(l, r);
     }
@@ -835,7 +837,7 @@ public final class Futures {
             if (p.user != u || !matches(p.in, r.param("symbol"))) continue;
             int pp = p.in.pricePrecision;
             double initial = p.closedAmount * p.openPrice / p.leverage;
-            String rate = Market.fmt(initial > 0 ? p.realized / initial : 0, 4);
+            String rate = Market.fmt(initial > 0 ? p.realized / initial * 100 : 0, 2);
             l.add(0, Json.obj("symbol", p.in.symbol, "id", p.id, "positionMode", p.positionMode, "positionType", p.marginMode,
                     "side", p.isLong ? 2 : 1, "leverage", p.leverage, "ctime", Market.isoTime(p.ctime),
                     "mtime", Market.isoTime(p.mtime), "finishType", 1, "sys", p.liquidated ? 1 : 0,
@@ -844,7 +846,7 @@ public final class Futures {
                     "amount", Market.fmt(p.closedAmount, p.in.amountPrecision), "closeLeft", "0",
                     "closeAmount", Market.fmt(p.closedAmount, p.in.amountPrecision),
                     "positionProfit", Market.fmt(p.realized, 8), "fundingAmount", "0", "positionFee", "0",
-                    "liqAmount", Market.fmt(p.liquidated ? -initial : 0, 8), "roe", rate));
+                    "liqAmount", "0", "roe", rate));
         }
         return page(l, r);
     }

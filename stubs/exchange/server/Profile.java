@@ -591,6 +591,20 @@ public final class Profile {
         return page(l, num(r.param("current"), 1), num(r.param("size"), 20));
     }
 
+    /**
+     * futures/guaranteed/coupon/list (GuaranteedCouponData): the user's guaranteed stop-loss coupons
+     * in use, for the symbol (the welcome coupons are none of them, so a new user has none).
+     */
+    public synchronized List<Map<String, Object>> guaranteedCoupons(Accounts.User u, String symbol) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> c : couponsOf(u)) {
+            if (!"guaranteed".equals(c.get("type")) || !"using".equals(c.get("status"))) continue;
+            l.add(Json.obj("prizeId", c.get("id"), "expireTime", c.get("expireTime"), "symbols", symbol == null ? List.of() : List.of(symbol),
+                    "maxDiscountLimit", c.get("amount"), "ctime", c.get("ctime"), "status", 1));
+        }
+        return l;
+    }
+
     /** welfare_coupon/activate_coupon: an inactive coupon of the user's starts; answers its expiry (ms). */
     public synchronized String activateCoupon(Accounts.User u, Map<String, Object> body) throws Api.ApiError {
         String id = Json.str(body, "couponId");

@@ -139,13 +139,13 @@ public final class TrailingStops {
         return n;
     }
 
-    /** futures/trailingStop/pending (OrderTrackingResult): the user's waiting and active orders, newest first. */
+    /** futures/trailingStop/pending (OrderTrackingResult): the user's waiting and active open orders (or a position's), newest first. */
     synchronized Map<String, Object> pending(Request r, Accounts.User u) {
         check(System.currentTimeMillis());
         List<Map<String, Object>> l = new ArrayList<>();
         for (Order o : orders.values()) {
             if (o.user != u || !o.pending() || !matches(o, r.param("symbol"))) continue;
-            if (r.param("positionId") != null && !o.positionId.equals(r.param("positionId"))) continue;
+            if (r.param("positionId") != null ? !o.positionId.equals(r.param("positionId")) : !o.positionId.isEmpty()) continue;
             Map<String, Object> m = record(o);
             m.put("activeType", o.activeType);
             m.put("pastBestPrice", o.status.equals("NEW") ? null : Market.fmt(o.best, o.in.pricePrecision));
@@ -158,13 +158,13 @@ public final class TrailingStops {
         return page(l, r);
     }
 
-    /** futures/trailingStop/history (HistoryOrderTrackingResult): the user's ended orders, newest first. */
+    /** futures/trailingStop/history (HistoryOrderTrackingResult): the user's ended open orders, newest first. */
     synchronized Map<String, Object> history(Request r, Accounts.User u) {
         check(System.currentTimeMillis());
         long from = longOr(r.param("startTime"), 0), to = longOr(r.param("endTime"), Long.MAX_VALUE);
         List<Map<String, Object>> l = new ArrayList<>();
         for (Order o : orders.values()) {
-            if (o.user != u || o.pending() || !matches(o, r.param("symbol")) || o.ctime < from || o.ctime > to) continue;
+            if (o.user != u || o.pending() || !o.positionId.isEmpty() || !matches(o, r.param("symbol")) || o.ctime < from || o.ctime > to) continue;
             if ("1".equals(r.param("hideCanceled")) && o.status.endsWith("CANCELED")) continue;
             Map<String, Object> m = record(o);
             m.put("activeType", Integer.toString(o.activeType));
@@ -174,6 +174,32 @@ public final class TrailingStops {
         }
         Collections.reverse(l);
         return page(l, r);
+    }
+
+    /**
+     * The user's trailing stops on positions as the TP/SL lists give them (futures/stopProfitLoss/pending
+     * and /history, type TRAILING_TPSL): the waiting and active ones, or the ended ones, oldest first.
+     */
+    synchronized List<Map<String, Object>> tpslRecords(Request r, Accounts.User u, boolean pending) {
+        check(System.currentTimeMillis());
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.user != u || o.positionId.isEmpty() || o.pending() != pending || !matches(o, r.param("symbol"))) continue;
+            if (r.param("positionId") != null && !o.positionId.equals(r.param("positionId"))) continue;
+            Map<String, Object> m = record(o);
+            m.put("type", "TRAILING_TPSL");
+            m.put("activeType", pending ? (Object) o.activeType : Integer.toString(o.activeType));
+            // a callback price is told by a callbackRate of "0"
+            if (o.callbackRate <= 0) m.put("callbackRate", "0");
+            m.put("pastBestPrice", o.status.equals("NEW") ? null : Market.fmt(o.best, o.in.pricePrecision));
+            m.put("transactionAmount", o.actualAmount > 0 ? Market.fmt(o.actualAmount, o.in.amountPrecision) : null);
+            m.put("event", o.status);
+            m.put("tpQty", "");
+            m.put("slQty", "");
+            m.put("guaranteed", false);
+            l.add(m);
+        }
+        return l;
     }
 
     /** How many trailing stops on the user's position wait or are active. */

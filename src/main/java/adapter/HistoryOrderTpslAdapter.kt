@@ -182,12 +182,13 @@ class HistoryOrderTpslAdapter(
             binding.stopSide.background = DrawableCreator.Builder()
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
                 .setCornersRadius(SizeUtils2.dp2px(2f)).build()
-            // Side 2 is labelled take-profit and every other side stop-loss.
+            // The chip names the prices the order holds: take-profit, stop-loss or both (side is
+            // the closing order's, as the trigger comparisons read it).
             binding.stopSide.text = getAppString(
-                if (item.side == 2) {
-                    R.string.futures_orderHistory_TPSL_TP
-                } else {
-                    R.string.futures_orderHistory_TPSL_SL
+                when {
+                    item.stopLossPrice.isNullOrBlank() -> R.string.futures_orderHistory_TPSL_TP
+                    item.stopProfitPrice.isNullOrBlank() -> R.string.futures_orderHistory_TPSL_SL
+                    else -> R.string.futures_orderHistory_TPSL
                 }
             )
             // This list matches the trailing layout's except CANCELED, which uses the

@@ -737,16 +737,16 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
         if ((dirtyFlags & 0x41080L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depthText, futuPriceText);
         }
-        // longButton shows the slot 2 leverage text and shortButton the slot 1 text, as the flag
-        // masks select.
+        // longButton (one-way) shows the single leverage of slot 8, shortButton and closeAllButton
+        // (hedge) the long leverage of slot 1 and the short leverage of slot 2.
         if ((dirtyFlags & 0x41004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.longButton, shortLeverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeAllButton, shortLeverageText);
         }
         if ((dirtyFlags & 0x41002L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortButton, longLeverageText);
         }
         if ((dirtyFlags & 0x41100L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeAllButton, closePositionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.longButton, closePositionText);
         }
         if (symbolFlags != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, symbol);

@@ -10,6 +10,7 @@ import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 internal class LeverageSyncCallback(private val frg: AbsTradeFrg<*>) : (FuturesCoinProfile2Data) -> Unit {
     fun applyLeverage(data: FuturesCoinProfile2Data) {
         (frg.mViewModal as AbsTradeViewModel).singleLeverage.value = data.singleLeverage
+        (frg.mViewModal as AbsTradeViewModel).leverage.value = data.singleLeverage
         (frg.mViewModal as AbsTradeViewModel).longLeverage.value = data.longLeverage
         (frg.mViewModal as AbsTradeViewModel).shortLeverage.value = data.shortLeverage
         (frg.mViewModal as AbsTradeViewModel).updateLeverageSync = data.updateLeverageSync

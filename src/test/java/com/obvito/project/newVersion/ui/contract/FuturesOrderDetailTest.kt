@@ -27,7 +27,8 @@ import java.math.RoundingMode
  * button opens the futures history, whose order history lists it (its price on a line below its
  * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
  * which shows it filled with the fill the server made; the history's symbol chooser filters the
- * list to the symbol picked.
+ * list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
+ * and -100%.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesOrderDetailTest {
@@ -98,7 +99,12 @@ class FuturesOrderDetailTest {
             tap(text(page, main.getString(R.string.icon_history)))
             val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             tap(text(history.window.decorView, history.getString(R.string.futures_tab_positionHistory)))
-            tap(idleUntil { TradePage.rows(history.window.decorView, R.id.cl_root).singleOrNull() })
+            val row = idleUntil { TradePage.rows(history.window.decorView, R.id.cl_root).singleOrNull() }
+            // the lost margin counts once in the row's profit, its rate all of the margin: -100.00%
+            val read = { id: Int -> row.findViewById<TextView>(id).text.filter { it.isDigit() || it in "-.%" }.toString() }
+            assertEquals(user.futuresBalances()["USDT"]!! - 2_000.0, read(R.id.tv_position_pnl).toDouble(), 1e-6)
+            assertEquals("-100.00%", read(R.id.tv_profitRate))
+            tap(row)
             val detail = Robolectric.buildActivity(FuturesHistoryLiqDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
             assertEquals("BTCUSDT", detail.findViewById<TextView>(R.id.tv_main_symbol).text.toString())
             // the margin is lost: the futures balance stays down by it

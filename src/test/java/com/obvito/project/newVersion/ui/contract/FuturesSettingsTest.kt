@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.contract
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
@@ -18,10 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J12: the position mode switched on the futures settings screen (its row's dialog) is kept by the
- * server, and the trade page reads it back from there.
+ * server, and the trade page reads it back from there; with an order open, the switch back is
+ * refused and the refusal shows. The position tiers' symbol chooser reads its symbol and opens the
+ * symbols.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesSettingsTest {
@@ -55,5 +59,31 @@ class FuturesSettingsTest {
             idleUntil { after }.takeIf { it.positionMode == 1 }
         }
         assertEquals(1, trade.positionMode.value)
+
+        // with an order open the server refuses the switch back to hedge: the refusal shows, one-way stays
+        var placed = false
+        val btc = server.market().find("BTCUSDT", true)
+        val half = java.math.BigDecimal(server.market().price(btc) / 2).setScale(btc.pricePrecision, java.math.RoundingMode.DOWN).toPlainString()
+        trade.limitOrderTrade("BTCUSDT", "0.01", true, half, null, null, 0, false, "", false, { placed = true }, {})
+        idleUntil { placed.takeIf { it } }
+        tap(text(settings.window.decorView, settings.getString(R.string.futures_more_futuresSetting_positionMode)))
+        val modes = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== dialog } }
+        tap(text(modes.window!!.decorView, settings.getString(R.string.futures_more_futuresSetting_hedgingMode)))
+        idleUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.takeIf { it.startsWith("The position mode can't be changed") } }
+        after = null
+        trade.getFuturesUserSettings { after = it }
+        assertEquals(1, idleUntil { after }.positionMode)
+    }
+
+    @Test
+    fun thePositionTiersSymbolChooserReadsTheSymbolAndOpensTheSymbols() {
+        val app = RuntimeEnvironment.getApplication()
+        val tiers = Robolectric.buildActivity(FuturesLevelAty::class.java,
+            Intent(app, FuturesLevelAty::class.java).putExtra("data", "BTCUSDT")).setup().get()
+        val chooser = tiers.findViewById<View>(R.id.v_change_symbol)
+        idleUntil { runCatching { text(chooser, "BTCUSDT") }.getOrNull() }
+        assertTrue(chooser.width > 0)
+        tap(chooser)
+        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     }
 }

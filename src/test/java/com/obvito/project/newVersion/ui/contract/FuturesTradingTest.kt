@@ -27,7 +27,7 @@ import java.math.RoundingMode
 
 /**
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
- * open orders until its row cancels it; a buy above the price, after the margin mode is switched to
+ * open orders until its row's cancel (beside change, each reading its word) cancels it; a buy above the price, after the margin mode is switched to
  * cross, fills and opens a cross position whose row closes it; a market order chosen from the order
  * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; a
  * position's row reverses it and sets its leverage.
@@ -64,7 +64,11 @@ class FuturesTradingTest {
         assertEquals(2_000.0 - 0.01 * price.toDouble() / 20, user.futuresBalances()["USDT"]!!, 1e-6)
 
         tab(page, "Tab open order")
-        idleUntil { rows(page, R.id.tv_cancel).singleOrNull() }.performClick()
+        // the row's cancel and change read their words
+        val cancel = idleUntil { rows(page, R.id.tv_cancel).singleOrNull() } as TextView
+        assertEquals(listOf("Cancel", "Edit"), listOf(cancel, rows(page, R.id.tv_change).single()).map { (it as TextView).text.toString() })
+        assertTrue(cancel.width > 0)
+        cancel.performClick()
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 2_000.0) < 1e-6 } }
         // the list reloads after its own cancel, so the row leaves without waiting for a push
         idleUntil { rows(page, R.id.tv_cancel).takeIf { it.isEmpty() } }

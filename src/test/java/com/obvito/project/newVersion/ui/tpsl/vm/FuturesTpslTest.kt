@@ -1,6 +1,9 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.view.View
+import android.widget.TextView
+import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
+import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailMoveTPSLActivity
 import com.noober.background.view.BLButton
 import app.enums.OrderDisplayHelper
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
@@ -19,7 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
@@ -29,6 +34,8 @@ import java.math.RoundingMode
  * J10/J11 by taps: the TP/SL label of a position's row on the futures trade page opens the
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
  * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
+ * A trailing TP/SL set on the dialog's trailing page is listed in the open orders' TP/SL tab, whose
+ * row cancels it; the history's TP/SL orders then list it and open its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTpslTest {
@@ -78,5 +85,36 @@ class FuturesTpslTest {
         assertEquals(sl.toDouble(), order.stopLossPrice!!.toDouble(), 1e-9)
         // the long's TP/SL reads close long (the side of its closing order, a sell, as the lists show it)
         assertEquals(main.getString(R.string.futures_closeLong), OrderDisplayHelper.getSideLabel(order.positionMode, order.side, true))
+
+        // the dialog's trailing page: a 3000 USDT callback on the whole position, its confirm and the
+        // confirmation's (each reading Confirm) tapped, is kept as a trailing stop on the position
+        val user = server.accounts().find("futures-tpsl@example.com")
+        val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) } }
+        tap(rows(page, R.id.tv_liq_detail).single())
+        tap(idleUntil { shown().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(main.getString(R.string.futures_TPSL_triling_item)) } })
+        val move = idleUntil { shown().firstOrNull { it.id == R.id.v_back } }.parent as View
+        type(move, R.id.v_back, "3000")
+        val sheet = ShadowDialog.getLatestDialog()
+        tap(move.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) })
+        val ok = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== sheet } }.findViewById<TextView>(R.id.dialog_confirm)
+        assertTrue(ok.text.toString() == "Confirm" && ok.width > 0)
+        tap(ok)
+        idleUntil { server.trailingStops().statuses(user).values.singleOrNull() }
+        // the open orders' TP/SL tab lists it as a trailing TP/SL: its row's Cancel ends it
+        tap(text(page, "Tab open order"))
+        tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Open order tab TPSL") } })
+        tap((idleUntil { rows(page, R.id.tv_cancel).singleOrNull() } as TextView).also { assertEquals("Cancel", it.text.toString()) })
+        idleUntil { server.trailingStops().statuses(user).values.singleOrNull()?.takeIf { it == "CANCELED" } }
+        // the history's TP/SL orders list it: its row opens its detail, which reads it revoked
+        tap(text(page, main.getString(R.string.icon_history)))
+        val historyAty = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val history = historyAty.window.decorView
+        tap(text(history, main.getString(R.string.futures_tab_orderHistory)))
+        tap(text(history, main.getString(R.string.futures_orderHistory_limitMarket_item)))
+        tap(text(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView, main.getString(R.string.futures_orderHistory_TPSL_item)))
+        tap(idleUntil { rows(history, R.id.tv_amplitude).singleOrNull() })
+        val detail = Robolectric.buildActivity(FuturesOrderDetailMoveTPSLActivity::class.java,
+            shadowOf(historyAty).nextStartedActivity).setup().get()
+        text(detail.window.decorView, detail.getString(R.string.futures_trackdown_status_revoked))
     }
 }
