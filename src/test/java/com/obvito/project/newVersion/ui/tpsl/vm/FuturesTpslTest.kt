@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
 import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailMoveTPSLActivity
 import com.noober.background.view.BLButton
@@ -35,7 +36,8 @@ import java.math.RoundingMode
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
  * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
  * A trailing TP/SL set on the dialog's trailing page is listed in the open orders' TP/SL tab, whose
- * row cancels it; the history's TP/SL orders then list it and open its detail.
+ * row cancels it; with the position closed, the history's TP/SL orders read the TP+SL's chip and
+ * open the trailing one's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTpslTest {
@@ -105,13 +107,25 @@ class FuturesTpslTest {
         tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Open order tab TPSL") } })
         tap((idleUntil { rows(page, R.id.tv_cancel).singleOrNull() } as TextView).also { assertEquals("Cancel", it.text.toString()) })
         idleUntil { server.trailingStops().statuses(user).values.singleOrNull()?.takeIf { it == "CANCELED" } }
-        // the history's TP/SL orders list it: its row opens its detail, which reads it revoked
+        // the position closed, its TP+SL ends with it
+        tap(text(page, "Tab positions"))
+        tap(idleUntil { runCatching { text(page, "Positions close all list") }.getOrNull() })
+        idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
+        // the history's TP/SL orders list both: the TP+SL's chip reads TP/SL; the trailing one's row
+        // opens its detail, which reads it revoked
         tap(text(page, main.getString(R.string.icon_history)))
         val historyAty = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val history = historyAty.window.decorView
         tap(text(history, main.getString(R.string.futures_tab_orderHistory)))
         tap(text(history, main.getString(R.string.futures_orderHistory_limitMarket_item)))
         tap(text(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView, main.getString(R.string.futures_orderHistory_TPSL_item)))
+        val moved = idleUntil { rows(history, R.id.tv_amplitude).singleOrNull() }
+        var list = moved
+        while (list !is RecyclerView) list = list.parent as View
+        list.scrollToPosition(1)
+        val chip = idleUntil { rows(history, R.id.stop_side).singleOrNull() } as TextView
+        assertEquals(main.getString(R.string.futures_orderHistory_TPSL), chip.text.toString())
+        list.scrollToPosition(0)
         tap(idleUntil { rows(history, R.id.tv_amplitude).singleOrNull() })
         val detail = Robolectric.buildActivity(FuturesOrderDetailMoveTPSLActivity::class.java,
             shadowOf(historyAty).nextStartedActivity).setup().get()
