@@ -88,6 +88,7 @@ class ThirdPartyLoginTest {
     private fun enterEmailCode(account: String) {
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, SecurityAuthNewDialog::class.java) } }
         val email = dialog.findViewById<MyCodeInputViewInDialog>(io.velretro.android.R.id.email)
+        assertEquals("Security security verify not available", dialog.findViewById<android.widget.TextView>(io.velretro.android.R.id.not_available).text.toString())
         email.findViewById<View>(io.velretro.android.R.id.get_code).performClick()
         email.setText(idleUntil { server.accounts().security().lastCode(account) })
     }
@@ -134,6 +135,33 @@ class ThirdPartyLoginTest {
         assertEquals(account, server.thirdParty().boundAccount("google", token))
         idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
         assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+    }
+
+    @Test
+    fun anUnboundGoogleAccountWithANewEmailCreatesItsAccount() {
+        val account = "google-create@example.com"
+        val token = idToken("g-4004", account)
+        val page = signInWithGoogle(token, "g-4004", account)
+        // no account has Google's e-mail: the page offers to create one
+        val offer = Robolectric.buildActivity(ThreePartyLoginActivity::class.java, idleUntil { shadowOf(page).nextStartedActivity }).setup().get()
+        val create = offer.findViewById<android.widget.TextView>(io.velretro.android.R.id.create)
+        assertEquals(offer.getString(io.velretro.android.R.string.personalCenter_register), create.text.toString())
+        create.performClick()
+        val form = Robolectric.buildActivity(ThreePartyAccountCreateActivity::class.java, shadowOf(offer).nextStartedActivity).setup().get()
+        // an e-mail account: the mobile form is hidden; the button says what it does and needs the agreement
+        assertFalse(form.findViewById<View>(io.velretro.android.R.id.input_mobile).isShown)
+        val submit = form.findViewById<View>(io.velretro.android.R.id.next).findViewById<android.widget.TextView>(io.velretro.android.R.id.btn_submit)
+        assertEquals(offer.getString(io.velretro.android.R.string.personalCenter_register), submit.text.toString())
+        val agreement = form.findViewById<View>(io.velretro.android.R.id.checkBox)
+        agreement.performClick()
+        assertFalse(submit.isEnabled)
+        agreement.performClick()
+        idleUntil { submit.takeIf { it.isEnabled } }.performClick()
+        // the code e-mailed to the new account, typed on the next screen, creates it bound to Google
+        val verify = Robolectric.buildActivity(RegisterAccountVerificationAty::class.java, idleUntil { shadowOf(form).nextStartedActivity }).setup().get()
+        (find(verify.findViewById<View>(io.velretro.android.R.id.code_input), EditText::class.java) as EditText)
+                .setText(server.accounts().security().lastCode(account))
+        assertEquals(account, idleUntil { server.thirdParty().boundAccount("google", token) })
     }
 
     /**
