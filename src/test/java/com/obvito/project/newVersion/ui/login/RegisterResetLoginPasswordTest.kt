@@ -52,6 +52,7 @@ class RegisterResetLoginPasswordTest {
         server.accounts().register(account, true, "", SignatureHelper.md5Hex("OldPass123"))
         val start = startReset(account)
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.find(MyCodeInputViewInDialog::class.java) }
+        assertEquals("Security security verify not available", dialog.rootView.findViewById<android.widget.TextView>(R.id.not_available).text.toString())
         dialog.findViewById<View>(R.id.get_code).performClick()
         dialog.setText(idleUntil { server.accounts().security().lastCode(account) })
 

@@ -50,6 +50,7 @@ class SecurityPasskeyListTest {
         val screen = Robolectric.buildActivity(PassKeyApplyActivity::class.java).setup().get()
         val list = idleUntil { screen.window.decorView.findViewById<RecyclerView>(R.id.item_list)?.takeIf { it.childCount == 2 } }
         assertEquals(listOf("Passkey 1", "Passkey 2"), rowNames(list))
+        assertEquals("Add entrance add button title", screen.findViewById<View>(R.id.submit_button).findViewById<TextView>(R.id.btn_submit).text.toString())
 
         list.getChildAt(1).findViewById<View>(R.id.iv_passkey_edit).performClick()
         val sheet = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<EditText>(R.id.et_name) }

@@ -38,6 +38,10 @@ class SecuritySafetyItemsTest {
         val app = RuntimeEnvironment.getApplication()
         val change = Robolectric.buildActivity(LoginPwdChangeActivity::class.java, Intent(app, LoginPwdChangeActivity::class.java)
                 .putExtra("data", SecurityAuthBean().apply { emailAuth = 1 })).setup().get()
+        // an e-mail-only user: only the e-mail code row shows, and Next shows its word
+        val rows = change.findViewById<View>(R.id.auth_view)
+        assertEquals(listOf(true, false, false), listOf(R.id.email, R.id.google, R.id.mobile).map { rows.findViewById<View>(it).isShown })
+        assertEquals("Next", change.findViewById<View>(R.id.next_view).findViewById<TextView>(R.id.btn_submit).text.toString())
         change.findViewById<View>(R.id.next_view).findViewById<View>(R.id.not_available).performClick()
         val page = Robolectric.buildActivity(SafetyItemsSelectActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
 
@@ -46,6 +50,7 @@ class SecuritySafetyItemsTest {
         assertTrue(page.findViewById<TextView>(R.id.tv_email).text.let { it.startsWith("saf") && it.endsWith("@example.com") && it.contains("*") })
         assertFalse(page.findViewById<View>(R.id.blcl_mobile).isShown)
         assertFalse(page.findViewById<View>(R.id.blcl_google).isShown)
+        assertEquals("Security google verify", page.findViewById<TextView>(R.id.blcb_google).text.toString())
 
         val confirm = page.findViewById<View>(R.id.blcl_google).parent.let { it as android.view.ViewGroup }.let { rows ->
             (0 until rows.childCount).map(rows::getChildAt).first { it is Button }
