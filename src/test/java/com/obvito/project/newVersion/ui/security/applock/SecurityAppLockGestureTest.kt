@@ -12,6 +12,7 @@ import exchange.server.SharedExchangeServer
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -98,8 +99,13 @@ class SecurityAppLockGestureTest {
         val next = idleUntil { shadowOf(page).nextStartedActivity }
         val setting = Robolectric.buildActivity(AppLockGestureSettingActivity::class.java, next).setup().get()
         val grid = setting.findViewById<View>(R.id.gesture_view)
+        // the page's title and its first hint, then the hint to draw it again
+        assertNotNull(setting.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == "Security app lock gesture setting" })
+        val hint = setting.findViewById<TextView>(R.id.hint_text)
+        assertEquals("Security app lock gesture tips", hint.text.toString())
         draw(grid, 0, 1, 2, 5)
         assertFalse(setting.isFinishing)
+        assertEquals("Security app lock gesture tips agin", hint.text.toString())
         draw(grid, 0, 1, 2, 5)
         assertTrue(setting.isFinishing)
         assertTrue(LoginGuard.getInstance().isAppLockEnabled(app))
