@@ -52,6 +52,8 @@ class NotificationMarketMonitorTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
         idleUntil { text(profile.window.decorView, "Security account manage")?.takeIf { it.height > 0 } }
+        // the notification screen reads the user's language from the user's info the profile loads
+        idleUntil { UserSession.getInstance().getUserData() }
         tap(profile.window.decorView, "Common setting")
         tap(profile.window.decorView, "Settings notification manage")
         val screen = Robolectric.buildActivity(NotificationManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
