@@ -96,5 +96,13 @@ class OtcBuyCryptoTest {
         val orderId = row.single { it.startsWith("OTC") }
         assertTrue(payPage.dataString!!.endsWith(orderId))
         assertTrue(row.containsAll(listOf("RampOne", "200.00 USD")))
+        // the order's detail, from its row: the order id beside its label
+        fun TextView.tap() = generateSequence(this as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        views(list.root()).filterIsInstance<TextView>().first { it.text.toString() == orderId }.tap()
+        val detail = next(list, OtcOrderDetailActivity::class.java)
+        val texts = views(detail.root()).filterIsInstance<TextView>().filter { it.isShown }.toList()
+        val label = texts.single { it.text.toString() == detail.getString(R.string.otc_buy_order_id) }
+        val id = texts.single { it.text.toString() == orderId }
+        assertTrue(id.x > label.x + label.width && (id.parent as View).y == (label.parent as View).y)
     }
 }

@@ -42,6 +42,9 @@ class ProfileWebPageTest {
     fun thePageShowsItsTitleAndLoadsTheGivenUrl() {
         val page = open()
         assertEquals(url, shadowOf(webView(page)).lastLoadedUrl)
+        // the web view's container fills the page below the title
+        val container = webView(page).parent as View
+        assertTrue(container.width > 0 && container.height > page.window.decorView.height / 2)
         assertTrue(views(page.window.decorView).any { it is TextView && it.text.toString() == "Help centre" })
     }
 

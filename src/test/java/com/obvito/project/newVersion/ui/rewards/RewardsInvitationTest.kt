@@ -77,6 +77,9 @@ class RewardsInvitationTest {
         assertEquals(1, rows.childCount)
         val row = rows.getChildAt(0) as ViewGroup
         assertTrue((0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text.toString() == "fr***@example.com" })
+        // the friend above, the labels and their values side by side below it
+        val (name, labels, values) = (0..2).map { row.getChildAt(it) }
+        assertTrue(name.bottom <= labels.top && labels.right <= values.left && values.top == labels.top)
         // the home, opened again, counts the friend
         val again = db(Robolectric.buildActivity(InvitationHomeActivity::class.java).setup().get())
         idleUntil { again.invitedFriendsText.text.toString().takeIf { it.endsWith("\n1") } }
