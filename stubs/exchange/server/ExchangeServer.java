@@ -110,6 +110,7 @@ public final class ExchangeServer {
                 long now = System.currentTimeMillis();
                 market.tick(now);
                 orders.match(now);
+                api.p2p().tick(now);
                 ws.pushAll();
             } catch (RuntimeException e) {
                 System.err.println("exchange-server: tick failed: " + e);

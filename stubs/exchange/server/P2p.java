@@ -59,6 +59,8 @@ public final class P2p {
     /** Card purchases: fee rate, spread, how long the card provider takes to settle an order. */
     static final double CARD_FEE = 0.035, CARD_SPREAD = 0.01;
     static final long CARD_SETTLE_MS = 2_000;
+    /** A merchant pays for a sell order this long after it was made. */
+    static final long MERCHANT_PAY_MS = 2_000;
     private final List<Map<String, Object>> cardOrders = new ArrayList<>();
 
     private final Market market;
@@ -168,7 +170,7 @@ public final class P2p {
         // buying crypto with a bank card
         route.accept("card-trading/crypto/list", (r, u) -> cardCryptos());
         route.accept("card-trading/fiat/list", (r, u) -> cardFiats());
-        route.accept("permission/permission-center/asset/config", (r, u) -> new ArrayList<>());
+        route.accept("permission/permission-center/asset/config", (r, u) -> assetConfig());
         routeUser.accept("card-trading/kyc/status", (r, u) -> Json.obj("status", "success", "rfiUrl", null));
         routeUser.accept("card-trading/kyc/first-check", (r, u) -> "success_to_next");
         routeUser.accept("card-trading/kyc/sumsub-check", (r, u) -> "success_to_third");
@@ -533,6 +535,16 @@ public final class P2p {
         return view(o);
     }
 
+    /** The merchants pay the sell orders made MERCHANT_PAY_MS ago, as a buyer does. */
+    public synchronized void tick(long now) {
+        for (Map<String, Object> o : orders.values()) {
+            if (!"SELL".equals(o.get("orderSide")) || (Integer) o.get("orderShowStatus") != PENDING_PAY
+                    || now - Instant.parse((String) o.get("ctime")).toEpochMilli() < MERCHANT_PAY_MS) continue;
+            setStatus(o, PAID);
+            o.put("payTime", iso(now));
+        }
+    }
+
     /** The seller says they received the payment (a SELL order): the locked crypto goes to the merchant. */
     private synchronized Object received(Accounts.User u, String id) throws Api.ApiError {
         Map<String, Object> o = order(u, id);
@@ -834,6 +846,15 @@ public final class P2p {
     }
 
     // ---- bank card purchases -----------------------------------------------------------------
+
+    /** The asset features the exchange has switched on or off (configKey -> display): bank card purchases are on. */
+    private final Map<String, Boolean> assetSwitches = new LinkedHashMap<>(Map.of("bank_acquiring_switch", true));
+
+    private synchronized List<Map<String, Object>> assetConfig() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        assetSwitches.forEach((k, v) -> l.add(Json.obj("configKey", k, "display", v)));
+        return l;
+    }
 
     private static List<Map<String, Object>> cardCryptos() {
         List<Map<String, Object>> l = new ArrayList<>();

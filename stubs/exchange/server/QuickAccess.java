@@ -21,17 +21,17 @@ public final class QuickAccess {
     private final Map<String, List<Integer>> chosen = new LinkedHashMap<>();
 
     public QuickAccess() {
-        add(1, "Spot", "Trade", "spot");
-        add(2, "Futures", "Trade", "futures");
-        add(3, "Copy Trading", "Trade", "copy_trading");
-        add(4, "Convert", "Trade", "convert");
+        add(1, "Spot", "Trade", "spot-trade/");
+        add(2, "Futures", "Trade", "contract-trade/");
+        add(3, "Copy Trading", "Trade", "copySquare");
+        add(4, "Convert", "Trade", "exchange");
         add(5, "Deposit", "Assets", "deposit");
-        add(6, "Withdraw", "Assets", "withdraw");
+        add(6, "Withdraw", "Assets", "withdrawal");
         add(7, "Transfer", "Assets", "transfer");
-        add(8, "P2P", "More", "p2p");
-        add(9, "Buy Crypto", "More", "otc");
-        add(10, "Price Alerts", "More", "price_alert");
-        add(11, "Rewards", "More", "rewards");
+        add(8, "P2P", "More", "fiat/p2p");
+        add(9, "Buy Crypto", "More", "buyCoin");
+        add(10, "Price Alerts", "More", "priceAlert");
+        add(11, "Rewards", "More", "invite");
     }
 
     private void add(int id, String name, String category, String destination) {

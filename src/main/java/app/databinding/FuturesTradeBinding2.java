@@ -277,8 +277,8 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
     }
 
     /**
-     * Dispatches every click listener by its source id. While no ContractInfo is bound, clicks do
-     * nothing. The field is read at click time, so a later setContractInfo takes effect without
+     * Dispatches every click listener by its source id. While no ContractInfo is bound, the more
+     * and history taps go to the page's click handler (copy trading's), the others do nothing. The field is read at click time, so a later setContractInfo takes effect without
      * wiring the listeners again.
      */
     @Override
@@ -297,6 +297,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
                     contractInfo2.onFlagClick();
                     return;
                 }
+                if (click != null) click.onMoreClick();
                 return;
             case 3:
                 ContractInfo contractInfo3 = this.contractInfo;
@@ -374,6 +375,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
                     contractInfo13.onHistoryClick();
                     return;
                 }
+                if (click != null) click.onHistoryClick();
                 return;
             default:
                 return;

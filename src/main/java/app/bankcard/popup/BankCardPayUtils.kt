@@ -89,15 +89,14 @@ fun formatFeeAmount(feeAmount: String?, faitCode: String?): String {
 }
 
 /**
- * Both click handlers are wired only when the inflated layout already carries a data binding;
- * otherwise the menu is attached without listeners.
+ * The menu is inflated with its data binding, whose order and question views get the handlers.
  */
 fun Activity.showBankCardMenu(
     titleContainer: MyTitleView,
     onMenuClick: () -> Unit,
     onQuestionClick: () -> Unit,
 ) {
-    val menuLayout = LayoutInflater.from(this).inflate(R.layout.bank_card_menu_view, null)
+    val menuLayout = DataBindingUtil.inflate<FrameTextBinding>(LayoutInflater.from(this), R.layout.bank_card_menu_view, null, false).root
     val tag = DataBindingUtil.getBinding<FrameTextBinding>(menuLayout)
     if (tag != null) {
         val menuView = tag.frameContainer
