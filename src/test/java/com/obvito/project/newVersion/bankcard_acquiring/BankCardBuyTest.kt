@@ -10,10 +10,13 @@ import app.bankcard.popup2.WebViewHolder
 import app.user.UserSession
 import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.bankcard_acquiring.api.LegendJsApi
+import androidx.recyclerview.widget.RecyclerView
+import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderListActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardWeb.BankCardWebActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryMainActivity
+import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import exchange.server.SharedExchangeServer
@@ -31,14 +34,16 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J32: buying USDT with 100 USD by bank card, by taps from the inquiry screen: the amount is quoted
+ * J32: buying USDT with 100 USD by bank card, by taps from the deposit ways' bank card entry (shown
+ * while the exchange's bank card switch is on) and the inquiry screen: the amount is quoted
  * (market price plus spread, less the fees) and submit opens the pay screen; the provider's page
  * (whose script Robolectric doesn't run) is played through the screen's own JS bridge, calling it
  * as the page would: it reports itself loaded and hands on the user's card, which the screen shows
  * with the card discount (3.5%, the fee rate with one percent sign);
  * confirming with the agreement and the CVC places the order and reloads the page to pay it, which
  * asks for 3DS; its result opens the order status screen, whose poll shows the order finished once
- * the card provider settles it, with the USDT in the user's spot account.
+ * the card provider settles it, with the USDT in the user's spot account; the title menu's orders
+ * list it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardBuyTest {
@@ -71,7 +76,10 @@ class BankCardBuyTest {
         UserSession.getInstance().loginWithToken(server.accounts().login("cardbuyer@example.com", "secret12"))
         val app = RuntimeEnvironment.getApplication()
 
-        val inquiry = Robolectric.buildActivity(InquiryMainActivity::class.java).setup().get()
+        // the deposit ways (the home menu's Buy Crypto) show the bank card once the exchange's switch arrives
+        val entrance = Robolectric.buildActivity(AssetsDepositEntranceActivity::class.java).setup().get()
+        (idleUntil { entrance.findViewById<View>(R.id.tvBankCard).takeIf { it.isShown } }.parent as View).performClick()
+        val inquiry = next(entrance, InquiryMainActivity::class.java)
         idleUntil { inquiry.findViewById<TextView>(R.id.fiat_code_text).text.takeIf { it.toString() == "USD" } }
         // the quote for the minimum the field starts at comes first: typed before it, a late answer could show over ours
         idleUntil { inquiry.findViewById<TextView>(R.id.crypto_amount_text).text.toString().toDoubleOrNull() }
@@ -84,6 +92,8 @@ class BankCardBuyTest {
         }
         assertEquals((100 - 3.5 - 1) / 1.01, crypto, 0.3)
         val pay = next(inquiry, BankCardPayActivity::class.java)
+        pay.findViewById<View>(R.id.flMenuOrder).performClick()  // the title menu's orders
+        assertEquals(BankCardOrderListActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
 
         // the provider's page, through the bridge the screen gave its web view
         val page = shadowOf(WebViewHolder.createWebView(app))
@@ -116,5 +126,10 @@ class BankCardBuyTest {
         }
         val usdt = server.accounts().find("cardbuyer@example.com")!!.spotBalances()["USDT"]!![0]
         assertEquals(10_000 + crypto, usdt, 0.011)
+        // the orders list the finished order, with its copy action
+        inquiry.findViewById<View>(R.id.flMenuOrder).performClick()
+        val orders = next(inquiry, BankCardOrderListActivity::class.java)
+        val row = idleUntil { orders.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0) }
+        assertTrue(row.findViewById<View>(R.id.tvCopy).width > 0)
     }
 }

@@ -1,9 +1,12 @@
 package com.obvito.project.newVersion.p2p
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.OrderStatusBinding
 import com.obvito.project.newVersion.p2p.P2pTaps.popup
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
 import com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount.P2pAddReceiveAccountActivity
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J30: by taps, selling to the hall's first sell-side ad: the create-order screen's "add account"
@@ -26,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * confirmed with the e-mailed code, add the account; the account management screen, opened from
  * the hall's personal centre (which shows the user's id), lists it, and
  * the sell screen, back in front, sells 50 USDT to it: a SELL order that locks them in the spot
- * account.
+ * account. Once the merchant has paid, confirming the receipt on the order's page releases them.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pPaymentAccountTest {
@@ -41,7 +45,7 @@ class P2pPaymentAccountTest {
         val form = P2pTaps.form(sell)
         form.llPayType.performClick()
         P2pTaps.row(popup("recyclerView")).performClick()
-        form.tvAddAccount.performClick()
+        idleUntil { form.tvAddAccount.takeIf { it.isShown && it.width > 0 } }.performClick()
         val add = P2pTaps.next(sell, P2pAddReceiveAccountActivity::class.java)
         val fields = idleUntil { P2pTaps.views(add.findViewById(R.id.llReceiveContainer)).filterIsInstance<EditText>().toList().takeIf { it.isNotEmpty() } }
         fields.forEachIndexed { i, f -> f.setText("value $i") }
@@ -60,6 +64,7 @@ class P2pPaymentAccountTest {
         val manage = P2pTaps.next(centre, P2pReceiveAccountManagmentActivity::class.java)
         val listed = idleUntil { (manage.findViewById<ViewGroup>(R.id.recycler_view)).getChildAt(0) }
         assertTrue(P2pTaps.texts(listed).toString(), P2pTaps.texts(listed).contains(fields.indices.joinToString(", ") { "value $it" }))
+        assertTrue(listed.findViewById<View>(R.id.ivDelete).height > 0)
 
         // back on the sell screen (its accounts reloaded as the add screen closed): sell 50 USDT
         idleUntil { form.btnSell.isEnabled.takeIf { it } ?: run { form.etCrypto.setText("50"); null } }
@@ -71,5 +76,13 @@ class P2pPaymentAccountTest {
         val usdt = server.accounts().find("p2pseller@example.com")!!.spotBalances()["USDT"]!!
         assertEquals(10_000.0 - 50, usdt[0], 1e-9)
         assertEquals(50.0, usdt[1], 1e-9)
+
+        // the merchant pays; confirming the payment on the order's page releases the 50 USDT
+        val pending = page.getString(R.string.p2p_buy_order_status_pending_receive)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); page.findViewById<TextView>(R.id.tvOrderStaus).text.toString().takeIf { it == pending } }
+        DataBindingUtil.findBinding<OrderStatusBinding>(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.confirmButton.performClick()
+        popup<View>("primaryButton").performClick()
+        idleUntil { server.p2p().order(page.intent.getStringExtra("orderId")!!)!!["orderShowStatus"].takeIf { it == 3 } }
+        assertEquals(0.0, server.accounts().find("p2pseller@example.com")!!.spotBalances()["USDT"]!![1], 1e-9)
     }
 }

@@ -21,6 +21,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,6 +111,7 @@ internal object P2pTaps {
     /** Picks the first pay type, types [amount] of fiat and confirms a buy on the pop-up: the order status page. */
     fun buy(screen: Activity, amount: String): OrderStatusActivity {
         val form = form(screen)
+        assertTrue(form.llPayType.width > 0 && form.llPayType.height > 0)     // the payment method chooser shows
         form.llPayType.performClick()
         row(popup("recyclerView")).performClick()
         form.etFiat.setText(amount)

@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainActivity
+import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
+import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.P2pMainActivity
+import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity
+import com.obvito.project.newVersion.ui.rewards.activity.InvitationHomeActivity
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import exchange.server.SharedExchangeServer
@@ -29,7 +33,8 @@ import org.robolectric.shadows.ShadowToast
  * J2: editing the home menu on the services screen, opened by the home menu's More (edit, tap an
  * entry's remove, tap entries of the categories to add them, done), makes the server keep the new
  * menu, which the screen then shows; an entry past the menu's seven slots is refused with the
- * limit notice.
+ * limit notice. The menu's entries open their screens (Copy Trading from the home menu; P2P, Buy
+ * Crypto and Rewards from the services screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp") // a phone's height: the menu cells (icon over name) of every category are laid out
@@ -70,6 +75,8 @@ class HomeMenuEditTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
         // the home menu's last entry, More, opens the services screen
         val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        idleUntil { main.findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, "Copy Trading") } }.performClick()
+        assertEquals(CopyTradingActivity::class.java.name, idleUntil { shadowOf(main).nextStartedActivity }.component?.className)
         idleUntil { main.findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, main.getString(com.bit.app.order.R.string.common_more)) } }.performClick()
         val opened = idleUntil { shadowOf(main).nextStartedActivity }
         val screen = Robolectric.buildActivity(HomeManageAty::class.java, opened).setup().get()
@@ -89,5 +96,10 @@ class HomeMenuEditTest {
         val kept = idleUntil { screen.getViewModel().homeManagerMenuLiveData.value?.takeIf { it !== menu } }
         assertEquals(listOf("Spot", "Futures", "Deposit", "Withdraw", "Convert", "Transfer", "P2P"), kept.quickAccesses.map { it.name })
         assertEquals(7, idleUntil { quick.childCount.takeIf { it == 7 } })
+        // out of editing, the entries open their screens
+        for ((name, opens) in listOf("P2P" to P2pMainActivity::class.java, "Buy Crypto" to AssetsDepositEntranceActivity::class.java, "Rewards" to InvitationHomeActivity::class.java)) {
+            idleUntil { row(categories, name) }.performClick()
+            assertEquals(opens.name, idleUntil { shadowOf(screen).nextStartedActivity }.component?.className)
+        }
     }
 }
