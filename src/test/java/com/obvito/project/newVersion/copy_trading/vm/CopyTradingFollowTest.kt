@@ -1,11 +1,17 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.trade.model2.CopyTradingTab
 import app.trade.model2.LimitType
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowDetailActivity
+import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowSetActivity
+import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadDetailActivity
+import com.obvito.project.newVersion.copy_trading.ui.CopyTradingTradeHistoryActivity
 import io.velretro.android.R
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
@@ -17,15 +23,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J29: the copy trading square lists the traders; following one (the follow screen's view model)
- * copies its lead positions, and the follow's detail screen shows the follow date as a date.
+ * copies its lead positions, and the follow's detail screen shows the follow date as a date. By
+ * taps, the my-follow row's settings and avatar open the follow's settings and the trader's page
+ * (its performance tabs shown), and the copy trading trade tab's history opens the trade history.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // a phone's height: the my-follow row under the follows' totals
 class CopyTradingFollowTest {
 
     private val server = SharedExchangeServer.server
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun tab(tab: CopyTradingTab) = Robolectric.buildActivity(CopyTradingActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CopyTradingActivity::class.java).putExtra("str_key_tab_tag", tab.name)).setup().get()
 
     @Test
     fun followingATraderCopiesItsLeadPositionsThenClosesThemIntoHistory() {
@@ -57,6 +74,18 @@ class CopyTradingFollowTest {
                 Intent(app, CopyTradingMFollowDetailActivity::class.java).putExtra("follow_id", id).putExtra("is_progress", true)).setup().get()
         val date = idleUntil { detail.findViewById<TextView>(R.id.ff_mf_data).text.toString().takeIf { Regex("\\d{4}").containsMatchIn(it) } }
         assertTrue(date, Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}$").containsMatchIn(date))
+
+        // by taps: the trade tab's history opens the trades; my follows' row edits the follow and opens the trader's page
+        val trade = tab(CopyTradingTab.COPYTRADING_TRADE)
+        val historyIcon = trade.getString(R.string.icon_history)
+        idleUntil { views(trade.window.decorView).firstOrNull { it is TextView && it.text.toString() == historyIcon && it.isShown } }.performClick()
+        assertEquals(CopyTradingTradeHistoryActivity::class.java.name, idleUntil { shadowOf(trade).nextStartedActivity }.component?.className)
+        val mine = tab(CopyTradingTab.COPYTRADING_MY_FOLLOW)
+        idleUntil { mine.findViewById<View?>(R.id.ff_mf_set_btn)?.takeIf { it.isShown && it.width > 0 } }.performClick()
+        assertEquals(CopyTradingMFollowSetActivity::class.java.name, idleUntil { shadowOf(mine).nextStartedActivity }.component?.className)
+        mine.findViewById<View>(R.id.ff_mf_trader_im).performClick()
+        val lead = Robolectric.buildActivity(CopyTradingMLeadDetailActivity::class.java, idleUntil { shadowOf(mine).nextStartedActivity }).setup().get()
+        idleUntil { lead.findViewById<View?>(R.id.btn_rol)?.takeIf { it.isShown && it.width > 0 } }   // the performance's ROI tab
 
         val progress = CopyTradingMFollowProgressViewModel(app)
         progress.fetchOtherTraderPositions(followToken)
