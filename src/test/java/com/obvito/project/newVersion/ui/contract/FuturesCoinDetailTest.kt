@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.contract
 
-import android.content.Intent
+import android.widget.TextView
 import app.databinding.AssetsDialog
 import app.user.UserSession
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12: the futures coin detail, opened for a coin as the futures assets list opens it, shows what
+ * J12: the futures coin detail, opened from the USDT row of the assets tab's futures page, shows what
  * the server holds of that coin: the margin of an open position as its locked amount.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +37,23 @@ class FuturesCoinDetailTest {
         val margin = 2_000.0 - user.futuresBalances()["USDT"]!!
         assertTrue(margin > 0)
 
+        // the assets tab's futures page: its pager has room, and its assets page's USDT row opens the detail
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().visible().get()
+        val page = com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val row = idleUntil {
+            find(host.window.decorView) { it.id == io.velretro.android.R.id.futures_content }?.let { it as android.view.ViewGroup }
+                ?.takeIf { it.height > 0 }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> find(r) { v -> v is TextView && v.text.toString() == "USDT" } != null } }
+        }
+        row.performClick()
         val activity = Robolectric.buildActivity(FuturesCoinDetailActivity::class.java,
-            Intent(app, FuturesCoinDetailActivity::class.java).putExtra("data", "USDT")
-                .putExtra(FuturesCoinDetailActivity.demoTypeKey, false)).setup().get()
+            idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }).setup().get()
         val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
         val db = getDb.invoke(activity) as AssetsDialog
         val locked = idleUntil { db.tvLocked.text.toString().takeIf { it.isNotEmpty() && it != "--" } }
         assertEquals(margin, locked.replace(",", "").toDouble(), 1e-6)
     }
+
+    private fun find(v: android.view.View, hit: (android.view.View) -> Boolean): android.view.View? = if (hit(v)) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), hit) } }
 }
