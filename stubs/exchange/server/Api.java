@@ -216,6 +216,12 @@ public final class Api {
         route("fear/greed/today", (r, u) -> sentiment());
         route("financial/earn/config/entry/permission", (r, u) -> Json.obj(
                 "display", false, "earnPermission", false, "dualPermission", false, "msg", ""));
+        // the stand-in offers no savings or earn products, so a user holds no positions in them and no earn assets
+        routeUser("financial/savings/position/product", (r, u) -> Json.obj("coinName", r.param("coinName"),
+                "fixPositionList", new ArrayList<>(), "flexPositionList", new ArrayList<>(), "dualPositionList", new ArrayList<>()));
+        routeUser("financial/savings/position/coin", (r, u) -> new ArrayList<>());
+        routeUser("financial/earn/asset", (r, u) -> Json.obj("totalAssets", "0", "fixAssets", "0", "flexAssets", "0",
+                "dualAssets", "0", "yesterdayEarnings", "0", "accumulatedInterest", "0"));
         route("strategy/sfi/v1/config", (r, u) -> Json.obj(
                 "enableFixedInvest", true, "enableNewStrategy", true, "enableTrigger", false));
         route("station_msg/unread/count_all", (r, u) -> 0);
@@ -445,6 +451,8 @@ public final class Api {
         // the user as a lead trader: applying, the lead sub-accounts, the profile, the profit shares
         routeUser("copy/trading/v1/trader/apply", (r, u) -> copy.apply(r, u));
         routeUser("copy/trading/v1/trader/mySubAccounts", (r, u) -> copy.mySubAccounts(u));
+        routeUser("copy/trading/v1/trader/subAccountAssetList", (r, u) -> copy.subAccountAssets(u));
+        routeUser("copy/trading/v1/asset/summary", (r, u) -> copy.assetSummary(u));
         routeUser("copy/trading/v1/trader/briefInfo", (r, u) -> copy.briefInfo(u));
         routeUser("copy/trading/v1/trader/gen/inviteCode", (r, u) -> copy.genInviteCode(u));
         routeUser("copy/trading/v1/trader/editProfile", (r, u) -> copy.editProfile(r, u));

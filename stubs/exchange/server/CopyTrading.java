@@ -626,6 +626,36 @@ public final class CopyTrading {
         return l;
     }
 
+    /** copy/trading/v1/trader/subAccountAssetList: the user's lead sub-accounts with their balances, each active (status 1). */
+    synchronized List<Map<String, Object>> subAccountAssets(Accounts.User u) {
+        List<Map<String, Object>> l = mySubAccounts(u);
+        for (Map<String, Object> m : l) {
+            m.put("status", 1);
+            m.put("showId", String.valueOf(m.get("uid")));
+        }
+        return l;
+    }
+
+    /** copy/trading/v1/asset/summary: the user's lead sub-accounts' total and the running follows' equity, wallet balance (free and margin) and open profit. */
+    synchronized Map<String, Object> assetSummary(Accounts.User u) {
+        double lead = 0, equity = 0, wallet = 0, un = 0;
+        boolean trader = false;
+        for (Trader t : traders.values()) {
+            if (t.owner != u) continue;
+            trader = true;
+            lead += t.equity;
+        }
+        for (Follow f : follows.values()) {
+            if (f.user != u || !f.active) continue;
+            equity += equity(f);
+            un += unrealized(f);
+            wallet += f.available;
+            for (Position c : f.open) wallet += c.margin;
+        }
+        return Json.obj("traderAccountBalanceTotal", Market.fmt(lead, 8), "followerAccountBalanceTotal", Market.fmt(equity, 8),
+                "followerWalletBalance", Market.fmt(wallet, 8), "followerProfitUnreal", Market.fmt(un, 8), "traderStatus", trader);
+    }
+
     private static String follower(Follow f) {
         return "user" + f.user.uid.substring(f.user.uid.length() - 4);
     }

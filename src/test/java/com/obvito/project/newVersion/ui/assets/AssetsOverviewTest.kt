@@ -15,8 +15,9 @@ import io.velretro.android.R
 /**
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
- * page shows its futures assets page. The overview's four actions show their labels at a real
- * size; its Deposit opens the ways in, whose tiles show theirs. A coin's page shows its actions.
+ * page shows its futures assets page, the finance and copy-trading pages the server's (empty)
+ * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
+ * ways in, whose tiles show theirs. A coin's page shows its actions.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsOverviewTest {
@@ -50,6 +51,15 @@ class AssetsOverviewTest {
         val futures = idleUntil { page.childFragmentManager.findFragmentById(io.velretro.android.R.id.frg_futures_assets) }
         assertTrue(futures is com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment)
         assertTrue(futures.isVisible)
+
+        // the tab's finance and copy-trading pages fill from the server: no earn assets held, no lead account
+        val finance = com.obvito.project.newVersion.ui.assets.finance.AssetsFinance()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, finance).commitNow()
+        assertEquals(0.0, idleUntil { finance.mViewModal.investment.value }.totalAssets!!.toDouble(), 0.0)
+        val copy = com.obvito.project.newVersion.ui.assets.copytrading.AssetsCopyTradingFrg()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, copy).commitNow()
+        val follow = idleUntil { copy.childFragmentManager.fragments.filterIsInstance<com.obvito.project.newVersion.ui.assets.copytrading.AssetsCopyTradingFollowAccountFrg>().firstOrNull() }
+        assertEquals(false, idleUntil { follow.mViewModal.followerSummary.value }.traderStatus)
 
         // the overview's actions show their labels at a real size; Deposit opens the ways in, whose four tiles show theirs
         val overviewPage = AssetsOverviewFragment()
