@@ -626,7 +626,7 @@ public final class Api {
         routeUser("deposit_withdraw/withdraw/apply/v2", (r, u) -> wallet.withdraw(u, r));
         routeUser("deposit_withdraw/deposit/page", (r, u) -> wallet.page(u, r, true));
         routeUser("deposit_withdraw/withdraw/page", (r, u) -> wallet.page(u, r, false));
-        routeUser("transaction/type/detail", (r, u) -> wallet.detail(u, r.param("id")));
+        routeUser("transaction/type/detail", (r, u) -> wallet.typeDetail(u, r.param("id")));
         routeUser("transaction/detail", (r, u) -> wallet.detail(u, r.param("id")));
         routeUser("transaction/page", (r, u) -> wallet.flow(u, r));
         route("transaction/asset/type", (r, u) -> Wallet.flowTypes());

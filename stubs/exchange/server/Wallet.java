@@ -342,10 +342,17 @@ public final class Wallet {
                 "pages", (all.size() + size - 1) / size, "records", new ArrayList<>(page));
     }
 
-    /** One record as the detail screens read it (transaction/type/detail, transaction/detail). */
+    /** One record as the account flow's detail reads it (transaction/detail). */
     public synchronized Map<String, Object> detail(Accounts.User u, String id) throws Api.ApiError {
         for (Record x : records) if (x.uid.equals(u.uid) && x.id.equals(id)) return flowItem(x);
         throw new Api.ApiError("10001", "no such record: " + id);
+    }
+
+    /** One deposit or withdrawal as its detail screen reads it (transaction/type/detail): unsigned, with the fee in it, as the records' pages send it; the screen takes the fee off and adds the sign. */
+    public synchronized Map<String, Object> typeDetail(Accounts.User u, String id) throws Api.ApiError {
+        Map<String, Object> m = detail(u, id);
+        for (Record x : records) if (x.id.equals(id)) m.put("amount", plain(x.amount + x.fee));
+        return m;
     }
 
     private Map<String, Object> flowItem(Record x) {

@@ -100,6 +100,11 @@ class AssetsWithdrawTest {
         val vm = androidx.lifecycle.ViewModelProvider(shown)[AssetsDepositWithdrawDetailsVM::class.java]
         val detail = idleUntil { vm.detailLiveData.value }
         assertEquals(listOf("withdraw", "success", to, "ERC20"), listOf(detail.type, detail.status, detail.addressTo, detail.networkName))
+        // its headline is the 96 that went to the address, signed once
+        val db = com.obvito.project.newVersion.base.BaseViewModelActivity::class.java.getDeclaredMethod("getDb")
+            .apply { isAccessible = true }.invoke(shown) as app.databinding.BaseWithdrawalBinding
+        val headline = idleUntil { db.tvAmount.text?.toString()?.filter { it.code < 0x2000 }?.takeIf { it.isNotEmpty() } }
+        assertEquals("-96 USDT", headline.replace(Regex("\\.0+ "), " "))
     }
 
     @Test
