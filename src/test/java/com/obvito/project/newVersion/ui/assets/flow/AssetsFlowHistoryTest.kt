@@ -79,6 +79,24 @@ class AssetsFlowHistoryTest {
         // 50 sent with a fee of 1: the row (named as the server's flow types name it) shows the 51 that left, signed
         assertEquals(listOf("Withdraw" to -51.0), flow(1).map { it.first to it.second.toDouble() })
 
+        // the history's filter sheet: four time ranges and the record types in their grids, Reset and Confirm with
+        // their words; a day's range tapped and confirmed is what the withdrawal list asks for
+        val history = Robolectric.buildActivity(AssetsDepositWithdrawHistoryAty::class.java).setup().get()
+        history.findViewById<View>(R.id.btn_filter).performClick()
+        val sheet = idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.findViewById<View>(R.id.rvDate) != null } }
+        val exactly = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        sheet.measure(exactly(1080), exactly(1920)); sheet.layout(0, 0, 1080, 1920)
+        val dates = sheet.findViewById<RecyclerView>(R.id.rvDate)
+        val word = { v: View -> (v as? TextView ?: (v as android.view.ViewGroup).getChildAt(0) as TextView).takeIf { it.width > 0 && it.height > 0 }?.text.toString() }
+        assertEquals(4, (0 until dates.childCount).map { word(dates.getChildAt(it)) }.filter { it.isNotEmpty() && it != "null" }.size)
+        assertEquals(true, sheet.findViewById<RecyclerView>(R.id.rvOrderType).childCount > 0)
+        assertEquals(listOf(app.getString(R.string.common_filter_reset), app.getString(R.string.common_confirm)),
+            listOf(R.id.tvReset, R.id.tvConfirm).map { word(sheet.findViewById(it)) })
+        dates.getChildAt(0).performClick()
+        sheet.findViewById<View>(R.id.tvConfirm).performClick()
+        val list = (history as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<AssetsDepositWithdrawRecordListFragment>().first { it.selectedTab == 0 }
+        assertEquals(AssetsFLowFilterModel("", "one_day", true).getStartValue().take(10), list.mViewModal.coinName.take(10))
+
         login(receiver)
         assertEquals(10_050.0, server.accounts().find(receiver).spotBalances()["USDT"]!![0], 1e-9)
         val got = records(true).single()
