@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.InSiteInfo
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
+import com.obvito.project.newVersion.ui.security.deleteAddress.WithdrawUrlOrInSiteAddressDeleteActivity
 import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import io.velretro.android.R
@@ -122,6 +123,10 @@ class SecurityWithdrawAddressTest {
         val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java, shadowOf(profile).nextStartedActivity).setup().visible().get()
         val rows = idleUntil { lists(manager.window.decorView).firstOrNull()?.takeIf { it.childCount == 1 } }
         assertTrue(texts(rows.getChildAt(0)).contains(trc20))
+        // the row's more control shows its word at a real size
+        DataBindingUtil.getBinding<WithdrawItemBinding>(rows.getChildAt(0))!!.moreButton.let {
+            assertEquals(app.getString(R.string.icon_more) to true, it.text.toString() to (it.width > 0 && it.height > 0))
+        }
 
         // the row's "more" menu: edit opens the edit screen, where trust is ticked and the remark changed
         DataBindingUtil.getBinding<WithdrawItemBinding>(rows.getChildAt(0))!!.moreButton.performClick()
@@ -151,8 +156,8 @@ class SecurityWithdrawAddressTest {
         assertTrue(idleUntil { list.urlListLiveData.value }.isEmpty())
     }
 
-    private fun lists(v: View): List<RecyclerView> = if (v.id == R.id.bevrv_url_list) listOf(v as RecyclerView)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: listOf()
+    private fun lists(v: View, id: Int = R.id.bevrv_url_list): List<RecyclerView> = if (v.id == id) listOf(v as RecyclerView)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it), id) } } ?: listOf()
 
     private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOf()
@@ -193,6 +198,17 @@ class SecurityWithdrawAddressTest {
         // the in-site tab's list (both tabs' lists have the same id)
         val rows = idleUntil { lists(manager.window.decorView).lastOrNull()?.takeIf { it.childCount == 1 } }
         assertEquals("friend@example.com", ((rows.adapter as BaseQuickAdapter<*, *>).data.single() as InSiteInfo).address)
+
+        // the batch delete, opened on the in-site tab as the manager opens it: its pager has room; the row ticked and
+        // Delete confirmed takes it off
+        val batch = Robolectric.buildActivity(WithdrawUrlOrInSiteAddressDeleteActivity::class.java,
+            Intent(app, WithdrawUrlOrInSiteAddressDeleteActivity::class.java).putExtra("interTypeKey", "in_site")).setup().visible().get()
+        val ticked = idleUntil { lists(batch.window.decorView, R.id.rv_delete_url).lastOrNull()?.takeIf { it.childCount == 1 && it.height > 0 } }
+        ticked.getChildAt(0).performClick()
+        val page = ticked.parent as View
+        page.findViewById<View>(R.id.tv_delete).findViewById<View>(R.id.btn_submit).performClick()
+        tapInPopup("Confirm")
+        idleUntil { ticked.takeIf { it.childCount == 0 } }
     }
 
     @Test
