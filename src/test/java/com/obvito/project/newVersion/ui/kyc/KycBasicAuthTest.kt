@@ -67,8 +67,11 @@ class KycBasicAuthTest {
         row.performClick()
     }
 
-    /** Confirms the notice pop-up titled [title]. */
-    private fun confirm(title: String) = popupWith(title).first.findViewById<View>(R.id.btn_confirm).performClick()
+    /** Confirms the notice pop-up titled [title], whose only button shows its word. */
+    private fun confirm(title: String) = popupWith(title).first.findViewById<TextView>(R.id.btn_confirm).let {
+        assertEquals(app.getString(R.string.common_confirm), it.text.toString())
+        it.performClick()
+    }
 
     private fun submitButton(screen: Activity) = screen.findViewById<ViewGroup>(R.id.btn_submit).getChildAt(0).findViewById<View>(R.id.btn_submit)
 
@@ -112,6 +115,10 @@ class KycBasicAuthTest {
         type(R.id.v_first_name, "Erika")
         assertEquals(listOf("DE", "passport", "1990-05-01"), DepositNavigator.getLv1Request(false).let { listOf(it.countryCode, it.idCardType, it.birthday) })
         assertTrue(next.isEnabled)
+        // on a 320x470 screen the form scrolls, so its button keeps its height
+        val exactly = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        screen.window.decorView.apply { measure(exactly(320), exactly(470)); layout(0, 0, 320, 470) }
+        assertTrue(next.height > 0)
         return screen
     }
 

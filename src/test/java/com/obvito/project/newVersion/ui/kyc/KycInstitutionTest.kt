@@ -70,7 +70,10 @@ class KycInstitutionTest {
         type(R.id.v_contact_email, "desk@fund.example.com")
         assertTrue(submit.isEnabled)
         submit.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm) }.performClick()
+        // the success notice's only button shows its word
+        val ok = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.btn_confirm) }
+        assertEquals(app.getString(R.string.common_confirm), ok.text.toString())
+        ok.performClick()
         idleUntil { screen.isFinishing.takeIf { it } }
 
         val centre = KycAuthCenterViewModel(app)

@@ -100,6 +100,10 @@ class SecurityAccountDisableTest {
         val manager = openManager()
         val apply = Robolectric.buildActivity(AccountCancelActivity::class.java,
                 tap(manager.get(), "Security delete account", AccountCancelActivity::class.java)).setup().get()
+        // on a 320x470 screen the page scrolls, so its submit keeps its height
+        val exactly = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
+        apply.window.decorView.apply { measure(exactly(320), exactly(470)); layout(0, 0, 320, 470) }
+        assertTrue(apply.findViewById<View>(R.id.btn_submit).height > 0)
         apply.findViewById<View>(R.id.checkBox).performClick()
         idleUntil { apply.findViewById<View>(R.id.btn_submit).takeIf { it.isEnabled } }.performClick()
         enterEmailedCode(account)
