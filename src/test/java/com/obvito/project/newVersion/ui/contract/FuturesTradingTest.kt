@@ -29,8 +29,8 @@ import java.math.RoundingMode
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
  * open orders until its row's cancel (beside change, each reading its word) cancels it; a buy above the price, after the margin mode is switched to
  * cross, fills and opens a cross position whose row closes it; a market order chosen from the order
- * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; a
- * position's row reverses it and sets its leverage.
+ * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; the
+ * header's hedge-mode leverage sets both sides, then the short alone; a position's row reverses it and sets its leverage.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTradingTest {
@@ -42,6 +42,12 @@ class FuturesTradingTest {
         price?.let { type(page, R.id.normal_price, it) }
         type(page, R.id.numInputVIew, amount)
         tap(page.findViewById(R.id.tv_buy))
+    }
+
+    /** Types [value] into [input], focused as a finger leaves it. */
+    private fun typeInto(input: EditText, value: String) {
+        input.requestFocus()
+        input.setText(value)
     }
 
     /** Taps the tab (of the positions / open orders / assets pager) with [title]. */
@@ -138,6 +144,32 @@ class FuturesTradingTest {
         tab(page, "Tab open order")
         idleUntil { true }
         assertTrue(rows(page, R.id.tv_cancel).isEmpty())
+    }
+
+    @Test
+    fun theHeadersLeverageSetsBothSidesThenTheShortAloneInHedgeMode() {
+        val trade = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-leverage@example.com"))!!
+        val head = trade.mViewBinding
+        // the header's hedge-mode slots (long, short) open the leverage dialog; the sync switch on, one input sets both
+        val slots = { listOf(head.shortButton, head.closeAllButton).filter { it.isShown }.map { it.text.toString() } }
+        idleUntil { slots().takeIf { it == listOf("20X", "20X") } }
+        tap(head.closeAllButton)
+        var dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.multiply) != null } }
+        assertTrue(TradePage.all(dialog.window!!.decorView).filterIsInstance<SwitchMaterial>().single().isChecked)
+        typeInto(TradePage.all(dialog.window!!.decorView).single { it.id == R.id.multiply && it.isShown } as EditText, "12")
+        tap(dialog.findViewById(R.id.dialog_confirm))
+        idleUntil { slots().takeIf { it == listOf("12X", "12X") } }
+        // again, the switch turned off: the short's input (the second) alone set to 7
+        val last = dialog
+        tap(head.shortButton)
+        dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last && it.isShowing && it.findViewById<View>(R.id.multiply) != null } }
+        val sync = TradePage.all(dialog.window!!.decorView).filterIsInstance<SwitchMaterial>().single()
+        sync.isPressed = true
+        sync.performClick()
+        sync.isPressed = false
+        typeInto(idleUntil { TradePage.all(dialog.window!!.decorView).filter { it.id == R.id.multiply && it.isShown }.takeIf { it.size == 2 } }[1] as EditText, "7")
+        tap(dialog.findViewById(R.id.dialog_confirm))
+        idleUntil { slots().takeIf { it == listOf("12X", "7X") } }
     }
 
     @Test
