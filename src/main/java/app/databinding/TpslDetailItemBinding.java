@@ -54,8 +54,8 @@ public class TpslDetailItemBinding extends ViewDataBinding {
     sideTag = root.findViewById(R.id.side_tag);
     demoBadge = root.findViewById(R.id.demo_badge);
     positionSection = root.findViewById(R.id.position_section);
-    takeProfitPriceView = root.findViewById(R.id.take_profit_price_view);
-    stopLossPriceView = root.findViewById(R.id.stop_loss_price_view);
+    takeProfitPriceView = root.findViewById(R.id.tv_change);
+    stopLossPriceView = root.findViewById(R.id.tv_cancel);
     stopLossQtyView = root.findViewById(R.id.stop_loss_qty_view);
     tpContainer = root.findViewById(R.id.tp_container);
     tpAmountTitle = root.findViewById(R.id.tp_amount_title);
