@@ -85,13 +85,13 @@ class HistoryOrderTpslAdapter(
                 method + methodSymbol + item.activePrice.formatQuantityText(item.symbol)
             }
             // A callbackRate of exactly "0" means a fixed callback price, shown as is with no
-            // unit. Any other value is divided by 100 and truncated to two decimals with a percent
-            // sign, so "150" shows as "1.50%" and "0.129" as "0.00%".
+            // unit. Any other value is a fraction shown as a percentage truncated to two decimals,
+            // so "0.015" shows as "1.50%".
             val isCallBackRatio = item.callbackRate == "0"
             val callBackRatio = if (isCallBackRatio) {
                 item.callbackPrice.toString()
             } else {
-                DecimalUtils2.divide(item.callbackRate, "100")
+                DecimalUtils2.multiply(item.callbackRate, "100")
                     .setScale(2, RoundingMode.DOWN).toPlainString()
             }
             val callBackRatioUnit = if (isCallBackRatio) "" else "%"

@@ -35,9 +35,9 @@ import java.math.RoundingMode
  * J10/J11 by taps: the TP/SL label of a position's row on the futures trade page opens the
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
  * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
- * A trailing TP/SL set on the dialog's trailing page is listed in the open orders' TP/SL tab, whose
- * row cancels it; with the position closed, the history's TP/SL orders read the TP+SL's chip and
- * open the trailing one's detail.
+ * A trailing TP/SL set on the dialog's trailing page is listed with the TP+SL in the open orders'
+ * TP/SL tab, whose rows cancel them; with the position closed, the history's TP/SL orders read the
+ * TP+SL's chip and the trailing one's callback rate, and open the trailing one's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTpslTest {
@@ -88,31 +88,40 @@ class FuturesTpslTest {
         // the long's TP/SL reads close long (the side of its closing order, a sell, as the lists show it)
         assertEquals(main.getString(R.string.futures_closeLong), OrderDisplayHelper.getSideLabel(order.positionMode, order.side, true))
 
-        // the dialog's trailing page: a 3000 USDT callback on the whole position, its confirm and the
-        // confirmation's (each reading Confirm) tapped, is kept as a trailing stop on the position
+        // the dialog's trailing page: a 5% callback rate (its callback type tapped, proportion chosen)
+        // on the whole position, its confirm and the confirmation's (each reading Confirm) tapped, is
+        // kept as a trailing stop on the position
         val user = server.accounts().find("futures-tpsl@example.com")
         val shown = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) } }
         tap(rows(page, R.id.tv_liq_detail).single())
         tap(idleUntil { shown().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(main.getString(R.string.futures_TPSL_triling_item)) } })
-        val move = idleUntil { shown().firstOrNull { it.id == R.id.v_back } }.parent as View
-        type(move, R.id.v_back, "3000")
+        // the form scrolls over its confirm: the page holding both
+        val move = generateSequence(idleUntil { shown().firstOrNull { it.id == R.id.v_back } }) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.dialog_confirm) != null }
+        tap(move.findViewById(R.id.layer_callback_type))
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rb2).performClick()
+        type(move, R.id.v_back, "5")
         val sheet = ShadowDialog.getLatestDialog()
         tap(move.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) })
         val ok = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== sheet } }.findViewById<TextView>(R.id.dialog_confirm)
         assertTrue(ok.text.toString() == "Confirm" && ok.width > 0)
         tap(ok)
         idleUntil { server.trailingStops().statuses(user).values.singleOrNull() }
-        // the open orders' TP/SL tab lists it as a trailing TP/SL: its row's Cancel ends it
+        // the open orders' TP/SL tab lists the TP+SL and the trailing TP/SL: each row's Cancel ends it
         tap(text(page, "Tab open order"))
         tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Open order tab TPSL") } })
-        tap((idleUntil { rows(page, R.id.tv_cancel).singleOrNull() } as TextView).also { assertEquals("Cancel", it.text.toString()) })
+        val cancels = idleUntil { rows(page, R.id.tv_cancel).takeIf { it.size == 2 } }
+        assertTrue(cancels.all { (it as TextView).text.toString() == "Cancel" && it.width > 0 })
+        tap(cancels[0])
         idleUntil { server.trailingStops().statuses(user).values.singleOrNull()?.takeIf { it == "CANCELED" } }
-        // the position closed, its TP+SL ends with it
+        Thread.sleep(350) // the list's taps are throttled to one in 300 ms
+        tap(cancels[1])
+        idleUntil { kept().takeIf { it.isEmpty() } }
         tap(text(page, "Tab positions"))
         tap(idleUntil { runCatching { text(page, "Positions close all list") }.getOrNull() })
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
         // the history's TP/SL orders list both: the TP+SL's chip reads TP/SL; the trailing one's row
-        // opens its detail, which reads it revoked
+        // reads the 5% placed and opens its detail, which reads it revoked
         tap(text(page, main.getString(R.string.icon_history)))
         val historyAty = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val history = historyAty.window.decorView
@@ -120,6 +129,7 @@ class FuturesTpslTest {
         tap(text(history, main.getString(R.string.futures_orderHistory_limitMarket_item)))
         tap(text(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView, main.getString(R.string.futures_orderHistory_TPSL_item)))
         val moved = idleUntil { rows(history, R.id.tv_amplitude).singleOrNull() }
+        assertEquals("5.00%", (moved as TextView).text.toString())
         var list = moved
         while (list !is RecyclerView) list = list.parent as View
         list.scrollToPosition(1)
