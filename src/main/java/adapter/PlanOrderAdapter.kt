@@ -104,7 +104,7 @@ class PlanOrderAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.container.setOnClickListener { onSelectClick(binding, it) }
-            binding.rightText.setOnClickListener { onCancelAllClick(it) }
+            binding.leftText.setOnClickListener { onCancelAllClick(it) }
         }
 
         private fun onSelectClick(
@@ -115,15 +115,15 @@ class PlanOrderAdapter(
             // read the new value.
             onlyShowCurrent = !onlyShowCurrent
             if (onlyShowCurrent) {
-                binding.leftText.setTextColor(
+                binding.rightText.setTextColor(
                     ContextCompat.getColor(context, R.color.primary_color_primary_brand)
                 )
-                binding.leftText.setText(com.bit.app.order.R.string.icon_choose)
+                binding.rightText.setText(com.bit.app.order.R.string.icon_choose)
             } else {
-                binding.leftText.setTextColor(
+                binding.rightText.setTextColor(
                     ContextCompat.getColor(context, R.color.text_color_text_2)
                 )
-                binding.leftText.setText(com.bit.app.order.R.string.icon_unchoose)
+                binding.rightText.setText(com.bit.app.order.R.string.icon_unchoose)
             }
             onChangeOnlyShowCurrent?.invoke(onlyShowCurrent)
         }
@@ -137,7 +137,7 @@ class PlanOrderAdapter(
         fun refreshVisibility() {
             // INVISIBLE is used rather than GONE so the header keeps its layout when Cancel All is
             // hidden.
-            binding.rightText.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
+            binding.leftText.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
         }
     }
 

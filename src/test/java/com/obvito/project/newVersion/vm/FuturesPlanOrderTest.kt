@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.vm
 
+import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import com.noober.background.view.BLButton
@@ -66,7 +67,10 @@ class FuturesPlanOrderTest {
         assertEquals(0.01, plan.amount!!.toDouble(), 1e-9)
 
         tap(text(page, "Tab open order"))
-        idleUntil { all(page).singleOrNull { it.id == R.id.tv_cancel && it.isShown } }.performClick()
+        // the row's cancel reads its word
+        val cancel = idleUntil { all(page).singleOrNull { it.id == R.id.tv_cancel && it.isShown } } as TextView
+        assertEquals("Cancel", cancel.text.toString())
+        cancel.performClick()
         idleUntil {
             comm.loadStopPending()
             account.getPlanOrders().takeIf { it.isEmpty() }

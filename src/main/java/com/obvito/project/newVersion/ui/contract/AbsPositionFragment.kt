@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.contract
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -244,6 +245,9 @@ abstract class AbsPositionFragment<VM : AbsPositionVM> :
         inner class Holder(private val binding: BasePositionItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
             fun bind(item: PositionInfo) {
+                // the row reuses the liquidation detail's layout: its title bar (whose back
+                // finishes the screen) has no place in a row
+                binding.titleBar.visibility = View.GONE
                 binding.tvSymbol.text = item.symbol
                 binding.tvQuantity.text = item.amount
                 binding.tvLeverage.text = "${item.leverage}X"

@@ -10,6 +10,7 @@ import com.obvito.project.newVersion.ui.contract.TradePage.type
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +22,7 @@ import java.math.RoundingMode
 /**
  * J10 by taps on the futures tab's trade page: the positions tab's "close all" closes every
  * position the user holds and pays their margin back; the open orders tab's "cancel all" cancels
- * every waiting order, which leaves the list.
+ * every waiting order, which leaves the list (its filter beside it, ticked, keeps the symbol's orders).
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesCloseAllTest {
@@ -75,6 +76,10 @@ class FuturesCloseAllTest {
         order(page, R.id.tv_buy, 0.7, balance)
         tap(text(page, "Tab open order"))
         idleUntil { rows(page, R.id.tv_cancel).takeIf { it.size == 2 } }
+        // the header's only-this-symbol filter ticks its icon and keeps both (BTCUSDT) orders
+        tap(text(page, "Open order current"))
+        text(page, "Choose")
+        assertEquals(2, rows(page, R.id.tv_cancel).size)
 
         tap(text(page, "Open order cancel all list"))
         idleUntil { rows(page, R.id.tv_cancel).takeIf { it.isEmpty() } }

@@ -27,8 +27,9 @@ import java.math.RoundingMode
 
 /**
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
- * open orders until its row's cancel (beside change, each reading its word) cancels it; a buy above the price, after the margin mode is switched to
- * cross, fills and opens a cross position whose row closes it; a market order chosen from the order
+ * open orders until its row's cancel (beside change, each reading its word; change's sheet refuses a
+ * quantity of nothing) cancels it; a buy above the price, after the margin mode is switched to
+ * cross, fills and opens a cross position whose row closes it (its dialog refusing a limit close of nothing); a market order chosen from the order
  * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; a
  * position's row reverses it and sets its leverage.
  */
@@ -68,6 +69,15 @@ class FuturesTradingTest {
         val cancel = idleUntil { rows(page, R.id.tv_cancel).singleOrNull() } as TextView
         assertEquals(listOf("Cancel", "Edit"), listOf(cancel, rows(page, R.id.tv_change).single()).map { (it as TextView).text.toString() })
         assertTrue(cancel.width > 0)
+        // its change opens the order's edit sheet, which refuses a quantity of nothing
+        val last = ShadowDialog.getLatestDialog()
+        rows(page, R.id.tv_change).single().performClick()
+        val edit = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== last && it.findViewById<View>(R.id.et_quantity) != null } }
+        type(edit.window!!.decorView, R.id.et_quantity, "0")
+        ShadowToast.reset()
+        edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }.performClick()
+        assertEquals("Toast enter quantity", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
+        tap(edit.findViewById(R.id.dialog_cancel))
         cancel.performClick()
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 2_000.0) < 1e-6 } }
         // the list reloads after its own cancel, so the row leaves without waiting for a push
@@ -97,6 +107,17 @@ class FuturesTradingTest {
         // the order went in cross: the server's position says so in the close dialog
         val close = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== modes } }
         assertTrue("Positions cross" in TradePage.texts(close.window!!.decorView))
+        // a limit close of nothing is refused by the dialog itself; the full quantity typed again closes at market
+        val market = close.findViewById<View>(R.id.order_price_type_control)
+        market.performClick()
+        type(close.window!!.decorView, R.id.numInputVIew, "0")
+        val confirmButton = close.findViewById<TextView>(R.id.confirm)
+        assertEquals("Confirm", confirmButton.text.toString())
+        ShadowToast.reset()
+        confirmButton.performClick()
+        assertEquals("Toast enter quantity", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
+        market.performClick()
+        type(close.window!!.decorView, R.id.numInputVIew, "0.01")
         confirm()
         // the market close asks once more (the futures settings' market close confirmation)
         idleUntil { ShadowAlertDialog.getLatestAlertDialog() }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -154,7 +175,8 @@ class FuturesTradingTest {
         // the row's side reverses the position, once the dialog (with the new side's estimates) is confirmed
         val last = ShadowDialog.getLatestDialog()
         tap(rows(page, R.id.tv_side).single())
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last } }
+        val reverse = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last } }
+        assertEquals("Reverse position dialog button confirm", reverse.findViewById<TextView>(R.id.confirm).text.toString())
         confirm()
         val toast = idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text
         assertEquals("Reverse position successfully", toast.toString())
