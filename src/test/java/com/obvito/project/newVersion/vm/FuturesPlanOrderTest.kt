@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.vm
 
+import android.view.View
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
@@ -23,11 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
  * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
- * kept by the server and listed in the page's open orders, where its row's cancel takes it off; the
+ * kept by the server and listed in the page's open orders, where its row's change sheet shows the
+ * server's refusal of a trigger price of 0 and its cancel takes it off; the
  * history's order type chooser then lists it among the trigger orders, and its detail reads the
  * trigger as reached when the last price rises to it (≥).
  */
@@ -70,6 +73,14 @@ class FuturesPlanOrderTest {
         // the row's cancel reads its word
         val cancel = idleUntil { all(page).singleOrNull { it.id == R.id.tv_cancel && it.isShown } } as TextView
         assertEquals("Cancel", cancel.text.toString())
+        // its change sheet sends a trigger price of 0: the server's refusal is shown
+        val before = ShadowDialog.getLatestDialog()
+        tap(all(page).single { it.id == R.id.tv_change && it.isShown })
+        val edit = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== before && it.findViewById<View>(R.id.et_triggerPrice) != null } }
+        type(edit.window!!.decorView, R.id.et_triggerPrice, "0")
+        ShadowToast.reset()
+        edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }.performClick()
+        assertEquals("stopPrice must be a positive number", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
         cancel.performClick()
         idleUntil {
             comm.loadStopPending()

@@ -25,13 +25,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
  * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
- * confirmed, is kept by the server and read back into the page's tracking orders; cancelling it
- * from the open orders' trailing tab moves it to the history, whose type chooser lists it among
+ * confirmed, is kept by the server and read back into the page's tracking orders; its row's change
+ * sheet refuses a callback rate of 0; cancelling it from the open orders' trailing tab moves it to the history, whose type chooser lists it among
  * the tracking orders and whose detail reads it revoked. One with a tiny
  * callback and no activation price (placed through the view model) opens its position once the
  * moving price turns back.
@@ -80,6 +81,15 @@ class FuturesTrailingStopTest {
         // the open orders' trailing tab lists the order: its cancel text cancels it
         tap(text(page, "Tab open order"))
         tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Trackdown contracts") } })
+        // its change sheet refuses a callback rate of 0
+        val last = ShadowDialog.getLatestDialog()
+        tap(idleUntil { rows(page, R.id.tv_change).singleOrNull() })
+        val edit = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== last && it.findViewById<View>(R.id.v_back) != null } }
+        type(edit.window!!.decorView, R.id.v_back, "0")
+        ShadowToast.reset()
+        edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }.performClick()
+        assertEquals("Trackdown move activation correction amplitude input", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
+        tap(edit.findViewById(R.id.dialog_cancel))
         tap(idleUntil { rows(page, R.id.tv_cancel).singleOrNull() })
         idleUntil { server.trailingStops().statuses(user)[id]?.takeIf { it == "CANCELED" } }
         // the history's order type chooser lists it among the tracking orders; its row's detail reads it revoked
