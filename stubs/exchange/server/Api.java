@@ -1219,7 +1219,7 @@ public final class Api {
         return futuresSymbolMap(in, u, System.currentTimeMillis());
     }
 
-    /** futures/market/symbol/baseInfo (FuturesDetailsData): the symbol with its funding times and index sources. */
+    /** futures/market/symbol/baseInfo (FuturesDetailsData): the symbol with its type, funding times and index sources. */
     private Map<String, Object> futuresBaseInfo(String symbol, Accounts.User u) throws ApiError {
         Map<String, Object> m = futuresSymbol(symbol, u);
         Market.Instrument in = market.find(symbol, true);
@@ -1227,6 +1227,7 @@ public final class Api {
         for (int h = 0; h < 24; h += (Integer) m.get("fundingInterval")) times.add(String.format("%02d:00", h));
         m.put("fundingTimes", times);
         m.put("marginCoinSymbol", in.quote);
+        m.put("type", m.get("contractType"));
         m.put("indexSources", List.of("Binance", "OKX", "Bybit"));
         return m;
     }

@@ -18,14 +18,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * J12: the position mode switched on the futures settings screen (its row's dialog) is kept by the
  * server, and the trade page reads it back from there; with an order open, the switch back is
- * refused and the refusal shows. The position tiers' symbol chooser reads its symbol and opens the
- * symbols.
+ * refused and the refusal shows; the order confirmation screen's limit order switch is kept off by
+ * the server. The position tiers' symbol chooser reads its symbol and opens the symbols, over the
+ * tiers a line each; the futures information reads the symbol's type beside its label.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesSettingsTest {
@@ -73,6 +75,17 @@ class FuturesSettingsTest {
         after = null
         trade.getFuturesUserSettings { after = it }
         assertEquals(1, idleUntil { after }.positionMode)
+
+        // the order confirmation row opens its screen, whose limit order switch (reading its name)
+        // the server keeps off
+        tap(text(settings.window.decorView, settings.getString(R.string.futures_more_futuresSetting_orderConfirmation)))
+        val confirmations = Robolectric.buildActivity(FuturesOrderConfirmSetAty::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        text(confirmations.window.decorView, settings.getString(R.string.futures_more_futuresSetting_orderConfirmation_limitOrder)).performClick()
+        idleUntil {
+            after = null
+            trade.getFuturesUserSettings { after = it }
+            idleUntil { after }.takeIf { !it.limitConfirm }
+        }
     }
 
     @Test
@@ -85,5 +98,17 @@ class FuturesSettingsTest {
         assertTrue(chooser.width > 0)
         tap(chooser)
         idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        // the tiers read one a line: the first tier's number, range, leverage and rate side by side
+        val tier = idleUntil { TradePage.rows(tiers.window.decorView, R.id.pos).firstOrNull() }.parent as View
+        assertEquals(listOf("1", "100X"), TradePage.texts(tier).let { listOf(it[0], it[2]) })
+    }
+
+    @Test
+    fun theFuturesInformationReadsTheSymbolsTypeBesideItsLabel() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = Robolectric.buildActivity(FuturesDetailsAty::class.java,
+            Intent(app, FuturesDetailsAty::class.java).putExtra("data", "BTCUSDT")).setup().get()
+        val label = text(info.window.decorView, info.getString(R.string.futures_more_futuresInformation_type))
+        idleUntil { TradePage.texts(label.parent as View).takeIf { it.size == 2 } }.also { assertEquals("PERPETUAL", it[1]) }
     }
 }
