@@ -376,6 +376,9 @@ public final class WsHub {
             case "market_deal_24h_top10":
             case "market_deal_24h_coin_usdt_top10":
                 return tickerList(conn.futuresSide, Comparator.comparingDouble((Map<String, String> s) -> -Double.parseDouble(s.get("amount"))), 10, null, now);
+            case "market_deal_24h_top4":
+                // the futures coin detail's four most traded symbols
+                return tickerList(conn.futuresSide, Comparator.comparingDouble((Map<String, String> s) -> -Double.parseDouble(s.get("amount"))), 4, null, now);
             case "balances":
                 return balances(conn);
             case "position/live":
