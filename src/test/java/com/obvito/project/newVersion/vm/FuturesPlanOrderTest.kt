@@ -15,6 +15,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,7 @@ import java.math.BigDecimal
  * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
  * kept by the server and listed in the page's open orders, where its row's cancel takes it off; the
  * history's order type chooser then lists it among the trigger orders, and its detail reads the
- * trigger as reached when the last price rises to it (≥).
+ * trigger as reached when the last price rises to it (≥), on its label's line under the title bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesPlanOrderTest {
@@ -83,5 +84,10 @@ class FuturesPlanOrderTest {
         val sign = detail.getString(R.string.futures_orderHistory_trigger_lastPrice) + "≥"
         val shown = idleUntil { TradePage.texts(detail.window.decorView).firstOrNull { it.startsWith(sign) } }
         assertEquals(trigger.toDouble(), shown.removePrefix(sign).replace(",", "").toDouble(), 1e-9)
+        // it reads under the title bar, on its label's line
+        val value = detail.findViewById<android.widget.TextView>(R.id.tv_trigger_price)
+        val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(at(value) >= at(detail.findViewById(R.id.title)) + detail.findViewById<android.view.View>(R.id.title).height)
+        assertEquals(at(detail.findViewById(R.id.tv_trigger_price_label)), at(value))
     }
 }

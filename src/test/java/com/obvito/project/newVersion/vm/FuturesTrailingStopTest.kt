@@ -93,8 +93,11 @@ class FuturesTrailingStopTest {
         val detail = Robolectric.buildActivity(FuturesOrderDetailTrackingActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
         idleUntil { runCatching { text(detail.window.decorView, detail.getString(R.string.futures_trackdown_status_revoked)) }.getOrNull() }
         // prices in the quote coin, quantities in the base coin
-        text(detail.window.decorView, detail.getString(R.string.futures_trackdown_order_trigger_price) + "(USDT)")
+        val priceLabel = text(detail.window.decorView, detail.getString(R.string.futures_trackdown_order_trigger_price) + "(USDT)")
         text(detail.window.decorView, detail.getString(R.string.futures_trackdown_order_order_quantity) + "(BTC)")
+        // each label reads on its value's line
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertEquals(at(priceLabel), at(detail.findViewById(R.id.tv_trigger_price)))
     }
 
     @Test
