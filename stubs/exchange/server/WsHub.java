@@ -361,6 +361,7 @@ public final class WsHub {
     private static final Pattern DEALS = Pattern.compile("market_(.+)_deals");
     private static final Pattern MARK_PRICE = Pattern.compile("mark_price_(.+)");
     private static final Pattern INDEX_PRICE = Pattern.compile("index_price_(.+)");
+    private static final Pattern DEAL_TOP = Pattern.compile("market_deal_24h_top(\\d+)");
     private static final Pattern COIN_TOP4 = Pattern.compile("market_deal_24h_coin_(.+)_top4");
     private static final Pattern MARKET = Pattern.compile("market_(.+)");
     private static final Pattern GROUP = Pattern.compile("spot_group_(.+)");
@@ -376,9 +377,6 @@ public final class WsHub {
             case "market_deal_24h_top10":
             case "market_deal_24h_coin_usdt_top10":
                 return tickerList(conn.futuresSide, Comparator.comparingDouble((Map<String, String> s) -> -Double.parseDouble(s.get("amount"))), 10, null, now);
-            case "market_deal_24h_top4":
-                // the futures coin detail's four most traded symbols
-                return tickerList(conn.futuresSide, Comparator.comparingDouble((Map<String, String> s) -> -Double.parseDouble(s.get("amount"))), 4, null, now);
             case "balances":
                 return balances(conn);
             case "position/live":
@@ -388,6 +386,10 @@ public final class WsHub {
                 // SystemNotice: symbolStatus=1, the futures symbols' status (JSON), answered on subscribing
                 return snapshot ? systemNotice() : null;
             default:
+        }
+        if ((m = DEAL_TOP.matcher(c)).matches()) {
+            // the n most traded futures symbols (the coin details ask for 4, the bonus one for 15)
+            return tickerList(conn.futuresSide, Comparator.comparingDouble((Map<String, String> s) -> -Double.parseDouble(s.get("amount"))), Integer.parseInt(m.group(1)), null, now);
         }
         if ((m = COIN_TOP4.matcher(c)).matches()) {
             return tickerList(false, Comparator.comparingDouble((Map<String, String> s) -> -Double.parseDouble(s.get("amount"))), 4, m.group(1), now);

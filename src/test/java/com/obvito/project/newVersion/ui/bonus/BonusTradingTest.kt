@@ -43,7 +43,8 @@ import java.math.RoundingMode
  * price opens a position whose margin comes from the bonus account while the user's own futures
  * balance stays, and its row closes it; the page's history lists the closed position with the
  * profit the bonus account made. Then the assets tab's futures page, on its Bonus switch, lists
- * the bonus account's coins, and the USDT row opens that coin's bonus detail.
+ * the bonus account's coins, and the USDT row opens that coin's bonus detail, which lists the most
+ * traded bonus symbols.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusTradingTest {
@@ -134,5 +135,7 @@ class BonusTradingTest {
         val detail = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == BonusCoinDetailActivity::class.java.name } }
         val coin = Robolectric.buildActivity(BonusCoinDetailActivity::class.java, detail).setup().get().window.decorView
         assertTrue(idleUntil { TradePage.texts(coin).takeIf { "USDT" in it } }.isNotEmpty())
+        // under it, the bonus symbols most traded: BTCUSDT among them
+        idleUntil { TradePage.texts(coin).takeIf { "BTCUSDT" in it } }
     }
 }
