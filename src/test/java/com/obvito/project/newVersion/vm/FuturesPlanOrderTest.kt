@@ -17,6 +17,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +33,7 @@ import java.math.BigDecimal
  * kept by the server and listed in the page's open orders, where its row's change sheet shows the
  * server's refusal of a trigger price of 0 and its cancel takes it off; the
  * history's order type chooser then lists it among the trigger orders, and its detail reads the
- * trigger as reached when the last price rises to it (≥).
+ * trigger as reached when the last price rises to it (≥), on its label's line under the title bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesPlanOrderTest {
@@ -98,5 +99,10 @@ class FuturesPlanOrderTest {
         val sign = detail.getString(R.string.futures_orderHistory_trigger_lastPrice) + "≥"
         val shown = idleUntil { TradePage.texts(detail.window.decorView).firstOrNull { it.startsWith(sign) } }
         assertEquals(trigger.toDouble(), shown.removePrefix(sign).replace(",", "").toDouble(), 1e-9)
+        // it reads under the title bar, on its label's line
+        val value = detail.findViewById<android.widget.TextView>(R.id.tv_trigger_price)
+        val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(at(value) >= at(detail.findViewById(R.id.title)) + detail.findViewById<android.view.View>(R.id.title).height)
+        assertEquals(at(detail.findViewById(R.id.tv_trigger_price_label)), at(value))
     }
 }
