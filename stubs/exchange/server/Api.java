@@ -369,6 +369,7 @@ public final class Api {
         });
         routeUser("api/v1/order/history/page", (r, u) -> orderHistoryPage(r, u));
         routeUser("api/v1/order/history/flow", (r, u) -> orders.flow(u, r.param("orderId")));
+        routeUser("api/v1/order/deal/list", (r, u) -> orders.fills(u, r.param("orderId")));
         routeUser("api/v1/order/history/finished", (r, u) -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Orders.Order o : orders.history(u, symbolParam(r))) if (o.dealVolume > 0) l.add(Orders.toMap(o));

@@ -41,6 +41,8 @@ public final class Orders {
         long utime;
         /** The TP/SL set on this order, if any. */
         Tpsl tpsl;
+        /** Its fills, as the order detail's trade list (Trade) reads them. */
+        final List<Map<String, Object>> fills = new ArrayList<>();
 
         Order(String orderId, Accounts.User user, Market.Instrument in, boolean buy, boolean market, double price,
               double volume, double quoteAmount, long now) {
@@ -175,7 +177,7 @@ public final class Orders {
             finish(o, o.dealVolume > 0 ? "2" : "4", now);
             return;
         }
-        double cost = qty * fillPrice;
+        double cost = qty * fillPrice, fee;
         Accounts.User u = o.user;
         synchronized (u) {
             double[] quote = u.spot.computeIfAbsent(o.in.quote, k -> new double[2]);
@@ -189,17 +191,21 @@ public final class Orders {
                 }
                 quote[1] -= cost;
                 o.locked -= cost;
-                double fee = qty * FEE_RATE;
+                fee = qty * FEE_RATE;
                 base[0] += qty - fee;
                 o.fee += fee;
             } else {
                 base[1] -= qty;
                 o.locked -= qty;
-                double fee = cost * FEE_RATE;
+                fee = cost * FEE_RATE;
                 quote[0] += cost - fee;
                 o.fee += fee;
             }
         }
+        // a limit order that waited on the book made the price (role 1); one filled as placed took it
+        o.fills.add(Json.obj("id", Long.toString(seq.getAndIncrement()), "price", Market.fmt(fillPrice, o.in.pricePrecision),
+                "volume", Market.fmt(qty, o.in.amountPrecision), "fee", Market.fmt(fee, 8), "feeCoin", o.buy ? o.in.base : o.in.quote,
+                "role", !o.market && now > o.ctime ? "1" : "2", "ctime", time(now)));
         o.dealVolume += qty;
         o.dealAmount += cost;
         o.utime = now;
@@ -360,7 +366,7 @@ public final class Orders {
                 "tpOrderPrice", t.tpLimit ? Market.fmt(t.tpOrderPrice, pp) : "", "tpQty", t.tpPrice > 0 ? Market.fmt(qty, ap) : "",
                 "slPrice", t.slPrice > 0 ? Market.fmt(t.slPrice, pp) : "", "slOrderType", t.slPrice > 0 ? (t.slLimit ? "LIMIT" : "MARKET") : "",
                 "slOrderPrice", t.slLimit ? Market.fmt(t.slOrderPrice, pp) : "", "slQty", t.slPrice > 0 ? Market.fmt(qty, ap) : "",
-                "ctime", Market.isoTime(t.ctime));
+                "ctime", time(t.ctime));
     }
 
     /** Cancels the user's open orders with these ids; returns how many were cancelled. */
@@ -408,12 +414,27 @@ public final class Orders {
         List<Map<String, Object>> flows = new ArrayList<>();
         flows.add(Json.obj("flowType", "ORDER", "type", o.market ? "2" : "1", "side", o.buy ? "2" : "1", "status", o.status,
                 "dealVolume", Market.fmt(o.dealVolume, o.in.amountPrecision), "dealAmount", Market.fmt(o.dealAmount, 2),
-                "ctime", Market.isoTime(o.ctime), "mtime", Market.isoTime(o.utime)));
+                "ctime", time(o.ctime), "mtime", time(o.utime)));
         Tpsl t = o.tpsl;
         if (t != null)
             flows.add(Json.obj("flowType", "TPSL", "trigger", "PRESET", "side", t.buy ? "2" : "1", "status", t.status,
-                    "ctime", Market.isoTime(t.ctime), "mtime", Market.isoTime(t.ctime)));
+                    "ctime", time(t.ctime), "mtime", time(t.ctime)));
         return Json.obj("base", o.in.base, "quote", o.in.quote, "triggerId", t == null ? "" : t.id, "flows", flows);
+    }
+
+    /** The order's fills (api/v1/order/deal/list). */
+    public synchronized List<Map<String, Object>> fills(Accounts.User u, String id) throws Api.ApiError {
+        Order o = id == null ? null : orders.get(id);
+        if (o == null || o.user != u) throw new Api.ApiError("10008", "no such order: " + id);
+        return new ArrayList<>(o.fills);
+    }
+
+    /** Times as the app's order screens read them (convertDateFormat): ISO-8601 UTC in milliseconds. */
+    private static final java.time.format.DateTimeFormatter TIME =
+            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC);
+
+    static String time(long ms) {
+        return TIME.format(java.time.Instant.ofEpochMilli(ms));
     }
 
     /** The order as SpotEntrustSocketModel / LatestEntrustData read it. */
@@ -434,8 +455,8 @@ public final class Orders {
                 "status", o.status, "event", o.open() ? "NEW" : o.status.equals("4") ? "CANCEL" : "UPDATE",
                 "progress", Market.fmt(vol > 0 ? o.dealVolume / vol : 0, 4),
                 "userId", o.user.uid, "userType", "1", "reason", "",
-                "ctime", Market.isoTime(o.ctime), "utime", Market.isoTime(o.utime),
-                "lastTradeTime", Market.isoTime(o.utime), "triggerType", "");
+                "ctime", time(o.ctime), "utime", time(o.utime),
+                "lastTradeTime", time(o.utime), "triggerType", "");
         Tpsl t = o.tpsl;
         if (t != null && t.status.equals("NOT_TRIGGERED")) {
             Map<String, Object> tm = toMap(t);

@@ -37,7 +37,7 @@ import java.math.RoundingMode
  * picked in the trade form's order type selector and typed into the form, fills at once at the stand-in's price: the BTC
  * balance rises by the amount less the fee, USDT falls by amount x fill price, and the order is
  * in the program's order history as filled: the history screen's row shows it as a market order and
- * its detail's order flow lists the fill.
+ * its detail's order flow and trade tab list the fill.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotMarketOrderFillTest {
@@ -120,6 +120,10 @@ class SpotMarketOrderFillTest {
         val flow = Robolectric.buildActivity(EntrustDetailActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
         assertTrue(flow.findViewById<View>(io.velretro.android.R.id.tabs).height > 0)
         idleUntil { texts(flow.window.decorView).takeIf { it.contains("0.010000") } }
+        // its trade tab lists the fill, taken at the market
+        (views(flow.window.decorView).first { it is TextView && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_tpsl_transDetail) }.parent as View).performClick()
+        val taker = app.getString(com.bit.app.order.R.string.spot_order_detail_role_taker)
+        assertTrue(idleUntil { views(flow.window.decorView).firstOrNull { it is TextView && it.text.toString() == taker && it.isShown } }.height > 0)
     }
 
     @Test

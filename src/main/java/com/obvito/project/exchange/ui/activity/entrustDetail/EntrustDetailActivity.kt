@@ -406,7 +406,7 @@ class EntrustDetailActivity :
     }
 
     // 动态调整 ViewPager 的高度
-    private fun adjustPagerHeight(position: Int) {
+    fun adjustPagerHeight(position: Int) {
         // Posting defers the measurement until the pager has laid out its children; measuring
         // earlier finds no view for the position and leaves the height unchanged.
         db.viewPager.post {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailActivity
 import com.obvito.project.exchange.ui.activity.entrustDetail.Trade
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -96,6 +97,8 @@ class TransDetailsFragment :
     override fun addDataObserver() {
         mViewModal.tradesLiveData.observe(this, Observer {
             adapter.setNewData(it)
+            // the pager took this page's height when the tab opened, before its fills arrived
+            (activity as? EntrustDetailActivity)?.adjustPagerHeight(1)
         })
     }
 
