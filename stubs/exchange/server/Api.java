@@ -561,7 +561,12 @@ public final class Api {
         routeUser("futures/stopProfitLoss/create", (r, u) -> fut.createTpsl(r, u, false));
         routeUser("futures/stopProfitLoss/position/create", (r, u) -> fut.createTpsl(r, u, true));
         routeUser("futures/stopProfitLoss/edit", (r, u) -> fut.editTpsl(r, u));
-        routeUser("futures/stopProfitLoss/cancel", (r, u) -> "TRAILING_TPSL".equals(r.param("type")) ? trail.cancel(r, u) : fut.cancelTpsl(r, u));
+        routeUser("futures/stopProfitLoss/cancel", (r, u) -> {
+            Object id = "TRAILING_TPSL".equals(r.param("type")) ? trail.cancel(r, u) : fut.cancelTpsl(r, u);
+            // the app drops the row from its open TP/SL list when the tpsl channel tells it CLOSE
+            fut.tpslPushes.accept(u, Json.obj("id", String.valueOf(id), "type", r.param("type"), "symbol", r.param("symbol"), "event", "CLOSE"));
+            return id;
+        });
         routeUser("futures/stopProfitLoss/cancelAll", (r, u) -> fut.cancelAllTpsl(r, u));
         // with the trailing stops on positions (TrailingStops), which the app lists as TRAILING_TPSL
         routeUser("futures/stopProfitLoss/pending", (r, u) -> fut.tpslList(r, u, true, trail.tpslRecords(r, u, true)));

@@ -162,6 +162,8 @@ public final class Futures {
     private long seq = System.currentTimeMillis() * 10;
     /** Where the positions' changes go (the server sets it to WsHub's push). */
     BiConsumer<Accounts.User, Map<String, Object>> positionPushes = (u, p) -> { };
+    /** Where a TP/SL's end goes (WsHub's tpsl channel): its id, type and symbol with event CLOSE. */
+    BiConsumer<Accounts.User, Map<String, Object>> tpslPushes = (u, t) -> { };
 
     Futures(Market market, Settings settings) {
         this.market = market;

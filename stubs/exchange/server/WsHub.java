@@ -344,6 +344,16 @@ public final class WsHub {
         }
     }
 
+    /** A TP/SL's end (TpslOrder: event=3 id=6 symbol=15 type=18) to its owner's connections on tpsl/LIVE. */
+    void pushTpsl(Accounts.User owner, Map<String, Object> t) {
+        Msg m = new Msg("TpslOrder").s(3, "event", (String) t.get("event")).s(6, "id", (String) t.get("id"))
+                .s(15, "symbol", (String) t.get("symbol")).s(18, "type", (String) t.get("type"));
+        for (Conn c : conns) {
+            Accounts.User u = c.user;
+            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("tpsl/LIVE")) c.push("", "tpsl/LIVE", "", m, 0);
+        }
+    }
+
     void closeAll() {
         for (Conn c : new ArrayList<>(conns)) c.close();
     }
@@ -380,6 +390,8 @@ public final class WsHub {
                 return balances(conn);
             case "position/live":
                 // pushed when a position opens, changes or closes (pushPosition)
+            case "tpsl/live":
+                // pushed when a TP/SL is cancelled (pushTpsl)
                 return null;
             case "system_notice":
                 // SystemNotice: symbolStatus=1, the futures symbols' status (JSON), answered on subscribing

@@ -36,7 +36,7 @@ import java.math.RoundingMode
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
  * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
  * A trailing TP/SL set on the dialog's trailing page is listed with the TP+SL in the open orders'
- * TP/SL tab, whose rows cancel them; with the position closed, the history's TP/SL orders read the
+ * TP/SL tab, whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
  * TP+SL's chip and the trailing one's callback rate, and open the trailing one's detail.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,8 +114,10 @@ class FuturesTpslTest {
         assertTrue(cancels.all { (it as TextView).text.toString() == "Cancel" && it.width > 0 })
         tap(cancels[0])
         idleUntil { server.trailingStops().statuses(user).values.singleOrNull()?.takeIf { it == "CANCELED" } }
+        // the cancelled row leaves the list
+        val left = idleUntil { rows(page, R.id.tv_cancel).singleOrNull() }
         Thread.sleep(350) // the list's taps are throttled to one in 300 ms
-        tap(cancels[1])
+        tap(left)
         idleUntil { kept().takeIf { it.isEmpty() } }
         tap(text(page, "Tab positions"))
         tap(idleUntil { runCatching { text(page, "Positions close all list") }.getOrNull() })
