@@ -37,8 +37,12 @@ class ProfileAvatarTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(centre).nextStartedActivity).setup().visible().get()
         profile.findViewById<View>(R.id.avatar).performClick()
 
-        val sheet = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        val tiles = idleUntil { all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount == 3 } }
+        // the request's loading dialog shows first: the sheet is the dialog that holds the tiles
+        val (sheet, tiles) = idleUntil {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { dialog ->
+                all(dialog.window!!.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.childCount == 3 }?.let { dialog to it }
+            }
+        }
         val confirm = text(tiles.rootView, "Confirm")
         assertFalse(confirm.isEnabled)
         tap(tiles.getChildAt(1))
