@@ -129,7 +129,8 @@ class BankCardBuyTest {
         // the orders list the finished order, with its copy action
         inquiry.findViewById<View>(R.id.flMenuOrder).performClick()
         val orders = next(inquiry, BankCardOrderListActivity::class.java)
-        val row = idleUntil { orders.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0) }
-        assertTrue(row.findViewById<View>(R.id.tvCopy).width > 0)
+        // the list's first child is a placeholder until the orders arrive
+        val copy = idleUntil { orders.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)?.findViewById<View>(R.id.tvCopy) }
+        assertTrue(copy.width > 0)
     }
 }

@@ -207,8 +207,9 @@ class FuturesTradingTest {
         // the row's side reverses the position, once the dialog (with the new side's estimates) is confirmed
         val last = ShadowDialog.getLatestDialog()
         tap(rows(page, R.id.tv_side).single())
-        val reverse = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== last } }
-        assertEquals("Reverse position dialog button confirm", reverse.findViewById<TextView>(R.id.confirm).text.toString())
+        // a loading dialog may show first: the reverse dialog is the new one holding a confirm
+        val reverse = idleUntil { ShadowDialog.getShownDialogs().filter { it !== last && it.isShowing }.firstNotNullOfOrNull { it.findViewById<TextView>(R.id.confirm) } }
+        assertEquals("Reverse position dialog button confirm", reverse.text.toString())
         confirm()
         val toast = idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text
         assertEquals("Reverse position successfully", toast.toString())
