@@ -205,7 +205,7 @@ public final class Orders {
         // a limit order that waited on the book made the price (role 1); one filled as placed took it
         o.fills.add(Json.obj("id", Long.toString(seq.getAndIncrement()), "price", Market.fmt(fillPrice, o.in.pricePrecision),
                 "volume", Market.fmt(qty, o.in.amountPrecision), "fee", Market.fmt(fee, 8), "feeCoin", o.buy ? o.in.base : o.in.quote,
-                "role", !o.market && now > o.ctime ? "1" : "2", "ctime", time(now)));
+                "role", !o.market && now > o.ctime ? "1" : "2", "ctime", P2p.iso(now)));
         o.dealVolume += qty;
         o.dealAmount += cost;
         o.utime = now;
@@ -366,7 +366,7 @@ public final class Orders {
                 "tpOrderPrice", t.tpLimit ? Market.fmt(t.tpOrderPrice, pp) : "", "tpQty", t.tpPrice > 0 ? Market.fmt(qty, ap) : "",
                 "slPrice", t.slPrice > 0 ? Market.fmt(t.slPrice, pp) : "", "slOrderType", t.slPrice > 0 ? (t.slLimit ? "LIMIT" : "MARKET") : "",
                 "slOrderPrice", t.slLimit ? Market.fmt(t.slOrderPrice, pp) : "", "slQty", t.slPrice > 0 ? Market.fmt(qty, ap) : "",
-                "ctime", time(t.ctime));
+                "ctime", P2p.iso(t.ctime));
     }
 
     /** Cancels the user's open orders with these ids; returns how many were cancelled. */
@@ -414,11 +414,11 @@ public final class Orders {
         List<Map<String, Object>> flows = new ArrayList<>();
         flows.add(Json.obj("flowType", "ORDER", "type", o.market ? "2" : "1", "side", o.buy ? "2" : "1", "status", o.status,
                 "dealVolume", Market.fmt(o.dealVolume, o.in.amountPrecision), "dealAmount", Market.fmt(o.dealAmount, 2),
-                "ctime", time(o.ctime), "mtime", time(o.utime)));
+                "ctime", P2p.iso(o.ctime), "mtime", P2p.iso(o.utime)));
         Tpsl t = o.tpsl;
         if (t != null)
             flows.add(Json.obj("flowType", "TPSL", "trigger", "PRESET", "side", t.buy ? "2" : "1", "status", t.status,
-                    "ctime", time(t.ctime), "mtime", time(t.ctime)));
+                    "ctime", P2p.iso(t.ctime), "mtime", P2p.iso(t.ctime)));
         return Json.obj("base", o.in.base, "quote", o.in.quote, "triggerId", t == null ? "" : t.id, "flows", flows);
     }
 
@@ -427,14 +427,6 @@ public final class Orders {
         Order o = id == null ? null : orders.get(id);
         if (o == null || o.user != u) throw new Api.ApiError("10008", "no such order: " + id);
         return new ArrayList<>(o.fills);
-    }
-
-    /** Times as the app's order screens read them (convertDateFormat): ISO-8601 UTC in milliseconds. */
-    private static final java.time.format.DateTimeFormatter TIME =
-            java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC);
-
-    static String time(long ms) {
-        return TIME.format(java.time.Instant.ofEpochMilli(ms));
     }
 
     /** The order as SpotEntrustSocketModel / LatestEntrustData read it. */
@@ -455,8 +447,8 @@ public final class Orders {
                 "status", o.status, "event", o.open() ? "NEW" : o.status.equals("4") ? "CANCEL" : "UPDATE",
                 "progress", Market.fmt(vol > 0 ? o.dealVolume / vol : 0, 4),
                 "userId", o.user.uid, "userType", "1", "reason", "",
-                "ctime", time(o.ctime), "utime", time(o.utime),
-                "lastTradeTime", time(o.utime), "triggerType", "");
+                "ctime", P2p.iso(o.ctime), "utime", P2p.iso(o.utime),
+                "lastTradeTime", P2p.iso(o.utime), "triggerType", "");
         Tpsl t = o.tpsl;
         if (t != null && t.status.equals("NOT_TRIGGERED")) {
             Map<String, Object> tm = toMap(t);
