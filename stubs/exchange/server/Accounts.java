@@ -17,9 +17,10 @@ public final class Accounts {
     /** One user of the exchange. */
     public static final class User {
         public final String uid;
-        public final String account;
+        /** the e-mail or phone number the user logs in with (changed by e-mail or mobile update) */
+        public volatile String account;
         public final boolean byEmail;
-        public final String countryCode;
+        public volatile String countryCode;
         volatile String password;
         /** disabled by the user (user/user_disable) or deleted (user/log_off_confirm): no log-in */
         public volatile String closed;
@@ -152,6 +153,17 @@ public final class Accounts {
         u.spotSettings.put("tpslNotifyVoice", "0");
         byAccount.put(key, u);
         return u;
+    }
+
+    /** The user now logs in with this account (and the number's dialing code); false when it is taken. */
+    synchronized boolean rename(User u, String account, String countryCode) {
+        String key = norm(account);
+        if (key.isEmpty() || byAccount.containsKey(key)) return false;
+        byAccount.remove(norm(u.account));
+        u.account = account.trim();
+        u.countryCode = countryCode;
+        byAccount.put(key, u);
+        return true;
     }
 
     public User find(String account) {

@@ -734,6 +734,9 @@ public final class Api {
         route("api/v2/user/check_email_exist", (r, u) -> sec.checkEmailFree(r));
         routeUser("api/v1/mobile_bind_start", (r, u) -> sec.startMobileBind(r, u));
         routeUser("api/v1/mobile_bind_end", (r, u) -> sec.endMobileBind(r, u));
+        // changing the e-mail or mobile the user has (the log-in account, or the bound number)
+        routeUser("api/v1/email_update", (r, u) -> sec.updateEmail(r, u));
+        routeUser("api/v1/mobile_update", (r, u) -> sec.updateMobile(r, u));
         routeUser("api/v2/passkey/listByUid", (r, u) -> sec.passkeys(u));
         routeUser("api/v2/passkey/v2/registration/options", (r, u) -> sec.passkeyOptions(u));
         routeUser("api/v2/passkey/registration", (r, u) -> sec.registerPasskey(r, u));

@@ -2,8 +2,9 @@
 // the verification codes the server sends (registration, password reset and the logged-in
 // user's security checks) and checks, password reset, the anti-phishing code and the login
 // password (api/v1/process_pass), the user's withdrawal addresses and sign-in devices; the
-// security centre's bindings (Google authenticator, mobile, passkeys), the check of the login
-// password (app lock), the reset of lost security items and the scan-code log-in of the web.
+// security centre's bindings (Google authenticator, mobile, passkeys) and e-mail or mobile
+// changes, the check of the login password (app lock), the reset of lost security items and the
+// scan-code log-in of the web.
 package exchange.server;
 
 import java.nio.ByteBuffer;
@@ -111,10 +112,13 @@ public final class Security {
         return null;
     }
 
-    /** api/v1/sms/send for binding (type 2 a mobile, 18 an e-mail): the code goes to the new address. */
+    /**
+     * api/v1/sms/send for binding (type 2 a mobile, 18 an e-mail) or changing (3 the mobile, 19 the
+     * e-mail): the code goes to the new address.
+     */
     synchronized boolean sendBindCode(Request r, Accounts.User u) {
         String to = r.param("account");
-        if (u == null || to == null || norm(to).equals(norm(u.account)) || !("2".equals(r.param("type")) || "18".equals(r.param("type")))) {
+        if (u == null || to == null || norm(to).equals(norm(u.account)) || !List.of("2", "3", "18", "19").contains(r.param("type"))) {
             return false;
         }
         send(to, BIND);
@@ -382,7 +386,10 @@ public final class Security {
 
     /** api/v2/user/check_mobile_exist: the number is free (true) or taken by an account or a binding. */
     synchronized boolean checkMobileFree(Request r) throws Api.ApiError {
-        String number = r.param("mobile");
+        return mobileFree(r.param("mobile"));
+    }
+
+    private boolean mobileFree(String number) throws Api.ApiError {
         boolean bound = false;
         for (String[] m : mobiles.values()) bound |= norm(m[2]).equals(norm(number));
         if (bound || accounts.find(number) != null) throw new Api.ApiError("500002", "account already registered");
@@ -415,6 +422,55 @@ public final class Security {
         if (!pendingMobile.containsKey(u.uid)) throw new Api.ApiError("10001", "start the binding first");
         checkUser(u, r);
         mobiles.put(u.uid, pendingMobile.remove(u.uid));
+        return null;
+    }
+
+    /** Whether the code given is the one last sent to the account for the purpose (it stays until used). */
+    private boolean sent(String account, String purpose, String given) {
+        String code = codes.get(norm(account) + "|" + purpose);
+        return code != null && given != null && code.equals(given.trim());
+    }
+
+    /**
+     * api/v1/email_update: the code sent to the new address (emailNewValidCode) and the user's own
+     * (emailOldValidCode); the user then logs in with the new address.
+     */
+    synchronized Object updateEmail(Request r, Accounts.User u) throws Api.ApiError {
+        String email = r.param("email");
+        if (!u.byEmail) throw new Api.ApiError("10001", "no e-mail to change");
+        if (email == null || email.isBlank()) throw new Api.ApiError("10001", "email is required");
+        if (accounts.find(email) != null) throw new Api.ApiError("500002", "account already registered");
+        boolean fresh = sent(email, BIND, r.param("emailNewValidCode")), own = sent(u.account, USER, r.param("emailOldValidCode"));
+        if (!fresh || !own) {
+            throw new Api.ApiError("10022", "verification code incorrect", Json.obj("emailVerifySuc", fresh ? 1 : 0,
+                    "emailOldVerifySuc", own ? 1 : 0, "mobileVerifySuc", 1, "googleVerifySuc", 1));
+        }
+        codes.remove(norm(email) + "|" + BIND);
+        codes.remove(norm(u.account) + "|" + USER);
+        accounts.rename(u, email, u.countryCode);
+        return null;
+    }
+
+    /**
+     * api/v1/mobile_update: the code sent to the new number (smsAuthCode) and the user's own
+     * (emailCode, or authenticationCode for a mobile account); the number replaces the bound one, or
+     * the account's own number, which the user then logs in with.
+     */
+    synchronized Object updateMobile(Request r, Accounts.User u) throws Api.ApiError {
+        String number = r.param("mobileNumber");
+        if (u.byEmail && !mobiles.containsKey(u.uid)) throw new Api.ApiError("10001", "no mobile to change");
+        if (number == null || number.isBlank()) throw new Api.ApiError("10001", "mobileNumber is required");
+        mobileFree(number);
+        boolean fresh = sent(number, BIND, r.param("smsAuthCode"));
+        boolean own = sent(u.account, USER, r.param(u.byEmail ? "emailCode" : "authenticationCode"));
+        if (!fresh || !own) {
+            throw new Api.ApiError("10022", "verification code incorrect", Json.obj("mobileVerifySuc", fresh ? 1 : 0,
+                    "mobileOldVerifySuc", own || u.byEmail ? 1 : 0, "emailVerifySuc", own || !u.byEmail ? 1 : 0, "googleVerifySuc", 1));
+        }
+        codes.remove(norm(number) + "|" + BIND);
+        codes.remove(norm(u.account) + "|" + USER);
+        if (u.byEmail) mobiles.put(u.uid, new String[]{r.param("countryCode"), r.param("mobileNation"), number.trim()});
+        else accounts.rename(u, number, r.param("countryCode"));
         return null;
     }
 
