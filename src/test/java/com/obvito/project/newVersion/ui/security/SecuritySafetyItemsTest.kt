@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.ui.security
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J23: "not available" under a security check opens the safety items page, which shows the items
+ * J23: the log-in password page reads its title and each password's title above the security
+ * check; "not available" under the check shows, and opens the safety items page, which shows the items
  * the server says the user has bound (here the e-mail, masked; no mobile, no Google); confirming
  * needs an item ticked, and then goes on to set the new item.
  */
@@ -29,6 +31,14 @@ import org.robolectric.Shadows.shadowOf
 class SecuritySafetyItemsTest {
 
     private val server = SharedExchangeServer.server
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this)!!)
+        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     @Test
     fun theBoundItemsAreShownToChooseFrom() {
@@ -42,7 +52,16 @@ class SecuritySafetyItemsTest {
         val rows = change.findViewById<View>(R.id.auth_view)
         assertEquals(listOf(true, false, false), listOf(R.id.email, R.id.google, R.id.mobile).map { rows.findViewById<View>(it).isShown })
         assertEquals("Next", change.findViewById<View>(R.id.next_view).findViewById<TextView>(R.id.btn_submit).text.toString())
-        change.findViewById<View>(R.id.next_view).findViewById<View>(R.id.not_available).performClick()
+        // the title bar, then the old, new and confirm passwords read their titles, above the check and Next
+        shadowOf(Looper.getMainLooper()).idle()
+        val titles = listOf("Security login pwd change", "Security login pwd old password", "Security login pwd new password",
+                "Security login pwd new password confirm")
+        val labels = change.findViewById<View>(android.R.id.content).all(TextView::class.java).filter { it.isShown && it.text.toString() in titles }
+        assertEquals(titles, labels.map { it.text.toString() })
+        assertTrue(top(labels.last()) < top(rows))
+        val notAvailable = change.findViewById<View>(R.id.next_view).findViewById<View>(R.id.not_available)
+        assertTrue(notAvailable.isShown && notAvailable.width > 0 && notAvailable.height > 0)
+        notAvailable.performClick()
         val page = Robolectric.buildActivity(SafetyItemsSelectActivity::class.java, shadowOf(change).nextStartedActivity).setup().get()
 
         val email = page.findViewById<View>(R.id.blcl_email)
