@@ -6,13 +6,16 @@ import android.view.ViewGroup
 import app.crypto.SignatureHelper
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import com.obvito.project.newVersion.widget.input.BtEmailInputView
+import com.obvito.project.newVersion.widget.input.BtMobileInputView
 import com.obvito.project.newVersion.widget.input.BtPassWordInputView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,10 +25,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J21: resetting a forgotten login password from the log-in page's "Forgot password": the account,
- * Next, the code the server e-mails typed into the security check, then the new password twice on
- * the next screen: the account then logs in with the new password only. An address with no account
- * is refused on the first screen.
+ * J21: resetting a forgotten login password from the log-in page's "Forgot password": the account
+ * (the e-mail input shows alone), Next under it, the code the server e-mails typed into the security
+ * check, then the new password twice on the next screen: the account then logs in with the new
+ * password only. An address with no account is refused on the first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterResetLoginPasswordTest {
@@ -38,11 +41,20 @@ class RegisterResetLoginPasswordTest {
         else -> null
     }
 
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
     private fun startReset(account: String): ResetLoginPwdStartActivity {
         val screen = Robolectric.buildActivity(ResetLoginPwdStartActivity::class.java).setup().get()
-        screen.findViewById<View>(android.R.id.content).find(BtEmailInputView::class.java)!!.setText(account)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the e-mail input alone (the mobile one waits for its tab), Next under it
+        val email = screen.findViewById<View>(android.R.id.content).find(BtEmailInputView::class.java)!!
+        assertTrue(email.isShown && email.width > 0 && email.height > 0)
+        assertFalse(screen.findViewById<View>(android.R.id.content).find(BtMobileInputView::class.java)!!.isShown)
+        email.setText(account)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        screen.findViewById<View>(R.id.btn_submit).performClick()
+        val next = screen.findViewById<View>(R.id.btn_submit)
+        assertTrue(next.isShown && next.width > 0 && top(next) >= top(email) + email.height)
+        next.performClick()
         return screen
     }
 
