@@ -519,6 +519,7 @@ public final class Api {
         routeUser("futures/order/market", (r, u) -> fut.place(r, u, true));
         routeUser("futures/order/cancel", (r, u) -> fut.cancel(r, u));
         routeUser("futures/order/cancelAll", (r, u) -> fut.cancelAll(r, u));
+        routeUser("futures/order/modify", (r, u) -> fut.modify(r, u));
         routeUser("futures/order/pending", (r, u) -> fut.pending(r, u));
         routeUser("futures/order/pending/count", (r, u) -> {
             int limit = fut.pendingCount(u), stop = fut.planCount(u), tpsl = fut.tpslCount(u);

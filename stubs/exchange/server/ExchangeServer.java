@@ -64,6 +64,7 @@ public final class ExchangeServer {
         ws.coinTags = api.coinTags();
         api.p2p().pushTo(ws::pushP2pOrder);
         api.futuresBook().positionPushes = ws::pushPosition;
+        api.futuresBook().orderPushes = ws::pushOrder;
         api.futuresBook().tpslPushes = ws::pushTpsl;
         accounts.seedGuestFavorites(List.of("BTCUSDT", "ETHUSDT"));
         content.addBanner("Spot trading", "static/img/banner-spot.png", "", "spot");

@@ -38,7 +38,7 @@ public final class Futures {
         final Accounts.User user;
         final Market.Instrument in;
         final boolean buy, market, reduceOnly;
-        final double price, amount;
+        double price, amount;
         final int leverage, marginMode, positionMode, effectType;
         /** The position a close order names ("" for any of the other side). */
         final String positionId;
@@ -162,6 +162,8 @@ public final class Futures {
     private long seq = System.currentTimeMillis() * 10;
     /** Where the positions' changes go (the server sets it to WsHub's push). */
     BiConsumer<Accounts.User, Map<String, Object>> positionPushes = (u, p) -> { };
+    /** Where an open order's change goes (WsHub's order channel): the order as the open orders list it, event UPDATE. */
+    BiConsumer<Accounts.User, Map<String, Object>> orderPushes = (u, o) -> { };
     /** Where a TP/SL's end goes (WsHub's tpsl channel): its id, type and symbol with event CLOSE. */
     BiConsumer<Accounts.User, Map<String, Object>> tpslPushes = (u, t) -> { };
 
@@ -356,6 +358,32 @@ public final class Futures {
         Order o = orders.get(String.valueOf(r.param("orderId")));
         if (o == null || o.user != u || !o.open()) throw new Api.ApiError("10008", "no open order to cancel");
         end(o, "CANCELED", System.currentTimeMillis());
+        return o.id;
+    }
+
+    /**
+     * futures/order/modify: {orderId, symbol, price, amount}; an open limit order takes the new
+     * price and amount, the margin it holds following them, and its owner is told of it.
+     */
+    synchronized Object modify(Request r, Accounts.User u) throws Api.ApiError {
+        long now = System.currentTimeMillis();
+        match(now);
+        Order o = orders.get(String.valueOf(r.param("orderId")));
+        if (o == null || o.user != u || !o.open() || o.market) throw new Api.ApiError("10008", "no open limit order to modify");
+        double price = positive(r.param("price"), "price"), amount = positive(r.param("amount"), "amount");
+        if (amount + 1e-12 < o.in.minVolume) throw new Api.ApiError("10001", "amount below the minimum " + o.in.minVolume);
+        if (!o.reduceOnly) {
+            double frozen = amount * price / o.leverage;
+            if (frozen > o.frozen) take(u, o.in.quote, frozen - o.frozen);
+            else give(u, o.in.quote, o.frozen - frozen);
+            o.frozen = frozen;
+        }
+        o.price = price;
+        o.amount = amount;
+        o.mtime = now;
+        Map<String, Object> m = orderMap(o);
+        m.put("event", "UPDATE");
+        orderPushes.accept(u, m);
         return o.id;
     }
 

@@ -344,6 +344,30 @@ public final class WsHub {
         }
     }
 
+    /**
+     * An open order's change (Order: event=1 orderId=2 side=3 amount=4 price=5 symbol=6 type=7 leverage=8 ctime=9
+     * positionType=10 reductionOnly=11 positionMode=12 effectType=14 dealAmount=15 orderStatus=16 dealFee=17
+     * dealProfit=18 mtime=19 markPrice=22 guaranteed=23 prizeRecordId=24, as futures/order/pending lists it) to its
+     * owner's connections on order/LIVE.
+     */
+    void pushOrder(Accounts.User owner, Map<String, Object> o) {
+        Msg m = new Msg("Order").s(1, "event", (String) o.get("event")).s(2, "orderId", (String) o.get("orderId"))
+                .i(3, "side", (Integer) o.get("side")).s(4, "amount", (String) o.get("amount"))
+                .s(5, "price", (String) o.get("price")).s(6, "symbol", (String) o.get("symbol"))
+                .i(7, "type", (Integer) o.get("type")).s(8, "leverage", (String) o.get("leverage"))
+                .s(9, "ctime", (String) o.get("ctime")).i(10, "positionType", (Integer) o.get("positionType"))
+                .b(11, "reductionOnly", (Boolean) o.get("reductionOnly")).i(12, "positionMode", (Integer) o.get("positionMode"))
+                .i(14, "effectType", (Integer) o.get("effectType")).s(15, "dealAmount", (String) o.get("dealAmount"))
+                .s(16, "orderStatus", (String) o.get("orderStatus")).s(17, "dealFee", (String) o.get("dealFee"))
+                .s(18, "dealProfit", (String) o.get("dealProfit")).s(19, "mtime", (String) o.get("mtime"))
+                .s(22, "markPrice", (String) o.get("markPrice")).b(23, "guaranteed", (Boolean) o.get("guaranteed"))
+                .s(24, "prizeRecordId", (String) o.get("prizeRecordId"));
+        for (Conn c : conns) {
+            Accounts.User u = c.user;
+            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("order/LIVE")) c.push("", "order/LIVE", "", m, 0);
+        }
+    }
+
     /** A TP/SL's end (TpslOrder: event=3 id=6 symbol=15 type=18) to its owner's connections on tpsl/LIVE. */
     void pushTpsl(Accounts.User owner, Map<String, Object> t) {
         Msg m = new Msg("TpslOrder").s(3, "event", (String) t.get("event")).s(6, "id", (String) t.get("id"))
@@ -391,6 +415,8 @@ public final class WsHub {
                 return balances(conn);
             case "position/live":
                 // pushed when a position opens, changes or closes (pushPosition)
+            case "order/live":
+                // pushed when an open order is changed (pushOrder)
             case "tpsl/live":
                 // pushed when a TP/SL is cancelled (pushTpsl)
                 return null;

@@ -27,8 +27,9 @@ import java.math.RoundingMode
 
 /**
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
- * open orders until its row's cancel (beside change, each reading its word; change's sheet refuses a
- * quantity of nothing) cancels it; a buy above the price, after the margin mode is switched to
+ * open orders until its row's cancel (beside change, each reading its word; change's sheet, its
+ * confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
+ * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
  * cross, fills and opens a cross position whose row closes it (its dialog refusing a limit close of nothing); a market order chosen from the order
  * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; the
  * header's hedge-mode leverage sets both sides, then the short alone; a position's row reverses it and sets its leverage.
@@ -75,16 +76,28 @@ class FuturesTradingTest {
         val cancel = idleUntil { rows(page, R.id.tv_cancel).singleOrNull() } as TextView
         assertEquals(listOf("Cancel", "Edit"), listOf(cancel, rows(page, R.id.tv_change).single()).map { (it as TextView).text.toString() })
         assertTrue(cancel.width > 0)
-        // its change opens the order's edit sheet, which refuses a quantity of nothing
+        // its change opens the order's edit sheet, its TP/SL panel open and its confirm shown with
+        // room; it refuses a quantity of nothing
         val last = ShadowDialog.getLatestDialog()
         rows(page, R.id.tv_change).single().performClick()
         val edit = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== last && it.findViewById<View>(R.id.et_quantity) != null } }
+        val ok = edit.findViewById<TextView>(R.id.dialog_confirm)
+        assertTrue(edit.findViewById<View>(R.id.fragment_tpsl_container).isShown)
+        assertTrue(ok.isShown && ok.width > 0 && ok.height > 0)
         type(edit.window!!.decorView, R.id.et_quantity, "0")
         ShadowToast.reset()
-        edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }.performClick()
+        ok.also { assertEquals("Confirm", it.text.toString()) }.performClick()
         assertEquals("Toast enter quantity", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
-        tap(edit.findViewById(R.id.dialog_cancel))
-        cancel.performClick()
+        // a new price and quantity confirmed: the server holds the order at them (its margin moved
+        // to match) and the row reads them
+        val changed = BigDecimal(price.toDouble() * 0.9).setScale(btc.pricePrecision, RoundingMode.DOWN)
+        type(edit.window!!.decorView, R.id.et_orderPrice, changed.toPlainString())
+        type(edit.window!!.decorView, R.id.et_quantity, "0.03")
+        ok.performClick()
+        idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - (2_000.0 - 0.03 * changed.toDouble() / 20)) < 1e-6 } }
+        idleUntil { rows(page, R.id.tv_price).singleOrNull()?.takeIf { BigDecimal((it as TextView).text.toString().replace(",", "")).compareTo(changed) == 0 } }
+        assertEquals(0.03, (rows(page, R.id.tv_order_volume).single() as TextView).text.toString().toDouble(), 1e-9)
+        rows(page, R.id.tv_cancel).single().performClick()
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 2_000.0) < 1e-6 } }
         // the list reloads after its own cancel, so the row leaves without waiting for a push
         idleUntil { rows(page, R.id.tv_cancel).takeIf { it.isEmpty() } }
