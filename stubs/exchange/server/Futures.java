@@ -70,6 +70,8 @@ public final class Futures {
         int leverage;
         final long ctime;
         double amount, openPrice, margin, realized, closedAmount, closeValue;
+        /** The margin its liquidation took (realized counts it too). */
+        double lost;
         long mtime;
         /** Closed by liquidation (sys 1 in the position history). */
         boolean liquidated;
@@ -339,6 +341,7 @@ public final class Futures {
             double mark = market.markPrice(p.in), value = p.amount * mark, mmr = 0.5 / LEVERAGE_TIERS[LEVERAGE_TIERS.length - 1][1];
             for (int i = LEVERAGE_TIERS.length - 1; i >= 0; i--) if (value <= LEVERAGE_TIERS[i][0]) mmr = 0.5 / LEVERAGE_TIERS[i][1];
             if (p.margin + p.pnlAt(mark, p.amount) > value * mmr) continue;
+            p.lost = p.margin;
             p.realized -= p.margin;
             p.closedAmount += p.amount;
             p.closeValue += p.amount * mark;
@@ -875,8 +878,8 @@ public final class Futures {
                     "profitReal", Market.fmt(p.realized, 8), "profitRate", rate,
                     "amount", Market.fmt(p.closedAmount, p.in.amountPrecision), "closeLeft", "0",
                     "closeAmount", Market.fmt(p.closedAmount, p.in.amountPrecision),
-                    "positionProfit", Market.fmt(p.realized, 8), "fundingAmount", "0", "positionFee", "0",
-                    "liqAmount", "0", "roe", rate));
+                    "positionProfit", Market.fmt(p.realized + p.lost, 8), "fundingAmount", "0", "positionFee", "0",
+                    "liqAmount", Market.fmt(-p.lost, 8), "roe", rate));
         }
         return page(l, r);
     }

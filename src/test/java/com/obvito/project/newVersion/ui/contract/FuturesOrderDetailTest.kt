@@ -28,7 +28,7 @@ import java.math.RoundingMode
  * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
  * which shows it filled with the fill the server made; the history's symbol chooser filters the
  * list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
- * and -100%.
+ * and -100%; its liquidation detail reads that loss.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesOrderDetailTest {
@@ -107,6 +107,9 @@ class FuturesOrderDetailTest {
             tap(row)
             val detail = Robolectric.buildActivity(FuturesHistoryLiqDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
             assertEquals("BTCUSDT", detail.findViewById<TextView>(R.id.tv_main_symbol).text.toString())
+            // its loss reads the margin lost
+            val loss = detail.findViewById<TextView>(R.id.tv_pnl).text.filter { it.isDigit() || it in "-." }.toString()
+            assertEquals(user.futuresBalances()["USDT"]!! - 2_000.0, loss.toDouble(), 1e-6)
             // the margin is lost: the futures balance stays down by it
             assertTrue(user.futuresBalances()["USDT"]!! < 2_000.0)
         } finally {
