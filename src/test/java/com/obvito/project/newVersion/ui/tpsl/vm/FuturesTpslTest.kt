@@ -37,7 +37,8 @@ import java.math.RoundingMode
  * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
  * A trailing TP/SL set on the dialog's trailing page is listed with the TP+SL in the open orders'
  * TP/SL tab, whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
- * TP+SL's chip and the trailing one's callback rate, and open the trailing one's detail.
+ * TP+SL's chip and the trailing one's callback rate, and open the trailing one's detail, which
+ * reads each label beside its value.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTpslTest {
@@ -142,5 +143,14 @@ class FuturesTpslTest {
         val detail = Robolectric.buildActivity(FuturesOrderDetailMoveTPSLActivity::class.java,
             shadowOf(historyAty).nextStartedActivity).setup().get()
         text(detail.window.decorView, detail.getString(R.string.futures_trackdown_status_revoked))
+        // under its title bar, each label reads beside its value; the feedback link has room
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val title = detail.findViewById<View>(R.id.title)
+        val label = text(detail.window.decorView, detail.getString(R.string.futures_openOrder_TPSL_orderQuantity) + "(BTC)")
+        assertTrue(at(label) >= at(title) + title.height)
+        assertEquals(at(label), at(detail.findViewById(R.id.tv_volume)))
+        val callback = text(detail.window.decorView, detail.getString(R.string.futures_trackdown_correction_amplitude) + "(%)")
+        assertEquals(at(callback), at(detail.findViewById(R.id.tv_amplitude)))
+        assertTrue(detail.findViewById<View>(R.id.v_order_feedback).let { it.isShown && it.width > 0 && it.height > 0 })
     }
 }
