@@ -32,7 +32,7 @@ class FuturesDetailsAty :
 
     private fun showCoinPairSelector() {
         val hidePair = vm.symbol
-        CommonCoinPairSelectorDialog.showWithoutSymbols(this, true, hidePair ?: "", false, false) { tabId: String, symbol: String ->
+        CommonCoinPairSelectorDialog.showWithoutSymbols(this, true, hidePair ?: "", true, false) { tabId: String, symbol: String ->
             getVmOf(this).symbol = symbol
             getVmOf(this).loadData(symbol)
         }

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowToast
  * server, and the trade page reads it back from there; with an order open, the switch back is
  * refused and the refusal shows; the order confirmation screen's limit order switch is kept off by
  * the server. The position tiers' symbol chooser reads its symbol and opens the symbols, over the
- * tiers a line each; the futures information reads the symbol's type beside its label.
+ * tiers a line each; the futures information reads the symbol's type beside its label, and the
+ * symbols chosen in its chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesSettingsTest {
@@ -105,10 +106,22 @@ class FuturesSettingsTest {
 
     @Test
     fun theFuturesInformationReadsTheSymbolsTypeBesideItsLabel() {
+        // the futures tab (whose more menu opens the information) has loaded the futures symbols
+        TradePage.open("futures-info@example.com")
         val app = RuntimeEnvironment.getApplication()
         val info = Robolectric.buildActivity(FuturesDetailsAty::class.java,
             Intent(app, FuturesDetailsAty::class.java).putExtra("data", "BTCUSDT")).setup().get()
         val label = text(info.window.decorView, info.getString(R.string.futures_more_futuresInformation_type))
         idleUntil { TradePage.texts(label.parent as View).takeIf { it.size == 2 } }.also { assertEquals("PERPETUAL", it[1]) }
+        // its symbol chooser lists the symbols: ETHUSDT, then SOLUSDT chosen, the screen reads each
+        val chooser = info.findViewById<View>(R.id.v_change_symbol)
+        for (pair in listOf("ETHUSDT", "SOLUSDT")) {
+            val last = ShadowDialog.getLatestDialog()
+            assertTrue(chooser.isShown && chooser.width > 0)
+            tap(chooser)
+            val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== last } }
+            tap(idleUntil { runCatching { text(dialog.window!!.decorView, pair) }.getOrNull()?.takeIf { it.width > 0 } })
+            idleUntil { runCatching { text(chooser, pair) }.getOrNull() }
+        }
     }
 }
