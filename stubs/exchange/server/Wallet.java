@@ -156,7 +156,24 @@ public final class Wallet {
             owners.put(address, new Owner(u, n.coin, n.name, n.memo ? u.uid : null));
         }
         String memo = owners.get(address).memo;
-        return Json.obj("address", address, "addressQRCode", address, "memo", memo, "memoQRCode", memo);
+        return Json.obj("address", address, "addressQRCode", qrCode(address), "memo", memo, "memoQRCode", memo);
+    }
+
+    /** The address's QR code as a PNG in a data URL, the form the deposit screen reads. */
+    private static String qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage png = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                    java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++)
+                for (int x = 0; x < m.getWidth(); x++) png.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(png, "png", out);
+            return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String newAddress(Network n) {

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.deposit
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +22,9 @@ import org.robolectric.shadows.ShadowDialog
  * J15: the deposit screen for a coin loads the coin's networks from the server, picks the first
  * open one (USDT: ERC20) and shows the address the server issued this user for it; the address is
  * the user's own and stays the same on a later visit. Choosing another network in the network
- * picker shows that network's address. The overview's deposit entry passes the server's check
- * (check_user) and opens the deposit screen.
+ * picker shows that network's address beside its Copy and QR code, and Copy puts it on the
+ * clipboard. The overview's deposit entry passes the server's check (check_user) and opens the
+ * deposit screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsDepositTest {
@@ -60,6 +62,16 @@ class AssetsDepositTest {
         val trc20 = idleUntil { screen.mViewModal.chargeData.value?.address?.takeIf { it != address } }
         assertEquals("TRC20", screen.mViewModal.accountType)
         assertTrue(trc20, trc20.matches(Regex("T[1-9A-HJ-NP-Za-km-z]{33}")))
+
+        // the screen shows that address beside its Copy, and its QR code, each with room; Copy puts it on the clipboard
+        val b = screen.mViewBinding
+        idleUntil { b.addressText.text?.toString()?.takeIf { it == trc20 } }
+        idleUntil { b.ivQrCode.drawable }
+        for (v in listOf(b.addressText, b.copyAddressButton, b.ivQrCode)) assertTrue(v.isShown && v.width > 0 && v.height > 0)
+        assertEquals("Copy", b.copyAddressButton.text.toString())
+        b.copyAddressButton.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals(trc20, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(address, openDeposit("USDT").mViewModal.chargeData.value!!.address)
 
         server.accounts().register("deposit2@example.com", true, "", "secret12")
