@@ -16,11 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J16 refusal: on the withdraw form (USDT on ERC20, minimum 10, 10,000 held) an amount under the
- * network's minimum or over the available balance shows the amount error and disables submit;
- * submitting anyway opens no confirm screen, and the balance stays as it was.
+ * J16 form: on the withdraw form, ERC20 chosen from the network chooser, an address and 100 USDT
+ * typed, Confirm opens the confirm screen with them. Refusal (USDT on ERC20, minimum 10, 10,000
+ * held): an amount under the network's minimum or over the available balance shows the amount
+ * error and disables submit; submitting anyway opens no confirm screen, and the balance stays as
+ * it was.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsWithdrawFormTest {
@@ -28,21 +31,31 @@ class AssetsWithdrawFormTest {
     private val server = SharedExchangeServer.server
 
     @Test
-    fun anAmountUnderTheMinimumOrOverTheBalanceIsRefusedByTheForm() {
+    fun theFormOpensTheConfirmScreenAndRefusesAnAmountUnderTheMinimumOrOverTheBalance() {
         server.accounts().register("withdraw-form@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("withdraw-form@example.com", "secret12"))
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, AssetsWithdrawAty::class.java).putExtra("coinName", "USDT").putExtra("isOnChain", true)
         val screen = Robolectric.buildActivity(AssetsWithdrawAty::class.java, intent).setup().get()
         val form = idleUntil { screen.supportFragmentManager.fragments.filterIsInstance<AssetsWithdrawalChainFragment>().firstOrNull() }
-        // the network picker's choice of ERC20 among the server's networks
-        form.selectMainNetFor(idleUntil { form.mainNetListOrNull() }.first { it.network == "ERC20" })
+        val b = form.mViewBinding
+        fun tap(v: View) {
+            assertTrue(v.isShown && v.width > 0 && v.height > 0)
+            v.performClick()
+        }
+        // the network chooser opens the server's networks: tap ERC20
+        idleUntil { form.mainNetListOrNull() }
+        tap(b.networkInput)
+        tap(idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { row(it.window!!.decorView, "ERC20") } })
         idleUntil { form.mViewModal.withdrawLimitResult.value.takeIf { it == "withdraw_limit_success" } }
         idleUntil { form.mViewModal.availableAmount.takeIf { it != "0" } }
-        val b = form.mViewBinding
+        assertEquals("ERC20", b.networkInput.text.toString())
         // the button inside the submit widget (the widget itself carries the id btn_submit too)
         val submit = (b.submitButton.getChildAt(0) as android.view.ViewGroup).findViewById<View>(io.velretro.android.R.id.btn_submit)
-        b.addressInput.setText("0x" + "5a".repeat(20))
+        val to = "0x" + "5a".repeat(20)
+        tap(b.addressLabel)
+        b.addressInput.setText(to)
+        tap(b.amountInput)
 
         fun enter(amount: String): String {
             b.amountInput.setText(amount)
@@ -51,6 +64,11 @@ class AssetsWithdrawFormTest {
         }
         assertEquals("", enter("100"))
         assertTrue(submit.isEnabled)
+        assertEquals("Confirm", (submit as android.widget.TextView).text.toString())
+        tap(submit)
+        val confirm = idleUntil { shadowOf(screen).nextStartedActivity }
+        assertEquals(AssetsWithdrawalChainConfirmActivity::class.java.name, confirm.component!!.className)
+        assertEquals(listOf("100", to, "ERC20"), listOf("str_data_amount", "str_data_address", "str_data_main_net").map { confirm.getStringExtra(it) })
         // under the network's minimum of 10
         assertEquals(screen.getString(io.velretro.android.R.string.assets_spot_withdraw_error2) + "10 USDT", enter("5"))
         assertFalse(submit.isEnabled)
@@ -60,5 +78,16 @@ class AssetsWithdrawFormTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals(10_000.0, server.accounts().find("withdraw-form@example.com").spotBalances()["USDT"]!![0], 1e-9)
+    }
+
+    /** The list row of a shown dialog that reads [text]. */
+    private fun row(v: View, text: String): View? {
+        if (v is android.widget.TextView && v.text.toString() == text) {
+            var r: View = v
+            while (r.parent is View && r.parent !is androidx.recyclerview.widget.RecyclerView) r = r.parent as View
+            return r.takeIf { it.parent is androidx.recyclerview.widget.RecyclerView }
+        }
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) row(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 }
