@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.vm
 
-import android.content.Intent
+import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,50 +14,72 @@ import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J17: the transfer screen (opened as the assets home opens it) shows the spot balance as the
- * most one can move; typing an amount and submitting moves USDT from spot to futures on the
- * server. From futures, an amount over the futures balance is refused by the form: submit stays
- * disabled and nothing moves.
+ * most one can move; typing an amount and tapping Confirm (scrolled to, as the form scrolls) moves
+ * USDT from spot to futures on the server, and the most one can move then reads what is left.
+ * From futures, an amount over the futures balance is refused by the form: Confirm stays disabled
+ * and nothing moves.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsTransferTest {
 
     private val server = SharedExchangeServer.server
 
+    /** Signs in and opens the transfer as the assets home does (AssetsTransferAty.start). */
     private fun open(account: String, transferType: Int): AssetsTransferAty {
         UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, AssetsTransferAty::class.java).putExtra("data", "USDT").putExtra("transfer_type", transferType)
-        return Robolectric.buildActivity(AssetsTransferAty::class.java, intent).setup().get()
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AssetsTransferAty.start(home, "USDT", transferType)
+        return Robolectric.buildActivity(AssetsTransferAty::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 
-    /** The clickable button inside the AnimaSubmitButton. */
-    private fun submit(screen: AssetsTransferAty) =
-        (screen.findViewById<View>(R.id.btn_submit) as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit)
+    /** Brings [view] into the screen as a user scrolls the form, and checks it is shown whole with room. */
+    private fun reach(view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+        return view
+    }
+
+    private fun type(screen: AssetsTransferAty, amount: String) {
+        val field = reach(screen.findViewById<EditText>(R.id.et_num)) as EditText
+        field.requestFocus()
+        field.setText(amount)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Confirm: the button inside the AnimaSubmitButton, with its word. */
+    private fun confirm(screen: AssetsTransferAty): TextView =
+        reach((screen.findViewById<View>(R.id.btn_submit) as ViewGroup).getChildAt(0).findViewById<TextView>(R.id.btn_submit)) as TextView
 
     private fun max(screen: AssetsTransferAty) =
         idleUntil { screen.findViewById<TextView>(R.id.tv_max_amount).text.toString().takeIf { it.any(Char::isDigit) } }
+            .filter { it.isDigit() || it == '.' }.toDouble()
 
     @Test
     fun transferringUsdtFromSpotToFuturesMovesTheServersBalances() {
         val user = server.accounts().register("transfer@example.com", true, "", "secret12")!!
         val screen = open("transfer@example.com", 1)
-        assertEquals(10_000.0, max(screen).filter { it.isDigit() || it == '.' }.toDouble(), 1e-9)
+        assertEquals(10_000.0, max(screen), 1e-9)
 
-        screen.findViewById<EditText>(R.id.et_num).setText("250.5")
-        shadowOf(Looper.getMainLooper()).idle()
-        submit(screen).performClick()
+        type(screen, "250.5")
+        val submit = confirm(screen)
+        assertEquals(screen.getString(R.string.common_confirm), submit.text.toString())
+        submit.performClick()
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { it > 2_000.0 } }
         assertEquals(10_000.0 - 250.5, user.spotBalances()["USDT"]!![0], 1e-9)
         assertEquals(2_000.0 + 250.5, user.futuresBalances()["USDT"]!!, 1e-9)
+        idleUntil { max(screen).takeIf { it < 10_000.0 } }
+        assertEquals(10_000.0 - 250.5, max(screen), 1e-9)
     }
 
     @Test
@@ -64,10 +87,10 @@ class AssetsTransferTest {
         val user = server.accounts().register("overdraw@example.com", true, "", "secret12")!!
         val screen = open("overdraw@example.com", 2)
         max(screen)
-        screen.findViewById<EditText>(R.id.et_num).setText("2000.01")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(submit(screen).isEnabled)
-        submit(screen).performClick()
+        type(screen, "2000.01")
+        val submit = confirm(screen)
+        assertFalse(submit.isEnabled)
+        submit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(10_000.0, user.spotBalances()["USDT"]!![0], 1e-9)
         assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)

@@ -385,13 +385,13 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
 
         vm.loading.observe(this) {
             // Handles a completed transfer. It stops the spinner, clears the input and error, and
-            // refreshes the amount state.
+            // reloads the balance, so the most one can move shows what is left.
             db.btnSubmit.setButtonsEnabled()
             LogUtils2.logError(getString(com.bit.app.order.R.string.assets_transfer_success))
             db.etAmount.text = Editable.Factory.getInstance().newEditable("")
             vm.price.value =  ""
             applyStatusStyle(db.layoutAmountInput, 0)
-            refreshAmountState()
+            refreshBalance()
 
             if (transferCallback) {
                 LiveEventBus.get(AccountChangeEvent::class.java).post(AccountChangeEvent)
