@@ -236,7 +236,7 @@ public final class CopyTrading {
             double share = c.pnl * f.trader.shareRatio;
             f.available -= share;
             f.shared += share;
-            f.shares.add(0, Json.obj("date", Market.isoTime(now), "amount", Market.fmt(share, 8), "batchNo", c.id));
+            f.shares.add(0, Json.obj("date", P2p.iso(now), "amount", Market.fmt(share, 8), "batchNo", c.id));
             flow(f, "profit_share", c.in.symbol, -share, now);
         }
     }
@@ -326,6 +326,10 @@ public final class CopyTrading {
         try {
             Trader t = id == null ? null : traders.get(new BigDecimal(id.trim()).intValue());
             if (t != null) return t;
+            // a follow's account id (the sub-account the app's lead pages reload under once a follow's
+            // detail selects it): the trader that follow copies
+            Follow f = id == null ? null : follows.get(new BigDecimal(id.trim()).intValue());
+            if (f != null) return f.trader;
         } catch (NumberFormatException ignored) {
             // not an id
         }
@@ -705,7 +709,7 @@ public final class CopyTrading {
         }
         List<Map<String, Object>> l = new ArrayList<>();
         for (Map.Entry<Position, double[]> e : byLead.entrySet()) {
-            l.add(Json.obj("date", Market.isoTime((long) e.getValue()[1]), "amount", Market.fmt(e.getValue()[0], 8), "batchNo", e.getKey().id));
+            l.add(Json.obj("date", P2p.iso((long) e.getValue()[1]), "amount", Market.fmt(e.getValue()[0], 8), "batchNo", e.getKey().id));
         }
         l.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("date")).reversed());
         return page(l, r);
@@ -1033,7 +1037,7 @@ public final class CopyTrading {
                     "positionMode", 1, "side", p.isLong ? 2 : 1, "symbol", p.in.symbol, "type", p.marginMode,
                     "positionId", p.id, "profitReal", "0", "profitRate", Market.fmt(un / p.margin, 4),
                     "profitAmount", Market.fmt(un, 8), "closeProfit", "0", "fee", "0", "funding", "0",
-                    "ctime", Market.isoTime(p.ctime)));
+                    "ctime", P2p.iso(p.ctime)));
         }
         return out;
     }
@@ -1044,8 +1048,8 @@ public final class CopyTrading {
         for (Position p : l) {
             int pp = p.in.pricePrecision;
             out.add(Json.obj("symbol", p.in.symbol, "id", p.id, "positionMode", 1, "positionType", p.marginMode,
-                    "side", p.isLong ? 2 : 1, "leverage", p.leverage, "ctime", Market.isoTime(p.ctime),
-                    "mtime", Market.isoTime(p.mtime), "finishType", 1, "sys", 0,
+                    "side", p.isLong ? 2 : 1, "leverage", p.leverage, "ctime", P2p.iso(p.ctime),
+                    "mtime", P2p.iso(p.mtime), "finishType", 1, "sys", 0,
                     "closePrice", Market.fmt(p.closePrice, pp), "openPrice", Market.fmt(p.openPrice, pp),
                     "profitReal", Market.fmt(p.pnl, 8), "profitRate", Market.fmt(p.pnl / p.margin, 4),
                     "amount", Market.fmt(p.amount, p.in.amountPrecision), "closeLeft", "0",
@@ -1075,7 +1079,7 @@ public final class CopyTrading {
             out.add(Json.obj("orderId", p.id + (closing ? "2" : "1"), "uid", uid, "role", 1,
                     "side", p.isLong != closing ? 2 : 1, "leverage", p.leverage, "positionType", p.marginMode,
                     "amount", amount, "price", Market.fmt(closing ? p.closePrice : p.openPrice, p.in.pricePrecision),
-                    "symbol", p.in.symbol, "ctime", Market.isoTime((Long) x[2]), "base", p.in.base, "quote", p.in.quote,
+                    "symbol", p.in.symbol, "ctime", P2p.iso((Long) x[2]), "base", p.in.base, "quote", p.in.quote,
                     "feeCoinSymbol", p.in.quote, "dealFee", "0", "piece", amount,
                     "dealProfit", closing ? Market.fmt(p.pnl, 8) : "0", "positionMode", 1, "reductionOnly", closing,
                     "deductFee", "0"));

@@ -1,15 +1,21 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityBindingBase2
+import app.trade.model2.CopyTradingTab
 import app.user.UserSession
 import com.obvito.project.newVersion.copy_trading.widget.inputEt
+import com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty
 import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.fragments
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import exchange.server.SharedExchangeServer
@@ -17,6 +23,7 @@ import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +35,11 @@ import org.robolectric.Shadows.shadowOf
  * J29 by taps: from the copy trading square's first trader (AlphaTrend, minimum 50 USDT) to its
  * lead page and its follow button; on the follow settings screen (fixed-amount tab, agreement
  * ticked) an amount under the minimum shows the amount error and keeps submit disabled, and 1,000
- * typed and submitted makes the follow, taking 1,000 from the spot USDT; the transfer into the
- * follow account then offers the 9,000 left.
+ * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's history
+ * positions and trades show their times as dates, not the server's ISO text. From my follows, the
+ * follow's detail (opened and left, it selects the follow's account) and then the transfer into
+ * the follow account, which offers the 9,000 left; 40 typed and Confirm tapped (scrolled to) move
+ * them, and the screen then offers 8,960 and toasts only the success.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowAmountTest {
@@ -53,6 +63,13 @@ class CopyTradingFollowAmountTest {
         listOf(R.string.copyTrade_square_search_trader, R.string.copyTrade_square_header_incomeRate).forEach { shown(square.window.decorView, square.getString(it)) }
         tap(text(row, "AlphaTrend"))
         val lead = next(CopyTradingMLeadDetailActivity::class.java)
+        // its history positions and trades show their times as dates, not the server's ISO text
+        for ((tab, time) in listOf(R.string.copytrade_myLead_history_position to R.id.ff_ml_history_position_starttime_num,
+                R.string.copytrade_myLead_trade_history to R.id.ff_ml_trade_history_time_num)) {
+            tap(room(shown(lead.window.decorView, lead.getString(tab))))
+            val shownTime = idleUntil { all(lead.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == time && it.isShown && it.text.isNotEmpty() } }
+            assertTrue(shownTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(shownTime) as TextView).text))
+        }
         tap(shown(lead.window.decorView, "Square copy btn copy"))
 
         val screen = next(CopyTradingMFollowSetActivity::class.java)
@@ -79,10 +96,47 @@ class CopyTradingFollowAmountTest {
         assertEquals(9_000.0, server.accounts().find("copy-min@example.com").spotBalances()["USDT"]!![0], 1e-9)
         idleUntil { screen.isFinishing.takeIf { it } }
 
-        // the transfer into the follow account offers the spot USDT left (copy/trading/v1/spot-asset/query)
-        com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty.start(square, "USDT", 3, 0, "AlphaTrend", 0)
-        val transfer = next(com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty::class.java)
-        val vm = androidx.lifecycle.ViewModelProvider(transfer)[com.obvito.project.newVersion.vm.CopyTradingAssetsTransferVM::class.java]
-        assertEquals(9_000.0, idleUntil { vm.maxAmount.value?.replace(",", "")?.substringBefore(" ")?.toDoubleOrNull()?.takeIf { it > 0 } }, 1e-9)
+        // my follows list the follow; its row (at this size the page leaves the rows no room) opens
+        // the detail, which selects the follow's account, and by its name the transfer: each is
+        // opened here with the row's extras
+        CopyTradingActivity.start(square, CopyTradingTab.COPYTRADING_MY_FOLLOW)
+        val mine = next(CopyTradingActivity::class.java)
+        val follow = idleUntil { fragments(mine.supportFragmentManager.fragments).filterIsInstance<CopyTradingMFollowProgressFragment>()
+            .firstOrNull()?.mViewModal?.progressListData?.value?.records?.firstOrNull() }
+        mine.startActivity(Intent(mine, CopyTradingMFollowDetailActivity::class.java).putExtra("follow_id", follow.followerId).putExtra("is_progress", true))
+        next(CopyTradingMFollowDetailActivity::class.java).onBackPressed()
+        CopyTradingAssetsTransferAty.start(mine, "USDT", 3, follow.followerId!!, follow.nickname, 1)
+        val transfer = next(CopyTradingAssetsTransferAty::class.java)
+        assertEquals(9_000.0, available(transfer), 1e-9)
+        val typed = room(transfer.findViewById(R.id.et_num)) as EditText
+        typed.requestFocus()
+        typed.setText("40")
+        val confirm = room((transfer.findViewById<ViewGroup>(R.id.btn_submit).getChildAt(0) as ViewGroup).findViewById(R.id.btn_submit))
+        assertTrue(confirm.isEnabled)
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size
+        tap(confirm)
+        idleUntil { spot().takeIf { it < 9_000.0 } }
+        assertEquals(8_960.0, spot(), 1e-9)
+        idleUntil { available(transfer).takeIf { it < 9_000.0 } }
+        assertEquals(8_960.0, available(transfer), 1e-9)
+        val toasted = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(toasts)
+            .flatMap { all(it.view).filterIsInstance<TextView>() }.map { it.text.toString() }.filter { it.isNotBlank() }
+        assertEquals(listOf(transfer.getString(R.string.assets_transfer_success)), toasted)
+    }
+
+    private fun spot() = server.accounts().find("copy-min@example.com").spotBalances()["USDT"]!![0]
+
+    /** The most the transfer screen offers to move, as it reads. */
+    private fun available(screen: Activity) =
+        idleUntil { screen.findViewById<TextView>(R.id.tv_max_amount).text.toString().takeIf { it.any(Char::isDigit) } }
+            .filter { it.isDigit() || it == '.' }.toDouble()
+
+    /** [view] brought into the screen as a user scrolls to it, shown whole and with room. */
+    private fun room(view: View): View {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idleUntil { true }
+        val seen = Rect()
+        assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+        return view
     }
 }
