@@ -1664,6 +1664,9 @@ public final class Api {
     private Map<String, Object> orderHistoryPage(Request r, Accounts.User u) {
         int pageNum = intParam(r, "page", 1), pageSize = intParam(r, "pageSize", 20);
         List<Orders.Order> all = orders.history(u, symbolParam(r));
+        // the history screen's filters: type (1 limit, 2 market) or orderType (3 TP/SL), side, status; empty or left out is all
+        all.removeIf(o -> List.of("type", "orderType", "side", "status").stream()
+                .anyMatch(k -> r.param(k) != null && !r.param(k).isBlank() && !r.param(k).equals(Orders.toMap(o).get(k))));
         List<Map<String, Object>> page = new ArrayList<>();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
             if (i >= 0) page.add(Orders.toMap(all.get(i)));

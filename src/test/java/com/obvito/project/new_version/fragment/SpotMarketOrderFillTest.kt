@@ -16,6 +16,7 @@ import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import databinding.FragmentCvctradeBinding
 import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailActivity
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustActivityActivity
+import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustFragment
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustViewModel
 import com.obvito.project.new_version.activity.BuMainViewModel
 import exchange.server.Orders
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -100,8 +102,9 @@ class SpotMarketOrderFillTest {
         assertEquals(0.01 * fillPrice, before["USDT"]!![0] - after["USDT"]!![0], 1e-6)
         assertEquals(0.0, after["USDT"]!![1], 1e-9)
 
-        // the order history screen's view model lists it as filled
+        // the order history screen's view model lists it as filled, under the market type
         val history = BBOrderEntrustViewModel(app)
+        history.type.value = "2"
         history.loadEntrustHistory(false, true)
         val row = idleUntil { history.entrustList.value }.single()
         assertEquals(kept["orderId"], row.orderId)
@@ -109,10 +112,21 @@ class SpotMarketOrderFillTest {
         assertEquals("2", row.type)
         assertEquals(0.01, row.dealVolume!!.toDouble(), 1e-9)
 
-        // the order history screen's row shows the type; its detail's order flow lists the fill
+        // the order history screen, its type filter on Market, shows the row with the type; its detail's order flow lists the fill
         val orders = Robolectric.buildActivity(ExchangeEntrustActivityActivity::class.java).setup().get()
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         (views(orders.window.decorView).first { it is TextView && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_historyOrders) }.parent as View).performClick()
+        fun choose(filter: Int, label: String) {
+            val control = idleUntil { orders.supportFragmentManager.fragments.firstOrNull { it is BBOrderEntrustFragment }?.view?.findViewById<View>(filter)?.takeIf { it.isShown } }
+            assertTrue(control.width > 0 && control.height > 0)
+            control.performClick()
+            // the choices open in the selector's own window
+            val list = DataBindingUtil.getBinding<DialogCommonSelectorBinding>(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { popup(it.window!!.decorView) } }.popupImplView)!!.listView
+            val choice = idleUntil { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(label) && it.isShown } }
+            assertTrue(choice.height > 0)
+            choice.performClick()
+        }
+        choose(io.velretro.android.R.id.v_type, market)
         val detail = idleUntil { views(orders.window.decorView).firstOrNull { it.id == io.velretro.android.R.id.tvDetail && it.isShown } }
         val shownRow = generateSequence(detail) { it.parent as? View }.first { it.parent is RecyclerView }
         assertTrue(texts(shownRow).toString(), app.getString(com.bit.app.order.R.string.spot_common_marketPrice) in texts(shownRow))
@@ -120,10 +134,17 @@ class SpotMarketOrderFillTest {
         val flow = Robolectric.buildActivity(EntrustDetailActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
         assertTrue(flow.findViewById<View>(io.velretro.android.R.id.tabs).height > 0)
         idleUntil { texts(flow.window.decorView).takeIf { it.contains("0.010000") } }
+        // its order flow tab: one row, the market buy and what it filled
+        (views(flow.window.decorView).first { it is TextView && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_tpsl_orderFlow) }.parent as View).performClick()
+        val step = idleUntil { flow.findViewById<RecyclerView>(io.velretro.android.R.id.rvOrderFlow).getChildAt(0)?.takeIf { it.isShown && it.height > 0 } }
+        assertTrue(texts(step).toString(), texts(step).containsAll(listOf(app.getString(io.velretro.android.R.string.spot_common_buyIn), app.getString(com.bit.app.order.R.string.spot_common_marketPrice), "0.010000")))
         // its trade tab lists the fill, taken at the market
         (views(flow.window.decorView).first { it is TextView && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_tpsl_transDetail) }.parent as View).performClick()
         val taker = app.getString(com.bit.app.order.R.string.spot_order_detail_role_taker)
         assertTrue(idleUntil { views(flow.window.decorView).firstOrNull { it is TextView && it.text.toString() == taker && it.isShown } }.height > 0)
+        // back on the history, Sell (no sell order placed) leaves the list empty
+        choose(io.velretro.android.R.id.v_side, app.getString(io.velretro.android.R.string.spot_common_sellOut))
+        idleUntil { views(orders.window.decorView).none { it.id == io.velretro.android.R.id.tvDetail && it.isShown }.takeIf { it } }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.obvito.project.exchange.ui.activity.entrustDetail.orderFlow
 
 import android.os.Bundle
 import app.databinding.OrderFlowBinding
+import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailActivity
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
@@ -21,6 +22,8 @@ class OrderFlowFragment :
     override fun addDataObserver() {
         mViewModal.historyLiveData.observe(this) { planResult ->
             flowAdapter.setNewData(planResult.flows)
+            // the pager took this page's height when the tab opened, before its flow arrived
+            (activity as? EntrustDetailActivity)?.adjustPagerHeight(0)
         }
     }
 
