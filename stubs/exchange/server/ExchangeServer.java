@@ -65,6 +65,7 @@ public final class ExchangeServer {
         api.p2p().pushTo(ws::pushP2pOrder);
         api.futuresBook().positionPushes = ws::pushPosition;
         api.futuresBook().tpslPushes = ws::pushTpsl;
+        api.futuresBook().orderPushes = ws::pushOrder;
         accounts.seedGuestFavorites(List.of("BTCUSDT", "ETHUSDT"));
         content.addBanner("Spot trading", "static/img/banner-spot.png", "", "spot");
         content.addBanner("Futures up to 100x", "static/img/banner-futures.png", "", "futures");

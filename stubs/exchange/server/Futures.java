@@ -164,6 +164,8 @@ public final class Futures {
     BiConsumer<Accounts.User, Map<String, Object>> positionPushes = (u, p) -> { };
     /** Where a TP/SL's end goes (WsHub's tpsl channel): its id, type and symbol with event CLOSE. */
     BiConsumer<Accounts.User, Map<String, Object>> tpslPushes = (u, t) -> { };
+    /** Where a cancelled order goes (WsHub's order channel): its id and symbol with event CLOSE. */
+    BiConsumer<Accounts.User, Map<String, Object>> orderPushes = (u, o) -> { };
 
     Futures(Market market, Settings settings) {
         this.market = market;
@@ -356,6 +358,8 @@ public final class Futures {
         Order o = orders.get(String.valueOf(r.param("orderId")));
         if (o == null || o.user != u || !o.open()) throw new Api.ApiError("10008", "no open order to cancel");
         end(o, "CANCELED", System.currentTimeMillis());
+        // the app drops the row from its open order lists when the order channel tells it CLOSE
+        orderPushes.accept(u, Json.obj("orderId", o.id, "symbol", o.in.symbol, "event", "CLOSE"));
         return o.id;
     }
 

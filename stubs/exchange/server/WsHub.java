@@ -354,6 +354,16 @@ public final class WsHub {
         }
     }
 
+    /** An order's end (Order: event=1 orderId=2 symbol=6) to its owner's connections on order/LIVE. */
+    void pushOrder(Accounts.User owner, Map<String, Object> o) {
+        Msg m = new Msg("Order").s(1, "event", (String) o.get("event")).s(2, "orderId", (String) o.get("orderId"))
+                .s(6, "symbol", (String) o.get("symbol"));
+        for (Conn c : conns) {
+            Accounts.User u = c.user;
+            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("order/LIVE")) c.push("", "order/LIVE", "", m, 0);
+        }
+    }
+
     void closeAll() {
         for (Conn c : new ArrayList<>(conns)) c.close();
     }
@@ -393,6 +403,8 @@ public final class WsHub {
                 // pushed when a position opens, changes or closes (pushPosition)
             case "tpsl/live":
                 // pushed when a TP/SL is cancelled (pushTpsl)
+            case "order/live":
+                // pushed when an order is cancelled (pushOrder)
                 return null;
             case "system_notice":
                 // SystemNotice: symbolStatus=1, the futures symbols' status (JSON), answered on subscribing

@@ -10,6 +10,7 @@ import com.noober.background.view.BLButton
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesBonusFragment
 import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesContainerFragment
+import com.obvito.project.newVersion.ui.bonus.fragment.BonusHistoryOrderAllFrg
 import com.obvito.project.newVersion.ui.bonus.fragment.BonusTradeFragment
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
@@ -115,9 +116,28 @@ class BonusTradingTest {
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
         assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)
 
+        // a limit buy below the price waits, holding its margin from the bonus account
+        val left = bonus.futuresBalances()["USDT"]!!
+        type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * 0.8).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        type(page, R.id.numInputVIew, "0.01")
+        // the app takes taps less than 300 ms apart as one
+        Thread.sleep(400)
+        tap(page.findViewById(R.id.tv_buy))
+        confirm()
+        idleUntil { bonus.futuresBalances()["USDT"]!!.takeIf { it < left - 1e-6 } }
+
         tap(text(page, "History"))
         val opened = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == BonusTradeHistoryActivity::class.java.name } }
-        val history = Robolectric.buildActivity(BonusTradeHistoryActivity::class.java, opened).setup().get().window.decorView
+        val historyScreen = Robolectric.buildActivity(BonusTradeHistoryActivity::class.java, opened).setup().get()
+        val history = historyScreen.window.decorView
+        // its open orders list the order; Cancel on its row frees the margin and the row leaves
+        val open = idleUntil { historyScreen.supportFragmentManager.fragments.firstOrNull { it is BonusHistoryOrderAllFrg }?.view }
+        val list = open.findViewById<RecyclerView>(R.id.rvEntrust)
+        val cancel = idleUntil { rows(list, com.bit.app.order.R.id.tv_cancel).singleOrNull() }
+        assertTrue(cancel.width > 0 && cancel.height > 0)
+        tap(cancel)
+        idleUntil { rows(list, com.bit.app.order.R.id.tv_cancel).takeIf { it.isEmpty() } }
+        assertEquals(left, bonus.futuresBalances()["USDT"]!!, 1e-6)
         tap(text(history, "Tab position history"))
         val record = idleUntil { history.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0) }
         assertTrue(TradePage.texts(record).containsAll(listOf("BTCUSDT", "Position history closed")))
