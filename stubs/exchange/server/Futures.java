@@ -164,7 +164,7 @@ public final class Futures {
     private long seq = System.currentTimeMillis() * 10;
     /** Where the positions' changes go (the server sets it to WsHub's push). */
     BiConsumer<Accounts.User, Map<String, Object>> positionPushes = (u, p) -> { };
-    /** Where an open order's change goes (WsHub's order channel): the order as the open orders list it, event UPDATE. */
+    /** Where an open order's change or cancel goes (WsHub's order channel): the order as the open orders list it, event UPDATE or CLOSE. */
     BiConsumer<Accounts.User, Map<String, Object>> orderPushes = (u, o) -> { };
     /** Where a TP/SL's end goes (WsHub's tpsl channel): its id, type and symbol with event CLOSE. */
     BiConsumer<Accounts.User, Map<String, Object>> tpslPushes = (u, t) -> { };
@@ -361,6 +361,10 @@ public final class Futures {
         Order o = orders.get(String.valueOf(r.param("orderId")));
         if (o == null || o.user != u || !o.open()) throw new Api.ApiError("10008", "no open order to cancel");
         end(o, "CANCELED", System.currentTimeMillis());
+        // the app drops the row from its open order lists when the order channel tells it CLOSE
+        Map<String, Object> m = orderMap(o);
+        m.put("event", "CLOSE");
+        orderPushes.accept(u, m);
         return o.id;
     }
 

@@ -345,7 +345,7 @@ public final class WsHub {
     }
 
     /**
-     * An open order's change (Order: event=1 orderId=2 side=3 amount=4 price=5 symbol=6 type=7 leverage=8 ctime=9
+     * An open order's change or cancel (Order: event=1 orderId=2 side=3 amount=4 price=5 symbol=6 type=7 leverage=8 ctime=9
      * positionType=10 reductionOnly=11 positionMode=12 effectType=14 dealAmount=15 orderStatus=16 dealFee=17
      * dealProfit=18 mtime=19 markPrice=22 guaranteed=23 prizeRecordId=24, as futures/order/pending lists it) to its
      * owner's connections on order/LIVE.
@@ -416,7 +416,7 @@ public final class WsHub {
             case "position/live":
                 // pushed when a position opens, changes or closes (pushPosition)
             case "order/live":
-                // pushed when an open order is changed (pushOrder)
+                // pushed when an open order is changed or cancelled (pushOrder)
             case "tpsl/live":
                 // pushed when a TP/SL is cancelled (pushTpsl)
                 return null;
