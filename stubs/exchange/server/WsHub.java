@@ -338,10 +338,7 @@ public final class WsHub {
                 .s(17, "event", (String) p.get("event")).s(18, "ctime", (String) p.get("ctime"))
                 .b(19, "guaranteed", (Boolean) p.get("guaranteed")).s(20, "prizeRecordId", (String) p.get("prizeRecordId"))
                 .i(21, "tpslCount", (Integer) p.get("tpslCount"));
-        for (Conn c : conns) {
-            Accounts.User u = c.user;
-            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("position/LIVE")) c.push("", "position/LIVE", "", m, 0);
-        }
+        pushToOwner(owner, "position/LIVE", m);
     }
 
     /**
@@ -362,19 +359,21 @@ public final class WsHub {
                 .s(18, "dealProfit", (String) o.get("dealProfit")).s(19, "mtime", (String) o.get("mtime"))
                 .s(22, "markPrice", (String) o.get("markPrice")).b(23, "guaranteed", (Boolean) o.get("guaranteed"))
                 .s(24, "prizeRecordId", (String) o.get("prizeRecordId"));
-        for (Conn c : conns) {
-            Accounts.User u = c.user;
-            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("order/LIVE")) c.push("", "order/LIVE", "", m, 0);
-        }
+        pushToOwner(owner, "order/LIVE", m);
     }
 
     /** A TP/SL's end (TpslOrder: event=3 id=6 symbol=15 type=18) to its owner's connections on tpsl/LIVE. */
     void pushTpsl(Accounts.User owner, Map<String, Object> t) {
         Msg m = new Msg("TpslOrder").s(3, "event", (String) t.get("event")).s(6, "id", (String) t.get("id"))
                 .s(15, "symbol", (String) t.get("symbol")).s(18, "type", (String) t.get("type"));
+        pushToOwner(owner, "tpsl/LIVE", m);
+    }
+
+    /** A user channel's message to its owner's connections that follow the channel. */
+    private void pushToOwner(Accounts.User owner, String channel, Msg m) {
         for (Conn c : conns) {
             Accounts.User u = c.user;
-            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("tpsl/LIVE")) c.push("", "tpsl/LIVE", "", m, 0);
+            if (u != null && u.uid.equals(owner.uid) && c.channels.contains(channel)) c.push("", channel, "", m, 0);
         }
     }
 
