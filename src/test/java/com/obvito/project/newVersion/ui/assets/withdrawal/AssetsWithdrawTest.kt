@@ -18,6 +18,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog
  * withdrawal's detail (which shows the server's record), and the withdrawal history lists it.
  * Without fast withdrawal the server says verification is needed: the confirm screen opens the
  * security check's dialog, and the withdrawal is placed once the code the server e-mailed is entered.
- * An inside transfer to another user's e-mail moves the coin to them; one to an unknown e-mail is refused.
+ * An inside transfer typed into the withdraw screen's internal transfer tab (another user's e-mail and
+ * the amount) and confirmed moves the coin to them; one to an unknown e-mail is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsWithdrawTest {
@@ -126,14 +128,51 @@ class AssetsWithdrawTest {
     }
 
     /** The inside transfer's confirm screen as the station form starts it: [amount] USDT to an e-mail. */
-    private fun insideTransfer(to: String, amount: String): Activity {
-        val intent = Intent(app, AssetsWithdrawalStationConfirmActivity::class.java)
+    private fun insideTransfer(to: String, amount: String) = confirmInside(
+        Intent(app, AssetsWithdrawalStationConfirmActivity::class.java)
             .putExtra("str_data_symbol", "USDT").putExtra("str_data_amount", amount).putExtra("str_data_arrived", amount)
             .putExtra("str_data_account_type", 1).putExtra("str_data_account", to).putExtra("str_data_area_code", "")
             .putExtra("str_data_show_fast_withdraw", false)
+    )
+
+    /** The inside transfer's confirm screen started by [intent], its Confirm tapped. */
+    private fun confirmInside(intent: Intent): Activity {
         val activity = Robolectric.buildActivity(AssetsWithdrawalStationConfirmActivity::class.java, intent).setup().get()
         activity.findViewById<View>(io.velretro.android.R.id.btn_confirm).findViewById<View>(io.velretro.android.R.id.btn_submit).performClick()
         return activity
+    }
+
+    /**
+     * The inside transfer as a user makes it: the withdraw screen as the assets pages open it, its
+     * internal transfer tab tapped, the receiver's e-mail and [amount] typed, Confirm tapped; the
+     * confirm screen it starts is confirmed.
+     */
+    private fun insideTransferByForm(to: String, amount: String): Activity {
+        fun tap(v: View) {
+            assertTrue(v.isShown && v.width > 0 && v.height > 0)
+            v.performClick()
+        }
+        val intent = Intent(app, AssetsWithdrawAty::class.java).putExtra("coinName", "USDT").putExtra("isOnChain", true)
+        val screen = Robolectric.buildActivity(AssetsWithdrawAty::class.java, intent).setup().get()
+        val tab = screen.findViewById<com.flyco.tablayout.SlidingTabLayout>(io.velretro.android.R.id.tab).getTitleView(1)
+        assertEquals(screen.getString(io.velretro.android.R.string.assets_spot_withdraw_internalTransfer), tab.text.toString())
+        tap(tab.parent as View)
+        val pager = screen.findViewById<androidx.viewpager2.widget.ViewPager2>(io.velretro.android.R.id.vp)
+        idleUntil { pager.currentItem.takeIf { it == 1 } }
+        val b = screen.supportFragmentManager.fragments.filterIsInstance<AssetsWithdrawalStationFragment>().single().mViewBinding
+        tap(b.btnLimit1)
+        tap(b.etAccount)
+        b.etAccount.setText(to)
+        tap(b.etLimitMin)
+        b.etLimitMin.setText(amount)
+        // the button inside the submit widget (the widget itself carries the id btn_submit too)
+        val submit = (b.btnSubmit.getChildAt(0) as ViewGroup).findViewById<android.widget.TextView>(io.velretro.android.R.id.btn_submit)
+        assertEquals("Confirm", submit.text.toString())
+        tap(submit)
+        val confirm = idleUntil { shadowOf(screen).nextStartedActivity }
+        assertEquals(AssetsWithdrawalStationConfirmActivity::class.java.name, confirm.component!!.className)
+        assertEquals(listOf(to, amount), listOf("str_data_account", "str_data_amount").map { confirm.getStringExtra(it) })
+        return confirmInside(confirm)
     }
 
     @Test
@@ -142,7 +181,7 @@ class AssetsWithdrawTest {
         login("inside-sender@example.com")
         WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "1000", null, null, null); idleUntil { verifyResult.value }; Unit }
 
-        val sent = insideTransfer("inside-receiver@example.com", "25")
+        val sent = insideTransferByForm("inside-receiver@example.com", "25")
         val details = idleUntil { shadowOf(sent).nextStartedActivity }
         assertEquals(AssetsWithdrawDetailsAty::class.java.name, details.component!!.className)
         assertEquals(9_975.0, usdt("inside-sender@example.com"), 1e-9)
