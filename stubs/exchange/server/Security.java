@@ -74,6 +74,11 @@ public final class Security {
         return antiPhishing.get(u.uid);
     }
 
+    /** The user's fund password (MD5, as the app sends it), or null when none is set. */
+    public synchronized String fundPassword(Accounts.User u) {
+        return fundPasswords.get(u.uid);
+    }
+
     /** The user's withdrawal addresses, in the order added. */
     public synchronized List<Map<String, Object>> addresses(Accounts.User u) {
         List<Map<String, Object>> l = new ArrayList<>();

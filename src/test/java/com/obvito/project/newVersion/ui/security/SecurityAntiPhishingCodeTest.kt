@@ -8,6 +8,8 @@ import com.obvito.project.newVersion.ui.security.password.AntiPhishingCodeSetAct
 import io.velretro.android.R
 import android.os.Looper
 import android.view.ViewGroup
+import com.obvito.project.newVersion.ui.security.password.AntiPhishingCodeChangeActivity
+import com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity
 import com.obvito.project.newVersion.ui.security.password.FundPwdSetActivity
 import com.obvito.project.newVersion.ui.security.password.LoginPwdChangeActivity
 import com.obvito.project.newVersion.data.SecurityAuthBean
@@ -40,10 +42,12 @@ import org.robolectric.RuntimeEnvironment
 /**
  * J23: the anti-phishing code and the fund password, each set on its screen (the value, Submit,
  * then in the security check "Get code" and the code the server e-mailed), are kept by the server
- * and shown by the security page's view model; the Google authenticator is bound with the code it
- * shows for the key the server created (the download and tips pages showing their words), after
- * which the security tab shows it on; the login password is changed on its screen (old, new and
- * confirmed password, the e-mailed code); a code of the wrong length is refused on the screen.
+ * and shown by the security page's view model; each is then changed on the screen its row of the
+ * security tab opens, its inputs read by their titles, and the server keeps the new one; the
+ * Google authenticator is bound with the code it shows for the key the server created (the
+ * download and tips pages showing their words), after which the security tab shows it on; the
+ * login password is changed on its screen (old, new and confirmed password, the e-mailed code); a
+ * code of the wrong length is refused on the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAntiPhishingCodeTest {
@@ -55,6 +59,37 @@ class SecurityAntiPhishingCodeTest {
         type.isInstance(this) -> type.cast(this)
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
         else -> null
+    }
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this)!!)
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> T.withRoom(): T = apply { assertTrue(isShown && width > 0 && height > 0) }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
+    /** The shown texts of the screen that are among [texts], in the order they stand. */
+    private fun shownTexts(screen: android.app.Activity, texts: List<String>) = screen.findViewById<View>(android.R.id.content)
+            .all(TextView::class.java).filter { it.isShown && it.text.toString() in texts }.map { it.text.toString() }
+
+    /** The security tab's row [id], tapped once the state of the user's items has loaded. */
+    private fun tapSecurityRow(id: Int, stateId: Int): UserProfileActivity {
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
+                Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
+        idleUntil { profile.findViewById<TextView>(stateId)?.text?.toString()?.takeIf { it == "Security to change" } }
+        profile.findViewById<View>(id).withRoom().performClick()
+        return profile
+    }
+
+    /** The screen's own e-mail code row: Get code, then the new code the server e-mailed. */
+    private fun enterCodeOnScreen(auth: View, account: String) {
+        val code = auth.findViewById<MyCodeInputView>(R.id.email)
+        val used = server.accounts().security().lastCode(account)
+        code.findViewById<View>(R.id.get_code).withRoom().performClick()
+        code.findViewById<EditText>(R.id.code).withRoom().setText(idleUntil { server.accounts().security().lastCode(account)?.takeIf { it != used } })
     }
 
     private fun logIn(account: String) {
@@ -89,6 +124,22 @@ class SecurityAntiPhishingCodeTest {
             assertEquals(1, it.antiPhishingAuth)
             assertEquals("Fish2024", it.antiPhishingCode)
         }
+        // the security tab's row opens the change: its title, the old code beside its label, the new code's title
+        val profile = tapSecurityRow(R.id.fish_pwd, R.id.fish_pwd_state)
+        val change = Robolectric.buildActivity(AntiPhishingCodeChangeActivity::class.java,
+                idleUntil { shadowOf(profile).nextStartedActivityForResult }.intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = listOf("Security fishing code change", "Security fishing code old code", "Fish2024", "Security fishing code new code")
+        assertEquals(texts, shownTexts(change, texts))
+        change.findViewById<View>(R.id.pwd2).find(EditText::class.java)!!.withRoom().setText("Fish2025")
+        val auth = change.findViewById<View>(R.id.my_auth)
+        enterCodeOnScreen(auth, account)
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = auth.findViewById<TextView>(R.id.btn_submit).withRoom()
+        assertEquals("Submit", submit.text.toString())
+        assertTrue(top(submit) > top(auth.findViewById(R.id.email))) // under the code it sends
+        submit.performClick()
+        idleUntil { server.accounts().security().antiPhishingCode(server.accounts().find(account))?.takeIf { it == "Fish2025" } }
     }
 
     @Test
@@ -105,6 +156,21 @@ class SecurityAntiPhishingCodeTest {
         enterEmailedCode(account)
         idleUntil { screen.isFinishing.takeIf { it } }
         assertEquals(1, shownState().capitalAuth)
+        // the security tab's row opens the change: its title, then old (with the reset link), new and confirm by their titles
+        val profile = tapSecurityRow(R.id.money_pwd, R.id.money_pwd_state)
+        val change = Robolectric.buildActivity(FundPwdChangeActivity::class.java, idleUntil { shadowOf(profile).nextStartedActivity }).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val titles = listOf("Security fund pwd change", "Security fund pwd old password", "Security forget password",
+                "Security fund pwd new password", "Security fund pwd new password confirm")
+        assertEquals(titles, shownTexts(change, titles))
+        change.window.decorView.all(TextView::class.java).first { it.text.toString() == "Security forget password" }.withRoom()
+        for ((id, text) in listOf(R.id.pwd1 to "Fund2024pass", R.id.pwd2 to "Fund2025pass", R.id.pwd3 to "Fund2025pass")) {
+            change.findViewById<View>(id).find(EditText::class.java)!!.withRoom().setText(text)
+        }
+        enterCodeOnScreen(change.findViewById(R.id.my_auth), account)
+        shadowOf(Looper.getMainLooper()).idle()
+        change.findViewById<View>(R.id.next).findViewById<View>(R.id.btn_submit).withRoom().performClick()
+        idleUntil { server.accounts().security().fundPassword(server.accounts().find(account))?.takeIf { it == SignatureHelper.md5Hex("Fund2025pass") } }
     }
 
     @Test
