@@ -65,6 +65,7 @@ public final class ExchangeServer {
         api.p2p().pushTo(ws::pushP2pOrder);
         api.futuresBook().positionPushes = ws::pushPosition;
         api.futuresBook().orderPushes = ws::pushOrder;
+        api.futuresBook().planPushes = ws::pushStop;
         api.futuresBook().tpslPushes = ws::pushTpsl;
         accounts.seedGuestFavorites(List.of("BTCUSDT", "ETHUSDT"));
         content.addBanner("Spot trading", "static/img/banner-spot.png", "", "spot");

@@ -166,6 +166,8 @@ public final class Futures {
     BiConsumer<Accounts.User, Map<String, Object>> positionPushes = (u, p) -> { };
     /** Where an open order's change goes (WsHub's order channel): the order as the open orders list it, event UPDATE. */
     BiConsumer<Accounts.User, Map<String, Object>> orderPushes = (u, o) -> { };
+    /** Where a plan order's change goes (WsHub's stop_order channel): the plan as the plan list lists it, event UPDATE. */
+    BiConsumer<Accounts.User, Map<String, Object>> planPushes = (u, p) -> { };
     /** Where a TP/SL's end goes (WsHub's tpsl channel): its id, type and symbol with event CLOSE. */
     BiConsumer<Accounts.User, Map<String, Object>> tpslPushes = (u, t) -> { };
 
@@ -481,7 +483,10 @@ public final class Futures {
         return Json.obj("orderId", p.id, "status", p.status);
     }
 
-    /** futures/stop/modify: {orderId, stopPrice, price? (limit plans), TP/SL fields (replacing the earlier)}. */
+    /**
+     * futures/stop/modify: {orderId, stopPrice, price? (limit plans), TP/SL fields (replacing the earlier)}; its
+     * owner is told of the change.
+     */
     synchronized Object modifyPlan(Request r, Accounts.User u) throws Api.ApiError {
         match(System.currentTimeMillis());
         Plan p = plans.get(String.valueOf(r.param("orderId")));
@@ -495,6 +500,9 @@ public final class Futures {
         Map<String, Object> tpSl = tpslFields(r);
         p.tpSl = tpSl.isEmpty() ? null : tpSl;
         p.mtime = System.currentTimeMillis();
+        Map<String, Object> m = planMap(p);
+        m.put("event", "UPDATE");
+        planPushes.accept(u, m);
         return p.id;
     }
 
@@ -573,24 +581,29 @@ public final class Futures {
         for (Plan p : plans.values()) {
             if (p.user != u || p.status.equals("NOT_TRIGGERED") != pending || !matches(p.in, r.param("symbol"))) continue;
             if (side != 0 && side != (p.buy ? 2 : 1)) continue;
-            int pp = p.in.pricePrecision, ap = p.in.amountPrecision;
-            Map<String, Object> m = Json.obj("orderId", p.id, "uid", u.uid, "symbol", p.in.symbol, "side", p.buy ? 2 : 1,
-                    "type", p.market ? 2 : 1, "amount", Market.fmt(p.amount, ap), "piece", Market.fmt(p.amount, ap),
-                    "price", p.market ? null : Market.fmt(p.price, pp), "stopPrice", Market.fmt(p.stopPrice, pp),
-                    "leverage", p.leverage, "positionType", p.marginMode, "positionMode", p.positionMode,
-                    "reductionOnly", p.reduceOnly, "effectType", p.effectType, "state", p.up ? 1 : 0, "orderStatus", 0,
-                    "status", p.status, "event", p.status, "stopType", p.up ? "GTE" : "LTE", "stopTriggerType", 1,
-                    "tpSl", p.tpSl, "dealMoney", "0", "ctime", Market.isoTime(p.ctime), "mtime", Market.isoTime(p.mtime),
-                    "base", p.in.base, "quote", p.in.quote,
-                    "quoteAmount", Market.fmt(p.amount * (p.market ? p.stopPrice : p.price), 8));
-            Order o = orders.get(p.orderId);
-            m.put("transactionAmount", o == null ? "0" : Market.fmt(o.dealAmount, ap));
-            m.put("transactionPiece", o == null ? "0" : Market.fmt(o.dealAmount, ap));
-            m.put("transactionQuoteAmount", o == null ? "0" : Market.fmt(o.dealValue, 8));
-            l.add(m);
+            l.add(planMap(p));
         }
         Collections.reverse(l);
         return page(l, r);
+    }
+
+    /** A plan order as futures/stop/pending lists it. */
+    private Map<String, Object> planMap(Plan p) {
+        int pp = p.in.pricePrecision, ap = p.in.amountPrecision;
+        Map<String, Object> m = Json.obj("orderId", p.id, "uid", p.user.uid, "symbol", p.in.symbol, "side", p.buy ? 2 : 1,
+                "type", p.market ? 2 : 1, "amount", Market.fmt(p.amount, ap), "piece", Market.fmt(p.amount, ap),
+                "price", p.market ? null : Market.fmt(p.price, pp), "stopPrice", Market.fmt(p.stopPrice, pp),
+                "leverage", p.leverage, "positionType", p.marginMode, "positionMode", p.positionMode,
+                "reductionOnly", p.reduceOnly, "effectType", p.effectType, "state", p.up ? 1 : 0, "orderStatus", 0,
+                "status", p.status, "event", p.status, "stopType", p.up ? "GTE" : "LTE", "stopTriggerType", 1,
+                "tpSl", p.tpSl, "dealMoney", "0", "ctime", Market.isoTime(p.ctime), "mtime", Market.isoTime(p.mtime),
+                "base", p.in.base, "quote", p.in.quote,
+                "quoteAmount", Market.fmt(p.amount * (p.market ? p.stopPrice : p.price), 8));
+        Order o = orders.get(p.orderId);
+        m.put("transactionAmount", o == null ? "0" : Market.fmt(o.dealAmount, ap));
+        m.put("transactionPiece", o == null ? "0" : Market.fmt(o.dealAmount, ap));
+        m.put("transactionQuoteAmount", o == null ? "0" : Market.fmt(o.dealValue, 8));
+        return m;
     }
 
     /**

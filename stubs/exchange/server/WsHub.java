@@ -368,6 +368,30 @@ public final class WsHub {
         }
     }
 
+    /**
+     * A plan order's change (Stop: event=1 amount=2 ctime=3 mtime=4 dealMoney=5 orderId=6 orderStatus=7 price=8 side=9
+     * stopPrice=10 symbol=11 type=12 uid=13 leverage=14 positionType=15 state=16 piece=17 positionMode=18
+     * reductionOnly=19 effectType=20 stopType=21 stopTriggerType=22, as futures/stop/pending lists it) to its owner's
+     * connections on stop_order/LIVE.
+     */
+    void pushStop(Accounts.User owner, Map<String, Object> p) {
+        Msg m = new Msg("Stop").s(1, "event", (String) p.get("event")).s(2, "amount", (String) p.get("amount"))
+                .s(3, "ctime", (String) p.get("ctime")).s(4, "mtime", (String) p.get("mtime"))
+                .s(5, "dealMoney", (String) p.get("dealMoney")).s(6, "orderId", (String) p.get("orderId"))
+                .i(7, "orderStatus", (Integer) p.get("orderStatus")).s(8, "price", (String) p.get("price"))
+                .i(9, "side", (Integer) p.get("side")).s(10, "stopPrice", (String) p.get("stopPrice"))
+                .s(11, "symbol", (String) p.get("symbol")).i(12, "type", (Integer) p.get("type"))
+                .s(13, "uid", (String) p.get("uid")).i(14, "leverage", (Integer) p.get("leverage"))
+                .i(15, "positionType", (Integer) p.get("positionType")).i(16, "state", (Integer) p.get("state"))
+                .s(17, "piece", (String) p.get("piece")).i(18, "positionMode", (Integer) p.get("positionMode"))
+                .b(19, "reductionOnly", (Boolean) p.get("reductionOnly")).i(20, "effectType", (Integer) p.get("effectType"))
+                .s(21, "stopType", (String) p.get("stopType")).i(22, "stopTriggerType", (Integer) p.get("stopTriggerType"));
+        for (Conn c : conns) {
+            Accounts.User u = c.user;
+            if (u != null && u.uid.equals(owner.uid) && c.channels.contains("stop_order/LIVE")) c.push("", "stop_order/LIVE", "", m, 0);
+        }
+    }
+
     /** A TP/SL's end (TpslOrder: event=3 id=6 symbol=15 type=18) to its owner's connections on tpsl/LIVE. */
     void pushTpsl(Accounts.User owner, Map<String, Object> t) {
         Msg m = new Msg("TpslOrder").s(3, "event", (String) t.get("event")).s(6, "id", (String) t.get("id"))
@@ -417,6 +441,8 @@ public final class WsHub {
                 // pushed when a position opens, changes or closes (pushPosition)
             case "order/live":
                 // pushed when an open order is changed (pushOrder)
+            case "stop_order/live":
+                // pushed when a plan order is changed (pushStop)
             case "tpsl/live":
                 // pushed when a TP/SL is cancelled (pushTpsl)
                 return null;

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.vm
 
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
@@ -7,9 +8,11 @@ import app.futures.account.TradingGroup2
 import com.noober.background.view.BLButton
 import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
 import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailPlanActivity
+import com.obvito.project.newVersion.ui.contract.FuturesOrderTriggerFragment
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.contract.TradePage.type
@@ -24,21 +27,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
  * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
- * kept by the server and listed in the page's open orders, where its row's change sheet shows the
- * server's refusal of a trigger price of 0 and its cancel takes it off; the
+ * kept by the server and listed in the open orders' plan tab (its header's filter beside cancel all),
+ * where its row's change sheet (its confirm shown below the open TP/SL panel) shows the server's
+ * refusal of a trigger price of 0, then moves the trigger, which the row reads; its cancel takes it off; the
  * history's order type chooser then lists it among the trigger orders, and its detail reads the
  * trigger as reached when the last price rises to it (≥), on its label's line under the title bar.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their fonts, as they are laid out on a phone
 class FuturesPlanOrderTest {
 
     private val server = SharedExchangeServer.server
+
+    /** Taps [view], shown with room, as a finger does. */
+    private fun press(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        tap(view)
+    }
 
     @Test
     fun aPlacedPlanOrderIsListedAndCancellingItTakesItOff() {
@@ -71,18 +83,33 @@ class FuturesPlanOrderTest {
         assertEquals(0.01, plan.amount!!.toDouble(), 1e-9)
 
         tap(text(page, "Tab open order"))
-        // the row's cancel reads its word
-        val cancel = idleUntil { all(page).singleOrNull { it.id == R.id.tv_cancel && it.isShown } } as TextView
+        tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Open order tab trigger") } })
+        val list = TradePage.fragment<FuturesOrderTriggerFragment>(main)!!.requireView()
+        // the row's cancel reads its word; the list's header holds the filter beside cancel all
+        val cancel = idleUntil { rows(list, R.id.tv_cancel).singleOrNull() } as TextView
         assertEquals("Cancel", cancel.text.toString())
-        // its change sheet sends a trigger price of 0: the server's refusal is shown
-        val before = ShadowDialog.getLatestDialog()
-        tap(all(page).single { it.id == R.id.tv_change && it.isShown })
-        val edit = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== before && it.findViewById<View>(R.id.et_triggerPrice) != null } }
-        type(edit.window!!.decorView, R.id.et_triggerPrice, "0")
+        val cancelAll = rows(list, R.id.left_text).single()
+        assertTrue((cancelAll.parent as View).findViewById<View>(R.id.container).right <= cancelAll.left)
+        // its change sheet opens with the latest price labelled and the TP/SL panel open over a
+        // confirm shown with room; a trigger price of 0 sent from it brings the server's refusal
+        val edit = { before: Dialog? ->
+            press(rows(list, R.id.tv_change).single())
+            idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== before && it.findViewById<View>(R.id.et_triggerPrice) != null } }
+        }
+        var sheet = edit(ShadowDialog.getLatestDialog())
+        assertEquals(app.getString(R.string.futures_positions_dialog_TPSL_latestPrice), sheet.findViewById<TextView>(R.id.tv_market_price_label).text.toString())
+        assertTrue(sheet.findViewById<View>(R.id.fragment_tpsl_container).isShown)
+        type(sheet.window!!.decorView, R.id.et_triggerPrice, "0")
         ShadowToast.reset()
-        edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }.performClick()
+        press(sheet.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) })
         assertEquals("stopPrice must be a positive number", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
-        cancel.performClick()
+        // a new trigger price confirmed: the row reads it
+        val moved = BigDecimal(last * 1.4).setScale(0, java.math.RoundingMode.DOWN)
+        sheet = edit(sheet)
+        type(sheet.window!!.decorView, R.id.et_triggerPrice, moved.toPlainString())
+        press(sheet.findViewById(R.id.dialog_confirm))
+        idleUntil { rows(list, R.id.tv_trigger).singleOrNull()?.takeIf { BigDecimal((it as TextView).text.filter { c -> c.isDigit() || c == '.' }.toString()).compareTo(moved) == 0 } }
+        press(rows(list, R.id.tv_cancel).single())
         idleUntil {
             comm.loadStopPending()
             account.getPlanOrders().takeIf { it.isEmpty() }
@@ -98,7 +125,7 @@ class FuturesPlanOrderTest {
         val detail = Robolectric.buildActivity(FuturesOrderDetailPlanActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
         val sign = detail.getString(R.string.futures_orderHistory_trigger_lastPrice) + "≥"
         val shown = idleUntil { TradePage.texts(detail.window.decorView).firstOrNull { it.startsWith(sign) } }
-        assertEquals(trigger.toDouble(), shown.removePrefix(sign).replace(",", "").toDouble(), 1e-9)
+        assertEquals(moved.toDouble(), shown.removePrefix(sign).replace(",", "").toDouble(), 1e-9)
         // it reads under the title bar, on its label's line
         val value = detail.findViewById<android.widget.TextView>(R.id.tv_trigger_price)
         val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
