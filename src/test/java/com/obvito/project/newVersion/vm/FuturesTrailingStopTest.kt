@@ -18,6 +18,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,7 +33,7 @@ import java.math.RoundingMode
 /**
  * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
  * confirmed, is kept by the server and read back into the page's tracking orders; its row's change
- * sheet refuses a callback rate of 0; cancelling it from the open orders' trailing tab moves it to the history, whose type chooser lists it among
+ * sheet (its latest price on its label's line) refuses a callback rate of 0; cancelling it from the open orders' trailing tab moves it to the history, whose type chooser lists it among
  * the tracking orders and whose detail reads it revoked. One with a tiny
  * callback and no activation price (placed through the view model) opens its position once the
  * moving price turns back.
@@ -85,9 +86,14 @@ class FuturesTrailingStopTest {
         val last = ShadowDialog.getLatestDialog()
         tap(idleUntil { rows(page, R.id.tv_change).singleOrNull() })
         val edit = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== last && it.findViewById<View>(R.id.v_back) != null } }
+        // the latest price reads on its label's line
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val latest = idleUntil { all(edit.window!!.decorView).firstOrNull { it is TextView && it.text.startsWith(app.getString(R.string.futures_positions_dialog_TPSL_latestPrice)) } }
+        assertEquals(at(latest), at(edit.findViewById(R.id.dialog_latest_price)))
         type(edit.window!!.decorView, R.id.v_back, "0")
         ShadowToast.reset()
-        edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }.performClick()
+        edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }
+            .also { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.performClick()
         assertEquals("Trackdown move activation correction amplitude input", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
         tap(edit.findViewById(R.id.dialog_cancel))
         tap(idleUntil { rows(page, R.id.tv_cancel).singleOrNull() })
@@ -106,7 +112,6 @@ class FuturesTrailingStopTest {
         val priceLabel = text(detail.window.decorView, detail.getString(R.string.futures_trackdown_order_trigger_price) + "(USDT)")
         text(detail.window.decorView, detail.getString(R.string.futures_trackdown_order_order_quantity) + "(BTC)")
         // each label reads on its value's line
-        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         assertEquals(at(priceLabel), at(detail.findViewById(R.id.tv_trigger_price)))
     }
 
