@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -28,9 +29,10 @@ import java.math.RoundingMode
  * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
  * which shows it filled with the fill the server made; the history's symbol chooser filters the
  * list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
- * and -100%; its liquidation detail reads that loss.
+ * and -100%; its liquidation detail reads that loss, the leverage in its header on one line.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their fonts, as they are laid out on a phone
 class FuturesOrderDetailTest {
 
     private val server = SharedExchangeServer.server
@@ -107,6 +109,8 @@ class FuturesOrderDetailTest {
             tap(row)
             val detail = Robolectric.buildActivity(FuturesHistoryLiqDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
             assertEquals("BTCUSDT", detail.findViewById<TextView>(R.id.tv_main_symbol).text.toString())
+            // its header reads the leverage on one line
+            assertEquals(1, idleUntil { detail.findViewById<TextView>(R.id.tv_leverage).takeIf { it.layout != null } }.lineCount)
             // its loss reads the margin lost
             val loss = detail.findViewById<TextView>(R.id.tv_pnl).text.filter { it.isDigit() || it in "-." }.toString()
             assertEquals(user.futuresBalances()["USDT"]!! - 2_000.0, loss.toDouble(), 1e-6)
