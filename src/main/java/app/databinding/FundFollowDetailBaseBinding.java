@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of viewholder_ff_mfollow_progress, a copy-trading follow in progress: the trader's avatar, name and private tag, the follow date and detail entry, total assets, bond, realised and unrealised profit, profit share and net profit with their labels, the included stop-loss row, and the transfer, edit and end buttons. detailArea, editFollowView, followerSelectView and nicknameView are the detail button, the settings button, the transfer button and the name under the names the list uses.
+ * Binding of viewholder_ff_mfollow_progress, a copy-trading follow in progress: the trader's avatar, name and private tag, the follow date and detail entry, total assets, bond, realised and unrealised profit, profit share and net profit with their labels, the included stop-loss row, and the transfer, edit and end buttons. detailArea, editFollowView, followerSelectView and nicknameView are the detail button, the settings button, the end button and the transfer button under the names the list uses.
  */
 public abstract class FundFollowDetailBaseBinding extends ViewDataBinding {
     @NonNull
@@ -87,11 +87,11 @@ public abstract class FundFollowDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.noober.background.view.BLButton editFollowView;
 
-    /** The same view as transferButton, under the name the binding class uses. */
+    /** The same view as completeButton, under the name the binding class uses. */
     @NonNull
     public final com.noober.background.view.BLButton followerSelectView;
 
-    /** The same view as nicknameText, under the name the binding class uses. */
+    /** The same view as transferButton, under the name the binding class uses. */
     @NonNull
     public final android.widget.TextView nicknameView;
 
@@ -145,8 +145,8 @@ public abstract class FundFollowDetailBaseBinding extends ViewDataBinding {
         this.privateModeView = privateModeView;
         this.detailArea = detailButton;
         this.editFollowView = settingsButton;
-        this.followerSelectView = transferButton;
-        this.nicknameView = nicknameText;
+        this.followerSelectView = completeButton;
+        this.nicknameView = transferButton;
     }
 
     @NonNull
