@@ -1,8 +1,9 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,7 +16,6 @@ import app.user.UserSession
 import com.obvito.project.newVersion.copy_trading.widget.inputEt
 import com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty
 import com.obvito.project.newVersion.ui.contract.TradePage.all
-import com.obvito.project.newVersion.ui.contract.TradePage.fragments
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import exchange.server.SharedExchangeServer
@@ -37,9 +37,11 @@ import org.robolectric.Shadows.shadowOf
  * ticked) an amount under the minimum shows the amount error and keeps submit disabled, and 1,000
  * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's history
  * positions and trades show their times as dates, not the server's ISO text. From my follows, the
- * follow's detail (opened and left, it selects the follow's account) and then the transfer into
- * the follow account, which offers the 9,000 left; 40 typed and Confirm tapped (scrolled to) move
- * them, and the screen then offers 8,960 and toasts only the success.
+ * row's Details opens the follow's detail (it selects the follow's account), scrolled to its tabs:
+ * the history tab shows a copy closed after the follow with its time as a date; then the row's
+ * Transfer opens the transfer into the follow account, which offers the 9,000 left; 40 typed and
+ * Confirm tapped (scrolled to) move them, and the screen then offers 8,960 and toasts only the
+ * success.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowAmountTest {
@@ -96,16 +98,23 @@ class CopyTradingFollowAmountTest {
         assertEquals(9_000.0, server.accounts().find("copy-min@example.com").spotBalances()["USDT"]!![0], 1e-9)
         idleUntil { screen.isFinishing.takeIf { it } }
 
-        // my follows list the follow; its row (at this size the page leaves the rows no room) opens
-        // the detail, which selects the follow's account, and by its name the transfer: each is
-        // opened here with the row's extras
+        // the trader opens and closes a lead position: the follow's copy of it goes into its history
+        val btc = server.market().find("BTCUSDT", true)
+        server.copyTrading().closeLeadPosition(20_000_001, server.copyTrading().openLeadPosition(20_000_001, btc.symbol, true, 10, 100.0), server.market().price(btc))
+
+        // my follows' row: Details opens the follow's detail, scrolled up to its tabs, whose history
+        // tab shows the copy's time as a date; back, the row's Transfer opens the transfer
         CopyTradingActivity.start(square, CopyTradingTab.COPYTRADING_MY_FOLLOW)
         val mine = next(CopyTradingActivity::class.java)
-        val follow = idleUntil { fragments(mine.supportFragmentManager.fragments).filterIsInstance<CopyTradingMFollowProgressFragment>()
-            .firstOrNull()?.mViewModal?.progressListData?.value?.records?.firstOrNull() }
-        mine.startActivity(Intent(mine, CopyTradingMFollowDetailActivity::class.java).putExtra("follow_id", follow.followerId).putExtra("is_progress", true))
-        next(CopyTradingMFollowDetailActivity::class.java).onBackPressed()
-        CopyTradingAssetsTransferAty.start(mine, "USDT", 3, follow.followerId!!, follow.nickname, 1)
+        tap(room(idleUntil { all(mine.window.decorView).firstOrNull { it.id == R.id.ff_mf_detail_btn && it.isShown } }))
+        val detail = next(CopyTradingMFollowDetailActivity::class.java)
+        val history = shown(detail.window.decorView, detail.getString(R.string.copytrade_copyDetail_subtitle_his_copyPos))
+        repeat(3) { if (!whole(history)) drag(detail.findViewById(R.id.ff_ml_trader_ly), 300) }
+        tap(room(history))
+        val copyTime = idleUntil { all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.ff_ml_history_position_starttime_num && it.isShown && it.text.isNotEmpty() } }
+        assertTrue(copyTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(copyTime) as TextView).text))
+        detail.onBackPressed()
+        tap(room(all(mine.window.decorView).first { it.id == R.id.ff_mf_transfer_btn && it.isShown }))
         val transfer = next(CopyTradingAssetsTransferAty::class.java)
         assertEquals(9_000.0, available(transfer), 1e-9)
         val typed = room(transfer.findViewById(R.id.et_num)) as EditText
@@ -135,8 +144,22 @@ class CopyTradingFollowAmountTest {
     private fun room(view: View): View {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idleUntil { true }
-        val seen = Rect()
-        assertTrue(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) && seen.height() == view.height)
+        assertTrue(view.isShown && view.width > 0 && view.height > 0 && whole(view))
         return view
+    }
+
+    private fun whole(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
+    /** A finger dragging [page] up by [dy] from its middle. */
+    private fun drag(page: View, dy: Int) {
+        val at = IntArray(2).also { page.getLocationInWindow(it) }
+        val x = at[0] + page.width / 2f
+        val y = at[1] + page.height / 2f
+        val t = SystemClock.uptimeMillis()
+        val events = listOf(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)) +
+            (1..10).map { MotionEvent.obtain(t, t + it * 10L, MotionEvent.ACTION_MOVE, x, y - dy * it / 10f, 0) } +
+            MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - dy, 0)
+        events.forEach { page.rootView.dispatchTouchEvent(it) }
+        idleUntil { true }
     }
 }

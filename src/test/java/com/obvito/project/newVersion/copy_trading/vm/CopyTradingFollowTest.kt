@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * J29: the copy trading square lists the traders; following one (the follow screen's view model)
@@ -33,7 +32,6 @@ import org.robolectric.annotation.Config
  * (its performance tabs shown), and the copy trading trade tab's history opens the trade history.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h800dp") // a phone's height: the my-follow row under the follows' totals
 class CopyTradingFollowTest {
 
     private val server = SharedExchangeServer.server
