@@ -186,9 +186,13 @@ public final class Security {
 
     // ---- password reset --------------------------------------------------------------------
 
-    /** api/v1/user/check_account: whether the account to reset exists (the app takes no empty data). */
+    /**
+     * api/v1/user/check_account: whether the account to reset exists (the app takes no empty data);
+     * the log-in password reset names it as e-mail or mobile, the fund password reset as account.
+     */
     Object checkAccount(Request r) throws Api.ApiError {
-        if (accounts.find(accountOf(r)) == null) throw new Api.ApiError("10004", "account not registered");
+        String account = accountOf(r);
+        if (accounts.find(account != null ? account : r.param("account")) == null) throw new Api.ApiError("10004", "account not registered");
         return true;
     }
 
@@ -270,8 +274,9 @@ public final class Security {
 
     /**
      * api/v1/process_pass: type 1 changes the login password (oldPass must match when the user
-     * has one), type 2 sets or changes the fund password (oldPass must match once one is set), type 3 sets or changes the anti-phishing code (oldPass must be the current code).
-     * Both need the verification code sent to the user.
+     * has one), type 2 sets or changes the fund password (oldPass must match once one is set), type 3 sets or changes the anti-phishing code (oldPass must be the current code),
+     * type 5 resets the fund password (accept must be the user's account).
+     * Each needs the verification code sent to the user.
      */
     synchronized Object processPass(Request r, Accounts.User u) throws Api.ApiError {
         String type = r.param("type");
@@ -294,6 +299,10 @@ public final class Security {
             if (!newPass.matches("[A-Za-z0-9]{4,20}")) throw new Api.ApiError("10001", "4 to 20 letters or digits");
             checkUser(u, r);
             antiPhishing.put(u.uid, newPass);
+        } else if ("5".equals(type)) {
+            if (!norm(u.account).equals(norm(r.param("accept")))) throw new Api.ApiError("10001", "not the account of this user");
+            checkUser(u, r);
+            fundPasswords.put(u.uid, newPass);
         } else {
             throw new Api.ApiError("10001", "unsupported type: " + type);
         }

@@ -8,8 +8,10 @@ import com.obvito.project.newVersion.ui.security.password.AntiPhishingCodeSetAct
 import io.velretro.android.R
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.Button
 import com.obvito.project.newVersion.ui.security.password.AntiPhishingCodeChangeActivity
 import com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity
+import com.obvito.project.newVersion.ui.security.password.FundPwdResetActivity
 import com.obvito.project.newVersion.ui.security.password.FundPwdSetActivity
 import com.obvito.project.newVersion.ui.security.password.LoginPwdChangeActivity
 import com.obvito.project.newVersion.data.SecurityAuthBean
@@ -43,7 +45,9 @@ import org.robolectric.RuntimeEnvironment
  * J23: the anti-phishing code and the fund password, each set on its screen (the value, Submit,
  * then in the security check "Get code" and the code the server e-mailed), are kept by the server
  * and shown by the security page's view model; each is then changed on the screen its row of the
- * security tab opens, its inputs read by their titles, and the server keeps the new one; the
+ * security tab opens, its inputs read by their titles, and the server keeps the new one; the fund
+ * password is then reset from the change page's reset link (the account, the new password, the
+ * e-mailed code); the
  * Google authenticator is bound with the code it shows for the key the server created (the
  * download and tips pages showing their words), after which the security tab shows it on; the
  * login password is changed on its screen (old, new and confirmed password, the e-mailed code); a
@@ -84,6 +88,12 @@ class SecurityAntiPhishingCodeTest {
         return profile
     }
 
+    /** The fund password change page, opened by the security tab's row. */
+    private fun openFundPwdChange(): FundPwdChangeActivity {
+        val profile = tapSecurityRow(R.id.money_pwd, R.id.money_pwd_state)
+        return Robolectric.buildActivity(FundPwdChangeActivity::class.java, idleUntil { shadowOf(profile).nextStartedActivity }).setup().visible().get()
+    }
+
     /** The screen's own e-mail code row: Get code, then the new code the server e-mailed. */
     private fun enterCodeOnScreen(auth: View, account: String) {
         val code = auth.findViewById<MyCodeInputView>(R.id.email)
@@ -99,9 +109,10 @@ class SecurityAntiPhishingCodeTest {
 
     /** In the security check the screen opened: Get code and the e-mailed code (the check submits it). */
     private fun enterEmailedCode(account: String) {
-        val code = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.find(MyCodeInputViewInDialog::class.java) }
+        val code = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.find(MyCodeInputViewInDialog::class.java) }
+        val used = server.accounts().security().lastCode(account)
         code.findViewById<View>(R.id.get_code).performClick()
-        code.setText(idleUntil { server.accounts().security().lastCode(account) })
+        code.setText(idleUntil { server.accounts().security().lastCode(account)?.takeIf { it != used } })
     }
 
     private fun shownState(): UserPwdStateBean {
@@ -157,8 +168,7 @@ class SecurityAntiPhishingCodeTest {
         idleUntil { screen.isFinishing.takeIf { it } }
         assertEquals(1, shownState().capitalAuth)
         // the security tab's row opens the change: its title, then old (with the reset link), new and confirm by their titles
-        val profile = tapSecurityRow(R.id.money_pwd, R.id.money_pwd_state)
-        val change = Robolectric.buildActivity(FundPwdChangeActivity::class.java, idleUntil { shadowOf(profile).nextStartedActivity }).setup().visible().get()
+        val change = openFundPwdChange()
         shadowOf(Looper.getMainLooper()).idle()
         val titles = listOf("Security fund pwd change", "Security fund pwd old password", "Security forget password",
                 "Security fund pwd new password", "Security fund pwd new password confirm")
@@ -171,6 +181,21 @@ class SecurityAntiPhishingCodeTest {
         shadowOf(Looper.getMainLooper()).idle()
         change.findViewById<View>(R.id.next).findViewById<View>(R.id.btn_submit).withRoom().performClick()
         idleUntil { server.accounts().security().fundPassword(server.accounts().find(account))?.takeIf { it == SignatureHelper.md5Hex("Fund2025pass") } }
+        // the change logs out; signed in again, the change page's reset link opens the reset: the account, the new password twice, Next, the e-mailed code
+        idleUntil { change.isFinishing.takeIf { it } }
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+        val again = openFundPwdChange()
+        again.window.decorView.all(TextView::class.java).first { it.text.toString() == "Security forget password" }.withRoom().performClick()
+        val reset = Robolectric.buildActivity(FundPwdResetActivity::class.java, idleUntil { shadowOf(again).nextStartedActivity }).setup().visible().get()
+        reset.findViewById<EditText>(R.id.email).withRoom().apply { requestFocus() }.setText(account)
+        for (id in intArrayOf(R.id.pwd1, R.id.pwd2)) { // leaving the e-mail has the server check it
+            reset.findViewById<View>(id).find(EditText::class.java)!!.withRoom().apply { requestFocus() }.setText("Fund2026pass")
+        }
+        val next = reset.window.decorView.all(Button::class.java).first { it.text.toString() == "Next" }.withRoom()
+        idleUntil { next.isEnabled.takeIf { it } }
+        next.performClick()
+        enterEmailedCode(account)
+        idleUntil { server.accounts().security().fundPassword(server.accounts().find(account))?.takeIf { it == SignatureHelper.md5Hex("Fund2026pass") } }
     }
 
     @Test
