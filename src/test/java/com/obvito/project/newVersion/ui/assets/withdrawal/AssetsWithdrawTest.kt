@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
  * J16: with fast withdrawal turned on (the withdrawal safety setting), confirming an on-chain
  * withdrawal on the confirm screen (opened with the extras the withdraw form passes) places it
  * with the server: the spot balance loses amount plus network fee, the screen opens the
- * withdrawal's detail (which shows the server's record), and the withdrawal history lists it.
+ * withdrawal's detail (which shows the server's record: its amount, status and rows read with room,
+ * and its Share opens the share sheet), and the withdrawal history lists it.
  * Without fast withdrawal the server says verification is needed: the confirm screen opens the
  * security check's dialog, and the withdrawal is placed once the code the server e-mailed is entered.
  * An inside transfer typed into the withdraw screen's internal transfer tab (another user's e-mail and
@@ -107,6 +108,23 @@ class AssetsWithdrawTest {
             .apply { isAccessible = true }.invoke(shown) as app.databinding.BaseWithdrawalBinding
         val headline = idleUntil { db.tvAmount.text?.toString()?.filter { it.code < 0x2000 }?.takeIf { it.isNotEmpty() } }
         assertEquals("-96 USDT", headline.replace(Regex("\\.0+ "), " "))
+        // the amount, the status and the network row read with room, the row's label beside its value
+        fun withRoom(v: View) = assertTrue(v.isShown && v.width > 0 && v.height > 0)
+        val network = idleUntil { (0 until db.vItems.childCount).map { db.vItems.getChildAt(it) }
+            .firstOrNull { it.findViewById<android.widget.TextView>(io.velretro.android.R.id.tv_right_text).text.toString() == "ERC20" }
+            ?.takeIf { it.height > 0 } }
+        val label = network.findViewById<android.widget.TextView>(io.velretro.android.R.id.tv_left_text)
+        val value = network.findViewById<android.widget.TextView>(io.velretro.android.R.id.tv_right_text)
+        listOf(db.tvAmount, db.tvStatus, label, value).forEach(::withRoom)
+        assertEquals(shown.getString(io.velretro.android.R.string.assets_withdraw_simple_status_done), db.tvStatus.text.toString())
+        assertEquals(shown.getString(io.velretro.android.R.string.assets_spot_deposit_transferNetwork), label.text.toString())
+        assertTrue(label.right <= value.left && label.top == value.top)
+        // Share opens the share sheet with the record's title
+        withRoom(db.tvNotice)
+        db.tvNotice.performClick()
+        val sheet = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, com.obvito.project.new_version.dialog.ShareScreenshotPopupView::class.java) } } }
+        val title = idleUntil { sheet.findViewById<android.widget.TextView>(io.velretro.android.R.id.tv_title_label) }
+        assertEquals(shown.getString(io.velretro.android.R.string.assets_common_withdraw) + " USDT", title.text.toString())
     }
 
     @Test
