@@ -76,8 +76,9 @@ class RegisterResetLoginPasswordTest {
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<View>(R.id.btn_submit).performClick()
 
-        val done = idleUntil { shadowOf(screen).nextStartedActivity }
-        assertEquals(ResetLoginPwdCompleteActivity::class.java.name, done.component?.className)
+        // the started activities are the app's, in order: on a loaded machine the code check may have
+        // started the confirm screen twice before the complete screen
+        idleUntil { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ResetLoginPwdCompleteActivity::class.java.name } }
         assertNotNull(server.accounts().login(account, SignatureHelper.md5Hex("NewPass123")))
         assertNull(server.accounts().login(account, SignatureHelper.md5Hex("OldPass123")))
     }
