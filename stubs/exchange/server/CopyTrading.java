@@ -107,7 +107,7 @@ public final class CopyTrading {
         final List<Position> open = new ArrayList<>(), closed = new ArrayList<>();
         /** date, amount, batchNo of each profit share paid. */
         final List<Map<String, Object>> shares = new ArrayList<>();
-        /** The account's flow, newest first: business, symbol, change, time, coinSymbol. */
+        /** The account's transfers, newest first: business, symbol, change, time (seconds), coinSymbol. */
         final List<Map<String, Object>> flow = new ArrayList<>();
 
         Follow(int id, Accounts.User user, Trader trader, String token, long since) {
@@ -231,13 +231,11 @@ public final class CopyTrading {
         close(f.open, f.closed, c, price, now);
         f.available += c.margin + c.pnl;
         f.realized += c.pnl;
-        flow(f, "close_position", c.in.symbol, c.pnl, now);
         if (c.pnl > 0) {
             double share = c.pnl * f.trader.shareRatio;
             f.available -= share;
             f.shared += share;
             f.shares.add(0, Json.obj("date", P2p.iso(now), "amount", Market.fmt(share, 8), "batchNo", c.id));
-            flow(f, "profit_share", c.in.symbol, -share, now);
         }
     }
 
@@ -247,7 +245,7 @@ public final class CopyTrading {
 
     private static void flow(List<Map<String, Object>> flow, String business, String symbol, double change, long now) {
         flow.add(0, Json.obj("business", business, "symbol", symbol, "change", Market.fmt(change, 8),
-                "time", Market.isoTime(now), "coinSymbol", "USDT"));
+                "time", Long.toString(now / 1000), "coinSymbol", "USDT"));
     }
 
     private void closeAll(Follow f, long now) {
@@ -378,7 +376,7 @@ public final class CopyTrading {
         List<Map<String, Object>> daily = new ArrayList<>();
         List<String> symbols = new ArrayList<>();
         for (Position p : l) {
-            daily.add(0, Json.obj("date", Market.isoTime(p.mtime), "amount", Market.fmt(p.pnl, 2), "batchNo", p.id));
+            daily.add(0, Json.obj("date", Strategies.DAY_KEY.format(Instant.ofEpochMilli(p.mtime)), "amount", Market.fmt(p.pnl, 2), "batchNo", p.id));
             if (!symbols.contains(p.in.symbol)) symbols.add(p.in.symbol);
         }
         int cur = currentFollow(t);
@@ -485,7 +483,7 @@ public final class CopyTrading {
         }
         List<Map<String, Object>> winRate = new ArrayList<>(), pl = new ArrayList<>(), symbols = new ArrayList<>();
         for (Map.Entry<Long, double[]> e : days.entrySet()) {
-            String date = Market.isoTime(e.getKey());
+            String date = Strategies.DAY_KEY.format(Instant.ofEpochMilli(e.getKey()));
             winRate.add(Json.obj("date", date, "amount", Market.fmt(e.getValue()[1] / e.getValue()[2], 4), "batchNo", ""));
             pl.add(Json.obj("date", date, "amount", Market.fmt(e.getValue()[0], 2), "batchNo", ""));
         }
@@ -581,7 +579,7 @@ public final class CopyTrading {
         t.privateMode = privateMode;
         t.inviteCode = privateMode ? inviteCode : null;
         traders.put(t.uid, t);
-        flow(t.flow, "transfer_in", "", amount, now);
+        flow(t.flow, "MASTER_SUB_ACCOUNT_TRANSFER", "", amount, now);
         return Json.obj("uid", t.uid);
     }
 
@@ -799,7 +797,7 @@ public final class CopyTrading {
             f.available += amount;
             f.invested += amount;
         }
-        flow(f, amount > 0 ? "transfer_in" : "transfer_out", "", amount, System.currentTimeMillis());
+        flow(f, amount > 0 ? "MASTER_SUB_ACCOUNT_TRANSFER" : "SUB_ACCOUNT_MASTER_TRANSFER", "", amount, System.currentTimeMillis());
     }
 
     /** copy/trading/v1/follower/follow: {traderUid, followType, followAmount, margin?, ...}; the new follow's id. */
@@ -849,7 +847,7 @@ public final class CopyTrading {
         return null;
     }
 
-    /** copy/trading/v1/follower/cancel: {followerId}; closes the copies and hands the account back. */
+    /** copy/trading/v1/follower/cancel: {followerId}; closes the copies and hands the account back; the ended follow's id. */
     synchronized Object cancel(Request r, Accounts.User u) throws Api.ApiError {
         Follow f = own(u, r.param("followerId"));
         if (!f.active) throw new Api.ApiError("10001", "the follow has finished");
@@ -859,11 +857,11 @@ public final class CopyTrading {
         synchronized (u) {
             u.spot.computeIfAbsent("USDT", k -> new double[2])[0] += rest;
         }
-        if (rest != 0) flow(f, "transfer_out", "", -rest, now);
+        if (rest != 0) flow(f, "SUB_ACCOUNT_MASTER_TRANSFER", "", -rest, now);
         f.available = 0;
         f.active = false;
         f.until = now;
-        return null;
+        return f.id;
     }
 
     /** copy/trading/v1/follower/cancelStatistic?followerId. */
@@ -897,9 +895,9 @@ public final class CopyTrading {
                 "stopLoss", Json.str(f.settings, "stopLossRation"));
     }
 
-    /** copy/trading/v1/follower/myCopyTradingList: {page, pageSize, status (1 in progress, 2 finished)}. */
+    /** copy/trading/v1/follower/myCopyTradingList: {page, pageSize, status (1 in progress, 0 finished)}. */
     synchronized Map<String, Object> myFollows(Request r, Accounts.User u) {
-        boolean finished = "2".equals(r.param("status"));
+        boolean finished = "0".equals(r.param("status"));
         List<Map<String, Object>> l = new ArrayList<>();
         for (Follow f : follows.values()) if (f.user == u && f.active != finished) l.add(0, followCard(f));
         return page(l, r);
@@ -986,7 +984,7 @@ public final class CopyTrading {
         return history(f.closed, r);
     }
 
-    /** futures/position/close/market with a follow's token: {positionId, amount}; closes that whole copy at the market price. */
+    /** futures/position/close/market with a follow's token: {positionId, amount}; closes that whole copy at the market price (its id). */
     synchronized Object closeCopy(Follow f, Request r) throws Api.ApiError {
         Position c = find(f.open, String.valueOf(r.param("positionId")));
         if (c == null) throw new Api.ApiError("10001", "no such position");
@@ -994,7 +992,7 @@ public final class CopyTrading {
             throw new Api.ApiError("10001", "a copy closes whole");
         }
         closeCopy(f, c, market.price(c.in), System.currentTimeMillis());
-        return null;
+        return Json.obj("positionId", c.id);
     }
 
     /** copy/trading/v1/asset/transfer/history: {page, pageSize, traderUid?}; a follow's account flow (all the user's without one). */
@@ -1006,10 +1004,11 @@ public final class CopyTrading {
         return page(l, r);
     }
 
-    /** futures/position/close/all with a follow's token: closes every copy at the market price. */
+    /** futures/position/close/all with a follow's token: closes every copy at the market price; the number closed. */
     synchronized Object closeAll(Follow f) {
+        int n = f.open.size();
         closeAll(f, System.currentTimeMillis());
-        return null;
+        return n;
     }
 
     /** futures/order/deals/page with a follow's token: the copies' fills. */

@@ -30,7 +30,7 @@ public final class Strategies {
     static final Map<Integer, Object[]> RECOMMENDED = Map.of(
             1, new Object[]{"BTC + ETH", Map.of("BTCUSDT", 60, "ETHUSDT", 40)},
             2, new Object[]{"Majors", Map.of("BTCUSDT", 50, "ETHUSDT", 30, "SOLUSDT", 20)});
-    private static final DateTimeFormatter DAY_KEY = DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneOffset.UTC);
+    static final DateTimeFormatter DAY_KEY = DateTimeFormatter.ofPattern("yyyyMMdd").withZone(ZoneOffset.UTC);
 
     private final Market market;
     /** uid -> id -> strategy */

@@ -54,8 +54,8 @@ public class ViewholderFfMlCurPositionBinding extends ItemPositionBinding {
         // last. Changing either side requires matching the other.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[21]
-            , (com.noober.background.view.BLButton) bindings[23]
             , (com.noober.background.view.BLButton) bindings[22]
+            , (com.noober.background.view.BLButton) bindings[23]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (com.noober.background.view.BLTextView) bindings[4]

@@ -105,7 +105,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
     }
 
     override fun isLoggedIn(): Boolean {
-        return AppState.isLoggedIn
+        return AppState.isCopyTrading
     }
 
     /**

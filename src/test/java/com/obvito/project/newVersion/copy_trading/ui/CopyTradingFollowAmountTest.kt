@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J29 by taps: from the copy trading square's first trader (AlphaTrend, minimum 50 USDT) to its
@@ -37,11 +38,13 @@ import org.robolectric.Shadows.shadowOf
  * ticked) an amount under the minimum shows the amount error and keeps submit disabled, and 1,000
  * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's history
  * positions and trades show their times as dates, not the server's ISO text. From my follows, the
- * row's Details opens the follow's detail (it selects the follow's account), scrolled to its tabs:
- * the history tab shows a copy closed after the follow with its time as a date; then the row's
- * Transfer opens the transfer into the follow account, which offers the 9,000 left; 40 typed and
- * Confirm tapped (scrolled to) move them, and the screen then offers 8,960 and toasts only the
- * success.
+ * row's Transfer opens the transfer into the follow account, which offers the 9,000 left; 40 typed
+ * and Confirm tapped (scrolled to) move them, and the screen then offers 8,960 and toasts only the
+ * success. The row's Details opens the follow's detail (it selects the follow's account), scrolled
+ * to its tabs: the current positions list the copies of the trader's open lead positions, the
+ * history tab shows a copy closed after the follow with its time as a date, and the transfer tab
+ * the 40 from spot to the follow with its time. The row's End, its notice and the end-follow sheet
+ * confirmed, end the follow, which the over tab then lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowAmountTest {
@@ -102,19 +105,10 @@ class CopyTradingFollowAmountTest {
         val btc = server.market().find("BTCUSDT", true)
         server.copyTrading().closeLeadPosition(20_000_001, server.copyTrading().openLeadPosition(20_000_001, btc.symbol, true, 10, 100.0), server.market().price(btc))
 
-        // my follows' row: Details opens the follow's detail, scrolled up to its tabs, whose history
-        // tab shows the copy's time as a date; back, the row's Transfer opens the transfer
+        // my follows' row: Transfer opens the transfer into the follow account
         CopyTradingActivity.start(square, CopyTradingTab.COPYTRADING_MY_FOLLOW)
         val mine = next(CopyTradingActivity::class.java)
-        tap(room(idleUntil { all(mine.window.decorView).firstOrNull { it.id == R.id.ff_mf_detail_btn && it.isShown } }))
-        val detail = next(CopyTradingMFollowDetailActivity::class.java)
-        val history = shown(detail.window.decorView, detail.getString(R.string.copytrade_copyDetail_subtitle_his_copyPos))
-        repeat(3) { if (!whole(history)) drag(detail.findViewById(R.id.ff_ml_trader_ly), 300) }
-        tap(room(history))
-        val copyTime = idleUntil { all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.ff_ml_history_position_starttime_num && it.isShown && it.text.isNotEmpty() } }
-        assertTrue(copyTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(copyTime) as TextView).text))
-        detail.onBackPressed()
-        tap(room(all(mine.window.decorView).first { it.id == R.id.ff_mf_transfer_btn && it.isShown }))
+        tap(room(idleUntil { all(mine.window.decorView).firstOrNull { it.id == R.id.ff_mf_transfer_btn && it.isShown } }))
         val transfer = next(CopyTradingAssetsTransferAty::class.java)
         assertEquals(9_000.0, available(transfer), 1e-9)
         val typed = room(transfer.findViewById(R.id.et_num)) as EditText
@@ -131,7 +125,46 @@ class CopyTradingFollowAmountTest {
         val toasted = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.drop(toasts)
             .flatMap { all(it.view).filterIsInstance<TextView>() }.map { it.text.toString() }.filter { it.isNotBlank() }
         assertEquals(listOf(transfer.getString(R.string.assets_transfer_success)), toasted)
+        transfer.finish()
+
+        // back, the row's Details opens the follow's detail on its current positions: the copies of
+        // the trader's open lead positions; scrolled up to its tabs, the history tab shows the
+        // closed copy's time as a date, and the transfer tab the 40 moved from spot to the follow
+        tap(room(all(mine.window.decorView).first { it.id == R.id.ff_mf_detail_btn && it.isShown }))
+        val detail = next(CopyTradingMFollowDetailActivity::class.java)
+        val history = shown(detail.window.decorView, detail.getString(R.string.copytrade_copyDetail_subtitle_his_copyPos))
+        repeat(3) { if (!whole(history)) drag(detail.findViewById(R.id.ff_ml_trader_ly), 300) }
+        val copy = idleUntil { all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.ff_ml_cur_position_name && it.isShown && it.text.isNotEmpty() } }
+        assertTrue(copy.text.toString(), (room(copy) as TextView).text.endsWith("USDT"))
+        assertEquals(server.copyTrading().leadPositionIds(20_000_001).size, generateSequence(copy.parent) { it.parent }.filterIsInstance<RecyclerView>().first().adapter!!.itemCount)
+        // a copy's close at market price opens the market close sheet on that copy (back closes it)
+        tap(room((copy.parent.parent as View).findViewById(R.id.ff_mf_price_close_btn)))
+        assertEquals(copy.text.toString(), (inDialog(R.id.ff_mp_close_syboml) as TextView).text.toString())
+        ShadowDialog.getShownDialogs().first { it.isShowing && it.findViewById<View>(R.id.ff_mp_close_syboml) != null }.onBackPressed()
+        tap(room(history))
+        val copyTime = idleUntil { all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.ff_ml_history_position_starttime_num && it.isShown && it.text.isNotEmpty() } }
+        assertTrue(copyTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(copyTime) as TextView).text))
+        tap(room(shown(detail.window.decorView, detail.getString(R.string.copytrade_copyDetail_subtitle_transfer))))
+        val moved = idleUntil { all(detail.window.decorView).firstOrNull { it.id == R.id.ff_ml_transfer_num && it.isShown }?.parent?.parent as View? }
+        assertEquals(listOf("40", detail.getString(R.string.assets_spot_deposit_autoTransferToSpot), detail.getString(R.string.copytrade_myLead_follow_assets)),
+            listOf(R.id.ff_ml_transfer_num, R.id.ff_ml_transfer_spot_asset, R.id.ff_ml_transfer_follow_asset).map { (room(moved.findViewById(it)) as TextView).text.toString() })
+        assertTrue(Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn(moved.findViewById<TextView>(R.id.ff_ml_transfer_time).text))
+        detail.finish()
+
+        // the row's End: the notice to close the copies, then the end-follow sheet, confirmed; the
+        // over tab lists the ended follow
+        tap(room(all(mine.window.decorView).first { it.id == R.id.ff_mf_complete_btn && it.isShown }))
+        tap(room(inDialog(R.id.btn_confirm)))
+        tap(room(inDialog(R.id.dialog_confirm)))
+        idleUntil { spot().takeIf { it > 8_960.0 } }
+        tap(room(idleUntil { all(mine.findViewById(R.id.ff_m_follow_tab)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(mine.getString(R.string.copytrade_my_copy_over).substringBefore('%')) } }))
+        val ended = idleUntil { all(mine.findViewById(R.id.empty_recycler_view)).firstOrNull { it.id == R.id.ff_trader_name && it.isShown } as TextView? }
+        assertEquals("AlphaTrend", (room(ended) as TextView).text.toString())
     }
+
+    /** The shown view with [id] in a shown dialog (the last one that has it). */
+    private fun inDialog(id: Int): View =
+        idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(id) }.lastOrNull { it.isShown } }
 
     private fun spot() = server.accounts().find("copy-min@example.com").spotBalances()["USDT"]!![0]
 
