@@ -5,6 +5,12 @@
 // and the profit and loss analysis.
 package exchange.server;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -13,11 +19,14 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Wallet state of all users. Thread-safe: every call holds this object's monitor. */
 public final class Wallet {
@@ -162,15 +171,13 @@ public final class Wallet {
     /** The address's QR code as a PNG in a data URL, the form the deposit screen reads. */
     private static String qrCode(String text) {
         try {
-            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
-                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
-            java.awt.image.BufferedImage png = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
-                    java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage png = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
             for (int y = 0; y < m.getHeight(); y++)
                 for (int x = 0; x < m.getWidth(); x++) png.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(png, "png", out);
-            return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(png, "png", out);
+            return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
