@@ -36,8 +36,9 @@ class SecurityAccountDisableTest {
 
     /** Sends the e-mail code from the screen's security dialog and types what arrived. */
     private fun enterEmailedCode(account: String) {
-        // the security dialog opens in a window of its own
-        val email = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<MyCodeInputViewInDialog>(R.id.email) }
+        // the security dialog opens in a window of its own (a new one, not the last one closed with its code's count-down running)
+        val email = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<MyCodeInputViewInDialog>(R.id.email)
+            ?.takeIf { it.findViewById<View>(R.id.get_code).isEnabled } }
         val before = server.accounts().security().lastCode(account)
         email.findViewById<View>(R.id.get_code).performClick()
         email.setText(idleUntil { server.accounts().security().lastCode(account)?.takeIf { it != before } })
