@@ -37,14 +37,15 @@ import org.robolectric.shadows.ShadowDialog
  * lead page and its follow button; on the follow settings screen (fixed-amount tab, agreement
  * ticked) an amount under the minimum shows the amount error and keeps submit disabled, and 1,000
  * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's history
- * positions and trades show their times as dates, not the server's ISO text. From my follows, the
- * row's Transfer opens the transfer into the follow account, which offers the 9,000 left; 40 typed
- * and Confirm tapped (scrolled to) move them, and the screen then offers 8,960 and toasts only the
- * success. The row's Details opens the follow's detail (it selects the follow's account), scrolled
- * to its tabs: the current positions list the copies of the trader's open lead positions, the
- * history tab shows a copy closed after the follow with its time as a date, and the transfer tab
- * the 40 from spot to the follow with its time. The row's End, its notice and the end-follow sheet
- * confirmed, end the follow, which the over tab then lists.
+ * positions and trades (their tabs readable) show their times as dates beside their labels, not the
+ * server's ISO text. From my follows, the row's Transfer opens the transfer into the follow
+ * account, which offers the 9,000 left; 40 typed and Confirm tapped (scrolled to) move them, and
+ * the screen then offers 8,960 and toasts only the success. The row's Details opens the follow's
+ * detail (it selects the follow's account), scrolled to its tabs: the current positions list the
+ * copies of the trader's open lead positions, the history tab shows a copy closed after the follow
+ * with its time as a date, and the transfer tab the 40 from spot to the follow with its time. The
+ * row's End, its notice and the end-follow sheet confirmed, end the follow, which the over tab then
+ * lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowAmountTest {
@@ -68,12 +69,17 @@ class CopyTradingFollowAmountTest {
         listOf(R.string.copyTrade_square_search_trader, R.string.copyTrade_square_header_incomeRate).forEach { shown(square.window.decorView, square.getString(it)) }
         tap(text(row, "AlphaTrend"))
         val lead = next(CopyTradingMLeadDetailActivity::class.java)
-        // its history positions and trades show their times as dates, not the server's ISO text
-        for ((tab, time) in listOf(R.string.copytrade_myLead_history_position to R.id.ff_ml_history_position_starttime_num,
-                R.string.copytrade_myLead_trade_history to R.id.ff_ml_trade_history_time_num)) {
-            tap(room(shown(lead.window.decorView, lead.getString(tab))))
+        // its history positions and trades (tabs in dark words on the page) show their times as
+        // dates beside their labels, not the server's ISO text
+        for ((tab, time, label) in listOf(Triple(R.string.copytrade_myLead_history_position, R.id.ff_ml_history_position_starttime_num, R.id.ff_ml_history_position_starttime),
+                Triple(R.string.copytrade_myLead_trade_history, R.id.ff_ml_trade_history_time_num, R.id.ff_ml_trade_history_time))) {
+            val title = room(shown(lead.window.decorView, lead.getString(tab))) as TextView
+            assertTrue(title.currentTextColor and 0xFFFFFF != 0xFFFFFF)
+            tap(title)
             val shownTime = idleUntil { all(lead.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == time && it.isShown && it.text.isNotEmpty() } }
             assertTrue(shownTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(shownTime) as TextView).text))
+            val (at, of) = listOf(shownTime, room((shownTime.parent.parent as View).findViewById(label))).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+            assertTrue("$of $at", of.right <= at.left && of.top < at.bottom && at.top < of.bottom)
         }
         tap(shown(lead.window.decorView, "Square copy btn copy"))
 
