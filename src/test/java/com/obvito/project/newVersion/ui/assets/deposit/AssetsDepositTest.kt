@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.assets.deposit
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -54,11 +55,10 @@ class AssetsDepositTest {
         assertEquals("spot", screen.mViewModal.depositAccountData.value!!.currentAccountType)
 
         // the picker opened with USDT's two networks: choose the second, TRC20
-        val picker = find<ChooseDepositNetDialog>(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        val list = find<RecyclerView>(picker)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(1).performClick()
+        val picker = idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find<ChooseDepositNetDialog>(it.window!!.decorView) } }
+        val trc20Row = find<RecyclerView>(picker)!!.getChildAt(1)
+        assertTrue(trc20Row.isShown && trc20Row.width > 0 && trc20Row.height > 0)
+        trc20Row.performClick()
         val trc20 = idleUntil { screen.mViewModal.chargeData.value?.address?.takeIf { it != address } }
         assertEquals("TRC20", screen.mViewModal.accountType)
         assertTrue(trc20, trc20.matches(Regex("T[1-9A-HJ-NP-Za-km-z]{33}")))
@@ -68,6 +68,9 @@ class AssetsDepositTest {
         idleUntil { b.addressText.text?.toString()?.takeIf { it == trc20 } }
         idleUntil { b.ivQrCode.drawable }
         for (v in listOf(b.addressText, b.copyAddressButton, b.ivQrCode)) assertTrue(v.isShown && v.width > 0 && v.height > 0)
+        // the address with Copy beside it, the QR code under them
+        val (a, c, q) = listOf(b.addressText, b.copyAddressButton, b.ivQrCode).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("$a $c $q", a.right <= c.left && maxOf(a.bottom, c.bottom) <= q.top)
         assertEquals("Copy", b.copyAddressButton.text.toString())
         b.copyAddressButton.performClick()
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)

@@ -19,11 +19,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J16 form: on the withdraw form, ERC20 chosen from the network chooser, an address and 100 USDT
- * typed, Confirm opens the confirm screen with them. Refusal (USDT on ERC20, minimum 10, 10,000
- * held): an amount under the network's minimum or over the available balance shows the amount
- * error and disables submit; submitting anyway opens no confirm screen, and the balance stays as
- * it was.
+ * J16 form: on the withdraw form (its on-chain tab readable), ERC20 chosen from the network
+ * chooser, an address and 100 USDT typed, Confirm opens the confirm screen with them. Refusal (USDT
+ * on ERC20, minimum 10, 10,000 held): an amount under the network's minimum or over the available
+ * balance shows the amount error and disables submit; submitting anyway opens no confirm screen,
+ * and the balance stays as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsWithdrawFormTest {
@@ -43,6 +43,9 @@ class AssetsWithdrawFormTest {
             assertTrue(v.isShown && v.width > 0 && v.height > 0)
             v.performClick()
         }
+        // the on-chain tab reads its word in a colour the white page shows
+        val tab = idleUntil { findTab(screen.window.decorView, screen.getString(io.velretro.android.R.string.assets_spot_withdraw_onChainWithdraw)) }
+        assertTrue(tab.isShown && tab.width > 0 && tab.height > 0 && tab.currentTextColor and 0xFFFFFF != 0xFFFFFF)
         // the network chooser opens the server's networks: tap ERC20
         idleUntil { form.mainNetListOrNull() }
         tap(b.networkInput)
@@ -79,6 +82,10 @@ class AssetsWithdrawFormTest {
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals(10_000.0, server.accounts().find("withdraw-form@example.com").spotBalances()["USDT"]!![0], 1e-9)
     }
+
+    private fun findTab(v: View, text: String): android.widget.TextView? =
+        if (v is android.widget.TextView && v.id == io.velretro.android.R.id.tv_tab_title && v.text.toString() == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findTab(g.getChildAt(it), text) } }
 
     /** The list row of a shown dialog that reads [text]. */
     private fun row(v: View, text: String): View? {
