@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast
  * server, and the trade page reads it back from there; with an order open, the switch back is
  * refused and the refusal shows; the order confirmation screen's limit order switch is kept off by
  * the server. The position tiers' symbol chooser reads its symbol and opens the symbols, over the
- * tiers a line each; the futures information reads the symbol's type beside its label, and the
- * symbols chosen in its chooser.
+ * tiers a line each, and reads the symbol chosen there; the futures information reads the symbol's
+ * type beside its label, and the symbols chosen in its chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesSettingsTest {
@@ -91,6 +91,8 @@ class FuturesSettingsTest {
 
     @Test
     fun thePositionTiersSymbolChooserReadsTheSymbolAndOpensTheSymbols() {
+        // the futures tab (whose more menu opens the tiers) has loaded the futures symbols
+        TradePage.open("futures-tiers@example.com")
         val app = RuntimeEnvironment.getApplication()
         val tiers = Robolectric.buildActivity(FuturesLevelAty::class.java,
             Intent(app, FuturesLevelAty::class.java).putExtra("data", "BTCUSDT")).setup().get()
@@ -98,10 +100,13 @@ class FuturesSettingsTest {
         idleUntil { runCatching { text(chooser, "BTCUSDT") }.getOrNull() }
         assertTrue(chooser.width > 0)
         tap(chooser)
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         // the tiers read one a line: the first tier's number, range, leverage and rate side by side
         val tier = idleUntil { TradePage.rows(tiers.window.decorView, R.id.pos).firstOrNull() }.parent as View
         assertEquals(listOf("1", "100X"), TradePage.texts(tier).let { listOf(it[0], it[2]) })
+        // ETHUSDT chosen there, the chooser reads it
+        tap(idleUntil { runCatching { text(dialog.window!!.decorView, "ETHUSDT") }.getOrNull()?.takeIf { it.width > 0 } })
+        idleUntil { runCatching { text(chooser, "ETHUSDT") }.getOrNull() }
     }
 
     @Test
