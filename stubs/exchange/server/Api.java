@@ -1238,7 +1238,8 @@ public final class Api {
         m.put("fundingTimes", times);
         m.put("marginCoinSymbol", in.quote);
         m.put("type", m.get("contractType"));
-        m.put("indexSources", List.of("Binance", "OKX", "Bybit"));
+        // the index price is the stand-in's own spot price of the pair (Market.indexPrice)
+        m.put("indexSources", List.of((market.find(symbol, false) == null ? "Futures " : "Spot ") + in.symbol));
         return m;
     }
 
