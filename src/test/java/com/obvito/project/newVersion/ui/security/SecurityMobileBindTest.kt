@@ -17,6 +17,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
  * list, the number typed, the code sent to it (a wrong one refused), then the e-mailed code of the
  * user's check; the server then holds the number and the security tab shows it on. The e-mail is
  * changed on the screen its row's change opens: the new address typed, the code sent to it (a wrong
- * one refused) and the user's own; the user then logs in with the new address only.
+ * one refused) and the user's own; the user then logs in with the new address only. The mobile is
+ * changed the same way, its area picked in the picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityMobileBindTest {
@@ -106,6 +108,9 @@ class SecurityMobileBindTest {
                 .putExtra("isMobile", false).putExtra("data", SecurityAuthBean().apply { emailAuth = 1 })).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.findViewById<View>(R.id.choose_area).isShown) // no area for an e-mail
+        // "not available" under the check opens the safety items page
+        screen.findViewById<View>(R.id.next).findViewById<View>(R.id.not_available).withRoom().performClick()
+        assertEquals(SafetyItemsSelectActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
 
         val email = screen.findViewById<EditText>(R.id.email).withRoom()
         email.requestFocus()
@@ -130,6 +135,51 @@ class SecurityMobileBindTest {
         idleUntil { submit.takeIf { it.isEnabled } }.performClick()
         idleUntil { screen.isFinishing.takeIf { it } } // changed: the user is logged out to log in again
         assertNotNull(server.accounts().login(changed, "secret12"))
+        assertNull(server.accounts().login(account, "secret12"))
+    }
+
+    @Test
+    fun aMobileChangedWithTheNewNumberCodeLogsIn() {
+        val account = "4155550142"
+        server.accounts().register(account, false, "1", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        // as the mobile row's change opens it, with the checks api/v1/auth_verify answers a mobile account
+        val screen = Robolectric.buildActivity(AuthMethodChangeActivity::class.java, Intent(app, AuthMethodChangeActivity::class.java)
+                .putExtra("isMobile", true).putExtra("data", SecurityAuthBean().apply { mobileAuth = 1 })).setup().get()
+        val area = screen.findViewById<TextView>(R.id.choose_area)
+        idleUntil { area.text.toString().takeIf { it == "+1" } }
+        val own = screen.findViewById<View>(R.id.security_auth)
+        assertFalse(own.findViewById<View>(R.id.email).isShown) // the check asks the number's code only
+        screen.findViewById<View>(R.id.v_choose_area).withRoom().performClick()
+        val list = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.all(RecyclerView::class.java)?.firstOrNull()?.takeIf { it.childCount > 0 } } }
+        assertEquals("Login select phone area code", list.rootView.findViewById<TextView>(R.id.tv_title).withRoom().text.toString())
+        val germany = list.all(TextView::class.java).first { it.text == "Germany" }
+        generateSequence(germany as View) { it.parent as? View }.first { it.parent === list }.withRoom().performClick()
+        idleUntil { area.text.toString().takeIf { it == "+49" } }
+
+        val number = screen.findViewById<EditText>(R.id.mobile).withRoom()
+        number.requestFocus()
+        number.setText("15123456742")
+        number.clearFocus() // leaving the field checks the number is free
+        val code = screen.findViewById<MyCodeInputView>(R.id.verify_code)
+        idleUntil { code.findViewById<View>(R.id.get_code).takeIf { it.isEnabled } }.withRoom().performClick()
+        val sent = idleUntil { server.accounts().security().lastCode("15123456742") } // to the new number
+        val old = own.findViewById<MyCodeInputView>(R.id.mobile)
+        old.findViewById<View>(R.id.get_code).withRoom().performClick()
+        old.findViewById<EditText>(R.id.code).withRoom().setText(idleUntil { server.accounts().security().lastCode(account) })
+        val typed = code.findViewById<EditText>(R.id.code).withRoom()
+        val submit = screen.findViewById<View>(R.id.next).findViewById<View>(R.id.btn_submit)
+
+        typed.setText(if (sent == "000000") "111111" else "000000")
+        idleUntil { submit.takeIf { it.isEnabled } }.withRoom().performClick()
+        idleUntil { code.findViewById<View>(R.id.error).takeIf { it.isShown } } // refused: the error shows under the new number's code
+
+        typed.setText(sent)
+        Thread.sleep(600) // the button ignores a second tap within 500 ms (of the clock)
+        idleUntil { submit.takeIf { it.isEnabled } }.performClick()
+        idleUntil { screen.isFinishing.takeIf { it } } // changed: the user is logged out to log in again
+        assertNotNull(server.accounts().login("15123456742", "secret12"))
         assertNull(server.accounts().login(account, "secret12"))
     }
 }
