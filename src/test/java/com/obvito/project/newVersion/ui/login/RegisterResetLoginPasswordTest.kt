@@ -26,9 +26,9 @@ import java.time.Duration
 
 /**
  * J21: resetting a forgotten login password from the log-in page's "Forgot password": the account
- * (the e-mail input shows alone), Next under it, the code the server e-mails typed into the security
- * check, then the new password twice on the next screen: the account then logs in with the new
- * password only. An address with no account is refused on the first screen.
+ * (the e-mail or the mobile input shows alone by its tab), Next under it, the code the server
+ * e-mails typed into the security check, then the new password twice on the next screen: the
+ * account then logs in with the new password only. An address with no account is refused on the first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterResetLoginPasswordTest {
@@ -48,8 +48,18 @@ class RegisterResetLoginPasswordTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the e-mail input alone (the mobile one waits for its tab), Next under it
         val email = screen.findViewById<View>(android.R.id.content).find(BtEmailInputView::class.java)!!
+        val mobile = screen.findViewById<View>(android.R.id.content).find(BtMobileInputView::class.java)!!
         assertTrue(email.isShown && email.width > 0 && email.height > 0)
-        assertFalse(screen.findViewById<View>(android.R.id.content).find(BtMobileInputView::class.java)!!.isShown)
+        assertFalse(mobile.isShown)
+        // the mobile tab shows the mobile input alone, the e-mail tab the e-mail input again
+        for ((tab, shown) in listOf(R.id.second_label to mobile, R.id.first_label to email)) {
+            val label = screen.findViewById<View>(tab)
+            assertTrue(label.isShown && label.width > 0 && label.height > 0)
+            label.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(shown === email, shown === mobile), listOf(email.isShown, mobile.isShown))
+            assertTrue(shown.width > 0 && top(screen.findViewById(R.id.btn_submit)) >= top(shown) + shown.height)
+        }
         email.setText(account)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val next = screen.findViewById<View>(R.id.btn_submit)

@@ -20,14 +20,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J23: the log-in password page reads its title and each password's title above the security
- * check; "not available" under the check shows, and opens the safety items page, which shows the items
+ * J23: the log-in password page reads its title (with back) and each password's title above the
+ * security check, whose Get code and the eye toggles lie inside the screen, and Next under it;
+ * "not available" under the check shows, and opens the safety items page, which shows the items
  * the server says the user has bound (here the e-mail, masked; no mobile, no Google); confirming
  * needs an item ticked, and then goes on to set the new item.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
 class SecuritySafetyItemsTest {
 
     private val server = SharedExchangeServer.server
@@ -59,6 +62,19 @@ class SecuritySafetyItemsTest {
         val labels = change.findViewById<View>(android.R.id.content).all(TextView::class.java).filter { it.isShown && it.text.toString() in titles }
         assertEquals(titles, labels.map { it.text.toString() })
         assertTrue(top(labels.last()) < top(rows))
+        val back = change.findViewById<View>(R.id.back)
+        assertTrue(back.isShown && back.width > 0 && back.height > 0)
+        // the e-mail code row reads its tip above the field and Get code; they and the passwords' eye
+        // toggles lie inside the screen, Next under the row
+        val width = change.window.decorView.width
+        val row = rows.findViewById<View>(R.id.email)
+        val tip = row.findViewById<View>(R.id.tips)
+        assertTrue(top(tip) + tip.height <= top(row.findViewById(R.id.code)))
+        val shown = listOf(tip, row.findViewById(R.id.code), row.findViewById(R.id.get_code)) +
+                change.findViewById<View>(android.R.id.content).all(TextView::class.java).filter { it.isShown && it.text.toString() == "Unsee" }
+        assertEquals(6, shown.size)
+        assertTrue(shown.all { it.width > 0 && IntArray(2).also(it::getLocationInWindow)[0] + it.width <= width })
+        assertTrue(top(change.findViewById<View>(R.id.next_view)) >= top(rows) + rows.height)
         val notAvailable = change.findViewById<View>(R.id.next_view).findViewById<View>(R.id.not_available)
         assertTrue(notAvailable.isShown && notAvailable.width > 0 && notAvailable.height > 0)
         notAvailable.performClick()
