@@ -37,8 +37,8 @@ import java.math.RoundingMode
  * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
  * A trailing TP/SL set on the dialog's trailing page is listed with the TP+SL in the open orders'
  * TP/SL tab, whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
- * TP+SL's chip and the trailing one's callback rate, and open the trailing one's detail, which
- * reads each label beside its value.
+ * TP+SL's chip and the trailing one's callback rate, each row's labels beside their values, and
+ * open the trailing one's detail, which reads each label beside its value.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTpslTest {
@@ -133,11 +133,19 @@ class FuturesTpslTest {
         tap(text(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView, main.getString(R.string.futures_orderHistory_TPSL_item)))
         val moved = idleUntil { rows(history, R.id.tv_amplitude).singleOrNull() }
         assertEquals("5.00%", (moved as TextView).text.toString())
+        // each history row reads its labels beside their values
+        val beside = { label: View, value: View ->
+            val l = IntArray(2).also { label.getLocationInWindow(it) }
+            val v = IntArray(2).also { value.getLocationInWindow(it) }
+            v[1] < l[1] + label.height && l[1] < v[1] + value.height && l[0] + label.width <= v[0]
+        }
+        assertTrue(beside(text(history, main.getString(R.string.futures_trackdown_correction_amplitude)), moved))
         var list = moved
         while (list !is RecyclerView) list = list.parent as View
         list.scrollToPosition(1)
         val chip = idleUntil { rows(history, R.id.stop_side).singleOrNull() } as TextView
         assertEquals(main.getString(R.string.futures_orderHistory_TPSL), chip.text.toString())
+        assertTrue(beside(rows(history, R.id.tv_sl_trigger_price_label).single(), rows(history, R.id.tv_sl_trigger_price).single()))
         list.scrollToPosition(0)
         tap(idleUntil { rows(history, R.id.tv_amplitude).singleOrNull() })
         val detail = Robolectric.buildActivity(FuturesOrderDetailMoveTPSLActivity::class.java,
