@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogCommonSelectorBinding
+import app.databinding.OrderEntrustBindingBase
 import app.user.UserSession
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
@@ -19,6 +20,7 @@ import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustAc
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustFragment
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustViewModel
 import com.obvito.project.new_version.activity.BuMainViewModel
+import com.obvito.project.newVersion.dialog.entrust.EntrustFlowFilterDialog
 import exchange.server.Orders
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -39,7 +41,7 @@ import java.math.RoundingMode
  * picked in the trade form's order type selector and typed into the form, fills at once at the stand-in's price: the BTC
  * balance rises by the amount less the fee, USDT falls by amount x fill price, and the order is
  * in the program's order history as filled: the history screen's row shows it as a market order and
- * its detail's order flow and trade tab list the fill.
+ * its detail's order flow and trade tab list the fill; the filter sheet's status and the side narrow the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotMarketOrderFillTest {
@@ -130,6 +132,10 @@ class SpotMarketOrderFillTest {
         val detail = idleUntil { views(orders.window.decorView).firstOrNull { it.id == io.velretro.android.R.id.tvDetail && it.isShown } }
         val shownRow = generateSequence(detail) { it.parent as? View }.first { it.parent is RecyclerView }
         assertTrue(texts(shownRow).toString(), app.getString(com.bit.app.order.R.string.spot_common_marketPrice) in texts(shownRow))
+        // each label on its value's line
+        val label = shownRow.findViewById<View>(io.velretro.android.R.id.tv_trade_volume_title)
+        val value = shownRow.findViewById<View>(io.velretro.android.R.id.tv_trade_volume)
+        assertTrue(value.left >= label.right && value.top < label.bottom)
         detail.performClick()
         val flow = Robolectric.buildActivity(EntrustDetailActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
         assertTrue(flow.findViewById<View>(io.velretro.android.R.id.tabs).height > 0)
@@ -142,7 +148,23 @@ class SpotMarketOrderFillTest {
         (views(flow.window.decorView).first { it is TextView && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_tpsl_transDetail) }.parent as View).performClick()
         val taker = app.getString(com.bit.app.order.R.string.spot_order_detail_role_taker)
         assertTrue(idleUntil { views(flow.window.decorView).firstOrNull { it is TextView && it.text.toString() == taker && it.isShown } }.height > 0)
-        // back on the history, Sell (no sell order placed) leaves the list empty
+        // back on the history, the filter sheet's status: Cancelled leaves the list empty, Filled brings the fill back
+        fun status(label: String) {
+            val filter = DataBindingUtil.getBinding<OrderEntrustBindingBase>(orders.supportFragmentManager.fragments.first { it is BBOrderEntrustFragment }.requireView())!!.ivFilter
+            assertTrue(filter.isShown && filter.width > 0 && filter.height > 0)
+            filter.performClick()
+            // the sheet's own window, not a loading dialog opened since
+            val sheet = idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { popup(it.window!!.decorView) as? EntrustFlowFilterDialog } }
+            val chip = idleUntil { views(sheet).firstOrNull { it is TextView && it.text.toString() == label && it.isShown } }
+            assertTrue(chip.width > 0 && chip.height > 0)
+            (chip.parent as View).performClick()
+            sheet.findViewById<View>(io.velretro.android.R.id.confirmButton).performClick()
+        }
+        status(app.getString(io.velretro.android.R.string.spot_trade_orderEntrust_cancelled))
+        idleUntil { views(orders.window.decorView).none { it.id == io.velretro.android.R.id.tvDetail && it.isShown }.takeIf { it } }
+        status(app.getString(io.velretro.android.R.string.spot_trade_orderEntrust_filled))
+        idleUntil { views(orders.window.decorView).firstOrNull { it.id == io.velretro.android.R.id.tvDetail && it.isShown } }
+        // Sell (no sell order placed) leaves the list empty
         choose(io.velretro.android.R.id.v_side, app.getString(io.velretro.android.R.string.spot_common_sellOut))
         idleUntil { views(orders.window.decorView).none { it.id == io.velretro.android.R.id.tvDetail && it.isShown }.takeIf { it } }
     }
