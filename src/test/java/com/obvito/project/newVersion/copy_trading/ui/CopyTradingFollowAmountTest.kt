@@ -36,12 +36,14 @@ import org.robolectric.shadows.ShadowDialog
  * J29 by taps: from the copy trading square's first trader (AlphaTrend, minimum 50 USDT) to its
  * lead page and its follow button; on the follow settings screen (fixed-amount tab, agreement
  * ticked) an amount under the minimum shows the amount error and keeps submit disabled, and 1,000
- * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's history
+ * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's header
+ * reads the name on one line beside the avatar and the trading days beside their label; its history
  * positions and trades (their tabs readable) show their times as dates beside their labels, not the
  * server's ISO text. From my follows, the row's Transfer opens the transfer into the follow
  * account, which offers the 9,000 left; 40 typed and Confirm tapped (scrolled to) move them, and
  * the screen then offers 8,960 and toasts only the success. The row's Details opens the follow's
- * detail (it selects the follow's account), scrolled to its tabs: the current positions list the
+ * detail (it selects the follow's account; its header's figures beside their labels, the finished
+ * follow's header hidden), scrolled to its tabs: the current positions list the
  * copies of the trader's open lead positions, the history tab shows a copy closed after the follow
  * with its time as a date, and the transfer tab the 40 from spot to the follow with its time. The
  * row's End, its notice and the end-follow sheet confirmed, end the follow, which the over tab then
@@ -69,6 +71,11 @@ class CopyTradingFollowAmountTest {
         listOf(R.string.copyTrade_square_search_trader, R.string.copyTrade_square_header_incomeRate).forEach { shown(square.window.decorView, square.getString(it)) }
         tap(text(row, "AlphaTrend"))
         val lead = next(CopyTradingMLeadDetailActivity::class.java)
+        // its header: the name on one line beside the avatar, the trading days beside their label
+        val name = room(shown(lead.window.decorView, "AlphaTrend")) as TextView
+        assertEquals(1, name.lineCount)
+        beside(room(lead.findViewById(R.id.ff_ml_trader_im)), name)
+        beside(room(shown(lead.window.decorView, lead.getString(R.string.copytrade_myLead_trader_day))), room(lead.findViewById(R.id.ff_ml_trader_day_num)))
         // its history positions and trades (tabs in dark words on the page) show their times as
         // dates beside their labels, not the server's ISO text
         for ((tab, time, label) in listOf(Triple(R.string.copytrade_myLead_history_position, R.id.ff_ml_history_position_starttime_num, R.id.ff_ml_history_position_starttime),
@@ -78,8 +85,7 @@ class CopyTradingFollowAmountTest {
             tap(title)
             val shownTime = idleUntil { all(lead.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == time && it.isShown && it.text.isNotEmpty() } }
             assertTrue(shownTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(shownTime) as TextView).text))
-            val (at, of) = listOf(shownTime, room((shownTime.parent.parent as View).findViewById(label))).map { Rect().apply { it.getGlobalVisibleRect(this) } }
-            assertTrue("$of $at", of.right <= at.left && of.top < at.bottom && at.top < of.bottom)
+            beside(room((shownTime.parent.parent as View).findViewById(label)), shownTime)
         }
         tap(shown(lead.window.decorView, "Square copy btn copy"))
 
@@ -139,6 +145,12 @@ class CopyTradingFollowAmountTest {
         tap(room(all(mine.window.decorView).first { it.id == R.id.ff_mf_detail_btn && it.isShown }))
         val detail = next(CopyTradingMFollowDetailActivity::class.java)
         val history = shown(detail.window.decorView, detail.getString(R.string.copytrade_copyDetail_subtitle_his_copyPos))
+        // its header reads the follow's figures beside their labels within the page's margins; the
+        // finished follow's header stays hidden
+        val sum = room(idleUntil { detail.findViewById<TextView>(R.id.ff_mf_sum_num).takeIf { it.text.isNotEmpty() } })
+        beside(room(detail.findViewById(R.id.ff_mf_sum)), sum)
+        assertTrue(Rect().apply { detail.findViewById<View>(R.id.ff_mf_sum).getGlobalVisibleRect(this) }.left > 0)
+        assertFalse(detail.findViewById<View>(R.id.ff_mf_complete_sum).isShown)
         repeat(3) { if (!whole(history)) drag(detail.findViewById(R.id.ff_ml_trader_ly), 300) }
         val copy = idleUntil { all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.ff_ml_cur_position_name && it.isShown && it.text.isNotEmpty() } }
         assertTrue(copy.text.toString(), (room(copy) as TextView).text.endsWith("USDT"))
@@ -185,6 +197,12 @@ class CopyTradingFollowAmountTest {
         idleUntil { true }
         assertTrue(view.isShown && view.width > 0 && view.height > 0 && whole(view))
         return view
+    }
+
+    /** [label] on the line of [value], ending before it. */
+    private fun beside(label: View, value: View) {
+        val (of, at) = listOf(label, value).map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("$of $at", of.right <= at.left && of.top < at.bottom && at.top < of.bottom)
     }
 
     private fun whole(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
