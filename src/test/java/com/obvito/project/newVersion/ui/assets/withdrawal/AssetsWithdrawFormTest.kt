@@ -16,16 +16,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J16 form: on the withdraw form (its on-chain tab readable), ERC20 chosen from the network
- * chooser, an address and 100 USDT typed, Confirm opens the confirm screen with them. Refusal (USDT
- * on ERC20, minimum 10, 10,000 held): an amount under the network's minimum or over the available
- * balance shows the amount error and disables submit; submitting anyway opens no confirm screen,
- * and the balance stays as it was.
+ * J16 form: on the withdraw form (its title's coin arrow and its on-chain tab readable), ERC20
+ * chosen from the network chooser, an address and 100 USDT typed, Confirm opens the confirm screen
+ * with them. Refusal (USDT on ERC20, minimum 10, 10,000 held): an amount under the network's
+ * minimum or over the available balance shows the amount error and disables submit; submitting
+ * anyway opens no confirm screen, and the balance stays as it was.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AssetsWithdrawFormTest {
 
     private val server = SharedExchangeServer.server
@@ -43,6 +45,9 @@ class AssetsWithdrawFormTest {
             assertTrue(v.isShown && v.width > 0 && v.height > 0)
             v.performClick()
         }
+        // the title's coin arrow reads its word on one line (texts at their real widths)
+        val arrow = screen.findViewById<android.widget.TextView>(io.velretro.android.R.id.titleRightIconFont)
+        assertTrue(arrow.isShown && arrow.width > 0 && arrow.lineCount == 1)
         // the on-chain tab reads its word in a colour the white page shows
         val tab = idleUntil { findTab(screen.window.decorView, screen.getString(io.velretro.android.R.string.assets_spot_withdraw_onChainWithdraw)) }
         assertTrue(tab.isShown && tab.width > 0 && tab.height > 0 && tab.currentTextColor and 0xFFFFFF != 0xFFFFFF)
