@@ -39,8 +39,9 @@ import org.robolectric.shadows.ShadowDialog
  * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's header
  * reads the name on one line beside the avatar and the trading days beside their label; its history
  * positions and trades (their tabs readable) show their times as dates beside their labels, not the
- * server's ISO text. From my follows, the row's Transfer opens the transfer into the follow
- * account, which offers the 9,000 left; 40 typed and Confirm tapped (scrolled to) move them, and
+ * server's ISO text; its Share and Copy stand inside the page's margins. From my follows, the
+ * row's Transfer opens the transfer into the follow account, which offers the 9,000 left; 40 typed
+ * and Confirm tapped (scrolled to) move them, and
  * the screen then offers 8,960 and toasts only the success. The row's Details opens the follow's
  * detail (it selects the follow's account; its header's figures beside their labels, the finished
  * follow's header hidden), scrolled to its tabs: the current positions list the
@@ -87,7 +88,10 @@ class CopyTradingFollowAmountTest {
             assertTrue(shownTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(shownTime) as TextView).text))
             beside(room((shownTime.parent.parent as View).findViewById(label)), shownTime)
         }
-        tap(shown(lead.window.decorView, "Square copy btn copy"))
+        // Share and Copy stand inside the page's margins
+        val copyButton = room(shown(lead.window.decorView, "Square copy btn copy"))
+        assertTrue(listOf(room(shown(lead.window.decorView, "Share")), copyButton).all { Rect().apply { it.getGlobalVisibleRect(this) }.left > 0 })
+        tap(copyButton)
 
         val screen = next(CopyTradingMFollowSetActivity::class.java)
         val page = screen.window.decorView
