@@ -48,9 +48,10 @@ class AssetsWithdrawFormTest {
         // the title's coin arrow reads its word on one line (texts at their real widths)
         val arrow = screen.findViewById<android.widget.TextView>(io.velretro.android.R.id.titleRightIconFont)
         assertTrue(arrow.isShown && arrow.width > 0 && arrow.lineCount == 1)
-        // the on-chain tab reads its word in a colour the white page shows
+        // the on-chain tab reads its word in a colour the white page shows, at a tappable height
         val tab = idleUntil { findTab(screen.window.decorView, screen.getString(io.velretro.android.R.string.assets_spot_withdraw_onChainWithdraw)) }
         assertTrue(tab.isShown && tab.width > 0 && tab.height > 0 && tab.currentTextColor and 0xFFFFFF != 0xFFFFFF)
+        assertTrue((tab.parent as View).height >= 40 * screen.resources.displayMetrics.density)  // the tab it taps
         // the network chooser opens the server's networks: tap ERC20
         idleUntil { form.mainNetListOrNull() }
         tap(b.networkInput)
