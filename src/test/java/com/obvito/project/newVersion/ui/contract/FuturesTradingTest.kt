@@ -27,8 +27,8 @@ import java.math.RoundingMode
 
 /**
  * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
- * open orders until its row's cancel (beside change, each reading its word; change's sheet, its
- * confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
+ * open orders until its row's cancel (beside change, each reading its word, the row's labels beside
+ * their values; change's sheet, its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
  * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
  * cross, fills and opens a cross position whose row closes it (its dialog refusing a limit close of nothing); a market order chosen from the order
  * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; the
@@ -76,6 +76,11 @@ class FuturesTradingTest {
         val cancel = idleUntil { rows(page, R.id.tv_cancel).singleOrNull() } as TextView
         assertEquals(listOf("Cancel", "Edit"), listOf(cancel, rows(page, R.id.tv_change).single()).map { (it as TextView).text.toString() })
         assertTrue(cancel.width > 0)
+        // the row reads each label beside its value, and Cancel and Edit side by side
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }
+        val (title, value) = listOf(R.id.tv_price_title, R.id.tv_price).map { at(rows(page, it).single()) }
+        val change = at(rows(page, R.id.tv_change).single())
+        assertTrue(title[1] == value[1] && title[0] < value[0] && at(cancel)[1] == change[1] && at(cancel)[0] + cancel.width <= change[0])
         // its change opens the order's edit sheet, its TP/SL panel open and its confirm shown with
         // room; it refuses a quantity of nothing
         val last = ShadowDialog.getLatestDialog()
