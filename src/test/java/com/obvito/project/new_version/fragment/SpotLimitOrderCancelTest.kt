@@ -38,8 +38,8 @@ import java.math.RoundingMode
 /**
  * J7: a limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
  * dialog, which refuses one under the order price, then the buy button) stays open on the server
- * with its take-profit, shows as a row of the open-orders list, and the row's cancel word takes it
- * off both; two more are cancelled at once by the open orders screen's cancel all; the order book's
+ * with its take-profit, shows as a row of the open-orders list (each label beside its value), and
+ * the row's cancel word takes it off both; two more are cancelled at once by the open orders screen's cancel all; the order book's
  * rows draw price and amount side by side.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +122,10 @@ class SpotLimitOrderCancelTest {
         // the row's modify and TP/SL show their words; its cancel word lies in the button it taps
         assertTrue(listOf(b.tvUpdateOrder, b.tvOrderTPSL).all { it.width > 0 && it.text.isNotBlank() })
         assertTrue(b.tvCancel.parent == b.btnCancel && b.btnCancel.width > 0)
+        // each label beside its value, modify, TP/SL and cancel side by side
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }
+        assertTrue(listOf(b.tvOrderPriceTitle to b.tvOrderPrice, b.tvOrderVolumeTitle to b.tvOrderVolume).all { (t, v) -> at(t)[1] == at(v)[1] && at(t)[0] < at(v)[0] })
+        assertTrue(listOf(b.tvOrderTPSL, b.btnCancel).all { at(it)[1] == at(b.tvUpdateOrder)[1] && at(it)[0] > at(b.tvUpdateOrder)[0] })
         b.btnCancel.performClick()
         idleUntil { server.orders().open(user).takeIf { it.isEmpty() } }
         assertEquals(1, server.orders().history(user, null).size)
