@@ -7,14 +7,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseSpotEntrustBinding
 import app.databinding.DialogBinding
 import app.databinding.FragmentSpotTpslBinding
+import app.databinding.SpotTpslOrderBaseBinding
 import app.user.UserSession
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustActivityActivity
 import com.obvito.project.new_version.activity.BuMainViewModel
 import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotLimitOrderFragment
+import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotTpslOrderFragment
 import com.obvito.project.new_version.fragment.spot_tpsl.dialog.CreateSpotTPSLDialog
 import databinding.FragmentCvctradeBinding
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
@@ -38,7 +41,8 @@ import java.math.RoundingMode
 /**
  * J7: a limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
  * dialog, which refuses one under the order price, then the buy button) stays open on the server
- * with its take-profit, shows as a row of the open-orders list (each label beside its value), and
+ * with its take-profit (its row in the TP/SL tab: each label beside its value), shows as a row of the
+ * open-orders list (each label beside its value), and
  * the row's cancel word takes it off both; two more are cancelled at once by the open orders screen's cancel all; the order book's
  * rows draw price and amount side by side.
  */
@@ -111,6 +115,13 @@ class SpotLimitOrderCancelTest {
         form.binding.tvSubmit.performClick()
         idleUntil { server.orders().open(user).takeIf { it.size == 1 } }
         assertEquals(tpPrice, Orders.toMap(server.orders().tpsls(user).single())["tpPrice"])
+        // the TP/SL tab's row reads each take-profit label beside its value, modify beside cancel
+        val tpsls = SpotTpslOrderFragment()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, tpsls).commitNow()
+        val t = idleUntil { find(tpsls.requireView(), RecyclerView::class.java)!!.let { l -> (0 until l.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(l.getChildAt(it)) as? SpotTpslOrderBaseBinding } } }
+        val xy = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }
+        assertTrue(listOf(t.tvTpPriceTitle to t.tvTpPrice, t.tvTpTradeVolumeTitle to t.tvTpTradeVolume).all { (l, v) -> v.isShown && xy(l)[1] == xy(v)[1] && xy(l)[0] < xy(v)[0] })
+        assertTrue(t.btnCancel.width > 0 && t.tvUpdateOrder.text.isNotBlank() && xy(t.btnCancel)[1] == xy(t.tvUpdateOrder)[1] && xy(t.btnCancel)[0] > xy(t.tvUpdateOrder)[0])
 
         val list = SpotLimitOrderFragment()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
