@@ -34,7 +34,8 @@ import java.math.BigDecimal
 
 /**
  * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
- * kept by the server and listed in the open orders' plan tab (its header's filter beside cancel all),
+ * kept by the server and listed in the open orders' plan tab (its header's filter beside cancel all,
+ * the row's TP/SL label beside its prices),
  * where its row's change sheet (its confirm shown below the open TP/SL panel) shows the server's
  * refusal of a trigger price of 0, then moves the trigger, which the row reads; its cancel takes it off; the
  * history's order type chooser then lists it among the trigger orders, and its detail reads the
@@ -88,6 +89,10 @@ class FuturesPlanOrderTest {
         // the row's cancel reads its word; the list's header holds the filter beside cancel all
         val cancel = idleUntil { rows(list, R.id.tv_cancel).singleOrNull() } as TextView
         assertEquals("Cancel", cancel.text.toString())
+        // the TP/SL label reads on one line beside its prices
+        val xy = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.toList() }
+        val (tpsl, prices) = rows(list, R.id.tv_profit_or_loss_title).single() as TextView to rows(list, R.id.tv_tp_trigger_price).single()
+        assertTrue(tpsl.lineCount == 1 && xy(tpsl)[1] == xy(prices)[1] && xy(tpsl)[0] + tpsl.width <= xy(prices)[0])
         val cancelAll = rows(list, R.id.left_text).single()
         assertTrue((cancelAll.parent as View).findViewById<View>(R.id.container).right <= cancelAll.left)
         // its change sheet opens with the latest price labelled and the TP/SL panel open over a
