@@ -15,7 +15,7 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import io.velretro.android.R
 import app.format.formatAmount
-import app.format.parseDoubleOrZero
+import app.format.toBigDecimalOrZero
 import image.loadImage
 import java.util.Locale
 
@@ -54,7 +54,7 @@ class TraderBannerAdapter(private val mContext: Context, datas: List<CopyTrading
                 holder.value.setTextColor(color)
                 // The amount is a ratio, so 0.125 shows as "+12.5%"; text that cannot be parsed
                 // counts as zero.
-                val roi = (data.amount.parseDoubleOrZero() * 100).toString()
+                val roi = data.amount.toBigDecimalOrZero().movePointRight(2).toPlainString()
                 holder.value.text = String.format(Locale.US, "%s%s%%", if (higherZero) "+" else "", formatAmount(roi))
             }
         }

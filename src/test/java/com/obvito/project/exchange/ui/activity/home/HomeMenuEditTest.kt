@@ -3,6 +3,7 @@ package com.obvito.project.exchange.ui.activity.home
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,13 +29,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * J2: editing the home menu on the services screen, opened by the home menu's More (edit, tap an
  * entry's remove, tap entries of the categories to add them, done), makes the server keep the new
  * menu, which the screen then shows; an entry past the menu's seven slots is refused with the
  * limit notice. The menu's entries open their screens (Copy Trading from the home menu; P2P, Buy
- * Crypto and Rewards from the services screen).
+ * Crypto and Rewards from the services screen). The home's copy-trading card reads the ROI
+ * leader's ratio as a percent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp") // a phone's height: the menu cells (icon over name) of every category are laid out
@@ -75,6 +78,13 @@ class HomeMenuEditTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
         // the home menu's last entry, More, opens the services screen
         val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        // the copy-trading card turns to the ROI leader, whose ratio of 0.2135 reads as a percent
+        val roi = main.getString(com.bit.app.order.R.string.home_copytrading_roi)
+        val card = idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            main.findViewById<View>(R.id.banner_traders)?.takeIf { it.isShown && roi in texts(it) }
+        }
+        assertEquals("+21.35%", texts(card).last())
         idleUntil { main.findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, "Copy Trading") } }.performClick()
         assertEquals(CopyTradingActivity::class.java.name, idleUntil { shadowOf(main).nextStartedActivity }.component?.className)
         idleUntil { main.findViewById<RecyclerView>(R.id.rv_menus)?.let { row(it, main.getString(com.bit.app.order.R.string.common_more)) } }.performClick()
