@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.personal
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -22,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J28: the personal centre's feedback entry opens the feedback screen, which lists the server's
  * kinds of feedback; a text typed with no kind chosen leaves Submit off, so nothing is sent; with
- * Bug tapped, Submit sends it and the server keeps the text under that kind.
+ * Bug tapped, Submit sends it and the server keeps the text under that kind. Its rows scroll, so
+ * About us, under the quick menu, is brought on screen and opens the app information page.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCentreFeedbackTest {
@@ -53,5 +55,23 @@ class PersonalCentreFeedbackTest {
         val kept = idleUntil { server.profile().advice(user).singleOrNull() }
         assertEquals(text, kept["content"])
         assertEquals(listOf("bug"), kept["adviceTypes"])
+    }
+
+    @Test
+    fun aboutUsIsScrolledToAndOpensTheAppInformation() {
+        server.accounts().register("about-us@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("about-us@example.com", "secret12"))
+        val centre = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val about = centre.findViewById<View>(R.id.about_us)
+        about.requestRectangleOnScreen(Rect(0, 0, about.width, about.height), true) // scrolled to, as a user would
+        val shown = Rect()
+        assertTrue(about.isShown && about.getGlobalVisibleRect(shown) && shown.height() == about.height)
+        assertTrue(shown.bottom <= centre.window.decorView.height)
+        assertEquals("About us", centre.findViewById<TextView>(R.id.tv_about_us).text.toString())
+        about.performClick()
+        val info = Robolectric.buildActivity(AppInfoActivity::class.java, shadowOf(centre).nextStartedActivity).setup().visible().get()
+        val content = info.findViewById<android.view.ViewGroup>(android.R.id.content)
+        assertTrue(ArrayList<View>().also { content.findViewsWithText(it, "About us check update", View.FIND_VIEWS_WITH_TEXT) }.single().isShown)
     }
 }
