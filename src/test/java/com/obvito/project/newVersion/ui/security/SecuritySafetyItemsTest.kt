@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.security
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
  * security check, whose Get code and the eye toggles lie inside the screen, and Next under it;
  * "not available" under the check shows, and opens the safety items page, which shows the items
  * the server says the user has bound (here the e-mail, masked; no mobile, no Google); confirming
- * needs an item ticked, and then goes on to set the new item.
+ * needs an item ticked, and then goes on to set the new item. With Google bound, the Google row reads
+ * its title and Paste, inside the screen, and Paste fills the code from the clipboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -95,5 +98,23 @@ class SecuritySafetyItemsTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         assertEquals(SafetyItemsSetActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theGoogleRowReadsItsTitleAndPastesTheCode() {
+        server.accounts().register("google-row@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("google-row@example.com", "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        val change = Robolectric.buildActivity(LoginPwdChangeActivity::class.java, Intent(app, LoginPwdChangeActivity::class.java)
+                .putExtra("data", SecurityAuthBean().apply { emailAuth = 1; googleAuth = 1 })).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = change.findViewById<View>(R.id.auth_view).findViewById<View>(R.id.google)
+        val (tip, paste) = listOf(row.findViewById<TextView>(R.id.tips), row.findViewById<TextView>(R.id.get_code))
+        assertEquals(listOf("Security google verify", "Security paste"), listOf(tip, paste).map { it.text.toString() })
+        val width = change.window.decorView.width
+        assertTrue(listOf(tip, paste).all { it.isShown && it.width > 0 && it.height > 0 && IntArray(2).also(it::getLocationInWindow)[0] + it.width <= width })
+        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("code", "246810"))
+        paste.performClick()
+        assertEquals("246810", row.findViewById<TextView>(R.id.code).text.toString())
     }
 }
