@@ -45,11 +45,12 @@ class P2pOrderStatusTest {
         val label = page.findViewById<android.widget.TextView>(R.id.tvOrderStaus)
         idleUntil { label.text.toString().takeIf { it == page.getString(R.string.p2p_buy_order_status_generated) } }
         val orderId = page.intent.getStringExtra("orderId")!!
-        // the unpaid order's two actions read their words; the button of other states stays gone
+        // the unpaid order's two actions read their words, on the screen under its details; the button of other states stays gone
         assertEquals(listOf(true, true, false), listOf(db.detailButton, db.confirmButton, db.cancelButton).map { it.isShown && it.text.isNotBlank() })
+        P2pTaps.room(db.confirmButton)                       // "paid"
         assertNotEquals(before, P2pTaps.texts(P2pTaps.hall().second))      // the ad has less to sell
 
-        db.detailButton.performClick()                       // "cancel order": the reasons pop-up
+        P2pTaps.tap(db.detailButton)                         // "cancel order": the reasons pop-up
         val reasons = popup<RecyclerView>("recyclerView")
         row(reasons, 0).performClick()
         popup<View>("submitButton").performClick()             // then the cancel confirmation

@@ -45,6 +45,15 @@ internal object P2pTaps {
 
     fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
+    /** [v] as a finger finds it: shown, with room, whole inside the screen. */
+    fun room(v: View): View {
+        val seen = android.graphics.Rect()
+        assertTrue("$v", v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height)
+        return v
+    }
+
+    fun tap(v: View) = room(v).performClick()
+
     /** The view [field] of the latest pop-up's binding (its buttons are bound by tag, not by id). */
     fun <T : View> popup(field: String): T = idleUntil {
         ShadowDialog.getShownDialogs().reversed().mapNotNull { d -> d.window?.decorView?.let { views(it).filterIsInstance<BasePopupView>().firstOrNull() } }
