@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.otc
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,9 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J31: buying USDT with 200 USD through a provider, by taps from the amount entry the assets
- * overview opens: an amount below the providers' minimum keeps submit disabled; 200 opens the
- * provider selector listing the providers with their quotes, whose submit opens the confirm screen; confirming with
+ * J31: buying USDT with 500 USD through a provider, by taps from the amount entry the assets
+ * overview opens: an amount below the providers' minimum keeps submit disabled; 500, typed on the
+ * keypad, enables Buy, on the screen under it, which opens the provider selector listing the
+ * providers with their quotes, whose submit opens the confirm screen; confirming with
  * the agreement ticked creates the order, opens the order list and the provider's pay page, and
  * the order list shows the order waiting for payment.
  */
@@ -37,7 +39,14 @@ class OtcBuyCryptoTest {
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun Activity.root() = window.decorView
-    private fun View.key(k: String) = views(this).filterIsInstance<TextView>().first { it.text.toString() == k }.performClick()
+
+    /** Taps [v] as a finger can: shown, with room, whole inside the screen. */
+    private fun tap(v: View) {
+        val seen = Rect()
+        assertTrue("$v", v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height)
+        v.performClick()
+    }
+    private fun View.key(k: String) = tap(views(this).filterIsInstance<TextView>().first { it.text.toString() == k })
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val started = shadowOf(from).nextStartedActivity
@@ -59,9 +68,9 @@ class OtcBuyCryptoTest {
         keyboard.key("1")
         assertFalse(submit.isEnabled)
         keyboard.key("⌫")
-        "200".forEach { keyboard.key(it.toString()) }
+        "500".forEach { keyboard.key(it.toString()) }
         idleUntil { submit.isEnabled.takeIf { it } }
-        submit.performClick()
+        tap(submit)                     // Buy, on the screen under the keypad
         val sent = idleUntil { shadowOf(input).peekNextStartedActivity() }
         // the selector is handed the providers with their quotes (a price and an amount each)
         val offered = sent.getParcelableExtra<OtcServiceDataEntity>("info")!!
@@ -95,7 +104,7 @@ class OtcBuyCryptoTest {
         val row = idleUntil { views(list.root()).filterIsInstance<TextView>().map { it.text.toString() }.toList().takeIf { t -> t.any { it.startsWith("OTC") } } }
         val orderId = row.single { it.startsWith("OTC") }
         assertTrue(payPage.dataString!!.endsWith(orderId))
-        assertTrue(row.containsAll(listOf("RampOne", "200.00 USD")))
+        assertTrue(row.containsAll(listOf("RampOne", "500.00 USD")))
         // the order's detail, from its row: the order id beside its label
         fun TextView.tap() = generateSequence(this as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         views(list.root()).filterIsInstance<TextView>().first { it.text.toString() == orderId }.tap()
