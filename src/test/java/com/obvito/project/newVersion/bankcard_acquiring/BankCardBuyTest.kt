@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.bankcard_acquiring
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,12 +39,12 @@ import java.time.Duration
  * while the exchange's bank card switch is on) and the inquiry screen: the amount is quoted
  * (market price plus spread, less the fees) and submit opens the pay screen; the provider's page
  * (whose script Robolectric doesn't run) is played through the screen's own JS bridge, calling it
- * as the page would: it reports itself loaded and hands on the user's card, which the screen shows
- * with the card discount (3.5%, the fee rate with one percent sign);
- * confirming with the agreement and the CVC places the order and reloads the page to pay it, which
- * asks for 3DS; its result opens the order status screen, whose poll shows the order finished once
- * the card provider settles it, with the USDT in the user's spot account; the title menu's orders
- * list it.
+ * as the page would: it reports itself loaded and hands on the user's two cards; the screen shows
+ * the first with the card discount (3.5%, the fee rate with one percent sign), and a tap on the
+ * card row lists both, where a tap chooses the second; Pay, then confirming with the agreement
+ * and the CVC, places the order with that card and reloads the page to pay it, which asks for 3DS;
+ * its result opens the order status screen, whose poll shows the order finished once the card
+ * provider settles it, with the USDT in the user's spot account; the title menu's orders list it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardBuyTest {
@@ -63,6 +64,15 @@ class BankCardBuyTest {
     /** The view [field] of the screen's binding. */
     private fun Activity.bound(field: String): View =
         DataBindingUtil.findBinding<ViewDataBinding>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.let { it.javaClass.getField(field).get(it) as View }
+
+    /** Taps [v] as a finger can: scrolled to, shown, with room, whole inside the screen. */
+    private fun tap(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        assertTrue("$v", v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height)
+        v.performClick()
+    }
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val started = idleUntil { shadowOf(from).nextStartedActivity }
@@ -102,12 +112,19 @@ class BankCardBuyTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.lastEvaluatedJavascript, page.lastEvaluatedJavascript.contains("getAllPaymentMethods"))
         bridge.onPaymentMethodsReceive("""[{"account_number":"**** 4242","cardholder":"A User","currency":"USD","flag":"Visa",
-            "is_expired":false,"payment_method_id":"pm_4242","title":"Visa 4242","type":"credit_card"}]""")
-        idleUntil { (pay.bound("tvCardNumber") as TextView).text.takeIf { it.toString() == "**** 4242" } }
+            "is_expired":false,"payment_method_id":"pm_4242","title":"Visa 4242","type":"credit_card"},
+            {"account_number":"**** 5555","cardholder":"A User","currency":"USD","flag":"Mastercard",
+            "is_expired":false,"payment_method_id":"pm_5555","title":"Mastercard 5555","type":"credit_card"}]""")
+        val card = idleUntil { (pay.bound("tvCardNumber") as TextView).takeIf { it.text.toString() == "**** 4242" } }
         assertEquals(pay.getString(com.bit.app.order.R.string.bank_card_discount_info, "3.5%"), (pay.bound("tvDiscountInfo") as TextView).text.toString())
+        // the card row opens the user's cards; a tap on the second chooses it
+        tap(generateSequence(card as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val cards = popup("recyclerView") as RecyclerView
+        tap(idleUntil { views(cards).firstOrNull { it.id == R.id.tvCardNum && (it as TextView).text.toString() == "**** 5555" } }.parent as View)
+        idleUntil { card.text.takeIf { it.toString() == "**** 5555" } }
 
-        pay.bound("confirmButton").performClick()
-        popup("selectionIcon").performClick()                 // the agreement
+        tap(pay.bound("confirmButton"))                        // Pay
+        tap(popup("selectionIcon"))                           // the agreement
         popup("confirmButton").performClick()
         (popup("inputEdit") as EditText).setText("123")       // the CVC
         popup("submitButton").performClick()
@@ -115,7 +132,7 @@ class BankCardBuyTest {
         idleUntil { page.lastLoadedUrl.takeIf { it.endsWith("?method=orderByFiat") } }
         bridge.pageDidLoad("{}")
         shadowOf(Looper.getMainLooper()).idle()
-        val orderId = Regex("\"orderId\":\"([^\"]+)\"").find(page.lastEvaluatedJavascript.also { assertTrue(it, it.contains("orderByFiat")) })!!.groupValues[1]
+        val orderId = Regex("\"orderId\":\"([^\"]+)\"").find(page.lastEvaluatedJavascript.also { assertTrue(it, it.contains("orderByFiat") && it.contains("pm_5555")) })!!.groupValues[1]
         bridge.onPayNeed3ds("{}")
         next(pay, BankCardWebActivity::class.java)
         bridge.onBankOrderCheck3dsResult("""{"code":0,"orderId":"$orderId"}""")
