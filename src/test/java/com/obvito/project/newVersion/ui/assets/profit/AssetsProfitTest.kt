@@ -9,6 +9,7 @@ import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,8 @@ import java.util.TreeMap
 /**
  * J20: the profit and loss screen (opened as the spot assets page opens it) shows the accounts'
  * value and today's profit from the server, and its period analysis the last seven days; money
- * deposited later raises the value but is not counted as profit.
+ * deposited later raises the value but is not counted as profit. The title bar heads the screen,
+ * above the day's profit.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsProfitTest {
@@ -46,6 +48,10 @@ class AssetsProfitTest {
         val value = before.totalAmount.toDouble()
         assertEquals(10_000.0 + 2_000.0 + 0.05 * 64_250 + 1.2 * 3_120, value, 300.0)
         assertEquals(0.0, before.profit.toDouble(), 50.0)
+        // the title bar heads the screen, above the day's profit
+        val header = androidx.databinding.DataBindingUtil.findBinding<app.databinding.BaseProfitBinding>(activity.findViewById(io.velretro.android.R.id.mtv_title))!!
+        val (title, profit) = listOf(header.titleBar, header.tvTodayProfit).map { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("$title $profit", title.top == 0 && title.bottom <= profit.top)
         // the period analysis page draws the last seven days' profit from the server
         val days = idleUntil { activity.findViewById<com.github.mikephil.charting.charts.BarChart>(io.velretro.android.R.id.chart_everyday_profit)?.data }
         assertEquals(7, days.entryCount)
