@@ -143,9 +143,9 @@ class AssetsDepositChainFragment :
         }
         //有链且链选择弹框未显示时才显示充值账户引导
         isNeedShowAccountGuide = false
-        // The view is scrolled to the bottom first so that layoutDepositAccount is on screen when
-        // the popup is anchored to it.
-        mViewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
+        // The view is scrolled to the bottom first, at once (fullScroll would animate, leaving the
+        // row where it was), so that layoutDepositAccount is on screen when the popup is anchored to it.
+        mViewBinding.scrollView.scrollTo(0, mViewBinding.scrollView.getChildAt(0).height)
         EasyPopup.create()
             .setContentView(context, R.layout.popup_assets_deposit_account_guide)
             .setWidth(DisplayUtils.getDisplayWidth())

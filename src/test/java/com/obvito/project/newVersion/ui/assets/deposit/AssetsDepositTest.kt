@@ -5,11 +5,13 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvito.project.newVersion.ui.assets.flow.ChooseDepositNetDialog
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,15 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * J15: the deposit screen for a coin loads the coin's networks from the server, picks the first
  * open one (USDT: ERC20) and shows the address the server issued this user for it; the address is
  * the user's own and stays the same on a later visit. Choosing another network in the network
- * picker shows that network's address beside its Copy and QR code, and Copy puts it on the
- * clipboard. The overview's deposit entry passes the server's check (check_user) and opens the
- * deposit screen.
+ * picker shows the deposit account guide, with its title and its confirm, which closes it; then
+ * that network's address beside its Copy and QR code, and Copy puts it on the clipboard. The
+ * overview's deposit entry passes the server's check (check_user) and opens the deposit screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsDepositTest {
@@ -62,6 +65,20 @@ class AssetsDepositTest {
         val trc20 = idleUntil { screen.mViewModal.chargeData.value?.address?.takeIf { it != address } }
         assertEquals("TRC20", screen.mViewModal.accountType)
         assertTrue(trc20, trc20.matches(Regex("T[1-9A-HJ-NP-Za-km-z]{33}")))
+
+        // the deposit account guide shows its title and its confirm, each with its word and room on the screen; confirm closes it
+        val guide = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        val (title, confirm) = listOf(R.id.tvTitle, R.id.tvConfirm).map { guide.contentView.findViewById<TextView>(it) }
+        val decor = screen.requireActivity().window.decorView
+        for (v in listOf(title, confirm)) {
+            val (x, y) = IntArray(2).also { v.getLocationOnScreen(it) }
+            assertTrue("$x $y ${v.width}x${v.height}", v.isShown && v.width > 0 && v.height > 0 && x >= 0 && y >= 0 && x + v.width <= decor.width && y + v.height <= decor.height)
+        }
+        assertEquals(screen.getString(R.string.assets_deposit_account_guide_title), title.text.toString())
+        assertEquals(screen.getString(R.string.common_i_got), confirm.text.toString())
+        confirm.performClick()
+        assertTrue(!guide.isShowing)
+        screen.mViewBinding.scrollView.scrollTo(0, 0)  // the user scrolls back up to the address
 
         // the screen shows that address beside its Copy, and its QR code, each with room; Copy puts it on the clipboard
         val b = screen.mViewBinding
