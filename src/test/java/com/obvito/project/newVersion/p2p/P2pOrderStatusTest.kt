@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, cancels the
- * unpaid order with a reason picked on the cancel pop-up; the page shows the order cancelled with
- * that reason; the server keeps it cancelled with the reason and gives the crypto back to the ad,
- * and the buyer's balances stay as they were.
+ * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, where the
+ * order's values read beside their labels, cancels the unpaid order with a reason picked on the
+ * cancel pop-up; the page shows the order cancelled with that reason; the server keeps it cancelled
+ * with the reason and gives the crypto back to the ad, and the buyer's balances stay as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pOrderStatusTest {
@@ -48,6 +48,13 @@ class P2pOrderStatusTest {
         // the unpaid order's two actions read their words, on the screen under its details; the button of other states stays gone
         assertEquals(listOf(true, true, false), listOf(db.detailButton, db.confirmButton, db.cancelButton).map { it.isShown && it.text.isNotBlank() })
         P2pTaps.room(db.confirmButton)                       // "paid"
+        // the amount and the pay method read beside their labels: label at the start, value after it on its line
+        for (row in listOf(db.quantityItem, db.payMethodItem)) {
+            val (title, value) = listOf(R.id.tvTitle, R.id.tvContent).map { row.findViewById<android.widget.TextView>(it) }
+            val (t, v) = listOf(title, value).map { IntArray(2).also(it::getLocationOnScreen) }
+            assertTrue(title.text.isNotBlank() && value.text.isNotBlank() && t[0] + title.width <= v[0] &&
+                    Math.abs(t[1] + title.height / 2 - v[1] - value.height / 2) < title.height / 2)
+        }
         assertNotEquals(before, P2pTaps.texts(P2pTaps.hall().second))      // the ad has less to sell
 
         P2pTaps.tap(db.detailButton)                         // "cancel order": the reasons pop-up
