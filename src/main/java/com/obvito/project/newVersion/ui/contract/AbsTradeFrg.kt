@@ -1,6 +1,10 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -21,10 +25,13 @@ import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.dialog.ChooseMarginModeDialog
 import com.obvito.project.newVersion.dialog.CrossMarginRateDialog
 import com.obvito.project.newVersion.dialog.FuturesPositionModeDialog
+import com.obvito.project.newVersion.model.futures.FuturesDepthPriceSocketModel
 import com.obvito.project.newVersion.ui.contract.leverage.ChooseLevelDialog
 import com.obvito.project.newVersion.vm.AbsCommViewModel
 import com.obvito.project.newVersion.vm.FuturesOrderLimitVM
 import com.obvito.project.util.DecimalUtils2
+import com.obvito.project.util.PriceColorUtils
+import com.obvito.project.util.SizeUtils2
 import app.databinding.FuturesTradeBinding
 import io.velretro.android.R
 import java.math.BigDecimal
@@ -104,6 +111,37 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
             }
             val scale = mViewModal.priceSizeHolder.depthScale(getCommonViewModel().symbol)
             mViewModal.priceSizeData.value = BigDecimal.ONE.movePointLeft(scale).toPlainString()
+        }
+        // The order book beside the form: the symbol's depth pushes fill the sell rows above the
+        // price (the best ask nearest it) and the buy rows below it, a price and a quantity a row.
+        LiveEventBus.get(FuturesDepthPriceSocketModel::class.java).observe(this) { depth ->
+            fillBook(mViewBinding.bottomBar, depth.asks.orEmpty().take(BOOK_ROWS).reversed(), false)
+            fillBook(mViewBinding.leftColumn, depth.bids.orEmpty().take(BOOK_ROWS), true)
+        }
+    }
+
+    /** Shows [rows] of the book ([price, quantity] each) as the rows of [layout] (handicap_sell or handicap_buy). */
+    private fun fillBook(layout: LinearLayout, rows: List<List<String>>, buy: Boolean) {
+        val context = context ?: return
+        while (layout.childCount > rows.size) layout.removeViewAt(layout.childCount - 1)
+        while (layout.childCount < rows.size) {
+            layout.addView(LinearLayout(context).apply {
+                gravity = Gravity.CENTER_VERTICAL
+                addView(TextView(context).apply {
+                    textSize = 12f
+                    setTextColor(PriceColorUtils.getChangeColor(buy, context))
+                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+                addView(TextView(context).apply {
+                    textSize = 12f
+                    gravity = Gravity.END
+                    setTextColor(ContextCompat.getColor(context, R.color.color_text_1))
+                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils2.dp2px(22f)))
+        }
+        rows.forEachIndexed { i, row ->
+            val line = layout.getChildAt(i) as LinearLayout
+            (line.getChildAt(0) as TextView).text = row.getOrNull(0) ?: "--"
+            (line.getChildAt(1) as TextView).text = row.getOrNull(1) ?: "--"
         }
     }
 
@@ -346,6 +384,9 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
         const val TAB_POSITION = 0
         const val TAB_ORDER = 1
         const val TAB_ASSETS = 2
+
+        /** The rows of each side of the order book. */
+        private const val BOOK_ROWS = 6
 
         /** FuturesStateChange type of a position mode choice. */
         const val POSITION_MODE_CHANGE = 9

@@ -2,11 +2,7 @@ package com.obvito.project.newVersion.ui.contract
 
 import android.content.Context
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelLazy
@@ -34,7 +30,6 @@ import com.obvito.project.newVersion.dialog.common.market.CommonSymbolSelectorDi
 import com.obvito.project.newVersion.model.event.FuturesPageRefreshEvent
 import com.obvito.project.newVersion.model.futures.DebtCoin
 import com.obvito.project.newVersion.model.futures.ExpendCoin
-import com.obvito.project.newVersion.model.futures.FuturesDepthPriceSocketModel
 import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.CreatePriceRemindActivity
 import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.SymbolPriceEnterEvent
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
@@ -45,8 +40,6 @@ import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
 import com.obvito.project.newVersion.vm.FuturesTradeViewModel
 import com.obvito.project.util.DecimalUtils2
-import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.SizeUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -75,9 +68,6 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     )
 
     companion object {
-        /** The rows of each side of the order book. */
-        private const val BOOK_ROWS = 6
-
         // Entry points for the action classes of this page (HandleTradeErrorAction,
         // AssetsModeResultHandler) to the page's private steps.
         internal fun bridgeShowUnclaimableDialog(frag: FuturesTradeFrgV2) = frag.showUnclaimableDialog()
@@ -154,14 +144,6 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
 
         // Updates are dropped while the fragment view is not resumed, so the panels are not
         // touched when the page is not visible.
-        // The order book beside the form: the symbol's depth pushes fill the sell rows above the
-        // price (the best ask nearest it) and the buy rows below it, a price and a quantity a row.
-        LiveEventBus.get(FuturesDepthPriceSocketModel::class.java).observe(this) { depth ->
-            val binding = mViewBinding as FuturesTradeBinding
-            fillBook(binding.bottomBar, depth.asks.orEmpty().take(BOOK_ROWS).reversed(), false)
-            fillBook(binding.leftColumn, depth.bids.orEmpty().take(BOOK_ROWS), true)
-        }
-
         containerVm.bonusTimeLiveData.observe(this) { data ->
             if (!isFragmentViewResumed) return@observe
 
@@ -179,31 +161,6 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             } else if (data.existActiveBonus == true) {
                 (mViewBinding as FuturesTradeBinding).pricePanel.setVisibility(View.VISIBLE)
             }
-        }
-    }
-
-    /** Shows [rows] of the book ([price, quantity] each) as the rows of [layout] (handicap_sell or handicap_buy). */
-    private fun fillBook(layout: LinearLayout, rows: List<List<String>>, buy: Boolean) {
-        val context = context ?: return
-        while (layout.childCount > rows.size) layout.removeViewAt(layout.childCount - 1)
-        while (layout.childCount < rows.size) {
-            layout.addView(LinearLayout(context).apply {
-                gravity = Gravity.CENTER_VERTICAL
-                addView(TextView(context).apply {
-                    textSize = 12f
-                    setTextColor(PriceColorUtils.getChangeColor(buy, context))
-                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-                addView(TextView(context).apply {
-                    textSize = 12f
-                    gravity = Gravity.END
-                    setTextColor(ContextCompat.getColor(context, R.color.color_text_1))
-                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils2.dp2px(22f)))
-        }
-        rows.forEachIndexed { i, row ->
-            val line = layout.getChildAt(i) as LinearLayout
-            (line.getChildAt(0) as TextView).text = row.getOrNull(0) ?: "--"
-            (line.getChildAt(1) as TextView).text = row.getOrNull(1) ?: "--"
         }
     }
 

@@ -38,14 +38,14 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J13 by taps: the futures tab's more menu starts bonus mode; on the bonus trade page the bonus
- * row's withdraw is refused while the bonus has not grown past the rules' threshold (no sheet
- * opens), an order whose margin exceeds the bonus is refused and opens nothing, a buy above the
- * price opens a position whose margin comes from the bonus account while the user's own futures
- * balance stays, and its row closes it; the page's history lists the closed position with the
- * profit the bonus account made. Then the assets tab's futures page, on its Bonus switch, lists
- * the bonus account's coins, and the USDT row opens that coin's bonus detail, which lists the most
- * traded bonus symbols.
+ * J13 by taps: the futures tab's more menu starts bonus mode; on the bonus trade page the order
+ * book lists the symbol's asks over its bids, the bonus row's withdraw is refused while the bonus
+ * has not grown past the rules' threshold (no sheet opens), an order whose margin exceeds the
+ * bonus is refused and opens nothing, a buy above the price opens a position whose margin comes
+ * from the bonus account while the user's own futures balance stays, and its row closes it; the
+ * page's history lists the closed position with the profit the bonus account made. Then the
+ * assets tab's futures page, on its Bonus switch, lists the bonus account's coins, and the USDT
+ * row opens that coin's bonus detail, which lists the most traded bonus symbols.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusTradingTest {
@@ -84,6 +84,12 @@ class BonusTradingTest {
         val bonus = server.accounts().find("bonus-${user.uid}@bonus.invalid")
         val btc = server.market().find("BTCUSDT", true)
         val price = BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        // the order book beside the form lists the symbol's asks over its bids, each price and
+        // quantity shown with room
+        val book = { id: Int -> all(page.findViewById(id)).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 && it.height > 0 } }
+        val asks = idleUntil { book(R.id.handicap_sell).takeIf { it.size >= 8 } }.map { it.text.toString().replace(",", "").toDouble() }
+        val bids = idleUntil { book(R.id.handicap_buy).takeIf { it.size >= 8 } }.map { it.text.toString().replace(",", "").toDouble() }
+        assertTrue(asks[asks.size - 2] > bids[0] && Math.abs(bids[0] / server.market().price(btc) - 1) < 0.05)
         // the bonus account holds just its 100 USDT: withdrawing needs more than the rules' 100
         tap(text(page, "Futures assets"))
         idleUntil { rows(page, R.id.tv_estimate_withdraw).singleOrNull()?.takeIf { (it as TextView).text.toString() == "Bonus estimate withdraw 20" } }
