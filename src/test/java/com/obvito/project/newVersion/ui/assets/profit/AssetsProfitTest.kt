@@ -3,9 +3,11 @@ package com.obvito.project.newVersion.ui.assets.profit
 import androidx.lifecycle.ViewModelProvider
 import app.crypto.SignatureHelper
 import app.user.UserSession
+import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import com.obvito.project.new_version.activity.BuMainViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -15,13 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
+import java.util.Locale
 import java.util.TreeMap
 
 /**
  * J20: the profit and loss screen (opened as the spot assets page opens it) shows the accounts'
  * value and today's profit from the server, and its period analysis the last seven days; money
  * deposited later raises the value but is not counted as profit. The title bar heads the screen,
- * above the day's profit.
+ * above the day's profit; the approximate value under the total reads it at the USDT rate of the
+ * common rates, which the main screen loads at start.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsProfitTest {
@@ -37,6 +42,8 @@ class AssetsProfitTest {
     @Test
     fun aDepositRaisesTheValueButNotTodaysProfit() {
         login("pnl@example.com")
+        BuMainViewModel.triggerCommonRateList(BuMainViewModel(app))
+        val rate = idleUntil { CommonDataManager.getInstance().getRateWithSymbol("USDT").takeIf { it != "0" } }
         val deposit = AssetsDepositChainViewModel(app).apply { accountType = "TRC20" }
         deposit.loadChargeData("USDT")
         val address = idleUntil { deposit.chargeData.value }.address!!
@@ -52,6 +59,10 @@ class AssetsProfitTest {
         val header = androidx.databinding.DataBindingUtil.findBinding<app.databinding.BaseProfitBinding>(activity.findViewById(io.velretro.android.R.id.mtv_title))!!
         val (title, profit) = listOf(header.titleBar, header.tvTodayProfit).map { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }
         assertTrue("$title $profit", title.top == 0 && title.bottom <= profit.top)
+        // the approximate value reads the total at that rate, not at the fallback 999999999999999
+        val approx = activity.findViewById<android.widget.TextView>(io.velretro.android.R.id.valuation_equals)
+        assertTrue(approx.isShown && approx.width > 0)
+        assertEquals(String.format(Locale.US, "≈ $%,.2f", BigDecimal(before.totalAmount) * BigDecimal(rate)), approx.text.toString())
         // the period analysis page draws the last seven days' profit from the server
         val days = idleUntil { activity.findViewById<com.github.mikephil.charting.charts.BarChart>(io.velretro.android.R.id.chart_everyday_profit)?.data }
         assertEquals(7, days.entryCount)
