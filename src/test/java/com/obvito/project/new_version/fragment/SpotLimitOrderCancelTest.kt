@@ -2,6 +2,7 @@ package com.obvito.project.new_version.fragment
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,7 +41,8 @@ import java.math.RoundingMode
 
 /**
  * J7: a limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
- * dialog, which refuses one under the order price, then the buy button) stays open on the server
+ * sheet, whose Confirm and Close show their words with room and which refuses one under the order
+ * price, then the buy button) stays open on the server
  * with its take-profit (its row in the TP/SL tab: each label beside its value), shows as a row of the
  * open-orders list (each label beside its value), and
  * the row's cancel word takes it off both; two more are cancelled at once by the open orders screen's cancel all; the order book's
@@ -101,16 +103,26 @@ class SpotLimitOrderCancelTest {
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { popup(g.getChildAt(it)) } }
         val dialog = idleUntil { popup(activity.window.decorView) }
         val tp = idleUntil { dialog.fragment.view?.let { DataBindingUtil.getBinding<FragmentSpotTpslBinding>(it) } }.secondView
-        val confirm = DataBindingUtil.getBinding<DialogBinding>(dialog.popupImplView)!!.btnConfirm
+        val sheet = DataBindingUtil.getBinding<DialogBinding>(dialog.popupImplView)!!
+        val confirm = sheet.btnConfirm
+        // Confirm and Close read their words; scrolled to, under the order's summary, the take-profit's
+        // trigger price shows with them, each with room on the screen
+        val bounds = activity.window.decorView.let { Rect(0, 0, it.width, it.height) }
+        fun roomy(v: View) = Rect().let { r -> v.isShown && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0 && bounds.contains(r) }
+        assertEquals(listOf("Confirm", "Close"), listOf(confirm.text.toString(), sheet.btnCancel.text.toString()))
+        tp.inputViewPrice.requestRectangleOnScreen(Rect(0, 0, tp.inputViewPrice.width, tp.inputViewPrice.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(listOf(confirm, sheet.btnCancel, tp.inputViewPrice).all(::roomy))
+        fun tap(v: View) { assertTrue(roomy(v)); v.performClick() }
         tp.inputViewPrice.setText(BigDecimal(price).divide(BigDecimal(2)).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
         assertEquals(View.VISIBLE, idleUntil { tp.tvTriggerPriceError.visibility.takeIf { it == View.VISIBLE } })
-        confirm.performClick()
+        tap(confirm)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, form.binding.tvTpslSet.visibility)
         val tpPrice = BigDecimal(server.market().price(btc) * 1.5).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
         tp.inputViewPrice.setText(tpPrice)
         idleUntil { tp.tvTriggerPriceError.visibility.takeIf { it == View.GONE } }
-        confirm.performClick()
+        tap(confirm)
         idleUntil { form.binding.llTpslDetail.visibility.takeIf { it == View.VISIBLE } }
         form.binding.tvSubmit.performClick()
         idleUntil { server.orders().open(user).takeIf { it.size == 1 } }
