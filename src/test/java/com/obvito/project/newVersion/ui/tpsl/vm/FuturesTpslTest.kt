@@ -35,7 +35,8 @@ import java.math.RoundingMode
  * J10/J11 by taps: the TP/SL label of a position's row on the futures trade page opens the
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
  * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
- * A trailing TP/SL set on the dialog's trailing page is listed with the TP+SL in the open orders'
+ * A trailing TP/SL set on the dialog's trailing page (its activation price's label tapped opens
+ * its help) is listed with the TP+SL in the open orders'
  * TP/SL tab, whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
  * TP+SL's chip and the trailing one's callback rate, each row's labels beside their values, and
  * open the trailing one's detail, which reads each label beside its value.
@@ -99,6 +100,16 @@ class FuturesTpslTest {
         // the form scrolls over its confirm: the page holding both
         val move = generateSequence(idleUntil { shown().firstOrNull { it.id == R.id.v_back } }) { it.parent as? View }
             .first { it.findViewById<View>(R.id.dialog_confirm) != null }
+        // the activation price's label reads its word beside its check box; tapped, it opens its help
+        val activation = main.getString(R.string.futures_trackdown_move_activation_price)
+        val activeLabel = move.findViewById<TextView>(R.id.tvActivePriceLabel)
+        val box = move.findViewById<View>(R.id.checkBox_active_price)
+        assertTrue(activeLabel.text.toString() == activation && activeLabel.isShown && activeLabel.width > 0 && activeLabel.top < box.bottom && box.top < activeLabel.bottom && activeLabel.left >= box.right)
+        val before = ShadowDialog.getLatestDialog()
+        tap(activeLabel)
+        val help = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== before && it.isShowing } }
+        text(help.window!!.decorView, activation)
+        help.dismiss()
         tap(move.findViewById(R.id.layer_callback_type))
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.rb2).performClick()
         type(move, R.id.v_back, "5")
