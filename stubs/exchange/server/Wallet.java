@@ -642,7 +642,8 @@ public final class Wallet {
 
     /**
      * Today's profit (analyse/v2/todayStatistics): the accounts' value now, less their value when
-     * the wallet first saw them today, less what came in or went out since; in the asked currency.
+     * the wallet first saw them today, less what came in or went out since; in USDT, with the
+     * asked currency's rate.
      */
     public synchronized Map<String, Object> today(Accounts.User u, double currencyRate) {
         long dayStart = LocalDate.now(ZoneOffset.UTC).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
@@ -655,8 +656,8 @@ public final class Wallet {
         }
         double profit = now - open[1] - netInflow(u, dayStart);
         double rate = open[1] == 0 ? 0 : profit / open[1];
-        return Json.obj("totalAmount", Market.fmt(now * currencyRate, 2), "profit", Market.fmt(profit * currencyRate, 2),
-                "profitRate", Market.fmt(rate, 6), "sevenDayProfit", Market.fmt(profit * currencyRate, 2),
+        return Json.obj("totalAmount", Market.fmt(now, 2), "profit", Market.fmt(profit, 2),
+                "profitRate", Market.fmt(rate, 6), "sevenDayProfit", Market.fmt(profit, 2),
                 "sevenDayProfitRate", Market.fmt(rate, 6), "currencyRate", Market.fmt(currencyRate, 6),
                 "updateTime", Long.toString(System.currentTimeMillis()));
     }
@@ -677,10 +678,10 @@ public final class Wallet {
             double p = d == today ? todayProfit : 0;
             sum += p;
             String t = iso(d), rate = Market.fmt(currencyRate, 6);
-            days.add(Json.obj("value", Market.fmt(p * currencyRate, 2), "currencyRate", rate, "time", t));
-            profits.add(Json.obj("value", Market.fmt(sum * currencyRate, 2), "currencyRate", rate, "time", t));
+            days.add(Json.obj("value", Market.fmt(p, 2), "currencyRate", rate, "time", t));
+            profits.add(Json.obj("value", Market.fmt(sum, 2), "currencyRate", rate, "time", t));
             rates.add(Json.obj("value", Market.fmt(first == 0 ? 0 : sum / first, 6), "currencyRate", rate, "time", t));
-            totals.add(Json.obj("value", Market.fmt((now - netInflow(u, d + day)) * currencyRate, 2), "currencyRate", rate, "time", t));
+            totals.add(Json.obj("value", Market.fmt(now - netInflow(u, d + day), 2), "currencyRate", rate, "time", t));
         }
         Map<String, Double> worth = new LinkedHashMap<>();
         Map<String, Double> held = new LinkedHashMap<>();

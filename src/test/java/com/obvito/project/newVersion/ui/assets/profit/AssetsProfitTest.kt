@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.crypto.SignatureHelper
 import app.user.UserSession
 import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.data.common.AppRateModel
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
+import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import com.obvito.project.new_version.activity.BuMainViewModel
 import exchange.server.SharedExchangeServer
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Locale
 import java.util.TreeMap
 
@@ -26,7 +29,8 @@ import java.util.TreeMap
  * value and today's profit from the server, and its period analysis the last seven days; money
  * deposited later raises the value but is not counted as profit. The title bar heads the screen,
  * above the day's profit; the approximate value under the total reads it at the USDT rate of the
- * common rates, which the main screen loads at start.
+ * common rates, which the main screen loads at start. In euros the total still reads USDT, and the
+ * approximate value reads it at the euro rate.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsProfitTest {
@@ -80,5 +84,15 @@ class AssetsProfitTest {
         val after = idleUntil { vm.todayResult.value }
         assertEquals(value + 3_000, after.totalAmount.toDouble(), 50.0)
         assertEquals(before.profit.toDouble(), after.profit.toDouble(), 50.0)
+
+        // with euros kept as the rate (as the personal centre's rate setting keeps them), the page
+        // opened again reads the same USDT total, and the approximate value that total in euros
+        UserPrefs.setRate(AppRateModel(content = "EUR_€"))
+        val eur = Robolectric.buildActivity(CommonProfitAnalysisAty::class.java, activity.intent).setup().get()
+        val inEur = idleUntil { ViewModelProvider(eur)[CommonProfitAnalysisViewModel::class.java].todayResult.value }
+        assertEquals(after.totalAmount.toDouble(), inEur.totalAmount.toDouble(), 50.0)
+        val eurRate = BigDecimal(CommonDataManager.getInstance().getRateWithSymbol("USDT"))
+        assertEquals(String.format(Locale.US, "≈ €%,.2f", (BigDecimal(inEur.totalAmount) * eurRate).setScale(2, RoundingMode.DOWN)),
+            eur.findViewById<android.widget.TextView>(io.velretro.android.R.id.valuation_equals).text.toString())
     }
 }
