@@ -28,7 +28,7 @@ import java.util.TreeMap
  * J20: the profit and loss screen (opened as the spot assets page opens it) shows the accounts'
  * value and today's profit from the server, and its period analysis the last seven days; money
  * deposited later raises the value but is not counted as profit. The title bar heads the screen,
- * above the day's profit; the approximate value under the total reads it at the USDT rate of the
+ * above the day's profit, which reads in a shown colour; the approximate value under the total reads it at the USDT rate of the
  * common rates, which the main screen loads at start. In euros the total still reads USDT, and the
  * approximate value reads it at the euro rate.
  */
@@ -63,6 +63,8 @@ class AssetsProfitTest {
         val header = androidx.databinding.DataBindingUtil.findBinding<app.databinding.BaseProfitBinding>(activity.findViewById(io.velretro.android.R.id.mtv_title))!!
         val (title, profit) = listOf(header.titleBar, header.tvTodayProfit).map { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }
         assertTrue("$title $profit", title.top == 0 && title.bottom <= profit.top)
+        // the day's profit reads in a colour the white page shows, at zero as well
+        assertTrue(androidx.core.graphics.ColorUtils.calculateLuminance(header.tvTodayProfit.currentTextColor) < 0.6)
         // the approximate value reads the total at that rate, not at the fallback 999999999999999
         val approx = activity.findViewById<android.widget.TextView>(io.velretro.android.R.id.valuation_equals)
         assertTrue(approx.isShown && approx.width > 0)
