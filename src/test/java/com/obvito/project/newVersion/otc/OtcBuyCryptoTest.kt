@@ -2,12 +2,12 @@ package com.obvito.project.newVersion.otc
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -40,13 +40,7 @@ class OtcBuyCryptoTest {
 
     private fun Activity.root() = window.decorView
 
-    /** Taps [v] as a finger can: shown, with room, whole inside the screen. */
-    private fun tap(v: View) {
-        val seen = Rect()
-        assertTrue("$v", v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height)
-        v.performClick()
-    }
-    private fun View.key(k: String) = tap(views(this).filterIsInstance<TextView>().first { it.text.toString() == k })
+    private fun View.key(k: String) = P2pTaps.tap(views(this).filterIsInstance<TextView>().first { it.text.toString() == k })
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val started = shadowOf(from).nextStartedActivity
@@ -70,7 +64,7 @@ class OtcBuyCryptoTest {
         keyboard.key("⌫")
         "500".forEach { keyboard.key(it.toString()) }
         idleUntil { submit.isEnabled.takeIf { it } }
-        tap(submit)                     // Buy, on the screen under the keypad
+        P2pTaps.tap(submit)                     // Buy, on the screen under the keypad
         val sent = idleUntil { shadowOf(input).peekNextStartedActivity() }
         // the selector is handed the providers with their quotes (a price and an amount each)
         val offered = sent.getParcelableExtra<OtcServiceDataEntity>("info")!!
