@@ -311,6 +311,7 @@ public final class Api {
         });
         routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
         routeUser("futures/profit-and-loss/opening-assets", (r, u) -> futuresOpening(u));
+        routeUser("futures/profit-and-loss/recently-data", (r, u) -> futuresRecent(u, r.param("fiatCurrency")));
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
@@ -1585,6 +1586,20 @@ public final class Api {
         double dayStart = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
         double[] open = futuresDayOpen.compute(u.uid, (k, o) -> o != null && o[0] == dayStart ? o : new double[]{dayStart, futuresTotalUsdt(u)});
         return Market.fmt(open[1], 8);
+    }
+
+    /**
+     * futures/profit-and-loss/recently-data: the futures profit over 7 and 30 days, in USDT and in the
+     * asked currency, and its rate: the stand-in keeps no earlier day, so both are the change since the
+     * day's start (opening-assets).
+     */
+    private Map<String, Object> futuresRecent(Accounts.User u, String fiat) {
+        double usd = 1;
+        for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(fiat)) usd = (Double) f[2];
+        double open = Double.parseDouble(futuresOpening(u)), profit = futuresTotalUsdt(u) - open;
+        String crypto = Market.fmt(profit, 8), money = Market.fmt(profit * usd, 2), rate = Market.fmt(open == 0 ? 0 : profit / open, 6);
+        return Json.obj("profitAndLoss7daysCrypto", crypto, "profitAndLoss7daysFiat", money, "profitRate7days", rate,
+                "profitAndLoss30daysCrypto", crypto, "profitAndLoss30daysFiat", money, "profitRate30days", rate);
     }
 
     private Map<String, Object> futuresSummary(Accounts.User u, String coin) {

@@ -15,7 +15,8 @@ import io.velretro.android.R
 /**
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
- * page shows its futures assets page, the finance and copy-trading pages the server's (empty)
+ * page shows its futures assets page, whose P&L analysis entry opens the analysis reading when its
+ * data was updated; the finance and copy-trading pages the server's (empty)
  * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
  * ways in, whose tiles show theirs. A coin's page shows its actions.
  */
@@ -51,6 +52,13 @@ class AssetsOverviewTest {
         val futures = idleUntil { page.childFragmentManager.findFragmentById(io.velretro.android.R.id.frg_futures_assets) }
         assertTrue(futures is com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment)
         assertTrue(futures.isVisible)
+        val pnlEntry = com.obvito.project.newVersion.p2p.P2pTaps.views(futures.requireView()).filterIsInstance<android.widget.TextView>()
+            .first { it.isShown && it.text.toString() == app.getString(R.string.assets_futures_PnL_analysis) }
+        com.obvito.project.newVersion.p2p.P2pTaps.tap(pnlEntry.parent as android.view.View)
+        val analysis = org.robolectric.Robolectric.buildActivity(com.obvito.project.newVersion.ui.activitys.contractProfitLossAnalyze.FuturesPnLAnalyzeActivity2::class.java,
+            idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }).setup().get()
+        val updated = analysis.findViewById<android.widget.TextView>(R.id.tvDataUpdateTime)
+        idleUntil { updated.text.toString().takeIf { Regex("""\d{4}-\d\d-\d\d \d\d:\d\d:\d\d""").containsMatchIn(it) } }
 
         // the tab's finance and copy-trading pages fill from the server: no earn assets held, no lead account
         val finance = com.obvito.project.newVersion.ui.assets.finance.AssetsFinance()

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.confirm
 import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -30,9 +31,11 @@ import java.math.RoundingMode
  * open orders until its row's cancel (beside change, each reading its word, the row's labels beside
  * their values; change's sheet, its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
  * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
- * cross, fills and opens a cross position whose row closes it (its dialog refusing a limit close of nothing); a market order chosen from the order
+ * cross, fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
+ * body, refusing a limit close of nothing); a market order chosen from the order
  * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; the
- * header's hedge-mode leverage sets both sides, then the short alone; a position's row reverses it and sets its leverage.
+ * header's hedge-mode leverage sets both sides, then the short alone; a position's row reverses it (through its sheet's
+ * Confirm, shown with room) and sets its leverage.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTradingTest {
@@ -133,16 +136,16 @@ class FuturesTradingTest {
         assertTrue("Positions cross" in TradePage.texts(close.window!!.decorView))
         // a limit close of nothing is refused by the dialog itself; the full quantity typed again closes at market
         val market = close.findViewById<View>(R.id.order_price_type_control)
-        market.performClick()
+        P2pTaps.tap(market)
         type(close.window!!.decorView, R.id.numInputVIew, "0")
         val confirmButton = close.findViewById<TextView>(R.id.confirm)
         assertEquals("Confirm", confirmButton.text.toString())
         ShadowToast.reset()
-        confirmButton.performClick()
+        P2pTaps.tap(confirmButton)
         assertEquals("Toast enter quantity", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
-        market.performClick()
+        P2pTaps.tap(market)
         type(close.window!!.decorView, R.id.numInputVIew, "0.01")
-        confirm()
+        P2pTaps.tap(confirmButton)
         // the market close asks once more (the futures settings' market close confirmation)
         idleUntil { ShadowAlertDialog.getLatestAlertDialog() }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 2_000.0) < margin / 2 } }
@@ -228,7 +231,7 @@ class FuturesTradingTest {
         // a loading dialog may show first: the reverse dialog is the new one holding a confirm
         val reverse = idleUntil { ShadowDialog.getShownDialogs().filter { it !== last && it.isShowing }.firstNotNullOfOrNull { it.findViewById<TextView>(R.id.confirm) } }
         assertEquals("Reverse position dialog button confirm", reverse.text.toString())
-        confirm()
+        P2pTaps.tap(reverse)
         val toast = idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text
         assertEquals("Reverse position successfully", toast.toString())
         // the server's position pushes (the long closed, the short opened) turn the row over
