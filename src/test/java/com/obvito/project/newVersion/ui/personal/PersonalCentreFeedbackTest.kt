@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.dialog.app.LatestVersionDialog
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -19,12 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J28: the personal centre's feedback entry opens the feedback screen, which lists the server's
  * kinds of feedback; a text typed with no kind chosen leaves Submit off, so nothing is sent; with
  * Bug tapped, Submit sends it and the server keeps the text under that kind. Its rows scroll, so
- * About us, under the quick menu, is brought on screen and opens the app information page.
+ * About us, under the quick menu, is brought on screen and opens the app information page, whose
+ * check update, with the app already the latest, shows the notice that says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCentreFeedbackTest {
@@ -72,6 +76,12 @@ class PersonalCentreFeedbackTest {
         about.performClick()
         val info = Robolectric.buildActivity(AppInfoActivity::class.java, shadowOf(centre).nextStartedActivity).setup().visible().get()
         val content = info.findViewById<android.view.ViewGroup>(android.R.id.content)
-        assertTrue(ArrayList<View>().also { content.findViewsWithText(it, "About us check update", View.FIND_VIEWS_WITH_TEXT) }.single().isShown)
+        val check = ArrayList<View>().also { content.findViewsWithText(it, "About us check update", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(check.isShown)
+        // check update, with the app already the latest, shows the notice that says so
+        P2pTaps.tap(check.parent as View)
+        val notice = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it is LatestVersionDialog && it.isShowing } }
+        val words = ArrayList<View>().also { notice.window!!.decorView.findViewsWithText(it, "App is latest", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(words.isShown && words.width > 0 && words.height > 0)
     }
 }

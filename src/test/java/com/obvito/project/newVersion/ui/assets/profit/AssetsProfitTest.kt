@@ -5,6 +5,7 @@ import app.crypto.SignatureHelper
 import app.user.UserSession
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.common.AppRateModel
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
 import com.obvito.project.newVersion.utils.UserPrefs
@@ -30,7 +31,8 @@ import java.util.TreeMap
  * deposited later raises the value but is not counted as profit. The title bar heads the screen,
  * above the day's profit, which reads in a shown colour; the approximate value under the total reads it at the USDT rate of the
  * common rates, which the main screen loads at start. In euros the total still reads USDT, and the
- * approximate value reads it at the euro rate.
+ * approximate value reads it at the euro rate. The period analysis' Customize tab opens a date
+ * sheet whose Confirm, shown with room, loads the chosen range.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsProfitTest {
@@ -53,7 +55,7 @@ class AssetsProfitTest {
         val address = idleUntil { deposit.chargeData.value }.address!!
 
         val activity = Robolectric.buildActivity(CommonProfitAnalysisAty::class.java,
-            android.content.Intent(app, CommonProfitAnalysisAty::class.java).putExtra("data", "USDT")).setup().get()
+            android.content.Intent(app, CommonProfitAnalysisAty::class.java).putExtra("data", "USDT")).setup().visible().get()
         val vm = ViewModelProvider(activity)[CommonProfitAnalysisViewModel::class.java]
         val before = idleUntil { vm.todayResult.value }
         val value = before.totalAmount.toDouble()
@@ -70,8 +72,15 @@ class AssetsProfitTest {
         assertTrue(approx.isShown && approx.width > 0)
         assertEquals(String.format(Locale.US, "≈ $%,.2f", BigDecimal(before.totalAmount) * BigDecimal(rate)), approx.text.toString())
         // the period analysis page draws the last seven days' profit from the server
-        val days = idleUntil { activity.findViewById<com.github.mikephil.charting.charts.BarChart>(io.velretro.android.R.id.chart_everyday_profit)?.data }
-        assertEquals(7, days.entryCount)
+        val chart = idleUntil { activity.findViewById<com.github.mikephil.charting.charts.BarChart>(io.velretro.android.R.id.chart_everyday_profit)?.takeIf { it.data != null } }
+        assertEquals(7, chart.data.entryCount)
+        // its Customize tab opens the date sheet, whose Confirm (shown with room) loads the 90 days
+        // up to today
+        val custom = androidx.databinding.DataBindingUtil.findBinding<app.databinding.ProfitBindingBase>(chart)!!.tabCustom
+        custom.requestRectangleOnScreen(android.graphics.Rect(0, 0, custom.width, custom.height), true)
+        P2pTaps.tap(custom)
+        P2pTaps.tap(P2pTaps.popup<android.widget.TextView>("confirmButton").also { assertEquals("Confirm", it.text.toString()) })
+        idleUntil { chart.data?.entryCount?.takeIf { it == 90 } }
 
         login("pnl-sender@example.com")
         WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "5000", null, null, null); idleUntil { verifyResult.value }; Unit }
