@@ -97,13 +97,19 @@ public final class Security {
 
     /** Checks the code the body carries for the account's channel (e-mail or mobile); it is used up. */
     private void check(String account, boolean byEmail, String purpose, Request r) throws Api.ApiError {
+        check(account, byEmail, purpose, r, true);
+    }
+
+    /** As check, refusing also when the Google code sent is wrong ([googleOk] false). */
+    private void check(String account, boolean byEmail, String purpose, Request r, boolean googleOk) throws Api.ApiError {
         String given = r.param(byEmail ? "emailCode" : "mobileCode");
         if (given == null && !byEmail) given = r.param("smsCode");
         String key = norm(account) + "|" + purpose;
         String sent = codes.get(key);
-        if (sent == null || given == null || !sent.equals(given.trim())) {
-            throw new Api.ApiError("10022", "verification code incorrect", Json.obj("emailVerifySuc", byEmail ? 0 : 1,
-                    "mobileVerifySuc", byEmail ? 1 : 0, "googleVerifySuc", 1));
+        boolean ok = sent != null && given != null && sent.equals(given.trim());
+        if (!ok || !googleOk) {
+            throw new Api.ApiError("10022", "verification code incorrect", Json.obj("emailVerifySuc", byEmail && !ok ? 0 : 1,
+                    "mobileVerifySuc", !byEmail && !ok ? 0 : 1, "googleVerifySuc", googleOk ? 1 : 0));
         }
         codes.remove(key);
     }
@@ -130,9 +136,18 @@ public final class Security {
         return true;
     }
 
-    /** A logged-in user's action that needs the code sent by sendUserCode. */
+    /**
+     * A logged-in user's action that needs the code sent by sendUserCode, and the code of the
+     * user's bound Google authenticator where one is sent.
+     */
     synchronized void checkUser(Accounts.User u, Request r) throws Api.ApiError {
-        check(u.account, u.byEmail, USER, r);
+        check(u.account, u.byEmail, USER, r, googleOk(u, r));
+    }
+
+    /** Whether the Google code the body carries, if any, is the user's bound authenticator's (true if none is bound). */
+    private boolean googleOk(Accounts.User u, Request r) {
+        String bound = google.get(u.uid), code = r.param("googleCode");
+        return bound == null || code == null || googleMatches(bound, code);
     }
 
     /** api/v2/auth/login/captcha: the log-in code, sent to the account's e-mail or phone. */
@@ -361,11 +376,16 @@ public final class Security {
     synchronized String bindGoogle(Request r, Accounts.User u) throws Api.ApiError {
         String key = pendingGoogle.get(u.uid), code = r.param("googleCode");
         if (key == null || !key.equals(r.param("googleKey"))) throw new Api.ApiError("10001", "create a key first");
-        long step = System.currentTimeMillis() / 30_000;
-        if (code == null || !(code.trim().equals(totp(key, step)) || code.trim().equals(totp(key, step - 1)))) {
+        if (code == null || !googleMatches(key, code)) {
             throw new Api.ApiError("10022", "Google verification code incorrect");
         }
         return key;
+    }
+
+    /** Whether the code is the one an authenticator with the key shows now (or showed 30 s ago). */
+    private static boolean googleMatches(String key, String code) {
+        long step = System.currentTimeMillis() / 30_000;
+        return code.trim().equals(totp(key, step)) || code.trim().equals(totp(key, step - 1));
     }
 
     /** api/v1/google_bind_confirm: after the user's code, the key is bound. */
@@ -455,9 +475,10 @@ public final class Security {
         if (email == null || email.isBlank()) throw new Api.ApiError("10001", "email is required");
         if (accounts.find(email) != null) throw new Api.ApiError("500002", "account already registered");
         boolean fresh = sent(email, BIND, r.param("emailNewValidCode")), own = sent(u.account, USER, r.param("emailOldValidCode"));
-        if (!fresh || !own) {
+        boolean googleOk = googleOk(u, r);
+        if (!fresh || !own || !googleOk) {
             throw new Api.ApiError("10022", "verification code incorrect", Json.obj("emailVerifySuc", fresh ? 1 : 0,
-                    "emailOldVerifySuc", own ? 1 : 0, "mobileVerifySuc", 1, "googleVerifySuc", 1));
+                    "emailOldVerifySuc", own ? 1 : 0, "mobileVerifySuc", 1, "googleVerifySuc", googleOk ? 1 : 0));
         }
         codes.remove(norm(email) + "|" + BIND);
         codes.remove(norm(u.account) + "|" + USER);
@@ -476,10 +497,10 @@ public final class Security {
         if (number == null || number.isBlank()) throw new Api.ApiError("10001", "mobileNumber is required");
         mobileFree(number);
         boolean fresh = sent(number, BIND, r.param("smsAuthCode"));
-        boolean own = sent(u.account, USER, r.param(u.byEmail ? "emailCode" : "authenticationCode"));
-        if (!fresh || !own) {
+        boolean own = sent(u.account, USER, r.param(u.byEmail ? "emailCode" : "authenticationCode")), googleOk = googleOk(u, r);
+        if (!fresh || !own || !googleOk) {
             throw new Api.ApiError("10022", "verification code incorrect", Json.obj("mobileVerifySuc", fresh ? 1 : 0,
-                    "mobileOldVerifySuc", own || u.byEmail ? 1 : 0, "emailVerifySuc", own || !u.byEmail ? 1 : 0, "googleVerifySuc", 1));
+                    "mobileOldVerifySuc", own || u.byEmail ? 1 : 0, "emailVerifySuc", own || !u.byEmail ? 1 : 0, "googleVerifySuc", googleOk ? 1 : 0));
         }
         codes.remove(norm(number) + "|" + BIND);
         codes.remove(norm(u.account) + "|" + USER);

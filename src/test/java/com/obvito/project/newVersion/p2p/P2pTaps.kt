@@ -117,7 +117,10 @@ internal object P2pTaps {
         return next(hall, Class.forName(idleUntil { shadowOf(hall).peekNextStartedActivity() }.component!!.className) as Class<Activity>)
     }
 
-    /** Picks the first pay type, types [amount] of fiat and confirms a buy on the pop-up: the order status page. */
+    /**
+     * Picks the first pay type, types [amount] of fiat and confirms a buy on the pop-up (its
+     * agreement's link word shows as the link): the order status page.
+     */
     fun buy(screen: Activity, amount: String): OrderStatusActivity {
         val form = form(screen)
         assertTrue(form.llPayType.width > 0 && form.llPayType.height > 0)     // the payment method chooser shows
@@ -126,6 +129,10 @@ internal object P2pTaps {
         form.etFiat.setText(amount)
         shadowOf(Looper.getMainLooper()).idle()
         form.btnSubmit.performClick()
+        // the agreement's sentence holds its link word after its own words, as the link
+        val agree = popup<TextView>("agreeCheckBox").text as android.text.Spanned
+        assertTrue(agree.getSpans(0, agree.length, android.text.style.ClickableSpan::class.java).any { agree.getSpanStart(it) > 0 &&
+            agree.substring(agree.getSpanStart(it), agree.getSpanEnd(it)).trim() == screen.getString(com.bit.app.order.R.string.p2p_disclaimer_trading_law) })
         popup<View>("confirmButton").performClick()
         return next(screen, OrderStatusActivity::class.java)
     }

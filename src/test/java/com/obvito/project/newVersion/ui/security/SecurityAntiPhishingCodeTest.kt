@@ -49,7 +49,8 @@ import org.robolectric.RuntimeEnvironment
  * password is then reset from the change page's reset link (the account, the new password, the
  * e-mailed code); the
  * Google authenticator is bound with the code it shows for the key the server created (the
- * download and tips pages showing their words), after which the security tab shows it on; the
+ * download and tips pages showing their words), after which the security tab shows it on and
+ * changing the login password refuses a wrong Google code and takes the shown one; the
  * login password is changed on its screen (old, new and confirmed password, the e-mailed code); a
  * code of the wrong length is refused on the screen.
  */
@@ -201,7 +202,8 @@ class SecurityAntiPhishingCodeTest {
     @Test
     fun theGoogleAuthenticatorIsBoundWithItsCode() {
         val account = "google-auth@example.com"
-        logIn(account)
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
+        UserSession.getInstance().loginWithToken(server.accounts().login(account, SignatureHelper.md5Hex("secret12")))
         val download = Robolectric.buildActivity(AuthGoogleDownloadActivity::class.java).setup().get()
         // the page's row to the authenticator and its button show their words
         assertEquals("Security google download validator", download.findViewById<TextView>(R.id.tv_download_google_checker).text.toString())
@@ -230,6 +232,25 @@ class SecurityAntiPhishingCodeTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
         idleUntil { profile.findViewById<TextView>(R.id.google_state)?.text?.toString()?.takeIf { it == "Security status enable" } }
+        // changing the log-in password then asks for the Google code too: a wrong one is refused, the shown one goes through
+        val change = Robolectric.buildActivity(LoginPwdChangeActivity::class.java, Intent(app, LoginPwdChangeActivity::class.java)
+                .putExtra("data", SecurityAuthBean().apply { emailAuth = 1; googleAuth = 1 })).setup().visible().get()
+        for ((id, text) in listOf(R.id.pwd_input to "secret12", R.id.password_input to "NewPass2025!", R.id.confirm_pwd_input to "NewPass2025!")) {
+            change.findViewById<View>(id).find(EditText::class.java)!!.withRoom().setText(text)
+        }
+        enterCodeOnScreen(change.findViewById(R.id.auth_view), account)
+        val google = change.findViewById<View>(R.id.auth_view).findViewById<View>(R.id.google)
+        google.findViewById<EditText>(R.id.code).withRoom().setText(if (Security.googleCode(key) == "111111") "222222" else "111111")
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = change.findViewById<View>(R.id.next_view).find(AnimaSubmitButton::class.java)!!.findViewById<View>(R.id.btn_submit)
+        next.withRoom().performClick()
+        idleUntil { google.findViewById<View>(R.id.error).takeIf { it.isShown } }
+        assertNull(server.accounts().login(account, SignatureHelper.md5Hex("NewPass2025!")))
+        google.findViewById<EditText>(R.id.code).setText(Security.googleCode(key))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600) // the submit button ignores a second tap within 500 ms (wall clock)
+        next.withRoom().performClick()
+        idleUntil { server.accounts().login(account, SignatureHelper.md5Hex("NewPass2025!")) }
     }
 
     @Test

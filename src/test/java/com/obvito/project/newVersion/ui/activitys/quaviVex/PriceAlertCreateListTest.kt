@@ -27,15 +27,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6: on the create screen (opened from the trade screen with its symbol), whose last price follows
- * the ticker, a price alert is typed and created and then listed there; a zero price is refused
- * (create stays off). On the all-alerts screen the alert's row opens the edit screen, whose save
+ * J6: on the create screen (opened from the trade screen with its symbol), whose title stands
+ * between back and the all-alerts link and whose last price follows the ticker, a price alert is
+ * typed and created and then listed there; a zero price is refused (create stays off). On the all-alerts screen the alert's row opens the edit screen, whose save
  * changes its price, and in edit mode the row is picked and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
 class PriceAlertCreateListTest {
 
     private val server = SharedExchangeServer.server
@@ -83,6 +85,9 @@ class PriceAlertCreateListTest {
         val last = create.findViewById<TextView>(R.id.tvLastPrice)
         for (i in 1..2) { val shown = last.text.toString(); idleUntil { last.text.takeIf { it.toString() != shown } } }
         draw(create)
+        // the title stands between back and the all-alerts link
+        fun x(id: Int) = create.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationOnScreen)[0].let { it..it + v.width } }
+        assertTrue(x(R.id.back).last <= x(R.id.tvSymbol).first && x(R.id.tvSymbol).last <= x(R.id.tvRemindAll).first)
         price.setText("0")
         assertFalse(submit.isEnabled)
         price.setText(target)

@@ -38,12 +38,13 @@ private fun <T : View> View.find(type: Class<T>, ok: (T) -> Boolean): T? = when 
 }
 
 /**
- * J24: on the app lock page the gesture's switch asks for the login password (checked by the
- * server; a wrong one is refused in the dialog), then a gesture drawn twice on
- * AppLockGestureSettingActivity turns the app lock on (kept on the device); AppUnLockingActivity
- * then stays locked on another gesture, counting the miss, and unlocks on the saved one. The lock
- * trigger picked on its page (after the password) makes coming back from the background open the
- * unlock screen only after more than that time.
+ * J24: the app lock page reads its title and each switch's label; the gesture's switch asks for
+ * the login password (checked by the server; a wrong one is refused in the dialog), then a gesture
+ * drawn twice on AppLockGestureSettingActivity turns the app lock on (kept on the device);
+ * AppUnLockingActivity then stays locked on another gesture, counting the miss (its tip reads the
+ * tries left), and unlocks on the saved one. The lock trigger picked on its page (after the
+ * password) makes coming back from the background open the unlock screen only after more than
+ * that time.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAppLockGestureTest {
@@ -89,6 +90,10 @@ class SecurityAppLockGestureTest {
         assertFalse(LoginGuard.getInstance().isAppLockEnabled(app))
 
         val page = Robolectric.buildActivity(AppLockSettingsActivity::class.java).setup().get()
+        // the page's title, and each switch reads what it turns on
+        assertNotNull(page.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == "Security app lock" })
+        assertEquals(listOf("Security un lock by biometric", "Security un lock by gesture"),
+                listOf(R.id.switch_notice, R.id.switch_other).map { page.findViewById<TextView>(it).text.toString() })
         page.findViewById<View>(R.id.btn_confirm).performClick()
         val dialog = confirmPassword("secret13")
         val error = idleUntil { dialog.find(MyValidateView::class.java) { it.visibility == View.VISIBLE } }
@@ -117,6 +122,8 @@ class SecurityAppLockGestureTest {
         assertFalse(lock.isFinishing)
         assertEquals(View.VISIBLE, lock.findViewById<TextView>(R.id.tv_error_tips).visibility)
         assertEquals(triesLeft - 1, LoginGuard.getInstance().gesturePwdErrorTimes)
+        // the tip reads the tries left
+        assertEquals("Security unlock gesture remaining times ${triesLeft - 1}", lock.findViewById<TextView>(R.id.tv_error_tips).text.toString())
         draw(pattern, 0, 1, 2, 5)
         assertTrue(lock.isFinishing)
     }
