@@ -991,16 +991,16 @@ public final class Futures {
     /** Position value tiers (upper bound in the quote coin) and the highest leverage each allows. */
     static final int[][] LEVERAGE_TIERS = {{50_000, 100}, {250_000, 50}, {1_000_000, 20}, {5_000_000, 10}};
 
-    /** futures/market/symbol/limitInfo: the symbol's tiers, their value and amount bounds at the current price (FuturesLevelData). */
+    /** futures/market/symbol/limitInfo: the symbol's tiers, their value bounds in the quote coin, the unit the tiers page names, in both the amounts and the quote amounts (FuturesLevelData). */
     synchronized List<Map<String, Object>> limitInfo(String symbol) throws Api.ApiError {
         Market.Instrument in = instrument(symbol);
-        double px = market.price(in), lower = 0;
+        double lower = 0;
         List<Map<String, Object>> l = new ArrayList<>();
         for (int[] t : LEVERAGE_TIERS) {
             l.add(Json.obj("symbol", in.symbol, "leverage", t[1], "keepMarginRate", Market.fmt(0.5 / t[1], 4),
                     "minQuoteAmount", Market.fmt(lower, 0), "maxQuoteAmount", Integer.toString(t[0]),
-                    "minAmount", Market.fmt(lower / px, in.amountPrecision),
-                    "maxAmount", Market.fmt(t[0] / px, in.amountPrecision)));
+                    "minAmount", Market.fmt(lower, 0),
+                    "maxAmount", Integer.toString(t[0])));
             lower = t[0];
         }
         return l;

@@ -20,6 +20,7 @@ import com.obvito.project.new_version.activity.BuMainViewModel
 import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotLimitOrderFragment
 import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotTpslOrderFragment
 import com.obvito.project.new_version.fragment.spot_tpsl.dialog.CreateSpotTPSLDialog
+import com.obvito.project.new_version.fragment.spot_tpsl.dialog.EditSpotOrderDialog
 import databinding.FragmentCvctradeBinding
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
@@ -45,7 +46,8 @@ import java.math.RoundingMode
  * price, then the buy button) stays open on the server
  * with its take-profit (its row in the TP/SL tab: each label beside its value), shows as a row of the
  * open-orders list (each label beside its value), and
- * the row's cancel word takes it off both; two more are cancelled at once by the open orders screen's cancel all; the order book's
+ * the row's cancel word takes it off both; of two more, one without TP/SL is changed to a price under the latest
+ * price through its modify sheet (the latest price shown), then both are cancelled at once by the open orders screen's cancel all; the order book's
  * rows draw price and amount side by side.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -162,8 +164,19 @@ class SpotLimitOrderCancelTest {
             form.binding.tvSubmit.performClick()
             idleUntil { server.orders().open(user).takeIf { it.size == n } }
         }
+        // one of them, a buy without TP/SL, changed from its row's modify: the sheet (its TP/SL fold
+        // closed) shows the latest price and takes a price under it, and the order moves there
+        val moved = BigDecimal(price).multiply(BigDecimal("0.9")).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        tap(DataBindingUtil.getBinding<BaseSpotEntrustBinding>(idleUntil { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.replace(",", "") == price } } })!!.tvUpdateOrder)
+        val edit = DataBindingUtil.getBinding<DialogBinding>(idleUntil { find(host.window.decorView, EditSpotOrderDialog::class.java) }.popupImplView)!!
+        assertTrue(!edit.clTpsl.isShown)
+        idleUntil { edit.tvLastPrice.text.takeIf { it.isNotBlank() } }
+        edit.inputPrice.setText(moved)
+        tap(edit.btnConfirm)
+        idleUntil { server.orders().open(user).map { Orders.toMap(it)["price"] }.takeIf { it.toSet() == setOf(moved, price) } }
+        // the open orders screen lists both, the moved one too, before its cancel all
         val screen2 = Robolectric.buildActivity(ExchangeEntrustActivityActivity::class.java).setup().get()
-        val open = idleUntil { screen2.findViewById<RecyclerView>(io.velretro.android.R.id.rvEntrust)?.takeIf { shown(it) >= 1 && it.adapter!!.itemCount >= 2 } }
+        val open = idleUntil { screen2.findViewById<RecyclerView>(io.velretro.android.R.id.rvEntrust)?.takeIf { shown(it) >= 1 && it.adapter!!.itemCount >= 2 && (0 until it.childCount).any { i -> texts(it.getChildAt(i)).any { t -> t.replace(",", "") == moved } } } }
         screen2.findViewById<View>(io.velretro.android.R.id.btn_cancel_all).performClick()
         idleUntil { (ShadowDialog.getShownDialogs().reversed().mapNotNull { it.window?.decorView } + screen2.window.decorView)
             .firstNotNullOfOrNull { r -> r.findViewById<View>(io.velretro.android.R.id.btn_confirm)?.takeIf { it.isShown } } }.performClick()

@@ -27,8 +27,9 @@ import org.robolectric.shadows.ShadowToast
  * server, and the trade page reads it back from there; with an order open, the switch back is
  * refused and the refusal shows; the order confirmation screen's limit order switch is kept off by
  * the server. The position tiers' symbol chooser reads its symbol and opens the symbols, over the
- * tiers a line each, and reads the symbol chosen there; the futures information reads the symbol's
- * type beside its label, and the symbols chosen in its chooser.
+ * tiers a line each (their ranges in USDT, as the page heads them), and reads the symbol chosen
+ * there; the futures information reads the symbol's type beside its label, and the symbols chosen
+ * in its chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesSettingsTest {
@@ -101,9 +102,11 @@ class FuturesSettingsTest {
         assertTrue(chooser.width > 0)
         tap(chooser)
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        // the tiers read one a line: the first tier's number, range, leverage and rate side by side
+        // the tiers read one a line: the first tier's number, range, leverage and rate side by side,
+        // the range in USDT as its column's head names it (up to the server's bound of 50,000 USDT)
         val tier = idleUntil { TradePage.rows(tiers.window.decorView, R.id.pos).firstOrNull() }.parent as View
-        assertEquals(listOf("1", "100X"), TradePage.texts(tier).let { listOf(it[0], it[2]) })
+        text(tiers.window.decorView, tiers.getString(com.bit.app.order.R.string.futures_more_positionTiers_positionRange_v2) + " (USDT)")
+        assertEquals(listOf("1", "0~50000", "100X"), TradePage.texts(tier).take(3))
         // ETHUSDT chosen there, the chooser reads it
         tap(idleUntil { runCatching { text(dialog.window!!.decorView, "ETHUSDT") }.getOrNull()?.takeIf { it.width > 0 } })
         idleUntil { runCatching { text(chooser, "ETHUSDT") }.getOrNull() }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import adapter.TabPagerAdapter
 import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R as OrderR
@@ -52,6 +53,8 @@ abstract class AbsSpotTPSLDialog(
 
     abstract val fragment: AbsSpotTPSLFragment<*>
 
+    private val priceObserver = Observer<SpotCoinSocketData> { info -> onSocketPrice(info) }
+
     open fun refreshViews() {
         val data = dialogData
         mViewBinding.run {
@@ -77,11 +80,12 @@ abstract class AbsSpotTPSLDialog(
     }
 
     /**
-     * Removes the hosted fragment once the sheet is gone, so it does not stay attached to the
-     * activity's fragment manager.
+     * Stops the price updates and removes the hosted fragment once the sheet is gone, so it does
+     * not stay attached to the activity's fragment manager.
      */
     override fun doAfterDismiss() {
         super.doAfterDismiss()
+        LiveEventBus.get(SpotCoinSocketData::class.java).removeObserver(priceObserver)
         fragmentManager.run {
             beginTransaction().run {
                 remove(fragment)
@@ -97,16 +101,14 @@ abstract class AbsSpotTPSLDialog(
     }
 
     /**
-     * Price updates are observed only when the fragment is already added, because its
-     * viewLifecycleOwner is not available before that. The observer ends with the fragment's view.
+     * Price updates are observed with the sheet's own lifecycle while it shows, whether or not the
+     * fragment (in a fold that may start closed) is added. The observer ends when the sheet is
+     * dismissed.
      */
     override fun onShow() {
         bindClicks()
         super.onShow()
-        fragment.takeIf { it.isAdded }?.let { frag ->
-            LiveEventBus.get(SpotCoinSocketData::class.java)
-                .observe(fragment.viewLifecycleOwner) { info: SpotCoinSocketData -> onSocketPrice(info) }
-        }
+        LiveEventBus.get(SpotCoinSocketData::class.java).observe(this, priceObserver)
     }
 
     private fun setupPager() {
@@ -154,12 +156,13 @@ abstract class AbsSpotTPSLDialog(
     }
 
     private fun onConfirmClick(view: View) {
-        // Confirming only asks the fragment to report its mode. The result reaches the caller
-        // through createModeCallback. Exceptions from the fragment are swallowed, so a failed
-        // confirm leaves the sheet open.
+        // Confirming only asks the fragment to report its mode; one not added (its fold never
+        // opened) sets no TP/SL. The result reaches the caller through createModeCallback.
+        // Exceptions from the fragment are swallowed, so a failed confirm leaves the sheet open.
         if (isInputValid()) {
             try {
-                fragment.notifyModeChange()
+                if (fragment.isAdded) fragment.notifyModeChange()
+                else createModeCallback()(SpotTPSLMode(TpslType.TP), SpotTPSLMode(TpslType.SL))
             } catch (ignored: Exception) {
             }
         }
