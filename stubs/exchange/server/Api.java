@@ -701,6 +701,9 @@ public final class Api {
         routeUser("api/v1/auth_verify_pass", (r, u) -> sec.passState(u));
         routeUser("api/v1/process_pass", (r, u) -> sec.processPass(r, u));
         routeUser("api/v1/withdraw/address/list", (r, u) -> sec.listAddresses(r, u));
+        // the withdraw form's address book: the addresses it can withdraw the coin to, and the fast withdrawal switch
+        routeUser("api/v1/withdraw/address/valid/list", (r, u) -> Json.obj("fastWithdrawSwitch", wallet.fastSettings(u).get("fastWithdrawSwitch"),
+                "addressList", sec.validAddresses(r, u, wallet.networks(r.param("coinSymbol"), u))));
         routeUser("api/v1/withdraw/address/exists", (r, u) -> sec.addressExists(r, u));
         routeUser("api/v1/withdraw/address", (r, u) -> sec.addAddress(r, u));
         routeUser("api/v1/withdraw/address/delete", (r, u) -> sec.deleteAddresses(r, u));

@@ -655,6 +655,26 @@ public final class Security {
         return l;
     }
 
+    /**
+     * api/v1/withdraw/address/valid/list: the user's addresses of the coin that can be withdrawn to
+     * now: valid, on one of the coin's [networks] that is open for withdrawal, and of its address form.
+     */
+    synchronized List<Map<String, Object>> validAddresses(Request r, Accounts.User u, List<Map<String, Object>> networks) {
+        String coin = up(r.param("coinSymbol"));
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> a : addressesOf(u).values()) {
+            if (!coin.equals(a.get("coinSymbol")) || !Integer.valueOf(1).equals(a.get("validStatus"))) continue;
+            for (Map<String, Object> n : networks) {
+                if (a.get("network").equals(up((String) n.get("network"))) && Integer.valueOf(1).equals(n.get("withdrawOpen"))
+                        && ((String) a.get("address")).matches((String) n.get("addressRegular"))) {
+                    l.add(new LinkedHashMap<>(a));
+                    break;
+                }
+            }
+        }
+        return l;
+    }
+
     /** api/v1/withdraw/address/exists */
     synchronized boolean addressExists(Request r, Accounts.User u) {
         String address = r.param("address");

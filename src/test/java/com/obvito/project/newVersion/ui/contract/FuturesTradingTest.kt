@@ -34,8 +34,8 @@ import java.math.RoundingMode
  * cross, fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
  * body, refusing a limit close of nothing); a market order chosen from the order
  * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; the
- * header's hedge-mode leverage sets both sides, then the short alone; a position's row reverses it (through its sheet's
- * Confirm, shown with room) and sets its leverage.
+ * header's hedge-mode leverage sets both sides, then the short alone (its dialog's Confirm reading its word, shown with
+ * room); a position's row reverses it (through its sheet's Confirm, shown with room) and sets its leverage.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTradingTest {
@@ -199,7 +199,8 @@ class FuturesTradingTest {
         var dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.multiply) != null } }
         assertTrue(TradePage.all(dialog.window!!.decorView).filterIsInstance<SwitchMaterial>().single().isChecked)
         typeInto(TradePage.all(dialog.window!!.decorView).single { it.id == R.id.multiply && it.isShown } as EditText, "12")
-        tap(dialog.findViewById(R.id.dialog_confirm))
+        assertEquals("Confirm", dialog.findViewById<TextView>(R.id.dialog_confirm).text.toString())
+        P2pTaps.tap(dialog.findViewById(R.id.dialog_confirm))
         idleUntil { slots().takeIf { it == listOf("12X", "12X") } }
         // again, the switch turned off: the short's input (the second) alone set to 7
         val last = dialog
@@ -210,7 +211,7 @@ class FuturesTradingTest {
         sync.performClick()
         sync.isPressed = false
         typeInto(idleUntil { TradePage.all(dialog.window!!.decorView).filter { it.id == R.id.multiply && it.isShown }.takeIf { it.size == 2 } }[1] as EditText, "7")
-        tap(dialog.findViewById(R.id.dialog_confirm))
+        P2pTaps.tap(dialog.findViewById(R.id.dialog_confirm))
         idleUntil { slots().takeIf { it == listOf("12X", "7X") } }
     }
 
@@ -253,7 +254,7 @@ class FuturesTradingTest {
         input.setText("500")
         assertEquals("100", input.text.toString())
         input.setText("10")
-        tap(dialog.findViewById(R.id.dialog_confirm))
+        P2pTaps.tap(dialog.findViewById(R.id.dialog_confirm))
         // the list reloads after the change: the server holds the short at 10x (its long side
         // stays at 20x: hedge mode keeps them apart), its margin doubled
         idleUntil { rows(page, R.id.tv_leverage).singleOrNull()?.takeIf { (it as TextView).text == "10X" } }

@@ -23,6 +23,9 @@ import app.databinding.BaseWithdrawBinding
 import app.databinding.WithdrawItemBinding
 import com.obvito.project.newVersion.data.WithdrawUrlList
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
+import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawAty
+import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainFragment
 import com.obvito.project.newVersion.ui.security.SecurityWithdrawActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.withdrawUrl.WithdrawUrlViewModel
 import exchange.server.SharedExchangeServer
@@ -36,17 +39,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * J26: a withdrawal address added on the add screen by taps (opened as the withdraw page's "add
  * address" opens it: pick the coin on the coin search, the network in its pop-up, type the address
- * and remark, save, enter the code the server e-mailed) is drawn on the address manager screen,
+ * and remark, save, enter the code the server e-mailed) is picked from the withdraw form's address
+ * book (filling its address and network), is drawn on the address manager screen,
  * changed on the edit screen its row's menu opens, and deleting it from that menu takes it off; a wrong code
  * adds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SecurityWithdrawAddressTest {
 
     private val server = SharedExchangeServer.server
@@ -116,6 +122,15 @@ class SecurityWithdrawAddressTest {
         list.getUrlList("", "")
         val shown = idleUntil { list.urlListLiveData.value }.single()
         assertEquals(listOf("USDT", "TRC20", trc20, "cold wallet"), listOf(shown.coinSymbol, shown.network, shown.address, shown.remarks))
+        // the USDT withdraw form's address book opens the picker listing it: choosing it fills the form's address and network
+        val withdraw = Robolectric.buildActivity(AssetsWithdrawAty::class.java, Intent(app, AssetsWithdrawAty::class.java)
+            .putExtra("coinName", "USDT").putExtra("isOnChain", true)).setup().get()
+        val chain = idleUntil { withdraw.supportFragmentManager.fragments.filterIsInstance<AssetsWithdrawalChainFragment>().firstOrNull() }
+        idleUntil { chain.mainNetListOrNull() }
+        P2pTaps.tap(find(chain.requireView(), app.getString(com.bit.app.order.R.string.icon_address_book))!!)
+        P2pTaps.tap(idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> d.window?.decorView?.let { lists(it, R.id.address_list).firstOrNull()?.getChildAt(0) } } })
+        idleUntil { chain.mViewBinding.addressInput.text.toString().takeIf { it == trc20 } }
+        assertEquals("TRC20", chain.mViewBinding.networkInput.text.toString())
         // the address manager, opened from the profile's account safety tab, draws it on its on-chain tab
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
