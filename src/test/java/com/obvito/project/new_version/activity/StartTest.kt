@@ -22,6 +22,7 @@ import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.common.AppPrivacyStateActivity
 import com.obvito.project.newVersion.ui.contract.FuturesContainerFragment
 import com.obvito.project.newVersion.ui.kline.KlineVerticalActivity
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.new_version.fragment.SpotFragment
 import com.obvito.project.wedegit.NTabNavView.TabType
 import com.obvito.project.newVersion.services.contractPb.FuturesKlinePbWebSocketService
@@ -49,7 +50,8 @@ import java.io.File
 import kotlin.math.abs
 
 /**
- * The start as a user meets it; the README's start command runs this test. It prints the tab
+ * The start as a user meets it; the README's start command runs this test. The splash's ad and the
+ * home page's pop-up ad (from the server's ads) are closed by their Skip and close. It prints the tab
  * titles and what the home and market tabs list, and saves a picture of the main screen as
  * target/start-main.png; a tap on a row of the market tab opens its symbol's chart; the chance
  * tab's hot topics show their change, its shown turnover rank lists the futures, and its "View more" opens the rank screen,
@@ -133,6 +135,9 @@ class StartTest {
         // a user who holds 10,000 and 2,000 USDT, 0.05 BTC and 1.2 ETH (the server's opening balance)
         server.accounts().register("start@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("start@example.com", "secret12"))
+        // the exchange's own ads, images its server serves: the splash's full-screen ad and the home page's pop-up
+        server.content().addAd(10, "Splash", "static/img/ad-splash.png", "", 1)
+        server.content().addAd(7, "Home", "static/img/ad-home.png", "", 1)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val consent = idleUntil { shadowOf(splash).nextStartedActivityForResult }
         assertEquals(AppPrivacyStateActivity::class.java.name, consent.intent.component?.className)
@@ -143,6 +148,9 @@ class StartTest {
         val answer = shadowOf(privacy)
         assertEquals(Activity.RESULT_OK, answer.resultCode)
         shadowOf(splash).receiveResult(consent.intent, answer.resultCode, answer.resultIntent)
+        // the splash's ad covers the screen; its Skip, with the count-down, goes on at once
+        val splashAd = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        P2pTaps.tap(splashAd.contentView.findViewById(R.id.llSkip))
 
         val next = idleUntil { shadowOf(splash).nextStartedActivity }
         assertEquals(BuMainActivity::class.java.name, next.component?.className)
@@ -150,6 +158,11 @@ class StartTest {
 
         val main = Robolectric.buildActivity(BuMainActivity::class.java, next).setup().get()
         idle()
+        // the home page's pop-up ad shows its image, with the close under it, which closes it
+        val homeAd = idleUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.close_button) != null } }
+        P2pTaps.room(homeAd.findViewById(R.id.ad_image))
+        P2pTaps.tap(homeAd.findViewById(R.id.close_button))
+        assertFalse(homeAd.isShowing)
         // ImmersionBar adds a fragment of its own; the tabs are the app's fragments.
         val tabs = main.supportFragmentManager.fragments.map(Fragment::javaClass)
             .filter { it.name.startsWith("com.obvito.") }

@@ -946,10 +946,10 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                 mViewBinding.linearOne.hideSkeleton()
             }
         }
-        // A popup load that was deferred earlier runs once here, and the flag is cleared first so
-        // it does not run again.
-        if (popupVm.pendingLoad) {
-            popupVm.pendingLoad = false
+        // The first data load runs the full popup load (compliance, update, prizes, ads) once; the
+        // flag is cleared first so it does not run again.
+        if (popupVm.enabled) {
+            popupVm.enabled = false
             popupVm.load()
         }
     }

@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Reward pop-ups: the coupons the coupon centre hands a new user wait as pop-ups, which pulling
- * the home page down shows one after another; once shown and closed they do not come again.
+ * Reward pop-ups: the coupons the coupon centre hands a new user wait as pop-ups, which the home
+ * page shows one after another when it opens; once shown and closed, pulling the page down does
+ * not bring them again.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardPopTest {
@@ -56,8 +57,7 @@ class RewardPopTest {
         val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().visible().get()
         val home = idleUntil { main.supportFragmentManager.fragments.firstOrNull { it is HomeFragment }?.view }
         val refresh = home as SmartRefreshLayout
-        refresh.autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // the home page's first load brings its pop-ups, the rewards among them
         repeat(2) {
             val pop = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.levelTitle) != null } }
             assertEquals(main.getString(com.bit.app.order.R.string.prize_vip_upgrade_to_some_level, "0"),

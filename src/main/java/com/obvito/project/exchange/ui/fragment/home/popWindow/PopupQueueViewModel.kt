@@ -25,9 +25,8 @@ class PopupQueueViewModel : ViewModel() {
 
     private var showing = false
     private var loading = false
+    /** Whether the full load is still to run; the home page runs it once, on its first data load. */
     var enabled: Boolean = true
-    /** Set when a load was put off; the home page runs it once on its next data load. */
-    var pendingLoad: Boolean = false
     private var visible:Boolean = true
 
     @SuppressLint("NewApi")
