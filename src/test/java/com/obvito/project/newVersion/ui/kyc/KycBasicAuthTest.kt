@@ -14,6 +14,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.loper7.date_time_picker.DateTimePicker
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -107,7 +108,8 @@ class KycBasicAuthTest {
         wheel(com.bit.app.order.R.id.np_datetime_day, 1)
         val year = wheel(com.bit.app.order.R.id.np_datetime_year, 1990)
         shadowOf(year).onValueChangeListener.onValueChange(year, 2000, 1990)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        // the sheet's Confirm, with its word, below the wheels
+        P2pTaps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm))
         shadowOf(Looper.getMainLooper()).idle()
         type(R.id.v_card_number, number)
         type(R.id.v_last_name, "Mustermann")

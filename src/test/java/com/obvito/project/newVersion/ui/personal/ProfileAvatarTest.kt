@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.personal
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J28: the personal centre's name opens the profile, whose avatar opens the avatar sheet with the
  * server's three presets; with none picked yet Confirm is off, and a picked one confirmed closes
- * the sheet and is kept by the server as the user's avatar.
+ * the sheet and is kept by the server as the user's avatar. Opened again, its upload tab's gallery
+ * opens the picker, and its Close closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAvatarTest {
@@ -49,5 +51,17 @@ class ProfileAvatarTest {
         tap(confirm)
         idleUntil { sheet.takeIf { !it.isShowing } }
         assertEquals(true, server.profile().avatar(user).endsWith("static/img/user-avatar-2.png"))
+
+        // opened again, its upload tab offers the gallery and the camera; the gallery opens the
+        // picker, and Close closes the sheet
+        profile.findViewById<View>(R.id.avatar).performClick()
+        val again = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.include_binding) != null } }
+        tap(text(again.window!!.decorView, "Upload img"))
+        val gallery = idleUntil { again.findViewById<View>(R.id.tbSelectPicture)?.takeIf { it.isShown } }
+        P2pTaps.room(again.findViewById(R.id.tbTakePicture))
+        P2pTaps.tap(gallery)
+        idleUntil { shadowOf(profile).nextStartedActivityForResult }
+        P2pTaps.tap(again.findViewById(R.id.include_binding))
+        idleUntil { again.takeIf { !it.isShowing } }
     }
 }

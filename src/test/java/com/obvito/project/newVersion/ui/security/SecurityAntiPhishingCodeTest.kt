@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.security.password.AntiPhishingCodeSetActivity
+import com.obvito.project.newVersion.dialog.AntiPhishingTipsDialog
+import com.obvito.project.newVersion.p2p.P2pTaps
 import io.velretro.android.R
 import android.os.Looper
 import android.view.ViewGroup
@@ -52,7 +54,8 @@ import org.robolectric.RuntimeEnvironment
  * download and tips pages showing their words), after which the security tab shows it on and
  * changing the login password refuses a wrong Google code and takes the shown one; the
  * login password is changed on its screen (old, new and confirmed password, the e-mailed code); a
- * code of the wrong length is refused on the screen.
+ * code of the wrong length is refused on the screen. The security tab with no code set shows the
+ * anti-phishing tips, and the Google key's QR code opens in a pop-up; each closes by its button.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityAntiPhishingCodeTest {
@@ -216,6 +219,12 @@ class SecurityAntiPhishingCodeTest {
         val tipsPage = Robolectric.buildActivity(AuthGoogleTipsActivity::class.java, tips).setup().get()
         assertEquals("Security google configure step 1", tipsPage.findViewById<TextView>(R.id.tv_step_1).text.toString())
         assertEquals(key, tipsPage.findViewById<TextView>(R.id.serial).text.toString())
+        // the QR code's pop-up, from the code beside the key, shows the code and closes by its Close
+        tipsPage.findViewById<View>(R.id.iv_scan_code).performClick()
+        val qr = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.iv_code) != null } }
+        P2pTaps.room(qr.findViewById(R.id.iv_code))
+        P2pTaps.tap(qr.findViewById(R.id.btn_close))
+        idleUntil { qr.takeIf { !it.isShowing } }
         tipsPage.findViewById<View>(R.id.go).performClick()
         val popup = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.findViewById<View>(R.id.serial) != null } }
         assertEquals(key, popup.findViewById<TextView>(R.id.serial).text.toString())
@@ -275,6 +284,11 @@ class SecurityAntiPhishingCodeTest {
     @Test
     fun aCodeOfTheWrongLengthIsRefusedBySetScreen() {
         logIn("phish-short@example.com")
+        // with no code set, the security tab shows the anti-phishing tips; their Confirm closes them
+        Robolectric.buildActivity(UserProfileActivity::class.java, Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible()
+        val tips = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.find(AntiPhishingTipsDialog::class.java) != null } }
+        P2pTaps.tap(tips.findViewById(R.id.btn_cancel))
+        idleUntil { tips.takeIf { !it.isShowing } }
         val screen = Robolectric.buildActivity(AntiPhishingCodeSetActivity::class.java).setup().get()
         val input = screen.findViewById<EditText>(R.id.pwd)
         val submit = screen.findViewById<View>(R.id.btn_submit)

@@ -1,25 +1,29 @@
 package com.obvito.project.newVersion.ui.activitys.couponCenter
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.personal.PersonalCenterActivity
 import com.bit.app.order.R as OrderR
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Settings: the personal centre's quick menu (the server's entries) opens the coupon centre, which
  * lists the user's two coupons (a spot trading coupon and a futures experience coupon) under its
- * "Type: All" and "Status: All" filters; activating one from its row leaves it in use, as the
- * screen shows when opened again.
+ * "Type: All" and "Status: All" filters; a row's use rule opens its rules; activating one from its
+ * row leaves it in use, as the screen shows when opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CouponCenterActivateTest {
@@ -44,6 +48,12 @@ class CouponCenterActivateTest {
         val list = screen.findViewById<RecyclerView>(R.id.rvCouponList)
         val inactive = screen.getString(OrderR.string.coupon_status_inactive)
         assertEquals(listOf(inactive, inactive), statuses(list))
+        // a row's use rule opens its rules, which close by their Close
+        P2pTaps.tap(list.getChildAt(0).findViewById(R.id.llUseRule))
+        val rules = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tvUseDetail) != null } }
+        assertTrue(rules.findViewById<TextView>(R.id.tvUseDetail).text.startsWith(screen.getString(OrderR.string.coupon_use_the_market)))
+        P2pTaps.tap(rules.findViewById(R.id.tvClose))
+        idleUntil { rules.takeIf { !it.isShowing } }
         list.getChildAt(0).findViewById<TextView>(R.id.tvStatusOperation).performClick()
 
         val using = screen.getString(OrderR.string.coupon_status_using)
