@@ -73,16 +73,16 @@ class CloseAllConfirmDialog(
         confirmed = !confirmed
         if (confirmed) {
             view.apply {
-                text = getViewString(view, com.bit.app.order.R.string.icon_choose)
+                text = getViewString(com.bit.app.order.R.string.icon_choose)
                 setTextColor(
-                    getViewColor(view, R.color.primary_color_primary_brand)
+                    getViewColor(R.color.primary_color_primary_brand)
                 )
             }
         } else {
             view.apply {
-                text = getViewString(view, com.bit.app.order.R.string.icon_unchoose)
+                text = getViewString(com.bit.app.order.R.string.icon_unchoose)
                 setTextColor(
-                    getViewColor(view, R.color.text_color_text_2)
+                    getViewColor(R.color.text_color_text_2)
                 )
             }
         }
@@ -101,7 +101,7 @@ class CloseAllConfirmDialog(
                 runCatching {
                     ServiceRegistry.accessor.apiService().editFuturesSetting(
                         FuturesRequestBuilder.getInstance().buildConfirmBody(
-                            tradeConfirm = false
+                            marketCloseAllConfirm = false
                         )
                     )
                 }.onSuccess {

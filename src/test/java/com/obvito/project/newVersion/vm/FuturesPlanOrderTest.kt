@@ -16,6 +16,7 @@ import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.contract.TradePage.type
+import com.obvito.project.newVersion.p2p.P2pTaps
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -71,7 +72,10 @@ class FuturesPlanOrderTest {
         type(page, R.id.numInputVIew, "0.01")
         tap(page.findViewById(R.id.tv_buy))
         val confirm = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== types } }
-        all(confirm.window!!.decorView).filterIsInstance<BLButton>().first { it.hasOnClickListeners() }.performClick()
+        // its close and never-show-again tick show their icons with room; Confirm places the order
+        P2pTaps.room(confirm.findViewById(R.id.btn_close))
+        P2pTaps.room(confirm.findViewById(R.id.tv_never_show))
+        P2pTaps.tap(confirm.findViewById(R.id.btn_confirm))
 
         val comm = FuturesCommViewModel(app)
         val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)

@@ -14,6 +14,7 @@ import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.contract.TradePage.type
+import com.obvito.project.newVersion.p2p.P2pTaps
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -53,8 +54,11 @@ class FuturesTrailingStopTest {
         type(page, R.id.v_back, callback)
         type(page, R.id.v_order_num, "0.01")
         tap(page.findViewById(R.id.tv_buy))
-        idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== types && it.isShowing } }
-        confirm()
+        val ask = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it !== types && it.isShowing } }
+        // its close and never-show-again tick show their icons with room; Confirm places the order
+        P2pTaps.room(ask.findViewById(R.id.dialog_close))
+        P2pTaps.room(ask.findViewById(R.id.dialog_never_show_control))
+        P2pTaps.tap(ask.findViewById(R.id.dialog_confirm))
     }
 
     @Test

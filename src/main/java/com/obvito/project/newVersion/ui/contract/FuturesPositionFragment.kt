@@ -8,6 +8,7 @@ import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.dialog.CloseAllConfirmDialog
 import com.obvito.project.newVersion.dialog.ClosePositionDialog
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.tpsl.dialog.CreateFuturesTPSLDialog
@@ -66,13 +67,12 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
         data: PositionInfo,
         latestPrice: String
     ) {
-        // Same rule as the limit close, driven by the separate market-close confirmation setting.
-        if (!viewModel.getFuturesSettings().marketConfirm) {
+        // A market close asks first while the futures settings' market close-all confirmation is
+        // on; the dialog's ticked box turns it off (false), so later closes go out at once.
+        val settings = viewModel.getFuturesSettings()
+        CloseAllConfirmDialog.show(requireContext(), data.symbol, data.side, data.positionMode, settings.marketCloseAllConfirm) { confirmAgain ->
+            if (!confirmAgain) settings.marketCloseAllConfirm = false
             closeMarket(closeOutModel, popup)
-        } else {
-            showCloseConfirmDialog(data, closeOutModel) {
-                closeMarket(closeOutModel, popup)
-            }
         }
     }
 

@@ -2,6 +2,8 @@ package com.obvito.project.newVersion.ui.contract
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.confirm
 import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -11,6 +13,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,8 +23,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J10 by taps on the futures tab's trade page: the positions tab's "close all" closes every
- * position the user holds and pays their margin back; the open orders tab's "cancel all" cancels
+ * J10 by taps on the futures tab's trade page: a position's row closes it at market once the
+ * market close-all confirmation (its Confirm shown with room) is confirmed; the positions tab's
+ * "close all" closes every position the user holds and pays their margin back; the open orders tab's "cancel all" cancels
  * every waiting order, which leaves the list (its filter beside it, ticked, keeps the symbol's orders).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +64,16 @@ class FuturesCloseAllTest {
         order(page, R.id.tv_sell, 0.8, balance)
         tap(text(page, "Tab positions"))
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.size == 2 } }
+        // a row's sheet closes its position at market (the sheet's default): its Confirm asks once
+        // more (the market close-all confirmation, naming the symbol), whose Confirm closes it
+        val before = ShadowDialog.getLatestDialog()
+        tap(rows(page, R.id.tv_main_symbol).first())
+        val sheet = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== before } }
+        P2pTaps.tap(sheet.findViewById(R.id.confirm))
+        val ask = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== sheet } }
+        assertTrue(ask.findViewById<TextView>(R.id.dialog_title).text.contains("BTCUSDT"))
+        P2pTaps.tap(ask.findViewById(R.id.dialog_confirm))
+        idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.size == 1 } }
 
         tap(text(page, "Positions close all list"))
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }

@@ -146,8 +146,8 @@ class FuturesTradingTest {
         P2pTaps.tap(market)
         type(close.window!!.decorView, R.id.numInputVIew, "0.01")
         P2pTaps.tap(confirmButton)
-        // the market close asks once more (the futures settings' market close confirmation)
-        idleUntil { ShadowAlertDialog.getLatestAlertDialog() }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the market close asks once more (the futures settings' market close-all confirmation), its Confirm shown with room
+        P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== close }?.findViewById<View>(R.id.dialog_confirm) })
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - 2_000.0) < margin / 2 } }
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
     }
@@ -166,7 +166,12 @@ class FuturesTradingTest {
         val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== types } }
         val now = dialog.findViewById<TextView>(R.id.dialog_now_price).text.toString().replace(",", "").toDouble()
         assertEquals(price, now, price * 0.01)
-        confirm()
+        // its close and never-show-again tick show their icons with room; the tick, tapped, is ticked, then Confirm places the order
+        P2pTaps.room(dialog.findViewById(R.id.dialog_close))
+        val tick = dialog.findViewById<TextView>(R.id.dialog_never_show_control)
+        P2pTaps.tap(tick)
+        assertEquals("Choose", tick.text.toString())
+        P2pTaps.tap(dialog.findViewById(R.id.dialog_confirm))
         tab(page, "Tab positions")
         idleUntil { rows(page, R.id.tv_main_symbol).singleOrNull() }
         // the margin at 20x of the price it filled at, near the one shown
