@@ -52,9 +52,9 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return true
         }
 
-        // positionType 2 and 1 pick opposite comparisons against openLimit. A blank stop-loss
+        // Side 2 (long) and 1 (short) pick opposite comparisons against openLimit. A blank stop-loss
         // trigger passes before either check runs.
-        val isBelowLimit = mViewModal.positionType == 2
+        val isBelowLimit = mViewModal.side == 2
 
         if (isBelowLimit) {
             return checkTriggerAboveLimit(priceInput)
@@ -104,13 +104,13 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             }
             val orderPrice = getPriceInput(tpslSide)
 
-            // For positionType 2, the order price must be strictly below the trigger. For
-            // positionType 1, it must be strictly above. Any other type passes.
-            val isBelowLimit = mViewModal.positionType == 2
+            // For side 2 (long), the order price must be strictly below the trigger. For
+            // side 1 (short), it must be strictly above. Any other side passes.
+            val isBelowLimit = mViewModal.side == 2
             if (isBelowLimit) {
                 return DecimalUtils2.compareTo(orderPrice, quantityInput) < 0
             } else {
-                return mViewModal.positionType != 1 || DecimalUtils2.compareTo(orderPrice, quantityInput) > 0
+                return mViewModal.side != 1 || DecimalUtils2.compareTo(orderPrice, quantityInput) > 0
             }
         }
         return true
@@ -623,11 +623,11 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
 
         // Any type other than 2 is checked against the latest price, and type 2 against the mark
-        // price. For positionType 2, the take-profit trigger must be at or above the reference
-        // price. For positionType 1, it must be at or below.
+        // price. For side 2 (long), the take-profit trigger must be at or above the reference
+        // price. For side 1 (short), it must be at or below.
         if (tpTriggerPriceType != 2) {
             val latestPrice = mViewModal.lastPrice
-            if (mViewModal.positionType == 2) {
+            if (mViewModal.side == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) < 0) {
                     showShortToast(
                         String.format(
@@ -636,7 +636,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     )
                     return false
                 }
-            } else if (mViewModal.positionType == 1) {
+            } else if (mViewModal.side == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) > 0) {
                     showShortToast(
                         String.format(
@@ -648,7 +648,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             }
         } else {
             val markPrice = mViewModal.markPrice
-            if (mViewModal.positionType == 2) {
+            if (mViewModal.side == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) < 0) {
                     showShortToast(
                         String.format(
@@ -657,7 +657,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     )
                     return false
                 }
-            } else if (mViewModal.positionType == 1) {
+            } else if (mViewModal.side == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) > 0) {
                     showShortToast(
                         String.format(
@@ -689,12 +689,12 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return false
         }
 
-        // The stop loss uses strict bounds. For positionType 2, the trigger must be below the
-        // reference price, and for positionType 1, above it. Equal prices are rejected, unlike the
+        // The stop loss uses strict bounds. For side 2 (long), the trigger must be below the
+        // reference price, and for side 1 (short), above it. Equal prices are rejected, unlike the
         // take-profit check.
         if (tpTriggerPriceType != 2) {
             val latestPrice = mViewModal.lastPrice
-            if (mViewModal.positionType == 2) {
+            if (mViewModal.side == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) > -1) {
                     showShortToast(
                         String.format(
@@ -703,7 +703,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     )
                     return false
                 }
-            } else if (mViewModal.positionType == 1) {
+            } else if (mViewModal.side == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) < 1) {
                     showShortToast(
                         String.format(
@@ -715,7 +715,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             }
         } else {
             val markPrice = mViewModal.markPrice
-            if (mViewModal.positionType == 2) {
+            if (mViewModal.side == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) > -1) {
                     showShortToast(
                         String.format(
@@ -724,7 +724,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     )
                     return false
                 }
-            } else if (mViewModal.positionType == 1) {
+            } else if (mViewModal.side == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) < 1) {
                     showShortToast(
                         String.format(
@@ -979,11 +979,11 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         val openAvgPriStr = positionInfo?.openAveragePrice
         val side = sideName(tpslSide)
         val quantityDirect = OrderDisplayHelper.getSignedQuantity(
-            mViewModal.positionType, side
+            mViewModal.side, side
         )
 
         // The profit is (price + openAveragePrice) × signed quantity, truncated to 4 decimals. The
-        // sign of the quantity comes from positionType via getSignedQuantity. Example: price 110,
+        // sign of the quantity comes from the side via getSignedQuantity. Example: price 110,
         // average 100, quantity -1 gives -210.0000.
         val totalBalance = DecimalUtils2.add(price, openAvgPriStr)
         return DecimalUtils2.multiply(

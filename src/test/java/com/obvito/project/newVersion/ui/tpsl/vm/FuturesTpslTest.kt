@@ -8,6 +8,7 @@ import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailMoveTPSLActiv
 import com.noober.background.view.BLButton
 import app.enums.OrderDisplayHelper
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.contract.TradePage.all
@@ -39,7 +40,9 @@ import java.math.RoundingMode
  * its help) is listed with the TP+SL in the open orders'
  * TP/SL tab, whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
  * TP+SL's chip and the trailing one's callback rate, each row's labels beside their values, and
- * open the trailing one's detail, which reads each label beside its value.
+ * open the trailing one's detail, which reads each label beside its value. The sheet's Confirm
+ * opens its notice (Cancel and Confirm with room), and its split tab submits a take-profit on part
+ * of the position through its confirmation (tick and Confirm with room), which the server keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesTpslTest {
@@ -81,7 +84,7 @@ class FuturesTpslTest {
         val sl = (last * 0.98).toLong().toString()
         type(form.findViewById(R.id.tp_layout), R.id.input_view_price, tp)
         type(form.findViewById(R.id.sl_layout), R.id.input_view_price, sl)
-        tap(form.findViewById(R.id.dialog_confirm))
+        P2pTaps.tap(form.findViewById(R.id.dialog_confirm))
         // the futures settings ask once more: the confirmation pops up over the trade screen
         idleUntil { all(main.window.decorView).firstOrNull { it is BLButton && it.id == R.id.dialog_confirm && it.isShown } }.performClick()
         val order: OrderTPSLResult.Record = idleUntil { kept().singleOrNull() }
@@ -171,5 +174,51 @@ class FuturesTpslTest {
         val callback = text(detail.window.decorView, detail.getString(R.string.futures_trackdown_correction_amplitude) + "(%)")
         assertEquals(at(callback), at(detail.findViewById(R.id.tv_amplitude)))
         assertTrue(detail.findViewById<View>(R.id.v_order_feedback).let { it.isShown && it.width > 0 && it.height > 0 })
+    }
+
+    @Test
+    fun theSheetsConfirmShowsItsNoticeAndTheSplitTabSubmitsATakeProfitOnPartOfThePosition() {
+        val main = TradePage.open("futures-tpsl-split@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        val btc = server.market().find("BTCUSDT", true)
+        val last = server.market().price(btc)
+        type(page, R.id.normal_price, BigDecimal(last * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        type(page, R.id.numInputVIew, "0.02")
+        tap(page.findViewById(R.id.tv_buy))
+        confirm()
+        tap(text(page, "Tab positions"))
+        idleUntil { rows(page, R.id.tv_main_symbol).singleOrNull() }
+        val before = ShadowDialog.getLatestDialog()
+        tap(rows(page, R.id.tv_liq_detail).single())
+        val sheet = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== before && it.findViewById<View>(R.id.confirm_button) != null } }
+        // the sheet's Confirm reads its word and opens its notice, whose Cancel and Confirm (with room) close it
+        P2pTaps.tap(sheet.findViewById<TextView>(R.id.confirm_button).also { assertEquals("Confirm", it.text.toString()) })
+        val notice = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== sheet } }
+        P2pTaps.room(notice.findViewById(R.id.dialog_cancel))
+        P2pTaps.tap(notice.findViewById(R.id.dialog_confirm))
+        idleUntil { notice.takeIf { !it.isShowing } }
+        // the split tab: a take-profit trigger on half the position, submitted (with room), asks once
+        // more; its never-show-again tick and Confirm (with room) tapped, the server keeps it
+        tap(text(sheet.window!!.decorView, main.getString(R.string.futures_TPSL_split_item)))
+        val amount = idleUntil { all(sheet.window!!.decorView).firstOrNull { it.id == R.id.input_view_amount && it.isShown } }
+        val split = generateSequence(amount) { it.parent as? View }.first { it.findViewById<View>(R.id.dialog_confirm) != null }
+        val tp = (last * 1.5).toLong().toString()
+        type(split.findViewById(R.id.tp_layout), R.id.input_view_price, tp)
+        type(split.findViewById(R.id.tp_layout), R.id.input_view_amount, "0.01")
+        P2pTaps.tap(split.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) })
+        // the confirmation pops up over the trade screen
+        val confirmButton = idleUntil { all(main.window.decorView).firstOrNull { it is BLButton && it.id == R.id.dialog_confirm && it.isShown } }
+        val tick = generateSequence(confirmButton) { it.parent as? View }.firstNotNullOf { it.findViewById<TextView>(R.id.dialog_never_show_control) }
+        P2pTaps.tap(tick)
+        assertEquals("Choose", tick.text.toString())
+        P2pTaps.tap(confirmButton)
+        val vm = CreateFuturesTPSLPositionsVM(RuntimeEnvironment.getApplication())
+        val order = idleUntil {
+            vm.requestPosition()
+            Thread.sleep(300)
+            vm.tpslResult.value?.records.orEmpty().singleOrNull { it.type == "TPSL" }
+        }
+        assertEquals(tp.toDouble(), order.stopProfitPrice!!.toDouble(), 1e-9)
+        assertEquals(0.01, order.tpQty!!.toDouble(), 1e-9)
     }
 }
