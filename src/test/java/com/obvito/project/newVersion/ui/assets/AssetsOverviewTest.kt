@@ -16,7 +16,7 @@ import io.velretro.android.R
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
  * page shows its futures assets page, whose P&L analysis entry opens the analysis reading when its
- * data was updated; the finance and copy-trading pages the server's (empty)
+ * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss by its title; the finance and copy-trading pages the server's (empty)
  * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
  * ways in, whose tiles show theirs. A coin's page shows its actions.
  */
@@ -59,6 +59,17 @@ class AssetsOverviewTest {
             idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }).setup().get()
         val updated = analysis.findViewById<android.widget.TextView>(R.id.tvDataUpdateTime)
         idleUntil { updated.text.toString().takeIf { Regex("""\d{4}-\d\d-\d\d \d\d:\d\d:\d\d""").containsMatchIn(it) } }
+        // under its title the page shows the 7- and 30-day figures and the update time with room;
+        // scrolled down, its pager's first page shows the period's net profit and loss by its title
+        listOf(R.id.tv7DayProfitLossValue, R.id.tv30DayProfitLossValue).map { analysis.findViewById<android.widget.TextView>(it) }
+            .forEach { assertTrue(com.obvito.project.newVersion.p2p.P2pTaps.room(it) is android.widget.TextView && it.text.isNotBlank()) }
+        val scroll = analysis.findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedScrollView)
+        val scrollTo = { v: android.view.View -> scroll.scrollTo(0, v.top); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+        scrollTo(updated)
+        com.obvito.project.newVersion.p2p.P2pTaps.room(updated)
+        val net = idleUntil { com.obvito.project.newVersion.p2p.P2pTaps.views(analysis.window.decorView).firstOrNull { it is com.obvito.project.newVersion.widget.TitleContentView && it.id == R.id.profitLoss } }
+        scrollTo(analysis.findViewById(R.id.vpProfitLossFragment))
+        assertTrue(com.obvito.project.newVersion.p2p.P2pTaps.texts(com.obvito.project.newVersion.p2p.P2pTaps.room(net)).contains(app.getString(R.string.contact_profitloss_analysis_NetProfitLoss)))
 
         // the tab's finance and copy-trading pages fill from the server: no earn assets held, no lead account
         val finance = com.obvito.project.newVersion.ui.assets.finance.AssetsFinance()
