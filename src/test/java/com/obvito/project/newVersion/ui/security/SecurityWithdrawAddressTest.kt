@@ -91,23 +91,26 @@ class SecurityWithdrawAddressTest {
         val screen = Robolectric.buildActivity(SecurityWithdrawActivity::class.java, Intent(app, SecurityWithdrawActivity::class.java)
             .putExtra("urlDetail", WithdrawUrlList("", "", "", "", "", 0, "", "", "", 0, false, 0)).putExtra("vail", 1)).setup().get()
         val form = DataBindingUtil.getBinding<BaseWithdrawBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        form.selectCoinButton.performClick()
+        // the coin row reads its hint until a coin is chosen, with room
+        assertEquals(screen.getString(R.string.assets_transfer_coin), form.coinSymbolText.hint.toString())
+        P2pTaps.tap(form.selectCoinButton)
         val search = Robolectric.buildActivity(SearchCoinAty::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         search.findViewById<EditText>(R.id.search).setText("usdt")
         val coins = search.findViewById<RecyclerView>(R.id.coin_list)
         idleUntil { coins.getChildAt(0)?.takeIf { coins.childCount == 1 } }.performClick()
         // once the coin's networks are loaded (no loading dialog up), the network field opens their pop-up
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
-        form.networkText.performClick()
+        P2pTaps.tap(form.networkText)
         tapInPopup("TRC20")
         assertEquals("USDT" to "TRC20", form.coinSymbolText.text.toString() to form.networkText.text.toString())
         form.addressEdit.requestFocus()
         form.addressEdit.setText(trc20)
         form.extraEdit.requestFocus()
         form.extraEdit.setText("cold wallet")
-        val save = (form.submitButton as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit)
+        val save = (form.submitButton as ViewGroup).getChildAt(0).findViewById<TextView>(R.id.btn_submit)
+        assertEquals(screen.getString(R.string.common_submit), save.text.toString())
         assertTrue(save.isEnabled)
-        save.performClick()
+        P2pTaps.tap(save)
         enterCode(account, wrongCode)
         return screen
     }

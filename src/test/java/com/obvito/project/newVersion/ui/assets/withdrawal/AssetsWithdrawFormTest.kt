@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog
  * chosen from the network chooser, an address and 100 USDT typed, Confirm opens the confirm screen
  * with them. Refusal (USDT on ERC20, minimum 10, 10,000 held): an amount under the network's
  * minimum or over the available balance shows the amount error and disables submit; submitting
- * anyway opens no confirm screen, and the balance stays as it was.
+ * anyway opens no confirm screen, and the balance stays as it was; the balance's plus then opens the
+ * ways to add funds, whose transfer row opens the transfer screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +88,12 @@ class AssetsWithdrawFormTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals(10_000.0, server.accounts().find("withdraw-form@example.com").spotBalances()["USDT"]!![0], 1e-9)
+        // short of funds, the balance's plus offers the ways to add them: transfer opens the transfer screen
+        tap(b.addAmountButton)
+        val transfer = com.obvito.project.newVersion.p2p.P2pTaps.popup<android.widget.LinearLayout>("option3")
+        assertEquals(screen.getString(io.velretro.android.R.string.assets_add_amount_transfer), com.obvito.project.newVersion.p2p.P2pTaps.texts(transfer).single())
+        com.obvito.project.newVersion.p2p.P2pTaps.tap(transfer)
+        assertEquals(com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty::class.java.name, idleUntil { shadowOf(screen).nextStartedActivity }.component!!.className)
     }
 
     private fun findTab(v: View, text: String): android.widget.TextView? =

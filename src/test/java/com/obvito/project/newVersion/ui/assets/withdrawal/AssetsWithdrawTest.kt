@@ -13,6 +13,8 @@ import com.obvito.project.newVersion.ui.assets.flow.AssetsWithdrawDetailsAty
 import com.obvito.project.newVersion.ui.assets.flow.AssetsDepositWithdrawDetailsVM
 import com.obvito.project.newVersion.ui.assets.flow.AssetsDepositWithdrawRecordListVM
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog
  * Without fast withdrawal the server says verification is needed: the confirm screen opens the
  * security check's dialog, and the withdrawal is placed once the code the server e-mailed is entered.
  * An inside transfer typed into the withdraw screen's internal transfer tab (another user's e-mail and
- * the amount) and confirmed moves the coin to them; one to an unknown e-mail is refused.
+ * the amount) and confirmed moves the coin to them; one to an unknown e-mail is refused. That tab's
+ * address book opens the in-site address sheet, whose add row opens the in-site address screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsWithdrawTest {
@@ -178,6 +181,10 @@ class AssetsWithdrawTest {
         val pager = screen.findViewById<androidx.viewpager2.widget.ViewPager2>(io.velretro.android.R.id.vp)
         idleUntil { pager.currentItem.takeIf { it == 1 } }
         val b = screen.supportFragmentManager.fragments.filterIsInstance<AssetsWithdrawalStationFragment>().single().mViewBinding
+        // the address book's sheet: its add row opens the in-site address screen
+        tap(b.layoutAddIcon)
+        P2pTaps.tap(P2pTaps.popup<View>("addAddressButton"))
+        assertEquals(InSiteAddOrEditAddressActivity::class.java.name, idleUntil { shadowOf(screen).nextStartedActivity }.component!!.className)
         tap(b.btnLimit1)
         tap(b.etAccount)
         b.etAccount.setText(to)
