@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog
  * reads the name on one line beside the avatar and the trading days beside their label; its history
  * positions and trades (their tabs readable) show their times as dates beside their labels, not the
  * server's ISO text; its Share and Copy stand inside the page's margins. From my follows, the
- * row's Transfer opens the transfer into the follow account, which offers the 9,000 left; 40 typed
+ * row's Transfer opens the transfer into the follow account, which offers the 9,000 left (its source's
+ * chooser names the futures account, then spot again, as the source); 40 typed
  * and Confirm tapped (scrolled to) move them, and
  * the screen then offers 8,960 and toasts only the success. The row's Details opens the follow's
  * detail (it selects the follow's account; its header's figures beside their labels, the finished
@@ -126,6 +127,16 @@ class CopyTradingFollowAmountTest {
         val mine = next(CopyTradingActivity::class.java)
         tap(room(idleUntil { all(mine.window.decorView).firstOrNull { it.id == R.id.ff_mf_transfer_btn && it.isShown } }))
         val transfer = next(CopyTradingAssetsTransferAty::class.java)
+        assertEquals(9_000.0, available(transfer), 1e-9)
+        // the source's chooser: the futures account taken names it the source, the spot account taken again names spot
+        fun from(card: Int, name: Int) {
+            tap(room(transfer.findViewById(R.id.fromClickView)))
+            tap(room(inDialog(card)))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))   // the sheet closes 100 ms after the choice
+            idleUntil { transfer.findViewById<TextView>(R.id.tv_from).text.toString().takeIf { it == transfer.getString(name) } }
+        }
+        from(R.id.clFuturesAccount, R.string.assets_spot_deposit_autoTransferToUM)
+        from(R.id.clSpotAccount, R.string.assets_spotAccount)
         assertEquals(9_000.0, available(transfer), 1e-9)
         val typed = room(transfer.findViewById(R.id.et_num)) as EditText
         typed.requestFocus()
