@@ -67,12 +67,25 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
         data: PositionInfo,
         latestPrice: String
     ) {
-        // A market close asks first while the futures settings' market close-all confirmation is
-        // on; the dialog's ticked box turns it off (false), so later closes go out at once.
+        // Closing the whole position at market is the market close-all: it asks first while the
+        // futures settings' market close-all confirmation is on, and the dialog's ticked box turns
+        // that off (false), so later ones go out at once.
         val settings = viewModel.getFuturesSettings()
-        CloseAllConfirmDialog.show(requireContext(), data.symbol, data.side, data.positionMode, settings.marketCloseAllConfirm) { confirmAgain ->
-            if (!confirmAgain) settings.marketCloseAllConfirm = false
+        if (data.amount.toBigDecimalOrNull()?.let { closeOutModel.amount.toBigDecimalOrNull()?.compareTo(it) } == 0) {
+            CloseAllConfirmDialog.show(requireContext(), data.symbol, data.side, data.positionMode, settings.marketCloseAllConfirm) { confirmAgain ->
+                if (!confirmAgain) settings.marketCloseAllConfirm = false
+                mViewModal.marketCloseAll(data.positionId, data.symbol)
+                popup.dismiss()
+            }
+            return
+        }
+        // Same rule as the limit close, driven by the separate market-close confirmation setting.
+        if (!viewModel.getFuturesSettings().marketConfirm) {
             closeMarket(closeOutModel, popup)
+        } else {
+            showCloseConfirmDialog(data, closeOutModel) {
+                closeMarket(closeOutModel, popup)
+            }
         }
     }
 
