@@ -47,7 +47,7 @@ import java.math.RoundingMode
  * with its take-profit (its row in the TP/SL tab: each label beside its value), shows as a row of the
  * open-orders list (each label beside its value), and
  * the row's cancel word takes it off both; of two more, one without TP/SL is changed to a price under the latest
- * price through its modify sheet (the latest price shown), then both are cancelled at once by the open orders screen's cancel all; the order book's
+ * price through its modify sheet (the latest price shown; one above it refused with that price named), then both are cancelled at once by the open orders screen's cancel all; the order book's
  * rows draw price and amount side by side.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -171,6 +171,11 @@ class SpotLimitOrderCancelTest {
         val edit = DataBindingUtil.getBinding<DialogBinding>(idleUntil { find(host.window.decorView, EditSpotOrderDialog::class.java) }.popupImplView)!!
         assertTrue(!edit.clTpsl.isShown)
         idleUntil { edit.tvLastPrice.text.takeIf { it.isNotBlank() } }
+        // a price above the latest is refused, the refusal naming the latest price
+        edit.inputPrice.setText(BigDecimal(server.market().price(btc) * 2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        val refusal = idleUntil { edit.tvPriceError.takeIf { it.isShown }?.text?.toString() }
+        val latest = refusal.removePrefix(app.getString(io.velretro.android.R.string.spot_tpsl_buy_order_price_error).substringBefore("%1\$s"))
+        assertTrue(refusal, latest != refusal && BigDecimal(latest) > BigDecimal(price))
         edit.inputPrice.setText(moved)
         tap(edit.btnConfirm)
         idleUntil { server.orders().open(user).map { Orders.toMap(it)["price"] }.takeIf { it.toSet() == setOf(moved, price) } }

@@ -136,6 +136,7 @@ class TVKlineStyleSetting(context: Context) : BottomPopupView(context) {
 
     fun showCrossModelDialog() {
         ServiceLocator.getService(IAppRouteApi::class.java)?.showKlineCrossDialog(context, true){
+            TradingViewConfigManager.crossMode = it
             setCrossModelView(it)
             dismiss()
         }

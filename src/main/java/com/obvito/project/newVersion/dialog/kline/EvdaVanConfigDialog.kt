@@ -301,8 +301,8 @@ class EvdaVanConfigDialog(
             blockThird.setOnClickListener { onTvChartClick(it) }
             // binding is assigned in onCreate before these listeners are attached, so it is set
             // whenever they run.
-            chipSeventh.setOnClickListener { onMarkPriceClick(binding!!,it) }
-            chipSixth.setOnClickListener { onLastPriceClick(binding!!,it) }
+            chipSeventh.setOnClickListener { onLastPriceClick(binding!!,it) }
+            chipSixth.setOnClickListener { onMarkPriceClick(binding!!,it) }
             blockFifth.setOnClickListener { onStyleSettingClick(it) }
             chipFourth.let {
                 it.isSelected = TradingViewConfigManager.isHighLowPriceTag
@@ -414,16 +414,16 @@ class EvdaVanConfigDialog(
         dismiss()
     }
 
-    // Mark price and last price are exclusive. Tapping the selected chip does nothing, and tapping
-    // the other one posts type 19 with 0 for mark and 1 for last.
-    private fun onMarkPriceClick(binding: EvdaVanConfigPopupBinding, v: View) {
+    // Mark price (chipSixth) and last price (chipSeventh) are exclusive. Tapping the selected chip
+    // does nothing, and tapping the other one posts type 19 with 0 for last and 1 for mark.
+    private fun onLastPriceClick(binding: EvdaVanConfigPopupBinding, v: View) {
         if (v.isSelected) return
         v.isSelected = !v.isSelected
         binding.chipSixth.isSelected = false
         LiveEventBus.get(KlineConfigChangedEvent::class.java).post(KlineConfigChangedEvent(19, 0))
     }
 
-    private fun onLastPriceClick(binding: EvdaVanConfigPopupBinding, v: View) {
+    private fun onMarkPriceClick(binding: EvdaVanConfigPopupBinding, v: View) {
         if (v.isSelected) return
         v.isSelected = !v.isSelected
         binding.chipSeventh.isSelected = false

@@ -7,8 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bit.app.klinechart.kline.KlineScale
 import com.noober.background.view.BLButton
+import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import com.obvito.project.new_version.kline.bean.KLineBean
+import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.view.EvdaVanView
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.kline.index.KlineCCIIndexSettingAty
 import com.obvito.project.util.KLineScaleSettings
 import exchange.server.SharedExchangeServer
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -30,9 +34,13 @@ import java.time.Duration
  * J5: on the K-line screen, More lists the cycles not on the cycle bar; picking one draws its bars.
  * Its cycle settings entry opens the cycle setting screen, where five tapped cycles are kept for
  * the next opening and fewer than five are refused. The settings button's chart settings lead to
- * the index settings, where a CCI period raised by one is kept once saved.
+ * the index settings, where a CCI period raised by one is kept once saved. On the settings sheet
+ * the current entrust row opens the order kinds, whose limit row switches limit orders on the
+ * chart; the professional tab's style setting leads to the cross line mode, whose chosen mode is
+ * kept for the next opening.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
 class KlineCycleSettingTest {
 
     init { SharedExchangeServer.server }
@@ -112,5 +120,46 @@ class KlineCycleSettingTest {
         assertTrue(cci.isFinishing)
         val again = Robolectric.buildActivity(KlineCCIIndexSettingAty::class.java).setup().get()
         assertEquals("${period + 1}", again.findViewById<EditText>(R.id.et_value).text.toString())
+    }
+
+    @Test
+    fun anEntrustKindSwitchesAndTheCrossLineModeChosenIsKept() {
+        val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java).putExtra("symbol", "BTCUSDT")).setup().visible().get()
+        fun top() = idleUntil { ShadowDialog.getShownDialogs().lastOrNull() }.window!!.decorView
+        fun settings(): View { kline.findViewById<View>(R.id.btn_setting).performClick(); shadowOf(android.os.Looper.getMainLooper()).idle(); return top() }
+        val sheet = settings()
+        // the current entrust row opens the order kinds: limit orders, named, switched from their row
+        val limit = KlineConfig.isCurrentEntrust()
+        P2pTaps.tap(sheet.findViewById(R.id.v_order_type_2))
+        val kinds = top()
+        assertEquals(kline.getString(com.bit.app.order.R.string.futures_limitOrder), kinds.findViewById<TextView>(R.id.item_tv_1).text.toString())
+        P2pTaps.tap(kinds.findViewById(R.id.item_1))
+        assertEquals(!limit, KlineConfig.isCurrentEntrust())
+        assertEquals(kline.getString(if (limit) com.bit.app.order.R.string.icon_unchoose else com.bit.app.order.R.string.icon_choose),
+            kinds.findViewById<TextView>(R.id.item_iv_1).text.toString())
+        P2pTaps.tap(kinds.findViewById(R.id.tvCancel))
+        P2pTaps.tap(sheet.findViewById(R.id.btn_close))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the professional tab's style setting: its cross line row opens the modes, the other one is chosen
+        fun crossRow(): View {
+            val tv = settings()
+            val tab = tv.all().first { it is TextView && it.text.toString() == kline.getString(com.bit.app.order.R.string.evdavan_config_mode_professional) }
+            P2pTaps.tap(generateSequence(tab) { it.parent as? View }.first { it.hasOnClickListeners() })
+            P2pTaps.tap(tv.findViewById(R.id.llTvStyleSetting))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return top().findViewById(R.id.crossSetting)
+        }
+        val mode = if (TradingViewConfigManager.crossMode == 1) 0 else 1
+        P2pTaps.tap(crossRow())
+        val modes = top()
+        P2pTaps.tap(modes.findViewById(if (mode == 1) R.id.v_model_widget else R.id.v_model_none))
+        P2pTaps.tap(modes.findViewById(R.id.btn_confirm))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(mode, TradingViewConfigManager.crossMode)
+        val shown = crossRow().findViewById<TextView>(R.id.tv_kline_cross_shaped)
+        assertEquals(kline.getString(if (mode == 1) com.bit.app.order.R.string.kline_config_cross_shaped_type_widget else com.bit.app.order.R.string.kline_config_cross_shaped_type_none),
+            shown.text.toString())
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainViewModel
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.CreatePriceRemindActivity
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J6: on the create screen (opened from the trade screen with its symbol), whose title stands
  * between back and the all-alerts link and whose last price follows the ticker, a price alert is
- * typed and created and then listed there; a zero price is refused (create stays off). On the all-alerts screen the alert's row opens the edit screen, whose save
+ * typed and created and then listed there (its reminder method sheet ticks the methods chosen, and
+ * a third one tapped there is counted on the form); a zero price is refused (create stays off). On the all-alerts screen the alert's row opens the edit screen, whose save
  * changes its price, and in edit mode the row is picked and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,15 @@ class PriceAlertCreateListTest {
         // the title stands between back and the all-alerts link
         fun x(id: Int) = create.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationOnScreen)[0].let { it..it + v.width } }
         assertTrue(x(R.id.back).last <= x(R.id.tvSymbol).first && x(R.id.tvSymbol).last <= x(R.id.tvRemindAll).first)
+        // the reminder method: the sheet ticks the chosen ones, its message row adds the third
+        P2pTaps.tap(create.findViewById(R.id.llReminderFrequencyType))
+        val methods = listOf("rowOne", "rowTwo", "rowThree").map { P2pTaps.popup<View>(it) }
+        val ticks = listOf("labelView", "valueView", "priceView").map { P2pTaps.popup<TextView>(it) }
+        assertEquals(listOf(true, true, false), ticks.map { it.text.toString() == create.getString(com.bit.app.order.R.string.icon_choose) })
+        P2pTaps.tap(methods[2])
+        assertEquals(create.getString(com.bit.app.order.R.string.icon_choose), ticks[2].text.toString())
+        P2pTaps.tap(P2pTaps.popup("actionButton"))
+        idleUntil { create.findViewById<TextView>(R.id.typeSelectCount).text.toString().takeIf { it == String.format(create.getString(R.string.price_alert_selectedCount), 3) } }
         price.setText("0")
         assertFalse(submit.isEnabled)
         price.setText(target)

@@ -601,12 +601,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     private fun showReminderChannelDialog(onSelected: (List<NoticeType>) -> Unit) {
         showBottomPopup(io.velretro.android.R.layout.pop_reminder_type, bind = PopReminderTypeBinding::bind) { bindingView, popupView ->
             checkableItems.forEach { if (vm.channels.contains(it.value)) it.isSelect = true }
-            val selectionFunction = {
-                bindingView.rowOne.isSelected = checkableItems.find { it is NoticeType.WindowPushType }?.isSelect == true
-                bindingView.rowTwo.isSelected = checkableItems.find { it is NoticeType.AppNoticeType }?.isSelect == true
-                bindingView.rowThree.isSelected = checkableItems.find { it is NoticeType.MailNoticeType }?.isSelect == true
-                bindingView.actionButton.isEnabled = checkableItems.any { it.isSelect }
-            }
+            val selectionFunction = SelectionStateLambda(this, bindingView)
             selectionFunction()
             bindingView.rowOne.setOnClickListener {
                 (checkableItems.find { it is NoticeType.WindowPushType })?.let {
