@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -27,7 +28,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J10 by taps on the futures tab's trade page: a limit order typed into the form waits in the
+ * J10 by taps on the futures tab's trade page: the form's Close and Open switch its buttons between
+ * closing and opening; a limit order typed into the form waits in the
  * open orders until its row's cancel (beside change, each reading its word, the row's labels beside
  * their values; change's sheet, its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
  * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
@@ -38,6 +40,7 @@ import java.math.RoundingMode
  * room); a position's row reverses it (through its sheet's Confirm, shown with room) and sets its leverage.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
 class FuturesTradingTest {
 
     private val server = SharedExchangeServer.server
@@ -68,6 +71,12 @@ class FuturesTradingTest {
         val asks = idleUntil { book(R.id.handicap_sell).takeIf { it.size >= 4 } }
         val bids = idleUntil { book(R.id.handicap_buy).takeIf { it.size >= 4 } }
         assertTrue(asks[asks.size - 2] > bids[0])
+        // the form's Close turns its buy button to closing, its Open back to opening
+        val buyText = page.findViewById<TextView>(R.id.tv_buy)
+        P2pTaps.tap(page.findViewById(R.id.close))
+        assertEquals(page.context.getString(R.string.futures_closeShort_btn), buyText.text.toString())
+        P2pTaps.tap(page.findViewById(R.id.open))
+        assertEquals(page.context.getString(R.string.futures_buy_long), buyText.text.toString())
         val price = BigDecimal(server.market().price(btc) * 0.8).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
         buy(page, "0.01", price)
         confirm()
