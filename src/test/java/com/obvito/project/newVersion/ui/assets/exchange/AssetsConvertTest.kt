@@ -2,11 +2,14 @@ package com.obvito.project.newVersion.ui.assets.exchange
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.crypto.SignatureHelper
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import com.obvito.project.newVersion.widget.MyTitleView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -17,24 +20,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.TreeMap
 
 /**
  * J19: after most of the user's ETH is withdrawn, the convert screen lists the small ETH balance
- * with its worth in USDT; selecting all and confirming converts it: the result dialog tells of
- * success, the server's ETH balance is gone, USDT grows by the worth less the 2% fee, and the
+ * with its worth in USDT; its title bar's history and rules open the history and the rules sheet,
+ * each shown with room at the default size (native graphics, so texts take their real widths). A
+ * tap on the coin's row chooses it and the confirm dialog's Confirm converts it: the result dialog
+ * tells of success, the server's ETH balance is gone, USDT grows by the worth less the 2% fee, and the
  * convert history screen lists the ETH quantity and the USDT received. A second
  * convert within six hours is refused by the time-limit check.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AssetsConvertTest {
 
     private val server = SharedExchangeServer.server
     private val app = RuntimeEnvironment.getApplication()
 
     /** The clickable button inside an AnimaSubmitButton. */
-    private fun submit(button: View) = (button as ViewGroup).getChildAt(0).findViewById<View>(R.id.btn_submit).performClick()
+    private fun submit(button: View) = P2pTaps.tap((button as ViewGroup).getChildAt(0).findViewById(R.id.btn_submit))
 
     private fun texts(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
@@ -53,17 +61,32 @@ class AssetsConvertTest {
             "address" to "0x" + "7b".repeat(20), "amount" to "1.196", "fee" to "0.002", "trustType" to "0", "time" to "1"))))
         idleUntil { send.withdrawResult.value }
 
-        val activity = Robolectric.buildActivity(ExchangeBalanceActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ExchangeBalanceActivity::class.java).setup().visible().get()
         val vm = ViewModelProvider(activity)[ExchangeBalanceViewModel::class.java]
         val eth = idleUntil { vm.coinList.value?.singleOrNull() }
         assertEquals("ETH", eth.name)
         assertEquals(0.002, eth.availableBalance.toDouble(), 1e-12)
         val worth = eth.exchangeAmount.toDouble()
 
-        activity.findViewById<View>(R.id.check_all).performClick()
+        // the title bar's history opens the convert history, its rules the rules sheet
+        val title = activity.findViewById<MyTitleView>(R.id.base_title).viewBinding
+        P2pTaps.tap(title.rightMenu)
+        val historyOpened = shadowOf(activity).nextStartedActivity
+        assertEquals(ExchangeHistoryActivity::class.java.name, historyOpened.component?.className)
+        Thread.sleep(350) // the title's taps are throttled
+        P2pTaps.tap(title.rightMenuSecond)
+        val rules = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.window?.decorView?.findViewById<View>(R.id.tv_rules) != null } }
+        assertTrue(texts(rules.window!!.decorView).any { it.endsWith("2% 100") })
+        rules.onBackPressed()
+
+        // the coin's row chooses it; the confirm dialog shows its Close and converts on Confirm
+        val row = idleUntil { activity.findViewById<ViewGroup>(R.id.ry_exchange_list).getChildAt(0) }
+        P2pTaps.tap(row.findViewById(R.id.tv_crypto_name))
+        assertEquals(activity.getString(R.string.exchange_balance_checked_count).format("1"), activity.findViewById<TextView>(R.id.tv_checked_count).text.toString())
         submit(activity.findViewById(R.id.btn_submit))
-        val confirm = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.btn_submit) }
-        confirm.performClick()
+        val confirm = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tv_free)?.rootView }
+        P2pTaps.room(confirm.findViewById(R.id.btn_close))
+        P2pTaps.tap(confirm.findViewById(R.id.btn_submit))
         // the result dialog tells of a full success: the server named no coin as failed
         val done = activity.getString(com.bit.app.order.R.string.exchange_result_success)
         idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { v -> texts(v).takeIf { done in it } } }
@@ -73,7 +96,7 @@ class AssetsConvertTest {
         assertEquals(10_000 + worth * 0.98, balances["USDT"]!![0], worth * 0.01)
 
         // the convert history screen lists the order: the ETH quantity and the USDT received
-        val history = Robolectric.buildActivity(ExchangeHistoryActivity::class.java).setup().get()
+        val history = Robolectric.buildActivity(ExchangeHistoryActivity::class.java, historyOpened).setup().get()
         val exactly = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
         val rows = idleUntil {
             history.window.decorView.let { v -> v.measure(exactly(1080), exactly(1920)); v.layout(0, 0, 1080, 1920); texts(v) }
