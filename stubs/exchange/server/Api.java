@@ -146,6 +146,9 @@ public final class Api {
         if (r.path.startsWith("static/img/") || r.path.matches("(app/)?static/img/.*")) {
             return image(r.path.substring(r.path.lastIndexOf('/') + 1));
         }
+        if (r.path.equals(P2p.AGREEMENT_PAGE)) {
+            return P2p.agreementPage();
+        }
         if (r.path.equals("cdn-cgi/trace")) {
             return trace(r);
         }

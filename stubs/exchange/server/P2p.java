@@ -110,10 +110,22 @@ public final class P2p {
         }
     }
 
+    /** The P2P agreement page's path, and its text. */
+    static final String AGREEMENT_PAGE = "static/p2p/agreement.html";
+    static final String AGREEMENT = "P2P trades are between you and the merchant; the exchange holds the crypto until the seller releases it.";
+
+    /** The agreement page that p2p/config/key names. */
+    static Api.Response agreementPage() {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>P2P agreement</title></head><body><p>"
+                + AGREEMENT + "</p></body></html>";
+        return new Api.Response(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** Registers the P2P routes (all need a logged-in user but the reference data). */
     void register(Routes route, Routes routeUser) {
         this.routeUser = routeUser;
-        route.accept("p2p/config/key", (r, u) -> "P2P trades are between you and the merchant; the exchange holds the crypto until the seller releases it.");
+        // the address of the agreement page (the create-order pop-ups' link opens it), on this server
+        route.accept("p2p/config/key", (r, u) -> Api.origin(r) + AGREEMENT_PAGE);
         route.accept("p2p/trading/switch", (r, u) -> Json.obj("buyPrivilege", true, "sellPrivilege", true, "showFlag", true));
         route.accept("p2p/crypto", (r, u) -> cryptos());
         route.accept("p2p/crypto/detail", (r, u) -> crypto(r.param("cryptoCode")));

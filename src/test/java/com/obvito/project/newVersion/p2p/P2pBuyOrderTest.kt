@@ -21,15 +21,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
 /**
  * J30: by taps, the hall lists the server's ads, the cheapest first; buying 100 USD from the first
- * opens an order whose status page waits for payment. The order list, opened from the hall's
+ * (its confirmation's agreement link opening the agreement's page, on the stand-in) opens an order
+ * whose status page waits for payment. The order list, opened from the hall's
  * menu, shows the order's row (buy, USDT, its amount and the seller), and a tap on the row opens
  * that order's status page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class P2pBuyOrderTest {
 
     private val server = SharedExchangeServer.server
@@ -43,7 +46,7 @@ class P2pBuyOrderTest {
         assertEquals(prices.sorted(), prices)
         val seller = ad.findViewById<TextView>(R.id.tvAdName).text.toString()
         ad.findViewById<View>(R.id.llBuyLayout).performClick()
-        val page = P2pTaps.buy(P2pTaps.next(hall, P2pBuyCreateOrderActivity::class.java), "100")
+        val page = P2pTaps.buy(P2pTaps.next(hall, P2pBuyCreateOrderActivity::class.java), "100", readAgreement = true)
         val generated = page.getString(R.string.p2p_buy_order_status_generated)
         idleUntil { page.findViewById<TextView>(R.id.tvOrderStaus).text.toString().takeIf { it == generated } }
 

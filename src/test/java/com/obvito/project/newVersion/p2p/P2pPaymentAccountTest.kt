@@ -1,11 +1,13 @@
 package com.obvito.project.newVersion.p2p
 
 import android.os.Looper
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderStatusBinding
 import com.obvito.project.newVersion.p2p.P2pTaps.popup
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -29,10 +32,12 @@ import java.time.Duration
  * opens the add-account screen (with the ad's fiat and pay type), whose fields, filled and
  * confirmed with the e-mailed code, add the account; the account management screen, opened from
  * the hall's personal centre (which shows the user's id), lists it, and
- * the sell screen, back in front, sells 50 USDT to it: a SELL order that locks them in the spot
- * account. Once the merchant has paid, confirming the receipt on the order's page releases them.
+ * the sell screen, back in front, sells 50 USDT to it (the confirmation's account row picking it
+ * in the account picker): a SELL order that locks them in the spot account. Once the merchant has
+ * paid, confirming the receipt on the order's page releases them.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class P2pPaymentAccountTest {
 
     private val server = SharedExchangeServer.server
@@ -62,8 +67,7 @@ class P2pPaymentAccountTest {
         val manageRow = centre.getString(com.bit.app.order.R.string.p2p_person_center_accountManage)
         (P2pTaps.views(centre.window.decorView).first { it is TextView && it.text.toString() == manageRow }.parent as View).performClick()
         val manage = P2pTaps.next(centre, P2pReceiveAccountManagmentActivity::class.java)
-        val listed = idleUntil { (manage.findViewById<ViewGroup>(R.id.recycler_view)).getChildAt(0) }
-        assertTrue(P2pTaps.texts(listed).toString(), P2pTaps.texts(listed).contains(fields.indices.joinToString(", ") { "value $it" }))
+        val listed = idleUntil { (manage.findViewById<ViewGroup>(R.id.recycler_view)).getChildAt(0)?.takeIf { P2pTaps.texts(it).contains(fields.indices.joinToString(", ") { "value $it" }) } }
         assertTrue(listed.findViewById<View>(R.id.ivDelete).height > 0)
         // its title's add icon shows and opens the add-account screen
         Thread.sleep(350) // the title's taps are throttled
@@ -73,7 +77,14 @@ class P2pPaymentAccountTest {
         // back on the sell screen (its accounts reloaded as the add screen closed): sell 50 USDT
         idleUntil { form.btnSell.isEnabled.takeIf { it } ?: run { form.etCrypto.setText("50"); null } }
         form.btnSell.performClick()
-        popup<TextView>("confirmButton").apply { assertEquals("Sell USDT", text.toString()) }.performClick()
+        // the confirmation's receiving account row opens the picker, where a tap on the account picks it
+        P2pTaps.tap(popup("accountRow"))
+        val accounts = popup<RecyclerView>("recyclerView")
+        P2pTaps.tap(idleUntil { accounts.getChildAt(0) })
+        assertEquals(fields.indices.joinToString(", ") { "value $it" }, popup<TextView>("detailsText").text.toString())
+        P2pTaps.tap(popup("agreeRow"))
+        assertTrue(popup<CompoundButton>("agreeCheckBox").isChecked)
+        P2pTaps.tap(popup<TextView>("confirmButton").apply { assertEquals("Sell USDT", text.toString()) })
         P2pTaps.authorize("p2pseller@example.com")
         val page = P2pTaps.next(sell, OrderStatusActivity::class.java)
         assertEquals("SELL", server.p2p().order(page.intent.getStringExtra("orderId")!!)!!["orderSide"])

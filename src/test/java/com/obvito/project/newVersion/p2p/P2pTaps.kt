@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import com.obvito.project.newVersion.ui.common.CommonH5Activity
+import java.net.URL
 
 /** The P2P screens as a user meets them: the ads hall, an ad's create-order form, the pop-ups. */
 internal object P2pTaps {
@@ -119,9 +122,11 @@ internal object P2pTaps {
 
     /**
      * Picks the first pay type, types [amount] of fiat and confirms a buy on the pop-up (its
-     * agreement's link word shows as the link): the order status page.
+     * agreement's link word shows as the link; with [readAgreement] a tap on it opens the page the
+     * stand-in serves with the agreement's text). The pop-up's Close shows with room and a tap on
+     * the agreement's row ticks it, turning Confirm on: the order status page.
      */
-    fun buy(screen: Activity, amount: String): OrderStatusActivity {
+    fun buy(screen: Activity, amount: String, readAgreement: Boolean = false): OrderStatusActivity {
         val form = form(screen)
         assertTrue(form.llPayType.width > 0 && form.llPayType.height > 0)     // the payment method chooser shows
         form.llPayType.performClick()
@@ -131,9 +136,19 @@ internal object P2pTaps {
         form.btnSubmit.performClick()
         // the agreement's sentence holds its link word after its own words, as the link
         val agree = popup<TextView>("agreeCheckBox").text as android.text.Spanned
-        assertTrue(agree.getSpans(0, agree.length, android.text.style.ClickableSpan::class.java).any { agree.getSpanStart(it) > 0 &&
-            agree.substring(agree.getSpanStart(it), agree.getSpanEnd(it)).trim() == screen.getString(com.bit.app.order.R.string.p2p_disclaimer_trading_law) })
-        popup<View>("confirmButton").performClick()
+        val link = agree.getSpans(0, agree.length, android.text.style.ClickableSpan::class.java).single { agree.getSpanStart(it) > 0 &&
+            agree.substring(agree.getSpanStart(it), agree.getSpanEnd(it)).trim() == screen.getString(com.bit.app.order.R.string.p2p_disclaimer_trading_law) }
+        if (readAgreement) {
+            link.onClick(room(popup("agreeCheckBox")))
+            val page = next(screen, CommonH5Activity::class.java)
+            val url = page.intent.getStringExtra("url")!!
+            assertTrue(url, url.startsWith(System.getProperty("exchange.server")!! + "/"))
+            assertEquals(url, shadowOf(views(page.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+            assertTrue(URL(url).readText().contains("P2P trades are between you and the merchant"))
+        }
+        room(popup("cancelButton"))
+        tap(popup("agreeRow"))
+        tap(popup<View>("confirmButton").apply { assertTrue(isEnabled) })
         return next(screen, OrderStatusActivity::class.java)
     }
 }
