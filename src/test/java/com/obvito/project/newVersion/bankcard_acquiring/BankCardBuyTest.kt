@@ -11,6 +11,7 @@ import app.bankcard.popup2.WebViewHolder
 import app.user.UserSession
 import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.bankcard_acquiring.api.LegendJsApi
+import com.obvito.project.newVersion.p2p.P2pTaps
 import androidx.recyclerview.widget.RecyclerView
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderListActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity
@@ -42,8 +43,8 @@ import java.time.Duration
  * as the page would: it reports itself loaded and hands on the user's two cards; the screen shows
  * the first with the card discount (3.5%, the fee rate with one percent sign), and a tap on the
  * card row lists both, where a tap chooses the second; Pay, then confirming with the agreement
- * and the CVC, places the order with that card and reloads the page to pay it, which asks for 3DS;
- * its result opens the order status screen, whose poll shows the order finished once the card
+ * and the CVC (its sheet's Submit, Close and Cancel shown with room), places the order with that
+ * card and reloads the page to pay it, which asks for 3DS; its result opens the order status screen, whose poll shows the order finished once the card
  * provider settles it, with the USDT in the user's spot account; the title menu's orders list it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +128,8 @@ class BankCardBuyTest {
         tap(popup("selectionIcon"))                           // the agreement
         popup("confirmButton").performClick()
         (popup("inputEdit") as EditText).setText("123")       // the CVC
-        popup("submitButton").performClick()
+        listOf("labelText", "helperText").forEach { P2pTaps.room(popup(it)) }   // its Close and Cancel
+        tap(popup("submitButton"))
         // the page, reloaded to pay, reports itself loaded and is asked to pay the order
         idleUntil { page.lastLoadedUrl.takeIf { it.endsWith("?method=orderByFiat") } }
         bridge.pageDidLoad("{}")

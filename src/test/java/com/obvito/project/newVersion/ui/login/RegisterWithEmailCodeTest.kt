@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.EditText
 import app.crypto.SignatureHelper
 import app.user.UserSession
+import com.obvito.project.newVersion.dialog.AppAccountExistDialog
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.widget.input.BtEmailInputView
 import com.obvito.project.newVersion.widget.input.BtPassWordInputView
 import exchange.server.SharedExchangeServer
@@ -17,13 +19,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J21: signing up by e-mail on the register page (e-mail, password, Sign up: the compliance check,
  * the captcha, the server sends the code and RegisterAccountVerificationAty opens), then typing the
- * code the server sent creates the account and logs the app in with it; a wrong code doesn't.
+ * code the server sent creates the account and logs the app in with it; a wrong code doesn't. An
+ * e-mail taken after its check is met by the account-exists dialog, whose "log in now" (one line,
+ * with room) opens the log-in page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegisterWithEmailCodeTest {
 
     private val server = SharedExchangeServer.server
@@ -53,6 +60,9 @@ class RegisterWithEmailCodeTest {
         val next = idleUntil { shadowOf(page).nextStartedActivity }
         return Robolectric.buildActivity(RegisterAccountVerificationAty::class.java, next).setup().get()
     }
+
+    private fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun type(screen: Activity, code: String) {
         val pin = screen.findViewById<android.view.ViewGroup>(io.velretro.android.R.id.code_input)
@@ -88,6 +98,29 @@ class RegisterWithEmailCodeTest {
         assertEquals(screen.getString(com.bit.app.order.R.string.mine_security_verify_code_incorrect), error.text.toString())
         assertNull(server.accounts().find(account))
         assertFalse(UserSession.getInstance().isUserLoggedIn)
+    }
+
+    @Test
+    fun anEmailTakenAfterItsCheckOffersToLogInWithIt() {
+        val account = "latecomer@example.com"
+        val page = typeAccount(account)
+        val submit = page.findViewById<android.view.View>(io.velretro.android.R.id.next)
+                .findViewById<android.view.View>(io.velretro.android.R.id.btn_submit)
+        idleUntil { submit.takeIf { it.isEnabled } }
+        // another device signs up with the e-mail first: Sign up shows the account-exists dialog
+        server.accounts().register(account, true, "", SignatureHelper.md5Hex("Secret12#"))
+        submit.performClick()
+        val dialog = idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))   // the helper posts it 50 ms later
+            ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.flatMap { views(it) }.firstOrNull { it is AppAccountExistDialog }
+        }
+        val login = dialog.findViewById<android.widget.TextView>(io.velretro.android.R.id.btn_confirm)
+        P2pTaps.room(dialog.findViewById(io.velretro.android.R.id.btn_cancel))
+        assertEquals(1, login.lineCount)
+        P2pTaps.tap(login)
+        val next = idleUntil { shadowOf(page).nextStartedActivity }
+        assertEquals(LoginAty::class.java.name, next.component?.className)
+        assertTrue(page.isFinishing)
     }
 
     @Test

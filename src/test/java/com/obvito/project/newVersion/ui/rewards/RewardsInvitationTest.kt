@@ -14,6 +14,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.common.RegisterRequestModel
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.rewards.CreateInviteUrlDialog
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.rewards.activity.InvitationHomeActivity
 import com.obvito.project.newVersion.ui.rewards.activity.InviteFriendsHistoryActivity
 import com.obvito.project.newVersion.ui.rewards.viewmodel.InvitationHomeViewModel
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
  * history screen's list and in the home's count of invited friends.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RewardsInvitationTest {
 
     private val server = SharedExchangeServer.server
@@ -115,7 +118,8 @@ class RewardsInvitationTest {
 
     /**
      * The home's "create link" dialog takes the friend's share in percent out of the 20% a link
-     * returns; a share typed above 20 is cut to 20, so the link gives the friend all of it.
+     * returns; a share typed above 20 is cut to 20, so the link gives the friend all of it. Its
+     * Confirm shows with room and creates the link.
      */
     @Test
     fun aFriendShareAboveTwentyPercentIsCutToTwenty() {
@@ -129,7 +133,7 @@ class RewardsInvitationTest {
         form.amountEditText.setText("35")
         assertEquals("20", form.amountEditText.text.toString())
         form.inputField.setText("all to friends")
-        form.submitButton.performClick()
+        P2pTaps.tap(form.submitButton)
         val notice = idleUntil { find(CommonNoticeDialog::class.java, roots()) }
         notice.findViewById<View>(io.velretro.android.R.id.btn_confirm).performClick()
 

@@ -30,6 +30,8 @@ import app.crypto.SignatureHelper
 import exchange.server.idleUntil
 import org.robolectric.shadows.ShadowDialog
 import com.obvito.project.newVersion.widget.MyValidateView
+import com.obvito.project.newVersion.p2p.P2pTaps
+import org.robolectric.annotation.GraphicsMode
 
 private fun <T : View> View.find(type: Class<T>, ok: (T) -> Boolean): T? = when {
     type.isInstance(this) && ok(type.cast(this)) -> type.cast(this)
@@ -44,9 +46,10 @@ private fun <T : View> View.find(type: Class<T>, ok: (T) -> Boolean): T? = when 
  * AppUnLockingActivity then stays locked on another gesture, counting the miss (its tip reads the
  * tries left), and unlocks on the saved one. The lock trigger picked on its page (after the
  * password) makes coming back from the background open the unlock screen only after more than
- * that time.
+ * that time; there, "log in again" and its dialog's Confirm log the user out.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SecurityAppLockGestureTest {
 
     private val server = SharedExchangeServer.server
@@ -163,5 +166,15 @@ class SecurityAppLockGestureTest {
         val host = Robolectric.buildActivity(AppLockSettingsActivity::class.java).setup()
         assertNull(backgroundFor(host, Duration.ofSeconds(40)))
         assertEquals(AppUnLockingActivity::class.java.name, backgroundFor(host, Duration.ofMinutes(2)))
+
+        // the unlock screen's "log in again" asks first; its Confirm (one line, with room) logs the user out
+        val lock = Robolectric.buildActivity(AppUnLockingActivity::class.java).setup().visible().get()
+        P2pTaps.tap(lock.findViewById(R.id.tv_re_login))
+        val confirm = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextView>(R.id.btn_confirm) }
+        P2pTaps.room(confirm.rootView.findViewById(R.id.btn_cancel))
+        assertEquals(1, confirm.lineCount)
+        P2pTaps.tap(confirm)
+        idleUntil { lock.isFinishing.takeIf { it } }
+        assertFalse(UserSession.getInstance().isUserLoggedIn)
     }
 }
