@@ -51,7 +51,9 @@ class P2pAppealTest {
             label.text.toString().takeIf { it == page.getString(R.string.p2p_buy_order_status_seller_receive) }
         }
         status.detailButton.performClick()                   // "help": the appeal tips pop-up opens the appeal screen
-        P2pTaps.popup<View>("btnFirst").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))      // the sheet slides in
+        listOf("frameContainer", "btnSecond").forEach { P2pTaps.room(P2pTaps.popup(it)) }     // its close and "I know"
+        P2pTaps.tap(P2pTaps.popup("btnFirst"))
         val appeal = P2pTaps.next(page, P2pAppealActivity::class.java)
         val db = DataBindingUtil.findBinding<P2pAppealBinding>(appeal.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         db.tvReason.performClick()

@@ -1,9 +1,13 @@
 package com.obvito.project.newVersion.p2p
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import app.databinding.FilterPanelBinding
 import app.user.UserSession
+import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.p2p.entity.P2pCryptoInfo
 import com.obvito.project.newVersion.p2p.entity.P2pFaitInfo
 import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListActivity
@@ -22,12 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J30: by taps, the hall lists the server's ads, the cheapest first; buying 100 USD from the first
  * opens an order whose status page waits for payment. The order list, opened from the hall's
  * menu, shows the order's row (buy, USDT, its amount and the seller), and a tap on the row opens
- * that order's status page.
+ * that order's status page; its filter, set to USD sell orders, leaves the order out.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pBuyOrderTest {
@@ -57,6 +63,23 @@ class P2pBuyOrderTest {
         val detail = P2pTaps.next(orders, OrderStatusActivity::class.java)
         assertEquals(page.intent.getStringExtra("orderId"), detail.intent.getStringExtra("orderId"))
         idleUntil { detail.findViewById<TextView>(R.id.tvOrderStaus).text.toString().takeIf { it == generated } }
+
+        // the list's filter (a sheet in the screen's window): USD, Sell and Confirm, each with room, leave the buy out
+        P2pTaps.tap(P2pTaps.views(orders.window.decorView).first { it is TextView && it.text.toString() == orders.getString(R.string.common_filter) })
+        val filter = idleUntil { P2pTaps.views(orders.window.decorView).filterIsInstance<BasePopupView>().firstOrNull()?.let { DataBindingUtil.getBinding<FilterPanelBinding>(it.popupImplView) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))      // the sheet slides in
+        listOf(filter.titleText, filter.leftPanel, filter.rightPanel, filter.footerLayout, filter.applyButton).forEach { P2pTaps.room(it) }
+        P2pTaps.tap(filter.rightPanel)                                           // the fiat chooser (its close shown): USD
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        P2pTaps.room(P2pTaps.popup("tvCancel"))
+        P2pTaps.row(P2pTaps.popup("rvResult"), 1).performClick()
+        assertEquals("USD", filter.tagThree.text.toString())
+        P2pTaps.tap(filter.checkReverse)
+        P2pTaps.tap(filter.resetButton)                                          // its Confirm
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))   // the list's refresh runs on
+            P2pTaps.views(orders.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "100 USD" }.takeIf { it }
+        }
     }
 
     @Test

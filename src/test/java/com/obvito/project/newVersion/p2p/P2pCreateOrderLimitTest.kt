@@ -2,6 +2,10 @@ package com.obvito.project.newVersion.p2p
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import app.databinding.P2pMainBinding
 import com.obvito.project.newVersion.p2p.P2pTaps.form
 import com.obvito.project.newVersion.p2p.P2pTaps.popup
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
@@ -14,11 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * J30 refusal: on the create-order screen of the hall's first ad, a fiat amount under the ad's
- * minimum (shown on its row) shows the limit tip and disables the buy button. At the minimum, the
- * buy button's confirm pop-up opens the order, whose status page opens.
+ * J30 refusal: the hall's amount tab takes the amount confirmed on its pop-up; on the create-order
+ * screen of the hall's first ad, a fiat amount under the ad's minimum (shown on its row) shows the
+ * limit tip and disables the buy button. At the minimum, the buy button's confirm pop-up opens the
+ * order, whose status page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2pCreateOrderLimitTest {
@@ -29,6 +35,14 @@ class P2pCreateOrderLimitTest {
         val (hall, ad) = P2pTaps.hall()
         val limits = P2pTaps.texts(ad).first { " - " in it }                 // e.g. "10 - 5,000 USD"
         val min = limits.substringBefore(" - ")
+        // the hall's amount tab: the amount typed on its pop-up (its close shown) and confirmed reads on the tab
+        val tabs = DataBindingUtil.findBinding<P2pMainBinding>(hall.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        tabs.amountTab.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))      // the sheet slides in
+        P2pTaps.room(popup("unitText"))
+        popup<EditText>("amountInput").setText(min)
+        P2pTaps.tap(popup("actionText"))
+        assertEquals(min, tabs.amountText.text.toString())
         ad.findViewById<View>(R.id.llBuyLayout).performClick()
         val screen = P2pTaps.next(hall, com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.P2pBuyCreateOrderActivity::class.java)
         val db = form(screen)

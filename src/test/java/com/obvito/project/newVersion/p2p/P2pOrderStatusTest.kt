@@ -61,7 +61,13 @@ class P2pOrderStatusTest {
         val reasons = popup<RecyclerView>("recyclerView")
         row(reasons, 0).performClick()
         popup<View>("submitButton").performClick()             // then the cancel confirmation
-        popup<View>("confirmButton").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the sheet slides in
+        P2pTaps.tap(popup("titleView"))                        // whose Cancel goes back to the reasons
+        row(popup("recyclerView"), 0).performClick()
+        popup<View>("submitButton").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        P2pTaps.room(popup("container"))                       // its close
+        P2pTaps.tap(popup("confirmButton"))
         // the page's 5 s poll of an unpaid order shows the new status
         idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))

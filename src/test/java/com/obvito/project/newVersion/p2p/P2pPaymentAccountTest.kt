@@ -28,7 +28,7 @@ import java.time.Duration
  * J30: by taps, selling to the hall's first sell-side ad: the create-order screen's "add account"
  * opens the add-account screen (with the ad's fiat and pay type), whose fields, filled and
  * confirmed with the e-mailed code, add the account; the account management screen, opened from
- * the hall's personal centre (which shows the user's id), lists it, and
+ * the hall's personal centre (the user's id, copied by a tap, and its help), lists it, and
  * the sell screen, back in front, sells 50 USDT to it: a SELL order that locks them in the spot
  * account. Once the merchant has paid, confirming the receipt on the order's page releases them.
  */
@@ -58,7 +58,17 @@ class P2pPaymentAccountTest {
         hall.findViewById<View>(R.id.tvMenuMore).performClick()
         shadowOf(P2pTaps.app).latestPopupWindow.contentView.findViewById<View>(R.id.rbDate2).performClick()
         val centre = P2pTaps.next(hall, P2pPersonalCenterActivity::class.java)
-        assertTrue(P2pTaps.texts(centre.window.decorView).contains("UID: " + server.accounts().find("p2pseller@example.com")!!.uid))
+        val uid = server.accounts().find("p2pseller@example.com")!!.uid
+        assertTrue(P2pTaps.texts(centre.window.decorView).contains("UID: $uid"))
+        P2pTaps.tap(centre.findViewById(R.id.v_uid))                // copies the id
+        assertEquals(uid, (P2pTaps.app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        // its help centre row shows the steps, closed by Confirm (its close shown)
+        val helpRow = centre.getString(com.bit.app.order.R.string.p2p_help_center)
+        (P2pTaps.views(centre.window.decorView).first { it is TextView && it.text.toString() == helpRow }.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        P2pTaps.room(popup("container"))
+        P2pTaps.tap(popup("confirmButton"))
+        idleUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         val manageRow = centre.getString(com.bit.app.order.R.string.p2p_person_center_accountManage)
         (P2pTaps.views(centre.window.decorView).first { it is TextView && it.text.toString() == manageRow }.parent as View).performClick()
         val manage = P2pTaps.next(centre, P2pReceiveAccountManagmentActivity::class.java)
