@@ -44,7 +44,8 @@ import java.time.Duration
  * card row lists both, where a tap chooses the second; Pay, then confirming with the agreement
  * and the CVC, places the order with that card and reloads the page to pay it, which asks for 3DS;
  * its result opens the order status screen, whose poll shows the order finished once the card
- * provider settles it, with the USDT in the user's spot account; the title menu's orders list it.
+ * provider settles it, with the USDT in the user's spot account; the title menu's orders list it,
+ * and their filter, set to failed orders, leaves it out. The title's question shows the steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardBuyTest {
@@ -102,6 +103,9 @@ class BankCardBuyTest {
         }
         assertEquals((100 - 3.5 - 1) / 1.01, crypto, 0.3)
         val pay = next(inquiry, BankCardPayActivity::class.java)
+        tap(pay.findViewById(R.id.tvMenuQuestion))            // the title's question: the steps, closed by their button
+        tap(popup("button"))
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         pay.findViewById<View>(R.id.flMenuOrder).performClick()  // the title menu's orders
         assertEquals(BankCardOrderListActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
 
@@ -149,5 +153,10 @@ class BankCardBuyTest {
         // the list's first child is a placeholder until the orders arrive
         val copy = idleUntil { orders.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0)?.findViewById<View>(R.id.tvCopy) }
         assertTrue(copy.width > 0)
+        // the title's filter: the failed status and Confirm, each with room, leave the order out
+        tap(orders.findViewById(R.id.rightMenuImage))
+        tap((popup("askList") as RecyclerView).getChildAt(3))
+        tap(popup("confirmButton"))
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); views(orders.window.decorView).none { it.id == R.id.tvCopy && it.isShown }.takeIf { it } }
     }
 }

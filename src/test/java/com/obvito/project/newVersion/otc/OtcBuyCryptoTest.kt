@@ -5,8 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.InputDialogBinding
 import app.user.UserSession
+import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.p2p.P2pTaps
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
  * keypad, enables Buy, on the screen under it, which opens the provider selector listing the
  * providers with their quotes, whose submit opens the confirm screen; confirming with
  * the agreement ticked creates the order, opens the order list and the provider's pay page, and
- * the order list shows the order waiting for payment.
+ * the order list shows the order waiting for payment; its filter's Reset shows "All" in the crypto
+ * and fiat rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcBuyCryptoTest {
@@ -99,6 +103,15 @@ class OtcBuyCryptoTest {
         val orderId = row.single { it.startsWith("OTC") }
         assertTrue(payPage.dataString!!.endsWith(orderId))
         assertTrue(row.containsAll(listOf("RampOne", "500.00 USD")))
+        // the title's filter (a sheet in the list's window): Reset, with room, puts "All" in its rows; its close closes it
+        list.findViewById<View>(R.id.rightMenuImage).performClick()
+        val filter = idleUntil { views(list.root()).filterIsInstance<BasePopupView>().firstOrNull { it.isShown }?.let { DataBindingUtil.getBinding<InputDialogBinding>(it.popupImplView) } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // the sheet slides in
+        listOf(filter.footerLayout, filter.submitText, filter.titleText, filter.cancelButton).forEach { P2pTaps.room(it) }
+        P2pTaps.tap(filter.confirmButton)
+        assertEquals(listOf("All", "All"), listOf(filter.submitText, filter.titleText).map { it.text.toString() })
+        P2pTaps.tap(filter.hintText)
+        idleUntil { views(list.root()).none { it is BasePopupView && it.isShown }.takeIf { it } }
         // the order's detail, from its row: the order id beside its label
         fun TextView.tap() = generateSequence(this as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         views(list.root()).filterIsInstance<TextView>().first { it.text.toString() == orderId }.tap()
