@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.noober.background.view.BLConstraintLayout;
 
 /**
- * Binding for dialog_order_strategy_setting, choosing an order's time-in-force strategy: GTC,\n * Post only, IOC and FOK (strategies 0 to 3).
+ * Binding for dialog_order_strategy_setting, choosing an order's time-in-force strategy: GTC,\n * FOK, IOC and Post only (strategies 0 to 3, as AbsTradeView.showOrderStrategyDialog lists them).
  */
 public abstract class DialogOrderStrategySettingBinding extends ViewDataBinding {
   @NonNull

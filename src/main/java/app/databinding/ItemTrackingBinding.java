@@ -16,8 +16,8 @@ import io.velretro.android.R;
 
 /**
  * Binding of item_tracking, one row of the trailing (tracking) order list. The views are looked up
- * by id; the variables (record, base asset, quote) are kept for the row and hold no layout
- * expressions, so executing the bindings changes no view.
+ * by id; setting the record writes its symbol into the row's title (titleText), the other variables
+ * (base asset, quote) are kept for the row, and executing the bindings changes no view.
  */
 public class ItemTrackingBinding extends ViewDataBinding {
 
@@ -73,6 +73,7 @@ public class ItemTrackingBinding extends ViewDataBinding {
 
   public void setRecord(@Nullable OrderTrackingResult.Record record) {
     mRecord = record;
+    titleText.setText(record == null ? null : record.getSymbol());
   }
 
   @Nullable

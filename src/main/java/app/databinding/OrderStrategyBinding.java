@@ -46,10 +46,10 @@ public class OrderStrategyBinding extends DialogOrderStrategySettingBinding  {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[8]
-                , (com.noober.background.view.BLConstraintLayout) bindings[5]
+                , (com.noober.background.view.BLConstraintLayout) bindings[7]
                 , (com.noober.background.view.BLConstraintLayout) bindings[1]
                 , (com.noober.background.view.BLConstraintLayout) bindings[3]
-                , (com.noober.background.view.BLConstraintLayout) bindings[7]
+                , (com.noober.background.view.BLConstraintLayout) bindings[5]
                 );
         this.llContainer = (com.noober.background.view.BLLinearLayout) bindings[0];
         this.llContainer.setTag(null);

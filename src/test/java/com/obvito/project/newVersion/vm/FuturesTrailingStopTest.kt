@@ -1,9 +1,11 @@
 package com.obvito.project.newVersion.vm
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
 import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailTrackingActivity
 import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
@@ -32,7 +34,8 @@ import java.math.RoundingMode
 
 /**
  * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
- * confirmed, is kept by the server and read back into the page's tracking orders; its row's change
+ * confirmed, is kept by the server and read back into the page's tracking orders; its row reads its
+ * symbol, and its change
  * sheet (its latest price on its label's line) refuses a callback rate of 0; cancelling it from the open orders' trailing tab moves it to the history, whose type chooser lists it among
  * the tracking orders and whose detail reads it revoked. One with a tiny
  * callback and no activation price (placed through the view model) opens its position once the
@@ -82,6 +85,12 @@ class FuturesTrailingStopTest {
         // the open orders' trailing tab lists the order: its cancel text cancels it
         tap(text(page, "Tab open order"))
         tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Trackdown contracts") } })
+        // its row reads its symbol, shown with room once scrolled to
+        val title = idleUntil { rows(page, R.id.tv_coin_name).singleOrNull() } as TextView
+        assertEquals("BTCUSDT", title.text.toString())
+        title.requestRectangleOnScreen(Rect(0, 0, title.width, title.height), true)
+        idleUntil { true }
+        P2pTaps.room(title)
         // its change sheet refuses a callback rate of 0
         val last = ShadowDialog.getLatestDialog()
         tap(idleUntil { rows(page, R.id.tv_change).singleOrNull() })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.data.UserFuturesSettingsData
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
  * J12: the position mode switched on the futures settings screen (its row's dialog) is kept by the
  * server, and the trade page reads it back from there; with an order open, the switch back is
  * refused and the refusal shows; the order confirmation screen's limit order switch is kept off by
- * the server. The position tiers' symbol chooser reads its symbol and opens the symbols, over the
+ * the server, and so is the cost value unit picked from the unit row's sheet. The position tiers' symbol chooser reads its symbol and opens the symbols, over the
  * tiers a line each (their ranges in USDT, as the page heads them), and reads the symbol chosen
  * there; the futures information reads the symbol's type beside its label, and the symbols chosen
  * in its chooser.
@@ -87,6 +88,16 @@ class FuturesSettingsTest {
             after = null
             trade.getFuturesUserSettings { after = it }
             idleUntil { after }.takeIf { !it.limitConfirm }
+        }
+
+        // the unit row opens its sheet, whose cost value row (shown with room) the server keeps
+        tap(text(settings.window.decorView, settings.getString(R.string.futures_more_futuresSetting_futuresUnitSettings)))
+        val units = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.dialog_cost) != null } }
+        P2pTaps.tap(units.findViewById(R.id.dialog_cost))
+        idleUntil {
+            after = null
+            trade.getFuturesUserSettings { after = it }
+            idleUntil { after }.takeIf { it.baseType == 4 }
         }
     }
 

@@ -1,12 +1,14 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.obvito.project.newVersion.ui.contract.TradePage.confirm
 import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -20,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -31,9 +35,10 @@ import java.math.RoundingMode
  * open orders until its row's cancel (beside change, each reading its word, the row's labels beside
  * their values; change's sheet, its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
  * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
- * cross, fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
+ * cross (its dialog's close, tips row, choice and Confirm each shown with room), fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
  * body, refusing a limit close of nothing); a market order chosen from the order
- * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing; the
+ * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing,
+ * the form's order strategy sheet sets FOK from its row and the assets tab's row opens the transfer; the
  * header's hedge-mode leverage sets both sides, then the short alone (its dialog's Confirm reading its word, shown with
  * room); a position's row reverses it (through its sheet's Confirm, shown with room) and sets its leverage.
  */
@@ -119,8 +124,12 @@ class FuturesTradingTest {
         // the margin mode entry (the symbol is isolated) opens its dialog; cross is picked and confirmed
         tap(idleUntil { runCatching { text(page, "Isolated") }.getOrNull() })
         val modes = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        tap(text(modes.window!!.decorView, "Cross"))
-        confirm()
+        // its close shows its icon, and its tips row (reading its label) folds the tips, its arrow turning
+        P2pTaps.room(modes.findViewById(R.id.iv_dialog_close))
+        P2pTaps.tap(text(modes.window!!.decorView, "Dialog margin mode label").parent as View)
+        assertEquals(0f, modes.findViewById<View>(R.id.dialog_tips_show_state).rotation)
+        P2pTaps.tap(text(modes.window!!.decorView, "Cross"))
+        P2pTaps.tap(modes.findViewById(R.id.btn_confirm))
         idleUntil { runCatching { text(page, "Cross") }.getOrNull() }
         buy(page, "0.01", BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
         confirm()
@@ -186,6 +195,19 @@ class FuturesTradingTest {
         tab(page, "Tab open order")
         idleUntil { true }
         assertTrue(rows(page, R.id.tv_cancel).isEmpty())
+        // the form's order strategy opens its sheet, whose FOK row (reading its name) sets FOK
+        tap(text(page, "Order exec strategy"))
+        val strategies = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.v_strategy_fok) != null } }
+        P2pTaps.tap(text(strategies.window!!.decorView, "Fok").parent as View)
+        idleUntil { (page.findViewById<TextView>(R.id.order_exec_strategy)).text.takeIf { it == "FOK" } }
+        // the assets tab's USDT row: its transfer (reading its word, scrolled to) opens the transfer screen
+        tab(page, "Futures assets")
+        val transfer = idleUntil { rows(page, R.id.tvTransfer).singleOrNull() } as TextView
+        assertEquals("Assets transfer", transfer.text.toString())
+        transfer.requestRectangleOnScreen(Rect(0, 0, transfer.width, transfer.height), true)
+        idleUntil { true }
+        P2pTaps.tap(transfer)
+        assertEquals(AssetsTransferAty::class.java.name, idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component?.className)
     }
 
     @Test
