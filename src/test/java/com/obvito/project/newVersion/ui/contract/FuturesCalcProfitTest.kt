@@ -1,11 +1,13 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.content.Intent
+import android.graphics.Rect
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.SlidingTabBinding
 import app.user.UserSession
 import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.noober.background.view.BLButton
 import com.noober.background.view.BLRadioButton
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -27,7 +29,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J12: the futures calculator, opened from the trade page for a symbol, works out a short's
- * margin, profit and return on its profit tab from the quantity, leverage and prices entered.
+ * margin, profit and return on its profit tab from the quantity, leverage and prices entered; its
+ * target price and liquidation tabs work theirs out when their Calculate (reading its word, shown
+ * with room) is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesCalcProfitTest {
@@ -88,7 +92,11 @@ class FuturesCalcProfitTest {
         page.findViewById<VelretroNumberInputView>(R.id.openPriceInputVIew).setText("60000")
         page.findViewById<VelretroNumberInputView>(R.id.pnLRateInputVIew).setText("20")
         ShadowLooper.idleMainLooper()
-        page.findViewById<BLButton>(R.id.btn_calc).performClick()
+        // Calculate reads its word, scrolled to as a finger would and tapped with room
+        val calculate = page.findViewById<BLButton>(R.id.btn_calc)
+        assertEquals(activity.getString(R.string.futures_more_futuresCalculator_calculate), calculate.text.toString())
+        calculate.requestRectangleOnScreen(Rect(0, 0, calculate.width, calculate.height), true)
+        P2pTaps.tap(calculate)
         ShadowLooper.idleMainLooper()
 
         // margin 3,000; 20% of it is 600, which a short of 0.5 makes when the price falls by 1,200
@@ -122,7 +130,10 @@ class FuturesCalcProfitTest {
         page.mViewBinding.etAmount.setText("60000")
         page.mViewBinding.ciPrice.setText("3000")
         ShadowLooper.idleMainLooper()
-        page.mViewBinding.btnConfirm.performClick()
+        val calculate = page.mViewBinding.btnConfirm
+        assertEquals(activity.getString(R.string.futures_more_futuresCalculator_calculate), calculate.text.toString())
+        calculate.requestRectangleOnScreen(Rect(0, 0, calculate.width, calculate.height), true)
+        P2pTaps.tap(calculate)
         ShadowLooper.idleMainLooper()
 
         // a short of 0.5 at 60,000 with 3,000 margin is liquidated some 6,000 above its open price
