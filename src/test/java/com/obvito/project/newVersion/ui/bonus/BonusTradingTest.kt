@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.AppState
 import app.user.UserSession
 import com.noober.background.view.BLButton
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesBonusFragment
 import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesContainerFragment
@@ -38,7 +39,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J13 by taps: the futures tab's more menu starts bonus mode; on the bonus trade page the order
+ * J13 by taps: the futures tab's more menu starts bonus mode, whose intro's tick and Close show
+ * with room; on the bonus trade page the order
  * book lists the symbol's asks over its bids, the bonus row's withdraw is refused while the bonus
  * has not grown past the rules' threshold (no sheet opens), an order whose margin exceeds the
  * bonus is refused and opens nothing, a buy above the price opens a position whose margin comes
@@ -67,7 +69,16 @@ class BonusTradingTest {
         tap(text(futures, "More"))
         val menu = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         tap(idleUntil { all(menu.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Bonus mode start" } })
-        return idleUntil { TradePage.fragment<BonusTradeFragment>(main)?.takeIf { it.isVisible && it.isResumed } }.requireView()
+        val page = idleUntil { TradePage.fragment<BonusTradeFragment>(main)?.takeIf { it.isVisible && it.isResumed } }.requireView()
+        // the bonus intro shows on entering: its "no prompt" tick turns when tapped, and its Close
+        // (each shown with room) closes it
+        val intro = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvNoPrompt) != null } }
+        val tick = intro.findViewById<TextView>(R.id.tvNoPrompt)
+        P2pTaps.tap(tick)
+        assertEquals(main.getString(R.string.icon_choose), tick.text.toString())
+        P2pTaps.tap(intro.findViewById(R.id.btn_close))
+        idleUntil { intro.takeIf { !it.isShowing } }
+        return page
     }
 
     private fun confirm() {
