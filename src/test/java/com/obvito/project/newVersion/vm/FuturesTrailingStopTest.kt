@@ -16,7 +16,6 @@ import com.obvito.project.newVersion.ui.contract.TradePage.rows
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.contract.TradePage.type
-import com.obvito.project.newVersion.p2p.P2pTaps
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
