@@ -75,7 +75,7 @@ class SecurityWithdrawAddressTest {
 
     /** Taps the row showing [text] in the open pop-up (the clickable view that holds it). */
     private fun tapInPopup(text: String) {
-        var row = idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } } }
+        var row = idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, text) } } }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
     }
