@@ -11,7 +11,9 @@ import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowDetailActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowSetActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadDetailActivity
+import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMarketFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingTradeHistoryActivity
+import com.obvito.project.newVersion.p2p.P2pTaps
 import io.velretro.android.R
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
@@ -24,12 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * J29: the copy trading square lists the traders; following one (the follow screen's view model)
- * copies its lead positions, and the follow's detail screen shows the follow date as a date. By
- * taps, the my-follow row's settings and avatar open the follow's settings and the trader's page
- * (its performance tabs shown), and the copy trading trade tab's history opens the trade history.
+ * J29: the copy trading square lists the traders, and its period selector closes from its Cancel;
+ * following one (the follow screen's view model) copies its lead positions, and the follow's detail
+ * screen shows the follow date as a date. By taps, the my-follow row's settings and avatar open the
+ * follow's settings and the trader's page (its performance tabs shown), and the copy trading trade
+ * tab's history opens the trade history.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowTest {
@@ -54,6 +58,12 @@ class CopyTradingFollowTest {
         // the copy trading square lists the traders
         val square = Robolectric.buildActivity(CopyTradingActivity::class.java).setup().get()
         idleUntil { square.findViewById<RecyclerView?>(R.id.ff_trader_list)?.takeIf { it.childCount > 0 && it.adapter?.itemCount == copy.traderIds().size } }
+        // its period filter opens the period selector, whose Cancel, shown with room, closes it
+        P2pTaps.tap(square.supportFragmentManager.fragments.filterIsInstance<CopyTradingMarketFragment>().single().mViewBinding.filterLayout)
+        val cancel = P2pTaps.popup<TextView>("confirmButton")
+        assertEquals(app.getString(R.string.common_cancel), cancel.text.toString())
+        P2pTaps.tap(cancel)
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
 
         val follow = FFMFollowSetViewModel(app)
         follow.initCopySetting(false, null, trader)
