@@ -43,11 +43,11 @@ public class ShareProfitBinding extends FfMsDetailDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ShareProfitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order must follow the superclass constructor; the title view is slot 4 and the
-        // amount view slot 5, so they are passed in crossed order.
+        // Argument order must follow the superclass constructor: the amount head (slot 5) is the
+        // subtitle, the close (slot 3) the title and the follower head (slot 4) the note.
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (com.bit.app.biz.widget.BaseEmptyViewRecyclerView) bindings[6]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]

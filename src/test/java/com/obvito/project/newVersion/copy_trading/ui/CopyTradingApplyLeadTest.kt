@@ -1,16 +1,20 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ApplyTraderBinding
 import app.databinding.FollowMineSummaryBase
 import app.deeplink.CopyTradingRoute
+import app.trade.model2.CopyTradingTab
 import app.user.UserSession
 import com.obvito.project.newVersion.copy_trading.widget.inputEt
 import com.obvito.project.newVersion.copy_trading.widget.text
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.fragments
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowToast
  * amount error; 500 submitted under a seeded trader's nickname is refused by the server and moves
  * nothing; under a free nickname it makes the user a lead trader, taking 500 from the spot USDT. The copy trading screen then shows its lead tab, whose page reads the
  * nickname and the lead amount from the server, and its shared-profit figure opens the profit
- * share page with the server's share ratio (20).
+ * share page with the server's share ratio (20). The trade tab's account switch opens the lead
+ * accounts' sheet, whose row picks the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingApplyLeadTest {
@@ -84,5 +90,17 @@ class CopyTradingApplyLeadTest {
         val share = next(CopyTradingMShareProfitActivity::class.java)
         val ratio = (binding(share) as FollowMineSummaryBase).ffMsShareRatioNum
         assertEquals("20", idleUntil { ratio.text.toString().takeIf { it.isNotEmpty() && it != "--" } })
+
+        // the trade tab's account switch (the lead account's name) opens the lead accounts' sheet,
+        // whose row picks the account and closes it
+        val trade = Robolectric.buildActivity(CopyTradingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CopyTradingActivity::class.java)
+            .putExtra("str_key_tab_tag", CopyTradingTab.COPYTRADING_TRADE.name)).setup().get()
+        val account = idleUntil { all(trade.window.decorView).firstOrNull { it.id == R.id.tv_user_name && it.isShown && (it as TextView).text.toString() == "LeadByTest" } }
+        P2pTaps.tap(account.parent as View)
+        P2pTaps.room(P2pTaps.popup("rootLayout"))       // the row that opens another lead account
+        val row = idleUntil { P2pTaps.popup<RecyclerView>("listView").getChildAt(0) }
+        assertEquals("LeadByTest", row.findViewById<TextView>(R.id.ff_dialog_account_name).text.toString())
+        P2pTaps.tap(row)
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
     }
 }

@@ -14,6 +14,7 @@ import app.databinding.ActivityBindingBase2
 import app.trade.model2.CopyTradingTab
 import app.user.UserSession
 import com.obvito.project.newVersion.copy_trading.widget.inputEt
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -48,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog
  * copies of the trader's open lead positions, the history tab shows a copy closed after the follow
  * with its time as a date, and the transfer tab the 40 from spot to the follow with its time. The
  * row's End, its notice and the end-follow sheet confirmed, end the follow, which the over tab then
- * lists.
+ * lists. A copy's market close sheet closes from its Close; its and the end-follow sheet's Confirm
+ * read their word.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowAmountTest {
@@ -159,10 +161,13 @@ class CopyTradingFollowAmountTest {
         val copy = idleUntil { all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.ff_ml_cur_position_name && it.isShown && it.text.isNotEmpty() } }
         assertTrue(copy.text.toString(), (room(copy) as TextView).text.endsWith("USDT"))
         assertEquals(server.copyTrading().leadPositionIds(20_000_001).size, generateSequence(copy.parent) { it.parent }.filterIsInstance<RecyclerView>().first().adapter!!.itemCount)
-        // a copy's close at market price opens the market close sheet on that copy (back closes it)
+        // a copy's close at market price opens the market close sheet on that copy, its Confirm
+        // reading its word; its Close, shown with room, closes it
         tap(room((copy.parent.parent as View).findViewById(R.id.ff_mf_price_close_btn)))
         assertEquals(copy.text.toString(), (inDialog(R.id.ff_mp_close_syboml) as TextView).text.toString())
-        ShadowDialog.getShownDialogs().first { it.isShowing && it.findViewById<View>(R.id.ff_mp_close_syboml) != null }.onBackPressed()
+        assertEquals(detail.getString(R.string.common_confirm), (P2pTaps.room(inDialog(R.id.dialog_confirm)) as TextView).text.toString())
+        P2pTaps.tap(inDialog(R.id.dialog_cancel))
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.ff_mp_close_syboml) != null }.takeIf { it } }
         tap(room(history))
         val copyTime = idleUntil { all(detail.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == R.id.ff_ml_history_position_starttime_num && it.isShown && it.text.isNotEmpty() } }
         assertTrue(copyTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(copyTime) as TextView).text))
@@ -177,7 +182,9 @@ class CopyTradingFollowAmountTest {
         // over tab lists the ended follow
         tap(room(all(mine.window.decorView).first { it.id == R.id.ff_mf_complete_btn && it.isShown }))
         tap(room(inDialog(R.id.btn_confirm)))
-        tap(room(inDialog(R.id.dialog_confirm)))
+        val end = inDialog(R.id.dialog_confirm) as TextView
+        assertEquals(mine.getString(R.string.common_confirm), end.text.toString())
+        P2pTaps.tap(end)
         idleUntil { spot().takeIf { it > 8_960.0 } }
         tap(room(idleUntil { all(mine.findViewById(R.id.ff_m_follow_tab)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(mine.getString(R.string.copytrade_my_copy_over).substringBefore('%')) } }))
         val ended = idleUntil { all(mine.findViewById(R.id.empty_recycler_view)).firstOrNull { it.id == R.id.ff_trader_name && it.isShown } as TextView? }
