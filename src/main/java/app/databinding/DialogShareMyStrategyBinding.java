@@ -26,12 +26,6 @@ import io.velretro.android.R;
 public class DialogShareMyStrategyBinding extends ShareDialogBindingBase implements app.generated.callback.OnClickListener.Listener {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
-   @NonNull
-   private final LinearLayout llCopyLink;
-   @NonNull
-   private final LinearLayout llSaveImage;
-   @NonNull
-   private final LinearLayout llShareMore;
    private long mDirtyFlags;
    private final View.OnClickListener mListener5;
    private final View.OnClickListener mListener3;

@@ -5,9 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.databinding.ChartBindingBase
 import app.databinding.CopyTradeSettingBindingBase
+import app.databinding.HomeTabsBinding
 import androidx.startup.InitializationProvider
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainActivity
@@ -19,9 +22,11 @@ import com.obvito.project.newVersion.strategy.spot.ui.CreateSpotStrategyActivity
 import com.obvito.project.newVersion.strategy.spot.ui.ManualCreateStrategyFragment
 import com.obvito.project.newVersion.strategy.spot.ui.MySpotStrategyDetailActivity
 import com.obvito.project.newVersion.strategy.spot.ui.MySpotStrategyListActivity
+import com.obvito.project.newVersion.p2p.P2pTaps
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,10 +40,11 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J9: an auto-invest strategy made on the create screen (opened from the main screen's spot tab,
- * its strategy page and create) (amount and name typed, create and the
- * confirmation tapped) is listed among my strategies and closed from its row (its close word), which
- * then offers its redemption, as its detail does; the detail shows how long it has run. Creating
- * without a name is refused.
+ * its strategy page and create) (amount and name typed, create and the confirmation tapped) is
+ * listed among my strategies, where its row's return opens the share sheet (closed from its Close),
+ * and closed from its row (its close word), which then offers its redemption, as its detail does;
+ * the detail shows how long it has run, and its name's edit renames it. Creating without a name is
+ * refused; the form's cycle sheet shows the hour wheel on its time tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrategyAutoInvestTest {
@@ -92,6 +98,13 @@ class StrategyAutoInvestTest {
         b.amountInput.getInputEt().requestFocus()
         b.amountInput.setText("100")
         idleUntil { true }
+        // the frequency row opens the cycle sheet; its time tab, shown with room, shows the hour
+        // wheel, and its Cancel closes it
+        P2pTaps.tap(b.cycleType0Button)
+        P2pTaps.tap(P2pTaps.popup("clTimeLayout"))
+        assertTrue(P2pTaps.popup<View>("numberPicker").isShown && !P2pTaps.popup<View>("rvCycle").isShown)
+        P2pTaps.tap(P2pTaps.popup("btnCancel"))
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         b.createButton.performClick()
         assertTrue(texts(ShadowToast.getLatestToast().view!!).toString(), app.getString(com.bit.app.order.R.string.spot_createInvest_enter_name_hint) in texts(ShadowToast.getLatestToast().view!!))
 
@@ -106,6 +119,14 @@ class StrategyAutoInvestTest {
         val mine = Robolectric.buildActivity(MySpotStrategyListActivity::class.java).setup().get()
         val listed = idleUntil { texts(mine.window.decorView).takeIf { "Weekly majors" in it } }
         println("my strategies: $listed")
+        // its row's return opens the share sheet, whose Close, shown with room, closes it
+        val row = views(mine.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Weekly majors" }
+        val roi = DataBindingUtil.findBinding<ChartBindingBase>(row)!!.tvRoi
+        roi.requestRectangleOnScreen(android.graphics.Rect(0, 0, roi.width, roi.height), true)   // scrolled to, as a finger does
+        idleUntil { true }
+        P2pTaps.tap(roi)
+        P2pTaps.tap(P2pTaps.popup("btnClose"))
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         // its row closes it: the row's close word, then the confirmation
         views(mine.window.decorView).first { it is TextView && it.isShown && it.text.toString() == app.getString(com.bit.app.order.R.string.spot_myInvest_closeInvest) }.performClick()
         confirm(mine)
@@ -121,5 +142,13 @@ class StrategyAutoInvestTest {
         // as closed, it offers the redemption there too, and no close
         idleUntil { detail.findViewById<View>(R.id.tvRedemption).takeIf { it.isShown } }
         assertFalse(detail.findViewById<View>(R.id.tvCloseInvest).isShown)
+        // its name's edit opens the rename sheet, whose Confirm, shown with room, renames it
+        val page = DataBindingUtil.findBinding<HomeTabsBinding>(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        P2pTaps.tap(page.sellButton)
+        P2pTaps.popup<EditText>("inputField").setText("Monthly majors")
+        val rename = P2pTaps.popup<TextView>("confirmButton")
+        assertEquals(app.getString(com.bit.app.order.R.string.common_confirm), rename.text.toString())
+        P2pTaps.tap(rename)
+        idleUntil { page.hintText.text.toString().takeIf { it == "Monthly majors" } }
     }
 }
