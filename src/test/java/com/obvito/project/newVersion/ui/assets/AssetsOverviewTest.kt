@@ -21,6 +21,7 @@ import io.velretro.android.R
  * ways in, whose tiles show theirs. A coin's page shows its actions.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class AssetsOverviewTest {
 
     private val server = SharedExchangeServer.server
@@ -59,9 +60,9 @@ class AssetsOverviewTest {
             idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }).setup().get()
         val updated = analysis.findViewById<android.widget.TextView>(R.id.tvDataUpdateTime)
         idleUntil { updated.text.toString().takeIf { Regex("""\d{4}-\d\d-\d\d \d\d:\d\d:\d\d""").containsMatchIn(it) } }
-        // under its title the page shows the 7- and 30-day figures and the update time with room;
+        // under its title the page shows the 7- and 30-day figures, their help marks and the update time with room;
         // scrolled down, its pager's first page shows the period's net profit and loss by its title
-        listOf(R.id.tv7DayProfitLossValue, R.id.tv30DayProfitLossValue).map { analysis.findViewById<android.widget.TextView>(it) }
+        listOf(R.id.tv7DayProfitLossValue, R.id.tv30DayProfitLossValue, R.id.tv7DayProfitLossInfo, R.id.tv30DayProfitLossInfo).map { analysis.findViewById<android.widget.TextView>(it) }
             .forEach { assertTrue(com.obvito.project.newVersion.p2p.P2pTaps.room(it) is android.widget.TextView && it.text.isNotBlank()) }
         val scroll = analysis.findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedScrollView)
         val scrollTo = { v: android.view.View -> scroll.scrollTo(0, v.top); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
