@@ -454,7 +454,7 @@ class ClosePositionDialog(
                 if (profitDialog == null) {
                     profitDialog = EstimatedProfitDialog(act, pnl, positionInfo)
                 }
-                showCustomPopup(act, profitDialog!!, false)
+                showCustomPopup(act, profitDialog!!, false, false)
             }
         }
         binding.ivEstimatePnlTip.setOnClickListener {

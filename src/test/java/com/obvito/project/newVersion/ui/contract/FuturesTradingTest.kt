@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.contract
 
 import android.content.DialogInterface
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -38,7 +39,7 @@ import java.math.RoundingMode
  * their values; change's sheet, its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
  * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
  * cross (its dialog's close, tips row, choice and Confirm each shown with room), fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
- * body, refusing a limit close of nothing); a market order chosen from the order
+ * body, refusing a limit close of nothing, its estimated PnL row opening the PnL detail that its Confirm closes); a market order chosen from the order
  * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing,
  * the form's order strategy sheet sets FOK from its row and the assets tab's row opens the transfer; the
  * header's hedge-mode leverage sets both sides, then the short alone (its dialog's Confirm reading its word, shown with
@@ -163,6 +164,14 @@ class FuturesTradingTest {
         assertEquals("Toast enter quantity", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
         P2pTaps.tap(market)
         type(close.window!!.decorView, R.id.numInputVIew, "0.01")
+        // its estimated PnL row (scrolled to) opens the PnL detail in front, its figure beside its label; its Confirm closes it
+        close.findViewById<View>(R.id.nestedScrollView).scrollTo(0, 100_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        P2pTaps.tap(close.findViewById(R.id.rl_profit))
+        val detail = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== close } }
+        assertTrue(TradePage.texts(detail.window!!.decorView).containsAll(listOf("Close estimate current order pnl", "+0.0000 USDT")))
+        P2pTaps.tap(detail.findViewById(R.id.btn_confirm))
+        idleUntil { detail.takeIf { !it.isShowing } }
         P2pTaps.tap(confirmButton)
         // the market close asks once more (the futures settings' market close-all confirmation), its Confirm shown with room
         P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== close }?.findViewById<View>(R.id.dialog_confirm) })
