@@ -61,9 +61,6 @@ class RegisterWithEmailCodeTest {
         return Robolectric.buildActivity(RegisterAccountVerificationAty::class.java, next).setup().get()
     }
 
-    private fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun type(screen: Activity, code: String) {
         val pin = screen.findViewById<android.view.ViewGroup>(io.velretro.android.R.id.code_input)
         fun edit(v: android.view.View): EditText? = v as? EditText
@@ -112,7 +109,7 @@ class RegisterWithEmailCodeTest {
         submit.performClick()
         val dialog = idleUntil {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))   // the helper posts it 50 ms later
-            ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.flatMap { views(it) }.firstOrNull { it is AppAccountExistDialog }
+            ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.flatMap { P2pTaps.views(it) }.firstOrNull { it is AppAccountExistDialog }
         }
         val login = dialog.findViewById<android.widget.TextView>(io.velretro.android.R.id.btn_confirm)
         P2pTaps.room(dialog.findViewById(io.velretro.android.R.id.btn_cancel))
