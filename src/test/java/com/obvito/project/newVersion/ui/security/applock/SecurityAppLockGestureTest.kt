@@ -46,7 +46,9 @@ private fun <T : View> View.find(type: Class<T>, ok: (T) -> Boolean): T? = when 
  * AppUnLockingActivity then stays locked on another gesture, counting the miss (its tip reads the
  * tries left), and unlocks on the saved one. The lock trigger picked on its page (after the
  * password) makes coming back from the background open the unlock screen only after more than
- * that time; there, "log in again" and its dialog's Confirm log the user out.
+ * that time; with the fingerprint on too, it opens on the fingerprint, its switch (reading the
+ * gesture) beside "log in again", and the switch shows the pattern in its place, no view lying on
+ * another; there, "log in again" and its dialog's Confirm log the user out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -167,8 +169,22 @@ class SecurityAppLockGestureTest {
         assertNull(backgroundFor(host, Duration.ofSeconds(40)))
         assertEquals(AppUnLockingActivity::class.java.name, backgroundFor(host, Duration.ofMinutes(2)))
 
-        // the unlock screen's "log in again" asks first; its Confirm (one line, with room) logs the user out
+        // with the fingerprint on too the unlock screen opens on it, its switch to the gesture and
+        // "log in again" with room beside it; the switch shows the pattern in its place; no view lies on another
+        LoginGuard.getInstance().setBiometricAppLockStatus(1)
         val lock = Robolectric.buildActivity(AppUnLockingActivity::class.java).setup().visible().get()
+        val switch = P2pTaps.room(lock.findViewById<TextView>(R.id.tv_switch_mode)) as TextView
+        assertEquals("Security un lock by gesture", switch.text.toString())
+        fun apart(vararg ids: Int) = ids.map { P2pTaps.room(lock.findViewById(it)) }.map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) } }
+            .let { r -> r.forEachIndexed { i, a -> r.drop(i + 1).forEach { assertFalse("$a $it", android.graphics.Rect.intersects(a, it)) } } }
+        apart(R.id.iv_biometric, R.id.tv_switch_mode, R.id.tv_re_login)
+        assertFalse(lock.findViewById<View>(R.id.pattern_locker_view).isShown)
+        P2pTaps.tap(switch)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Security un lock by biometric", switch.text.toString())
+        assertFalse(lock.findViewById<View>(R.id.iv_biometric).isShown)
+        apart(R.id.pattern_locker_view, R.id.tv_switch_mode, R.id.tv_re_login)
+        // the unlock screen's "log in again" asks first; its Confirm (one line, with room) logs the user out
         P2pTaps.tap(lock.findViewById(R.id.tv_re_login))
         val confirm = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<TextView>(R.id.btn_confirm) }
         P2pTaps.room(confirm.rootView.findViewById(R.id.btn_cancel))
