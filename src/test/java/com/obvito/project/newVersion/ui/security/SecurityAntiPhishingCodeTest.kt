@@ -51,7 +51,9 @@ import org.robolectric.RuntimeEnvironment
  * password is then reset from the change page's reset link (the account, the new password, the
  * e-mailed code); the
  * Google authenticator is bound with the code it shows for the key the server created (the
- * download and tips pages showing their words), after which the security tab shows it on and
+ * download and tips pages showing their words), after which the security tab shows it on, the
+ * anti-phishing code is set through the security check's two codes (the e-mailed one and the
+ * Google one, on its titled row, sent by the submit under them) and
  * changing the login password refuses a wrong Google code and takes the shown one; the
  * login password is changed on its screen (old, new and confirmed password, the e-mailed code); a
  * code of the wrong length is refused on the screen. The security tab with no code set shows the
@@ -241,6 +243,23 @@ class SecurityAntiPhishingCodeTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
         idleUntil { profile.findViewById<TextView>(R.id.google_state)?.text?.toString()?.takeIf { it == "Security status enable" } }
+        // setting the anti-phishing code then asks, in the security check, for the e-mailed code and
+        // the Google one (its row titled, with its paste word), sent by the submit under them
+        val phishing = Robolectric.buildActivity(AntiPhishingCodeSetActivity::class.java).setup().get()
+        phishing.findViewById<EditText>(R.id.pwd).setText("Fish2024")
+        phishing.findViewById<View>(R.id.btn_submit).performClick()
+        enterEmailedCode(account)
+        val check = ShadowDialog.getLatestDialog().window!!.decorView
+        val googleRow = check.findViewById<MyCodeInputViewInDialog>(R.id.google)
+        assertEquals(listOf("Security google verify", "Security paste"), listOf(R.id.tips, R.id.get_code).map { (P2pTaps.room(googleRow.findViewById(it)) as TextView).text.toString() })
+        P2pTaps.room(googleRow.findViewById(R.id.code))
+        googleRow.setText(Security.googleCode(key))
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = P2pTaps.room(check.findViewById<View>(R.id.go).findViewById(R.id.btn_submit)) as TextView
+        assertEquals("Submit", submit.text.toString())
+        assertTrue(top(submit) > top(googleRow))
+        submit.performClick()
+        idleUntil { server.accounts().security().antiPhishingCode(server.accounts().find(account))?.takeIf { it == "Fish2024" } }
         // changing the log-in password then asks for the Google code too: a wrong one is refused, the shown one goes through
         val change = Robolectric.buildActivity(LoginPwdChangeActivity::class.java, Intent(app, LoginPwdChangeActivity::class.java)
                 .putExtra("data", SecurityAuthBean().apply { emailAuth = 1; googleAuth = 1 })).setup().visible().get()
