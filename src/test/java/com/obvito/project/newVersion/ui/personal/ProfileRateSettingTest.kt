@@ -2,24 +2,29 @@ package com.obvito.project.newVersion.ui.personal
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.utils.UserPrefs
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J28: from the personal centre's settings (the profile screen's settings tab) the rate row opens
  * the rate setting screen, which lists the server's fiat currencies; tapping one keeps it as the
  * app's rate, the settings row shows it, and the screen opened again marks it as the chosen one.
+ * The colour row opens the colour sheet, whose two styles each show their rise icon.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRateSettingTest {
@@ -55,6 +60,10 @@ class ProfileRateSettingTest {
         assertEquals("EUR_€", UserPrefs.getRateName())
         shadowOf(profile).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).resultIntent)
         assertEquals(UserPrefs.getRate(), profile.findViewById<TextView>(R.id.rate_now).text.toString())
+        // the colour row opens the colour sheet: each style's row shows its rise icon, with room
+        profile.findViewById<View>(R.id.set_color).performClick()
+        val sheet = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.ivLeft) }.rootView
+        for (id in intArrayOf(R.id.ivLeft, R.id.ivRight)) assertNotNull((P2pTaps.room(sheet.findViewById(id)) as ImageView).drawable)
 
         val again = open().get()
         val marked = rows(again).filter { it.findViewById<View>(R.id.state).visibility == View.VISIBLE }
