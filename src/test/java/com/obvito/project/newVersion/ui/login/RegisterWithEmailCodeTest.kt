@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J21: signing up by e-mail on the register page (e-mail, password, Sign up: the compliance check,
- * the captcha, the server sends the code and RegisterAccountVerificationAty opens), then typing the
- * code the server sent creates the account and logs the app in with it; a wrong code doesn't. An
+ * the captcha, the server sends the code and RegisterAccountVerificationAty opens, its six code
+ * cells side by side), then typing the code the server sent creates the account and logs the app in with it; a wrong code doesn't. An
  * e-mail taken after its check is met by the account-exists dialog, whose "log in now" (one line,
  * with room) opens the log-in page.
  */
@@ -74,6 +74,10 @@ class RegisterWithEmailCodeTest {
         val screen = openVerification(account)
         val code = server.accounts().security().lastCode(account)
         assertNull(server.accounts().find(account))
+        // the code's six cells stand side by side, each with room
+        val pin = screen.findViewById<android.view.ViewGroup>(io.velretro.android.R.id.v_content)
+        val cells = (0 until 6).map { P2pTaps.room(pin.getChildAt(it)) }
+        assertTrue(cells.zipWithNext().all { (a, b) -> a.right <= b.left })
 
         type(screen, code)
         idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J28: the personal centre's name opens the profile, whose avatar opens the avatar sheet with the
- * server's three presets; with none picked yet Confirm is off, and a picked one confirmed closes
+ * server's three presets; with none picked yet Confirm is off, and a picked one (its dot showing
+ * under it) confirmed closes
  * the sheet and is kept by the server as the user's avatar. Opened again, its upload tab's gallery
  * opens the picker, and its Close closes it.
  */
@@ -47,7 +48,8 @@ class ProfileAvatarTest {
         }
         val confirm = text(tiles.rootView, "Confirm")
         assertFalse(confirm.isEnabled)
-        tap(tiles.getChildAt(1))
+        tap(P2pTaps.room(tiles.getChildAt(1).findViewById(R.id.iv_avatar)))
+        P2pTaps.room(idleUntil { tiles.getChildAt(1).findViewById<View>(R.id.v_selected).takeIf { it.isShown } }) // the picked one's dot
         tap(confirm)
         idleUntil { sheet.takeIf { !it.isShowing } }
         assertEquals(true, server.profile().avatar(user).endsWith("static/img/user-avatar-2.png"))

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.security.passkey.PassKeyApplyActivity
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -50,7 +51,7 @@ class SecurityPasskeyListTest {
         val screen = Robolectric.buildActivity(PassKeyApplyActivity::class.java).setup().get()
         val list = idleUntil { screen.window.decorView.findViewById<RecyclerView>(R.id.item_list)?.takeIf { it.childCount == 2 } }
         assertEquals(listOf("Passkey 1", "Passkey 2"), rowNames(list))
-        assertEquals("Add entrance add button title", screen.findViewById<View>(R.id.submit_button).findViewById<TextView>(R.id.btn_submit).text.toString())
+        assertEquals("Add entrance add button title", (P2pTaps.room(screen.findViewById<View>(R.id.submit_button).findViewById(R.id.btn_submit)) as TextView).text.toString())
 
         list.getChildAt(1).findViewById<View>(R.id.iv_passkey_edit).performClick()
         val sheet = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<EditText>(R.id.et_name) }
