@@ -35,7 +35,7 @@ import java.time.Duration
  * (its confirmation's agreement link opening the agreement's page, on the stand-in) opens an order
  * whose status page waits for payment. The order list, opened from the hall's
  * menu, shows the order's row (buy, USDT, its amount and the seller), and a tap on the row opens
- * that order's status page; its filter, set to USD sell orders, leaves the order out.
+ * that order's status page; its filter, set to USDT and USD sell orders, leaves the order out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +77,13 @@ class P2pBuyOrderTest {
         P2pTaps.room(P2pTaps.popup("tvCancel"))
         P2pTaps.row(P2pTaps.popup("rvResult"), 1).performClick()
         assertEquals("USD", filter.tagThree.text.toString())
+        P2pTaps.tap(filter.leftPanel)                                            // the crypto chooser: USDT, its code read
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val cryptos = P2pTaps.popup<RecyclerView>("recyclerView")
+        val usdt = idleUntil { (0 until cryptos.childCount).map { cryptos.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.state).text.toString() == "USDT" } }
+        P2pTaps.room(usdt.findViewById(R.id.state))
+        P2pTaps.tap(usdt)
+        assertEquals("USDT", filter.tagOne.text.toString())
         P2pTaps.tap(filter.checkReverse)
         P2pTaps.tap(filter.resetButton)                                          // its Confirm
         idleUntil {

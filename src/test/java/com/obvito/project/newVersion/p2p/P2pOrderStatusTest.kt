@@ -7,6 +7,7 @@ import app.databinding.OrderStatusBinding
 import app.p2p.appeal.CancelReasonHelper
 import com.obvito.project.newVersion.p2p.P2pTaps.popup
 import com.obvito.project.newVersion.p2p.P2pTaps.row
+import com.obvito.project.newVersion.p2p.ui.activity.imChart.ImChatActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import exchange.server.SharedExchangeServer
@@ -24,9 +25,10 @@ import java.time.Duration
 
 /**
  * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, where the
- * order's values read beside their labels, cancels the unpaid order with a reason picked on the
- * cancel pop-up; the page shows the order cancelled with that reason; the server keeps it cancelled
- * with the reason and gives the crypto back to the ad, and the buyer's balances stay as they were.
+ * order's values read beside their labels and the chat entry opens the order's chat, cancels the
+ * unpaid order with a reason picked on the cancel pop-up; the page shows the order cancelled with
+ * that reason; the server keeps it cancelled with the reason and gives the crypto back to the ad,
+ * and the buyer's balances stay as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,11 +60,21 @@ class P2pOrderStatusTest {
                     Math.abs(t[1] + title.height / 2 - v[1] - value.height / 2) < title.height / 2)
         }
         assertNotEquals(before, P2pTaps.texts(P2pTaps.hall().second))      // the ad has less to sell
+        // the chat entry opens the order's chat: its price under the title, the input and its send at the foot
+        P2pTaps.tap(db.countdownText)
+        val chat = P2pTaps.next(page, ImChatActivity::class.java)
+        idleUntil { chat.findViewById<android.widget.TextView>(R.id.tv_p2p_chat_order_price).text.takeIf { it.isNotEmpty() } }
+        listOf(R.id.tv_p2p_chat_order_price, R.id.et_msg_send, R.id.iv_msg_send).forEach { P2pTaps.room(chat.findViewById(it)) }
+        chat.finish()
 
         P2pTaps.tap(db.detailButton)                         // "cancel order": the reasons pop-up
         val reasons = popup<RecyclerView>("recyclerView")
-        row(reasons, 0).performClick()
-        popup<View>("submitButton").performClick()             // then the cancel confirmation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the sheet slides in
+        P2pTaps.room(popup("closeButton"))
+        val firstReason = idleUntil { reasons.getChildAt(0) }     // a reason's row: its words beside its mark
+        listOf(R.id.cb1, R.id.tvCheckStatus).forEach { P2pTaps.room(firstReason.findViewById(it)) }
+        P2pTaps.tap(firstReason)
+        P2pTaps.tap(popup("submitButton"))                     // then the cancel confirmation
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the sheet slides in
         P2pTaps.tap(popup("titleView"))                        // whose Cancel goes back to the reasons
         row(popup("recyclerView"), 0).performClick()
