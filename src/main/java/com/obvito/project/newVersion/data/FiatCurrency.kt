@@ -24,18 +24,19 @@ data class FiatCurrency(
     val otcSort: Int,
     var select: Boolean = false,
     var showName: String = fiatCurrency,
-    private var sortKey: String = ""
+    private var sortKey: String? = ""
 ) : Comparable<FiatCurrency> {
 
-    // Lazily assigns a random dash-free UUID as the key on first access.
+    // Lazily assigns a random dash-free UUID as the key on first access. Gson builds the list's
+    // instances without the constructor, so the field starts null there rather than "".
     val key: String
         get() {
             // Generated once per instance; copy() carries it over unless copied before first
             // access.
-            if (sortKey.isEmpty()) {
+            if (sortKey.isNullOrEmpty()) {
                 sortKey = UUID.randomUUID().toString().replace("-", "")
             }
-            return sortKey
+            return sortKey!!
         }
 
     override fun compareTo(other: FiatCurrency): Int {

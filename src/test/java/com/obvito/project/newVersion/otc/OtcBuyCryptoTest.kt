@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.InputDialogBinding
+import app.databinding.OtcPayInputBaseBinding
 import app.user.UserSession
 import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.p2p.P2pTaps
@@ -27,12 +28,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J31: buying USDT with 500 USD through a provider, by taps from the amount entry the assets
- * overview opens: an amount below the providers' minimum keeps submit disabled; 500, typed on the
- * keypad, enables Buy, on the screen under it, which opens the provider selector listing the
- * providers with their quotes, whose submit opens the confirm screen; confirming with
- * the agreement ticked creates the order, opens the order list and the provider's pay page, and
- * the order list shows the order waiting for payment; its filter's Reset shows "All" in the crypto
- * and fiat rows.
+ * overview opens (its fiat chooser lists USD, ticked): an amount below the providers' minimum
+ * keeps submit disabled; 500, typed on the keypad, enables Buy, on the screen under it, which
+ * opens the provider selector listing the providers with their quotes, whose submit opens the
+ * confirm screen; confirming with the agreement ticked creates the order, opens the order list and
+ * the provider's pay page, and the order list shows the order waiting for payment, its id and
+ * amount beside their labels; its filter's Reset shows "All" in the crypto and fiat rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcBuyCryptoTest {
@@ -63,6 +64,15 @@ class OtcBuyCryptoTest {
         val keyboard = input.findViewById<View>(R.id.keyBoardView)
         val submit = input.findViewById<ViewGroup>(R.id.tv_bind).findViewById<View>(R.id.btn_submit)
         idleUntil { input.findViewById<TextView>(R.id.tvTransferCurrency).text.takeIf { it.isNotEmpty() } }
+        // the fiat chooser (a sheet, from its row, scrolled to above the keypad): USD, ticked, under its search; its Close closes it
+        val fiatRow = DataBindingUtil.findBinding<OtcPayInputBaseBinding>(input.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.clickLinearLayout
+        fiatRow.requestRectangleOnScreen(android.graphics.Rect(0, 0, fiatRow.width, fiatRow.height), true)
+        P2pTaps.tap(fiatRow)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // the sheet slides in
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val usd = views(sheet).filterIsInstance<TextView>().first { it.id == R.id.tv_fiat && it.text.toString() == "USD" }
+        listOf(usd, (usd.parent as View).findViewById(R.id.state), sheet.findViewById(R.id.et_input_order_id)).forEach { P2pTaps.room(it) }
+        P2pTaps.tap(sheet.findViewById(R.id.tv_close))
         keyboard.key("1")
         assertFalse(submit.isEnabled)
         keyboard.key("⌫")
@@ -103,6 +113,9 @@ class OtcBuyCryptoTest {
         val orderId = row.single { it.startsWith("OTC") }
         assertTrue(payPage.dataString!!.endsWith(orderId))
         assertTrue(row.containsAll(listOf("RampOne", "500.00 USD")))
+        // the row reads the order id and the amount beside their labels
+        listOf(orderId, list.getString(R.string.otc_buy_order_id), "500.00 USD", list.getString(R.string.otc_buy_trade_money))
+            .forEach { t -> P2pTaps.room(views(list.root()).filterIsInstance<TextView>().first { it.text.toString() == t }) }
         // the title's filter (a sheet in the list's window): Reset, with room, puts "All" in its rows; its close closes it
         list.findViewById<View>(R.id.rightMenuImage).performClick()
         val filter = idleUntil { views(list.root()).filterIsInstance<BasePopupView>().firstOrNull { it.isShown }?.let { DataBindingUtil.getBinding<InputDialogBinding>(it.popupImplView) } }
