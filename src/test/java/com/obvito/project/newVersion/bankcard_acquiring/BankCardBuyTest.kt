@@ -43,16 +43,11 @@ import java.time.Duration
  * as the page would: it reports itself loaded and hands on the user's two cards; the screen shows
  * the first with the card discount (3.5%, the fee rate with one percent sign), and a tap on the
  * card row lists both, where a tap chooses the second; Pay, then confirming with the agreement
-<<<<<<< HEAD
  * and the CVC (its sheet's Submit, Close and Cancel shown with room), places the order with that
- * card and reloads the page to pay it, which asks for 3DS; its result opens the order status screen, whose poll shows the order finished once the card
- * provider settles it, with the USDT in the user's spot account; the title menu's orders list it.
-=======
- * and the CVC, places the order with that card and reloads the page to pay it, which asks for 3DS;
- * its result opens the order status screen, whose poll shows the order finished once the card
- * provider settles it, with the USDT in the user's spot account; the title menu's orders list it,
- * and their filter, set to failed orders, leaves it out. The title's question shows the steps.
->>>>>>> h5
+ * card and reloads the page to pay it, which asks for 3DS (its page opens under its title); its
+ * result opens the order status screen, whose poll shows the order finished once the card provider
+ * settles it, with the USDT in the user's spot account; the title menu's orders list it, and their
+ * filter, set to failed orders, leaves it out. The title's question shows the steps.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardBuyTest {
@@ -146,7 +141,8 @@ class BankCardBuyTest {
         shadowOf(Looper.getMainLooper()).idle()
         val orderId = Regex("\"orderId\":\"([^\"]+)\"").find(page.lastEvaluatedJavascript.also { assertTrue(it, it.contains("orderByFiat") && it.contains("pm_5555")) })!!.groupValues[1]
         bridge.onPayNeed3ds("{}")
-        next(pay, BankCardWebActivity::class.java)
+        val web = next(pay, BankCardWebActivity::class.java)     // the 3DS page: its title, the page under it
+        listOf(R.id.base_title, R.id.web_fragment).forEach { P2pTaps.room(web.findViewById(it)) }
         bridge.onBankOrderCheck3dsResult("""{"code":0,"orderId":"$orderId"}""")
         val status = next(pay, BankCardOrderStatusActivity::class.java)
         idleUntil {
