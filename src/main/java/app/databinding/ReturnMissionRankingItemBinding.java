@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_return_mission_ranking with no variables: it finds the views by id.
+ * Binding of item_return_mission_ranking: it finds the views by id, and writes the rank's share
+ * name into the view tagged binding_4, as the other version's row binds it.
  */
 public class ReturnMissionRankingItemBinding extends InviteRankBinding {
 
@@ -28,11 +29,13 @@ public class ReturnMissionRankingItemBinding extends InviteRankBinding {
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView nameText;
 
   private long mDirtyFlags = -1L;
 
   public ReturnMissionRankingItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ReturnMissionRankingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,8 @@ public class ReturnMissionRankingItemBinding extends InviteRankBinding {
         , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.nameText = (android.widget.TextView) bindings[4];
+    this.nameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,6 +54,10 @@ public class ReturnMissionRankingItemBinding extends InviteRankBinding {
   @Override
   public void setInviteRank(@Nullable InviteRank value) {
     this.inviteRank = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -78,8 +87,14 @@ public class ReturnMissionRankingItemBinding extends InviteRankBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    InviteRank rank = this.inviteRank;
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, rank != null ? rank.getShareName() : null);
     }
   }
 }

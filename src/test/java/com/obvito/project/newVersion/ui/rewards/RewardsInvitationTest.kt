@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J33: the invitation home shows the user's invite code; a friend who registers with it (the
  * register call of the sign-up page, its invitation code field filled) appears in the invite
- * history screen's list and in the home's count of invited friends.
+ * history screen's list and in the home's count of invited friends; the home's commission ranking
+ * then lists the inviter first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,9 +84,16 @@ class RewardsInvitationTest {
         // the friend above, the labels and their values side by side below it
         val (name, labels, values) = (0..2).map { row.getChildAt(it) }
         assertTrue(name.bottom <= labels.top && labels.right <= values.left && values.top == labels.top)
-        // the home, opened again, counts the friend
+        // the home, opened again, counts the friend, and its commission ranking lists the inviter first:
+        // the rank on its disc, the share name and the rebate in one row
         val again = db(Robolectric.buildActivity(InvitationHomeActivity::class.java).setup().get())
         idleUntil { again.invitedFriendsText.text.toString().takeIf { it.endsWith("\n1") } }
+        val first = idleUntil { again.rankList.getChildAt(0)?.takeIf { it.findViewById<TextView>(io.velretro.android.R.id.rank_text)?.text.toString() == "1" } }
+        first.requestRectangleOnScreen(android.graphics.Rect(0, 0, first.width, first.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val (rank, rebate) = listOf(io.velretro.android.R.id.rank_text, io.velretro.android.R.id.rebate_text).map { P2pTaps.room(first.findViewById(it)) }
+        val inviter = P2pTaps.room(P2pTaps.views(first).first { it is TextView && it.text.startsWith("***") })
+        assertTrue(rank.right <= inviter.left && inviter.right <= rebate.left)
     }
 
     private fun db(page: InvitationHomeActivity) = BaseViewModelActivity::class.java.getDeclaredMethod("getDb")
