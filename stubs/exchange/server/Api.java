@@ -315,6 +315,7 @@ public final class Api {
         routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
         routeUser("futures/profit-and-loss/opening-assets", (r, u) -> futuresOpening(u));
         routeUser("futures/profit-and-loss/recently-data", (r, u) -> futuresRecent(u, r.param("fiatCurrency")));
+        routeUser("futures/profit-and-loss/analysis-data", (r, u) -> futuresAnalysis(u, r.param("startDate"), r.param("endDate")));
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
@@ -1606,6 +1607,34 @@ public final class Api {
         String crypto = Market.fmt(profit, 8), money = Market.fmt(profit * usd, 2), rate = Market.fmt(open == 0 ? 0 : profit / open, 6);
         return Json.obj("profitAndLoss7daysCrypto", crypto, "profitAndLoss7daysFiat", money, "profitRate7days", rate,
                 "profitAndLoss30daysCrypto", crypto, "profitAndLoss30daysFiat", money, "profitRate30days", rate);
+    }
+
+    /**
+     * futures/profit-and-loss/analysis-data: the futures profit and loss of each day of a range (at
+     * most 90 days to today; the app asks for ranges that end yesterday) and its figures: the stand-in
+     * keeps no earlier day, so today's profit is the change since the day's start (opening-assets) and
+     * an earlier day's none, each day's asset the equity at the day's start (today's, now). In USDT.
+     */
+    private Map<String, Object> futuresAnalysis(Accounts.User u, String start, String end) {
+        long day = 86_400_000L, today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        long to = Math.min(today, Wallet.time(end, today) / day * day), from = Math.max(to - 89 * day, Wallet.time(start, to) / day * day);
+        double open = Double.parseDouble(futuresOpening(u)), now = futuresTotalUsdt(u), sum = 0, won = 0, lost = 0;
+        int up = 0, down = 0, flat = 0;
+        List<Object> daily = new ArrayList<>(), cumulative = new ArrayList<>(), trend = new ArrayList<>();
+        for (long d = from; d <= to; d += day) {
+            double p = d == today ? now - open : 0;
+            sum += p;
+            if (p > 0) { up++; won += p; } else if (p < 0) { down++; lost += p; } else flat++;
+            daily.add(Json.obj("date", Wallet.iso(d), "value", Market.fmt(p, 2)));
+            cumulative.add(Json.obj("date", Wallet.iso(d), "value", Market.fmt(sum, 2)));
+            trend.add(Json.obj("date", Wallet.iso(d), "value", Market.fmt(d == today ? now : open, 2)));
+        }
+        // "-1": every day of the range a profit, "-2": every day a loss
+        String rate = up > 0 && down + flat == 0 ? "-1" : down > 0 && up + flat == 0 ? "-2" : Market.fmt(open == 0 ? 0 : sum / open, 6);
+        return Json.obj("netProfitAndLoss", Market.fmt(sum, 2), "totalProfit", Market.fmt(won, 2), "totalLoss", Market.fmt(lost, 2),
+                "profitDays", Integer.toString(up), "lossDays", Integer.toString(down), "flatDays", Integer.toString(flat),
+                "averageDailyProfit", Market.fmt(up == 0 ? 0 : won / up, 2), "averageDailyLoss", Market.fmt(down == 0 ? 0 : lost / down, 2),
+                "profitAndLossRate", rate, "dailyProfitAndLossList", daily, "cumulativeProfitAndLossList", cumulative, "assetTrendList", trend);
     }
 
     private Map<String, Object> futuresSummary(Accounts.User u, String coin) {

@@ -32,7 +32,7 @@ interface ProfitLossApi {
     //获取合约统计数据总
     @Headers("Content-Type:application/json")
     @GetRequest2("futures/profit-and-loss/analysis-data")
-    suspend fun getAnalysisData(@QueryMap map: Map<String, Any>): ApiResponse<ProfitLossData>
+    suspend fun getAnalysisData(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<ProfitLossData>
 
     //获取日历数据
     @Headers("Content-Type:application/json")

@@ -15,8 +15,8 @@ import io.velretro.android.R
 /**
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
- * page shows its futures assets page, whose P&L analysis entry opens the analysis reading when its
- * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss by its title; the finance and copy-trading pages the server's (empty)
+ * page shows its futures assets page, whose P&L analysis entry opens the analysis reading today's card, when its
+ * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss with its figure; the finance and copy-trading pages the server's (empty)
  * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
  * ways in, whose tiles show theirs. A coin's page shows its actions.
  */
@@ -60,10 +60,13 @@ class AssetsOverviewTest {
             idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }).setup().get()
         val updated = analysis.findViewById<android.widget.TextView>(R.id.tvDataUpdateTime)
         idleUntil { updated.text.toString().takeIf { Regex("""\d{4}-\d\d-\d\d \d\d:\d\d:\d\d""").containsMatchIn(it) } }
-        // under its title the page shows the 7- and 30-day figures, their help marks and the update time with room;
-        // scrolled down, its pager's first page shows the period's net profit and loss by its title
-        listOf(R.id.tv7DayProfitLossValue, R.id.tv30DayProfitLossValue, R.id.tv7DayProfitLossInfo, R.id.tv30DayProfitLossInfo).map { analysis.findViewById<android.widget.TextView>(it) }
+        // under its title the page shows today's card (its title, help and figure, on a wash over the card's colour), the
+        // 7- and 30-day figures, their help marks and the update time with room; scrolled down, its pager's first page
+        // shows the period's net profit and loss by its title, and its figure from the server (none kept before today)
+        listOf(R.id.tvDayProfitLossTitle, R.id.tvProfitLossInfo, R.id.tvProfitLossValue, R.id.tv7DayProfitLossValue, R.id.tv30DayProfitLossValue,
+            R.id.tv7DayProfitLossInfo, R.id.tv30DayProfitLossInfo).map { analysis.findViewById<android.widget.TextView>(it) }
             .forEach { assertTrue(com.obvito.project.newVersion.p2p.P2pTaps.room(it) is android.widget.TextView && it.text.isNotBlank()) }
+        assertEquals(analysis.findViewById<android.view.View>(R.id.llTodayProfitLoss).width, analysis.findViewById<android.view.View>(R.id.todayProfitLossBg).width)
         val scroll = analysis.findViewById<androidx.core.widget.NestedScrollView>(R.id.nestedScrollView)
         val scrollTo = { v: android.view.View -> scroll.scrollTo(0, v.top); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
         scrollTo(updated)
@@ -71,6 +74,9 @@ class AssetsOverviewTest {
         val net = idleUntil { com.obvito.project.newVersion.p2p.P2pTaps.views(analysis.window.decorView).firstOrNull { it is com.obvito.project.newVersion.widget.TitleContentView && it.id == R.id.profitLoss } }
         scrollTo(analysis.findViewById(R.id.vpProfitLossFragment))
         assertTrue(com.obvito.project.newVersion.p2p.P2pTaps.texts(com.obvito.project.newVersion.p2p.P2pTaps.room(net)).contains(app.getString(R.string.contact_profitloss_analysis_NetProfitLoss)))
+        val netFigure = net.findViewById<android.widget.TextView>(R.id.tvContent)
+        assertEquals("$0.00", idleUntil { netFigure.text.filter { it.code < 0x2000 }.toString().takeIf { it.isNotEmpty() } })
+        com.obvito.project.newVersion.p2p.P2pTaps.room(netFigure)
 
         // the tab's finance and copy-trading pages fill from the server: no earn assets held, no lead account
         val finance = com.obvito.project.newVersion.ui.assets.finance.AssetsFinance()
@@ -90,6 +96,9 @@ class AssetsOverviewTest {
         assertEquals(listOf(R.string.assets_common_deposit, R.string.assets_common_withdraw, R.string.assets_common_transfer, R.string.otc_buy_buyCoin).map { app.getString(it) },
             actions.map { shown(it) })
         assertEquals(app.getString(R.string.assets_finance_title), shown(b.quickEarn))
+        // the withdrawal banner holds its close; the code shows it only for a withdrawal's status, which it never asks
+        // for (AssetsCacheSp.isClosedLong is false), so no lone close stands on the overview
+        assertTrue(b.ivClose.parent === b.clWithdraw && !b.ivClose.isShown)
         b.withdrawButton.performClick()
         val next = idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }
         assertEquals(com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity::class.java.name, next.component!!.className)

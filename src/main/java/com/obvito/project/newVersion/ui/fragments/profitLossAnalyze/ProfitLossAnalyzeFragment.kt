@@ -314,12 +314,13 @@ class ProfitLossAnalyzeFragment :
 
     override fun addDataObserver() {
 
-        // A null emission is ignored. Each list goes to its own chart, and each chart handles a
-        // null list by leaving its current content.
+        // A null emission is ignored. The summary figures are drawn with the stored hide flag, and
+        // each list goes to its own chart, which handles a null list by leaving its current content.
         mViewModal.profitLossLiveData.observe(
             this
         ) { profitLossData ->
             profitLossData?.let {
+                updateSummary(SPUtils.getInstance().getBoolean("sp_key_assets_is_hide"), profitLossData)
                 showCumulativeChart(profitLossData.cumulativeProfitAndLossList)
                 showDailyBarChart(profitLossData.dailyProfitAndLossList)
                 showAssetTrendChart(profitLossData.assetTrendList)
