@@ -31,7 +31,7 @@ import java.util.TreeMap
  * each shown with room at the default size (native graphics, so texts take their real widths). A
  * tap on the coin's row chooses it and the confirm dialog's Confirm converts it: the result dialog
  * tells of success, the server's ETH balance is gone, USDT grows by the worth less the 2% fee, and the
- * convert history screen lists the ETH quantity and the USDT received. A second
+ * convert history screen lists the ETH quantity beside the USDT received, the time beside the fee. A second
  * convert within six hours is refused by the time-limit check.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +103,9 @@ class AssetsConvertTest {
                 .takeIf { "0.002 ETH" in it }
         }
         val got = rows.single { it.endsWith(" USDT") && it.first().isDigit() }
+        // the row reads the quantity beside the USDT received, the time beside the fee under them
+        val (name, value, time, fee) = listOf(R.id.tv_crypto_name, R.id.tv_crypto_value, R.id.tv_convert_time, R.id.tv_convert_fee).map { history.findViewById<View>(it) }
+        assertTrue(name.right <= value.left && name.top == value.top && time.top >= name.bottom && time.right <= fee.left && fee.top >= value.bottom)
         assertEquals(balances["USDT"]!![0] - 10_000, got.removeSuffix(" USDT").toDouble(), 0.01)
 
         var passed: Boolean? = null
