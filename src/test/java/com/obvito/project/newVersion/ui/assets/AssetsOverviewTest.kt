@@ -16,7 +16,7 @@ import io.velretro.android.R
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
  * page shows its futures assets page, whose P&L analysis entry opens the analysis reading when its
- * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss by its title; the finance and copy-trading pages the server's (empty)
+ * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss by its title, and whose share opens the share dialog (its period tabs and Cancel with room); the finance and copy-trading pages the server's (empty)
  * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
  * ways in, whose tiles show theirs. A coin's page shows its actions.
  */
@@ -71,6 +71,12 @@ class AssetsOverviewTest {
         val net = idleUntil { com.obvito.project.newVersion.p2p.P2pTaps.views(analysis.window.decorView).firstOrNull { it is com.obvito.project.newVersion.widget.TitleContentView && it.id == R.id.profitLoss } }
         scrollTo(analysis.findViewById(R.id.vpProfitLossFragment))
         assertTrue(com.obvito.project.newVersion.p2p.P2pTaps.texts(com.obvito.project.newVersion.p2p.P2pTaps.room(net)).contains(app.getString(R.string.contact_profitloss_analysis_NetProfitLoss)))
+        // its title bar's share opens the share dialog: the period tabs and Cancel read their words with room
+        val shareIcon = com.obvito.project.newVersion.p2p.P2pTaps.views(analysis.window.decorView).first { it is android.widget.TextView && it.text.toString() == app.getString(R.string.icon_share) }
+        com.obvito.project.newVersion.p2p.P2pTaps.tap(generateSequence(shareIcon) { it.parent as? android.view.View }.first { it.hasOnClickListeners() })
+        val share = idleUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> com.obvito.project.newVersion.p2p.P2pTaps.views(d.window!!.decorView).firstOrNull { it is com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog } } }
+        listOf(R.string.contact_profitloss_analysis_7dayProfitLoss, R.string.futures_share_dialog_cancel).map { w ->
+            idleUntil { runCatching { com.obvito.project.newVersion.p2p.P2pTaps.room(com.obvito.project.newVersion.p2p.P2pTaps.views(share).first { it is android.widget.TextView && it.text.toString() == app.getString(w) }) }.getOrNull() } }
 
         // the tab's finance and copy-trading pages fill from the server: no earn assets held, no lead account
         val finance = com.obvito.project.newVersion.ui.assets.finance.AssetsFinance()

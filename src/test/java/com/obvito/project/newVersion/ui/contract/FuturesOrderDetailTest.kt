@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderDetailBaseBinding
+import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.dialog.pnl.PNLCommonShareDialog
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import exchange.server.SharedExchangeServer
@@ -29,7 +32,8 @@ import java.math.RoundingMode
  * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
  * which shows it filled with the fill the server made; the history's symbol chooser filters the
  * list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
- * and -100%; its liquidation detail reads that loss, the leverage in its header on one line.
+ * and -100%; its share opens the share sheet (its save and more shown with room); its liquidation
+ * detail reads that loss, the leverage in its header on one line.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their fonts, as they are laid out on a phone
@@ -106,6 +110,13 @@ class FuturesOrderDetailTest {
             val read = { id: Int -> row.findViewById<TextView>(id).text.filter { it.isDigit() || it in "-.%" }.toString() }
             assertEquals(user.futuresBalances()["USDT"]!! - 2_000.0, read(R.id.tv_position_pnl).toDouble(), 1e-6)
             assertEquals("-100.00%", read(R.id.tv_profitRate))
+            // its share (its icon shown) opens the share sheet, its save and more reading their words with room below the card
+            val shareIcon = row.findViewById<View>(R.id.iv_share).also { assertTrue(it.isShown && it.width > 0 && it.height > 0) }
+            shareIcon.performClick()
+            val sheet = idleUntil { TradePage.all(history.window.decorView).firstOrNull { it is PNLCommonShareDialog } } as BasePopupView
+            listOf(R.string.futures_share_dialog_saveImages, R.string.common_more).map { w -> idleUntil { runCatching { P2pTaps.room(text(sheet, history.getString(w))) }.getOrNull() } }
+            sheet.dismiss()
+            idleUntil { TradePage.all(history.window.decorView).none { it is PNLCommonShareDialog }.takeIf { it } }
             tap(row)
             val detail = Robolectric.buildActivity(FuturesHistoryLiqDetailActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
             assertEquals("BTCUSDT", detail.findViewById<TextView>(R.id.tv_main_symbol).text.toString())
