@@ -25,13 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * J12: the futures calculator, opened from the trade page for a symbol, works out a short's
  * margin, profit and return on its profit tab from the quantity, leverage and prices entered; its
  * target price and liquidation tabs work theirs out when their Calculate (reading its word, shown
- * with room) is tapped.
+ * with room) is tapped, the liquidation tab's margin mode picked from its chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesCalcProfitTest {
@@ -114,15 +115,21 @@ class FuturesCalcProfitTest {
             Intent(app, FuturesCalcActivity::class.java).putExtra("data", "BTCUSDT")).setup().get()
         val vm = ViewModelProvider(activity)[FuturesCalcShareVM::class.java]
         idleUntil { vm.symbolData.value }
-        // the server's coin config puts the symbol in isolated margin (1); cross (2) is picked here
+        // the server's coin config puts the symbol in isolated margin (1); cross (2) is picked below
         idleUntil { vm.positionType.value.takeIf { it == 1 } }
-        vm.positionType.value = 2
         val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
         (getDb.invoke(activity) as SlidingTabBinding).viewPager.currentItem = 2
         ShadowLooper.idleMainLooper()
         val page = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<FuturesCalcLiqFragment>().firstOrNull() }
         idleUntil { page.view }
         ShadowLooper.idleMainLooper()
+        // the margin mode opens its chooser, whose cross choice reads its word on the pop-up (with room)
+        P2pTaps.tap(page.mViewBinding.etAmount1)
+        ShadowLooper.idleMainLooper()
+        val cross = shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(R.id.pop_rb_cross)
+        assertEquals(activity.getString(R.string.futures_positions_cross), cross.text.toString())
+        P2pTaps.tap(cross)
+        assertEquals(2, vm.positionType.value)
 
         page.mViewBinding.expandSell.isChecked = true
         page.mViewBinding.ciLeverage.setProgress(10f)
