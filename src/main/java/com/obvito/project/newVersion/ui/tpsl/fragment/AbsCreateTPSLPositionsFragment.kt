@@ -143,7 +143,7 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
                 // Runs whether or not positions changed; the refresh is only an extra step before
                 // it.
                 submitTpsl()
-            }, false)
+            }, false, false)
         }
     }
 

@@ -197,6 +197,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
         showCustomPopup(
             act,
             popup,
+            false,
             false
         )
     }

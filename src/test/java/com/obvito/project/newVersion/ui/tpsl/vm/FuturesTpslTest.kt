@@ -1,11 +1,12 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
 import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailMoveTPSLActivity
-import com.noober.background.view.BLButton
+import com.obvito.project.newVersion.ui.contract.FuturesOrderDetailTPSLActivity
 import app.enums.OrderDisplayHelper
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.p2p.P2pTaps
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -35,16 +37,19 @@ import java.math.RoundingMode
 /**
  * J10/J11 by taps: the TP/SL label of a position's row on the futures trade page opens the
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
- * take-profit and stop-loss typed and confirmed are kept by the server as that position's TP/SL.
+ * take-profit and stop-loss typed and confirmed (the confirmation in front of the dialog) are kept by the
+ * server as that position's TP/SL.
  * A trailing TP/SL set on the dialog's trailing page (its activation price's label tapped opens
  * its help) is listed with the TP+SL in the open orders'
  * TP/SL tab, whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
  * TP+SL's chip and the trailing one's callback rate, each row's labels beside their values, and
- * open the trailing one's detail, which reads each label beside its value. The sheet's Confirm
+ * open the trailing one's detail and the TP+SL's, which read each label beside its value. The sheet's Confirm
  * opens its notice (Cancel and Confirm with room), and its split tab submits a take-profit on part
- * of the position through its confirmation (tick and Confirm with room), which the server keeps.
+ * of the position through its confirmation (in front of the sheet, tick and Confirm with room), which
+ * the server keeps; the split tab then lists it under its header, and its row's Edit opens the edit sheet.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their fonts, as they are laid out on a phone
 class FuturesTpslTest {
 
     private val server = SharedExchangeServer.server
@@ -67,6 +72,7 @@ class FuturesTpslTest {
             ShadowDialog.getShownDialogs().filter { it.isShowing }
                 .flatMap { all(it.window!!.decorView) }.firstOrNull { it.id == R.id.dialog_confirm && it.isShown }
         }.parent as View
+        val positionSheet = ShadowDialog.getLatestDialog()
         val vm = CreateFuturesTPSLPositionsVM(RuntimeEnvironment.getApplication())
         val kept = {
             vm.requestPosition()
@@ -76,7 +82,7 @@ class FuturesTpslTest {
         type(form.findViewById(R.id.tp_layout), R.id.input_view_price, (last * 0.5).toLong().toString())
         tap(form.findViewById(R.id.dialog_confirm))
         // refused on the form: no confirmation pops up and nothing is kept
-        assertTrue(all(main.window.decorView).none { it is BLButton && it.id == R.id.dialog_confirm && it.isShown })
+        assertTrue(ShadowDialog.getLatestDialog() === positionSheet)
         assertTrue(kept().isEmpty())
 
         val tp = (last * 1.5).toLong().toString()
@@ -85,8 +91,8 @@ class FuturesTpslTest {
         type(form.findViewById(R.id.tp_layout), R.id.input_view_price, tp)
         type(form.findViewById(R.id.sl_layout), R.id.input_view_price, sl)
         P2pTaps.tap(form.findViewById(R.id.dialog_confirm))
-        // the futures settings ask once more: the confirmation pops up over the trade screen
-        idleUntil { all(main.window.decorView).firstOrNull { it is BLButton && it.id == R.id.dialog_confirm && it.isShown } }.performClick()
+        // the futures settings ask once more: the confirmation pops up in front of the sheet, its Confirm with room
+        P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== positionSheet } }.findViewById(R.id.dialog_confirm))
         val order: OrderTPSLResult.Record = idleUntil { kept().singleOrNull() }
         assertEquals(tp.toDouble(), order.stopProfitPrice!!.toDouble(), 1e-9)
         assertEquals(sl.toDouble(), order.stopLossPrice!!.toDouble(), 1e-9)
@@ -174,6 +180,17 @@ class FuturesTpslTest {
         val callback = text(detail.window.decorView, detail.getString(R.string.futures_trackdown_correction_amplitude) + "(%)")
         assertEquals(at(callback), at(detail.findViewById(R.id.tv_amplitude)))
         assertTrue(detail.findViewById<View>(R.id.v_order_feedback).let { it.isShown && it.width > 0 && it.height > 0 })
+        // the TP+SL's row opens its detail: under its title bar, each label beside its value, the order id's copy mark with room
+        list.scrollToPosition(1)
+        tap(idleUntil { rows(history, R.id.stop_side).singleOrNull() })
+        val tpsl = Robolectric.buildActivity(FuturesOrderDetailTPSLActivity::class.java, shadowOf(historyAty).nextStartedActivity).setup().get()
+        val tpLabel = tpsl.findViewById<View>(R.id.tv_tp_trigger_price_label)
+        assertTrue(at(tpLabel) >= at(tpsl.findViewById(R.id.title)) + tpsl.findViewById<View>(R.id.title).height)
+        assertEquals(at(tpLabel), at(tpsl.findViewById(R.id.tv_tp_trigger_price)))
+        assertEquals(at(text(tpsl.window.decorView, tpsl.getString(R.string.futures_orderHistory_TPSL_orderTime))), at(tpsl.findViewById(R.id.tv_create_time)))
+        val copy = tpsl.findViewById<View>(R.id.tv_copy_id)
+        copy.requestRectangleOnScreen(Rect(0, 0, copy.width, copy.height), true)
+        P2pTaps.room(copy)
     }
 
     @Test
@@ -206,9 +223,10 @@ class FuturesTpslTest {
         type(split.findViewById(R.id.tp_layout), R.id.input_view_price, tp)
         type(split.findViewById(R.id.tp_layout), R.id.input_view_amount, "0.01")
         P2pTaps.tap(split.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) })
-        // the confirmation pops up over the trade screen
-        val confirmButton = idleUntil { all(main.window.decorView).firstOrNull { it is BLButton && it.id == R.id.dialog_confirm && it.isShown } }
-        val tick = generateSequence(confirmButton) { it.parent as? View }.firstNotNullOf { it.findViewById<TextView>(R.id.dialog_never_show_control) }
+        // the confirmation pops up in front of the sheet
+        val confirmation = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== sheet } }
+        val confirmButton = confirmation.findViewById<View>(R.id.dialog_confirm)
+        val tick = confirmation.findViewById<TextView>(R.id.dialog_never_show_control)
         P2pTaps.tap(tick)
         assertEquals("Choose", tick.text.toString())
         P2pTaps.tap(confirmButton)
@@ -220,5 +238,21 @@ class FuturesTpslTest {
         }
         assertEquals(tp.toDouble(), order.stopProfitPrice!!.toDouble(), 1e-9)
         assertEquals(0.01, order.tpQty!!.toDouble(), 1e-9)
+        // once the open orders have loaded it, the sheet's split tab lists it under its header, whose sort choice,
+        // cancel all and add read with room; its row's Edit opens the edit sheet in front, which its Close closes
+        tap(text(page, "Tab open order"))
+        tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Open order tab TPSL") } })
+        idleUntil { rows(page, R.id.tv_cancel).singleOrNull() }
+        tap(text(page, "Tab positions"))
+        tap(idleUntil { rows(page, R.id.tv_liq_detail).singleOrNull() })
+        val again = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== sheet && it.findViewById<View>(R.id.confirm_button) != null } }
+        tap(idleUntil { all(again.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.futures_TPSL_split_item) + "(1)" } })
+        listOf(R.id.layer_sort, R.id.tv_cancel, R.id.tv_add).forEach { id -> P2pTaps.room(idleUntil { all(again.window!!.decorView).firstOrNull { it.id == id && it.isShown } }) }
+        val edit = all(again.window!!.decorView).first { it.id == R.id.tv_edit && it.isShown }
+        generateSequence(edit) { it.parent as? View }.first { it is RecyclerView }.scrollBy(0, 10_000)
+        P2pTaps.tap(edit)
+        val editSheet = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_TPSL_title) != null } }
+        P2pTaps.tap(editSheet.findViewById(R.id.dialog_cancel))
+        idleUntil { editSheet.takeIf { !it.isShowing } }
     }
 }
