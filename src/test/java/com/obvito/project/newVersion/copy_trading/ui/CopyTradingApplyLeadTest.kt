@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -47,8 +48,8 @@ class CopyTradingApplyLeadTest {
     private val server = SharedExchangeServer.server
 
     /** The screen of [type] the last tap started (other screens started meanwhile are passed over). */
-    private fun <A : Activity> next(type: Class<A>): A = Robolectric.buildActivity(type,
-            idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name } }).setup().get()
+    private fun <A : Activity> next(type: Class<A>): ActivityController<A> = Robolectric.buildActivity(type,
+            idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == type.name } }).setup()
 
     private fun binding(a: Activity) = DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -58,9 +59,11 @@ class CopyTradingApplyLeadTest {
     fun aTakenNicknameIsRefusedThenTheUserLeadsWithTheAmountTyped() {
         server.accounts().register("copy-lead@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("copy-lead@example.com", "secret12"))
-        val square = Robolectric.buildActivity(CopyTradingActivity::class.java).setup().get()
+        val squareScreen = Robolectric.buildActivity(CopyTradingActivity::class.java).setup()
+        val square = squareScreen.get()
         CopyTradingRoute.openApplyTrader(square, "")
-        val apply = next(CopyTradingApplyTraderActivity::class.java)
+        val applyScreen = next(CopyTradingApplyTraderActivity::class.java)
+        val apply = applyScreen.get()
         val db = binding(apply) as ApplyTraderBinding
         // the form is ready once it has the server's avatar, the spot balance and the follow limits
         idleUntil { db.avatarEditIcon.takeIf { it.visibility == View.VISIBLE && db.tvBalance.text.contains("USDT") && db.inputMaxPeople.text.isNotEmpty() } }
@@ -87,10 +90,18 @@ class CopyTradingApplyLeadTest {
         assertEquals("500", lead.mViewBinding.followersText.text.toString())
 
         tap(lead.mViewBinding.sinceText)
-        val share = next(CopyTradingMShareProfitActivity::class.java)
+        val shareScreen = next(CopyTradingMShareProfitActivity::class.java)
+        val share = shareScreen.get()
         val ratio = (binding(share) as FollowMineSummaryBase).ffMsShareRatioNum
         assertEquals("20", idleUntil { ratio.text.toString().takeIf { it.isNotEmpty() && it != "--" } })
 
+        // done with the square, apply and share screens: close them before the next opens. Every
+        // open copy-trading screen's trade tab reloads the lead sub-accounts on each account switch
+        // (event 101), and each reload that doesn't find the saved lead account switches again, so
+        // two open squares doubled the reloads every round and flooded the main thread's queue
+        shareScreen.close()
+        applyScreen.close()
+        squareScreen.close()
         // the trade tab's account switch (the lead account's name) opens the lead accounts' sheet,
         // whose row picks the account and closes it
         val trade = Robolectric.buildActivity(CopyTradingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CopyTradingActivity::class.java)
