@@ -112,7 +112,12 @@ class PriceAlertCreateListTest {
         create.findViewById<View>(R.id.tvRemindAll).performClick()
         val all = Robolectric.buildActivity(PriceRemindAllActivity::class.java, shadowOf(create).nextStartedActivity).setup().visible().get()
         val list = all.findViewById<RecyclerView>(R.id.rvPriceList)
-        idleUntil { list.rowWith("%,d".format(target.toLong())) }.performClick()
+        idleUntil { list.rowWith("%,d".format(target.toLong())) }
+        // the symbol's group head: its name, then its count, then the fold arrow at its end
+        val head = (0 until list.childCount).map(list::getChildAt).first { it.findViewById<View>(R.id.tvSymbol)?.isShown == true }
+        fun left(id: Int) = IntArray(2).also { P2pTaps.room(head.findViewById(id)).getLocationOnScreen(it) }[0]
+        assertTrue(left(R.id.tvSymbol) < left(R.id.tvRemindCount) && left(R.id.tvRemindCount) + head.findViewById<View>(R.id.tvRemindCount).width <= left(R.id.btnIndicator))
+        list.rowWith("%,d".format(target.toLong()))!!.performClick()
 
         val edit = Robolectric.buildActivity(PriceEditActivity::class.java, shadowOf(all).nextStartedActivity).setup().visible().get()
         val newTarget = (btc * 2).toLong().toString()
