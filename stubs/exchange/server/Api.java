@@ -316,6 +316,17 @@ public final class Api {
         routeUser("futures/profit-and-loss/opening-assets", (r, u) -> futuresOpening(u));
         routeUser("futures/profit-and-loss/recently-data", (r, u) -> futuresRecent(u, r.param("fiatCurrency")));
         routeUser("futures/profit-and-loss/analysis-data", (r, u) -> futuresAnalysis(u, r.param("startDate"), r.param("endDate")));
+        routeUser("futures/profit-and-loss/calendar-data", (r, u) -> {
+            java.time.LocalDate first = java.time.LocalDate.of(Integer.parseInt(r.param("year")), Integer.parseInt(r.param("month")), 1);
+            return Json.obj("calendarList", futuresDays(u, r.param("fiatCurrency"), first.toEpochDay(), first.lengthOfMonth()));
+        });
+        routeUser("futures/profit-and-loss/breakdown-data", (r, u) -> {
+            // the asked days before today (as analysis-data's ranges end yesterday), newest first, a page of them
+            int days = Integer.parseInt(r.param("days")), page = Integer.parseInt(r.param("page")), size = Integer.parseInt(r.param("pageSize"));
+            List<Object> l = futuresDays(u, r.param("fiatCurrency"), java.time.LocalDate.now(java.time.ZoneOffset.UTC).toEpochDay() - days, days);
+            java.util.Collections.reverse(l);
+            return Json.obj("records", l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size)));
+        });
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
@@ -1635,6 +1646,29 @@ public final class Api {
                 "profitDays", Integer.toString(up), "lossDays", Integer.toString(down), "flatDays", Integer.toString(flat),
                 "averageDailyProfit", Market.fmt(up == 0 ? 0 : won / up, 2), "averageDailyLoss", Market.fmt(down == 0 ? 0 : lost / down, 2),
                 "profitAndLossRate", rate, "dailyProfitAndLossList", daily, "cumulativeProfitAndLossList", cumulative, "assetTrendList", trend);
+    }
+
+    /**
+     * futures/profit-and-loss/calendar-data and breakdown-data: the records of count days from a day
+     * (epoch days, UTC; none after today) in the asked currency, as analysis-data reckons them: today's
+     * profit the change since the day's start and an earlier day's none, the cumulative one summed from
+     * the first day, each day's opening assets the equity at the day's start, its turnover the value of
+     * its futures fills; transfers are not kept (0, as futures/assets/list's todayNetTransfer).
+     */
+    private List<Object> futuresDays(Accounts.User u, String fiat, long first, int count) {
+        long day = 86_400_000L, today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toEpochDay();
+        double usd = 1, open = Double.parseDouble(futuresOpening(u)), sum = 0;
+        for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(fiat)) usd = (Double) f[2];
+        List<Object> l = new ArrayList<>();
+        for (long d = first; d < first + count && d <= today; d++) {
+            double p = d == today ? futuresTotalUsdt(u) - open : 0;
+            sum += p;
+            double turnover = futuresBook == null ? 0 : futuresBook.dealtValue(u, d * day) - futuresBook.dealtValue(u, (d + 1) * day);
+            l.add(Json.obj("recordDate", Wallet.iso(d * day), "openingAssets", Market.fmt(open * usd, 2), "netTransfer", "0",
+                    "dailyProfitAndLoss", Market.fmt(p * usd, 2), "cumulativeProfitAndLoss", Market.fmt(sum * usd, 2),
+                    "turnover", Market.fmt(turnover * usd, 2)));
+        }
+        return l;
     }
 
     private Map<String, Object> futuresSummary(Accounts.User u, String coin) {

@@ -908,6 +908,13 @@ public final class Futures {
         return t;
     }
 
+    /** The value (USDT) of the user's fills from a time on: a day's futures turnover on the P&L calendar. */
+    public synchronized double dealtValue(Accounts.User u, long since) {
+        double t = 0;
+        for (Fill f : fills) if (f.order.user == u && f.time >= since) t += f.price * f.amount;
+        return t;
+    }
+
     /** futures/order/deals(/page): the user's fills, newest first, of one order when "orderId" names it. */
     synchronized List<Map<String, Object>> deals(Request r, Accounts.User u) {
         match(System.currentTimeMillis());

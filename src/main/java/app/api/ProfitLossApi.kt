@@ -27,7 +27,7 @@ interface ProfitLossApi {
     //根据时间获取盈亏明细数据
     @Headers("Content-Type:application/json")
     @GetRequest2("futures/profit-and-loss/breakdown-data")
-    suspend fun getBreakdownData(@QueryMap map: Map<String, Any>):ApiResponse<CalendarDayProfitLossInfo>
+    suspend fun getBreakdownData(@QueryMap map: Map<String, @JvmSuppressWildcards Any>):ApiResponse<CalendarDayProfitLossInfo>
 
     //获取合约统计数据总
     @Headers("Content-Type:application/json")
@@ -37,7 +37,7 @@ interface ProfitLossApi {
     //获取日历数据
     @Headers("Content-Type:application/json")
     @GetRequest2("futures/profit-and-loss/calendar-data")
-    suspend fun getCalendarData(@QueryMap map:Map<String,Any>):ApiResponse<CalendarProfitListInfo>
+    suspend fun getCalendarData(@QueryMap map:Map<String, @JvmSuppressWildcards Any>):ApiResponse<CalendarProfitListInfo>
 
     //获取账户起始金额
     @Headers("Content-Type:application/json")

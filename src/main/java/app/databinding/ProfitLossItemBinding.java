@@ -22,7 +22,7 @@ public class ProfitLossItemBinding extends ProfitLossCalendarBinding2 {
         viewIds.put(io.velretro.android.R.id.root_layout, 1);
         viewIds.put(io.velretro.android.R.id.divider_top, 2);
         viewIds.put(io.velretro.android.R.id.tv_title, 3);
-        viewIds.put(io.velretro.android.R.id.tv_value, 4);
+        viewIds.put(io.velretro.android.R.id.tvDayProfitLoss, 4);
         viewIds.put(io.velretro.android.R.id.divider_bottom, 5);
     }
 

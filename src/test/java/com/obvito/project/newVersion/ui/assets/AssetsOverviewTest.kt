@@ -16,7 +16,8 @@ import io.velretro.android.R
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
  * page shows its futures assets page, whose P&L analysis entry opens the analysis reading today's card, when its
- * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss with its figure; the finance and copy-trading pages the server's (empty)
+ * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss with its figure, and on its calendar
+ * tab a day's record (its opening assets); the finance and copy-trading pages the server's (empty)
  * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
  * ways in, whose tiles show theirs. A coin's page shows its actions.
  */
@@ -77,6 +78,16 @@ class AssetsOverviewTest {
         val netFigure = net.findViewById<android.widget.TextView>(R.id.tvContent)
         assertEquals("$0.00", idleUntil { netFigure.text.filter { it.code < 0x2000 }.toString().takeIf { it.isNotEmpty() } })
         com.obvito.project.newVersion.p2p.P2pTaps.room(netFigure)
+        // its calendar tab shows the month's days and under them each day's record from the server: yesterday's
+        // opening assets the futures account's 2,000 USDT
+        scrollTo(analysis.findViewById(R.id.stlProfitLossTab))
+        com.obvito.project.newVersion.p2p.P2pTaps.tap(com.obvito.project.newVersion.p2p.P2pTaps.views(analysis.findViewById(R.id.stlProfitLossTab))
+            .first { it is android.widget.TextView && it.text.toString() == app.getString(com.bit.app.order.R.string.contact_profitloss_calendar) }.parent as android.view.View)
+        val opening = idleUntil { analysis.findViewById<android.view.ViewGroup>(R.id.rvData).getChildAt(0)?.findViewById<com.obvito.project.newVersion.widget.TitleContentView>(R.id.tvDayAssets) }
+        opening.requestRectangleOnScreen(android.graphics.Rect(0, 0, opening.width, opening.height), true)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(app.getString(R.string.contact_profitloss_analysis_sunriseAssets), "$2,000.00"),
+            listOf(R.id.tvTitle, R.id.tvContent).map { opening.findViewById<android.widget.TextView>(it).also { v -> com.obvito.project.newVersion.p2p.P2pTaps.room(v) }.text.filter { c -> c.code < 0x2000 }.toString() })
 
         // the tab's finance and copy-trading pages fill from the server: no earn assets held, no lead account
         val finance = com.obvito.project.newVersion.ui.assets.finance.AssetsFinance()
