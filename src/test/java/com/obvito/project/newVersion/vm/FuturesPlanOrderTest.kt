@@ -37,7 +37,7 @@ import java.math.BigDecimal
  * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
  * kept by the server and listed in the open orders' plan tab (its header's filter beside cancel all,
  * the row's TP/SL label beside its prices),
- * where its row's change sheet (its confirm shown below the open TP/SL panel) shows the server's
+ * where its row's change sheet (its header clear of its Close, its confirm shown below the open TP/SL panel) shows the server's
  * refusal of a trigger price of 0, then moves the trigger, which the row reads; its cancel takes it off; the
  * history's order type chooser then lists it among the trigger orders, and its detail reads the
  * trigger as reached when the last price rises to it (≥), on its label's line under the title bar.
@@ -108,6 +108,10 @@ class FuturesPlanOrderTest {
         var sheet = edit(ShadowDialog.getLatestDialog())
         assertEquals(app.getString(R.string.futures_positions_dialog_TPSL_latestPrice), sheet.findViewById<TextView>(R.id.tv_market_price_label).text.toString())
         assertTrue(sheet.findViewById<View>(R.id.fragment_tpsl_container).isShown)
+        // its header: margin mode and leverage under the symbol and side, none of them on its Close (shown with room)
+        val box = { v: View -> xy(v).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val close = P2pTaps.room(sheet.findViewById(R.id.dialog_cancel))
+        assertTrue(listOf(R.id.dialog_symbol, R.id.dialog_side, R.id.tv_class, R.id.dialog_multiple).none { android.graphics.Rect.intersects(box(sheet.findViewById(it)), box(close)) })
         type(sheet.window!!.decorView, R.id.et_triggerPrice, "0")
         ShadowToast.reset()
         press(sheet.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) })

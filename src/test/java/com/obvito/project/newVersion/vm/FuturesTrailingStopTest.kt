@@ -36,7 +36,7 @@ import java.math.RoundingMode
  * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
  * confirmed, is kept by the server and read back into the page's tracking orders; its row reads its
  * symbol, and its change
- * sheet (its latest price on its label's line) refuses a callback rate of 0; cancelling it from the open orders' trailing tab moves it to the history, whose type chooser lists it among
+ * sheet (its latest price on its label's line, its header clear of its Close, which closes it) refuses a callback rate of 0; cancelling it from the open orders' trailing tab moves it to the history, whose type chooser lists it among
  * the tracking orders and whose detail reads it revoked. One with a tiny
  * callback and no activation price (placed through the view model) opens its position once the
  * moving price turns back.
@@ -102,12 +102,16 @@ class FuturesTrailingStopTest {
         val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         val latest = idleUntil { all(edit.window!!.decorView).firstOrNull { it is TextView && it.text.startsWith(app.getString(R.string.futures_positions_dialog_TPSL_latestPrice)) } }
         assertEquals(at(latest), at(edit.findViewById(R.id.dialog_latest_price)))
+        // its header: margin mode and leverage under the symbol and side, none of them on its Close
+        val box = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val close = edit.findViewById<View>(R.id.dialog_cancel)
+        assertTrue(listOf(R.id.dialog_symbol, R.id.dialog_side, R.id.tv_class, R.id.dialog_multiple).none { Rect.intersects(box(edit.findViewById(it)), box(close)) })
         type(edit.window!!.decorView, R.id.v_back, "0")
         ShadowToast.reset()
         edit.findViewById<TextView>(R.id.dialog_confirm).also { assertEquals("Confirm", it.text.toString()) }
             .also { assertTrue(it.isShown && it.width > 0 && it.height > 0) }.performClick()
         assertEquals("Trackdown move activation correction amplitude input", idleUntil { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.text).text.toString())
-        tap(edit.findViewById(R.id.dialog_cancel))
+        P2pTaps.tap(close)
         tap(idleUntil { rows(page, R.id.tv_cancel).singleOrNull() })
         idleUntil { server.trailingStops().statuses(user)[id]?.takeIf { it == "CANCELED" } }
         // the history's order type chooser lists it among the tracking orders; its row's detail reads it revoked

@@ -36,7 +36,7 @@ import java.math.RoundingMode
  * J10 by taps on the futures tab's trade page: the form's Close and Open switch its buttons between
  * closing and opening; a limit order typed into the form waits in the
  * open orders until its row's cancel (beside change, each reading its word, the row's labels beside
- * their values; change's sheet, its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
+ * their values; change's sheet, its header clear of its Close and its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a
  * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
  * cross (its dialog's close, tips row, choice and Confirm each shown with room), fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
  * body, refusing a limit close of nothing, its estimated PnL row opening the PnL detail that its Confirm closes); a market order chosen from the order
@@ -107,6 +107,10 @@ class FuturesTradingTest {
         val ok = edit.findViewById<TextView>(R.id.dialog_confirm)
         assertTrue(edit.findViewById<View>(R.id.fragment_tpsl_container).isShown)
         assertTrue(ok.isShown && ok.width > 0 && ok.height > 0)
+        // its header: margin mode and leverage under the symbol and side, none of them on its Close (shown with room)
+        val box = { v: View -> at(v).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val close = P2pTaps.room(edit.findViewById(R.id.dialog_cancel))
+        assertTrue(listOf(R.id.tv_symbol, R.id.tv_side, R.id.tv_margin_mode, R.id.tv_multiple).none { Rect.intersects(box(edit.findViewById(it)), box(close)) })
         type(edit.window!!.decorView, R.id.et_quantity, "0")
         ShadowToast.reset()
         ok.also { assertEquals("Confirm", it.text.toString()) }.performClick()
@@ -116,7 +120,7 @@ class FuturesTradingTest {
         val changed = BigDecimal(price.toDouble() * 0.9).setScale(btc.pricePrecision, RoundingMode.DOWN)
         type(edit.window!!.decorView, R.id.et_orderPrice, changed.toPlainString())
         type(edit.window!!.decorView, R.id.et_quantity, "0.03")
-        ok.performClick()
+        P2pTaps.tap(ok)
         idleUntil { user.futuresBalances()["USDT"]!!.takeIf { Math.abs(it - (2_000.0 - 0.03 * changed.toDouble() / 20)) < 1e-6 } }
         idleUntil { rows(page, R.id.tv_price).singleOrNull()?.takeIf { BigDecimal((it as TextView).text.toString().replace(",", "")).compareTo(changed) == 0 } }
         assertEquals(0.03, (rows(page, R.id.tv_order_volume).single() as TextView).text.toString().toDouble(), 1e-9)
