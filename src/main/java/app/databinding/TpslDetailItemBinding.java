@@ -17,8 +17,8 @@ import io.velretro.android.R;
 
 /**
  * Binding of tpsl_detail_item, one take-profit/stop-loss order row. The views are looked up by id;
- * the record variable is kept for the row and drives no layout expression, so executing the
- * bindings changes no view.
+ * setting the record writes its symbol (tv_symbol, whose tap the list's handler reads as a symbol
+ * switch); executing the bindings changes no view.
  */
 public class TpslDetailItemBinding extends ViewDataBinding {
 
@@ -56,7 +56,7 @@ public class TpslDetailItemBinding extends ViewDataBinding {
     positionSection = root.findViewById(R.id.position_section);
     takeProfitPriceView = root.findViewById(R.id.tv_change);
     stopLossPriceView = root.findViewById(R.id.tv_cancel);
-    stopLossQtyView = root.findViewById(R.id.stop_loss_qty_view);
+    stopLossQtyView = root.findViewById(R.id.tv_symbol);
     tpContainer = root.findViewById(R.id.tp_container);
     tpAmountTitle = root.findViewById(R.id.tp_amount_title);
     tpQuantityText = root.findViewById(R.id.tp_quantity_text);
@@ -90,6 +90,7 @@ public class TpslDetailItemBinding extends ViewDataBinding {
 
   public void setRecord(@Nullable OrderTPSLResult.Record record) {
     mRecord = record;
+    stopLossQtyView.setText(record == null ? null : record.getSymbol());
   }
 
   @Nullable

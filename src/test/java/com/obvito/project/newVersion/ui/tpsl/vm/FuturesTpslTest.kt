@@ -41,7 +41,7 @@ import java.math.RoundingMode
  * server as that position's TP/SL.
  * A trailing TP/SL set on the dialog's trailing page (its activation price's label tapped opens
  * its help) is listed with the TP+SL in the open orders'
- * TP/SL tab, whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
+ * TP/SL tab (the TP+SL's row reading its symbol), whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
  * TP+SL's chip and the trailing one's callback rate, each row's labels beside their values, and
  * open the trailing one's detail and the TP+SL's, which read each label beside its value. The sheet's Confirm
  * opens its notice (Cancel and Confirm with room), and its split tab submits a take-profit on part
@@ -131,6 +131,13 @@ class FuturesTpslTest {
         // the open orders' TP/SL tab lists the TP+SL and the trailing TP/SL: each row's Cancel ends it
         tap(text(page, "Tab open order"))
         tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Open order tab TPSL") } })
+        // the TP+SL's row reads its symbol, shown with room: tapped, it switches to nothing (the page is on it)
+        val symbol = idleUntil { rows(page, R.id.tv_symbol).singleOrNull() } as TextView
+        assertEquals("BTCUSDT", symbol.text.toString())
+        symbol.requestRectangleOnScreen(Rect(0, 0, symbol.width, symbol.height), true)
+        idleUntil { true }
+        P2pTaps.tap(symbol)
+        Thread.sleep(350) // the list's taps are throttled to one in 300 ms
         val cancels = idleUntil { rows(page, R.id.tv_cancel).takeIf { it.size == 2 } }
         assertTrue(cancels.all { (it as TextView).text.toString() == "Cancel" && it.width > 0 })
         tap(cancels[0])
