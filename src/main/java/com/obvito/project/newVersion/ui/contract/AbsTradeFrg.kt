@@ -85,6 +85,8 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
 
     override fun addDataObserver() {
         LiveEventBus.get(FuturesStateChange::class.java).observe(this) { change ->
+            // Type 3 carries a pair to trade (the symbol selector's pick, an order row's symbol).
+            if (change.type == 3) setPair(change.data as FuturesPairData)
             onFuturesStateChanged(change)
         }
         // Funding countdown and rate of the current symbol from the mark-price push; the predicted

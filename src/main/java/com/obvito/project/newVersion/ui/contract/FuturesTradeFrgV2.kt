@@ -699,7 +699,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                 } else {
                     MarketScope.SYMBOL_FUTURES
                 },
-                false,
+                true,
                 MarketScope.SYMBOL_FUTURES,
                 false,
                 null

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Duration
 
 /**
  * J10 by taps on the futures tab's trade page: the form's Close and Open switch its buttons between
@@ -40,7 +41,8 @@ import java.math.RoundingMode
  * new price and quantity, its margin following) cancels it; a buy above the price, after the margin mode is switched to
  * cross (its dialog's close, tips row, choice and Confirm each shown with room), fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
  * body, refusing a limit close of nothing, its estimated PnL row opening the PnL detail that its Confirm closes); a market order chosen from the order
- * types shows the current price and opens a position; an order whose margin exceeds the balance opens nothing,
+ * types shows the current price and opens a position, and the symbol chooser at the top switches the page to ETHUSDT (its
+ * symbol, order symbol and book) and back; an order whose margin exceeds the balance opens nothing,
  * the form's order strategy sheet sets FOK from its row and the assets tab's row opens the transfer; the
  * header's hedge-mode leverage sets both sides, then the short alone (its dialog's Confirm reading its word, shown with
  * room); a position's row reverses it (through its sheet's Confirm, shown with room) and sets its leverage.
@@ -185,7 +187,8 @@ class FuturesTradingTest {
 
     @Test
     fun aMarketOrderChosenFromTheOrderTypesShowsThePriceAndOpensAPosition() {
-        val page = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-market@example.com"))!!.requireView()
+        val trade = TradePage.fragment<FuturesTradeFrgV2>(TradePage.open("futures-market@example.com"))!!
+        val page = trade.requireView()
         val user = server.accounts().find("futures-market@example.com")
         val price = server.market().price(server.market().find("BTCUSDT", true))
         tap(page.findViewById(R.id.order_type))
@@ -207,6 +210,20 @@ class FuturesTradingTest {
         idleUntil { rows(page, R.id.tv_main_symbol).singleOrNull() }
         // the margin at 20x of the price it filled at, near the one shown
         assertEquals(0.01 * now / 20, 2_000.0 - user.futuresBalances()["USDT"]!!, 0.01 * now / 20 * 0.02)
+        // the symbol at the top opens the symbol chooser: ETHUSDT picked from its list, the page (its symbol, the symbol
+        // its orders go to, its book near ETHUSDT's price) trades ETHUSDT; BTCUSDT picked brings it back
+        for (symbol in listOf("ETHUSDT", "BTCUSDT")) {
+            val last = ShadowDialog.getLatestDialog()
+            P2pTaps.tap(page.findViewById(R.id.layer_self))
+            val chooser = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== last } }
+            val row = idleUntil { runCatching { text(chooser.window!!.decorView, symbol) }.getOrNull()?.takeIf { it.width > 0 } }
+            P2pTaps.tap(generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(!chooser.isShowing && TradePage.texts(page.findViewById<View>(R.id.layer_self).parent as View) == listOf(symbol))
+            assertEquals(symbol, trade.getCommViewModel().symbol)
+            val at = server.market().price(server.market().find(symbol, true))
+            idleUntil { TradePage.texts(page.findViewById(R.id.handicap_sell)).firstOrNull()?.replace(",", "")?.toDouble()?.takeIf { Math.abs(it - at) < at * 0.05 } }
+        }
     }
 
     @Test
