@@ -24,8 +24,8 @@ public final class Strategies {
     static final Set<String> FREQUENCIES = Set.of("HOUR", "DAY", "WEEK", "D_WEEK", "MONTH");
     /** The least sum a symbol of a strategy takes per investment (USDT). */
     static final BigDecimal MIN_INVEST = new BigDecimal("10");
-    /** The return periods the hot list shows, in days. */
-    static final Map<String, Integer> CYCLES = Map.of("_1M", 30, "_3M", 90, "_1Y", 365, "_3Y", 1095);
+    /** The return periods the hot list and the return chart show, in days. */
+    static final Map<String, Integer> CYCLES = Map.of("_1M", 30, "_3M", 90, "_6M", 180, "_1Y", 365, "_3Y", 1095);
     /** Recommended sets: id -> name and symbol -> percent. */
     static final Map<Integer, Object[]> RECOMMENDED = Map.of(
             1, new Object[]{"BTC + ETH", Map.of("BTCUSDT", 60, "ETHUSDT", 40)},
@@ -223,7 +223,7 @@ public final class Strategies {
         return page(all, body);
     }
 
-    /** The recommended sets with last month's return and how many strategies use each (strategy/sfi/v1/roi/symbol/recommend). */
+    /** The recommended sets with last month's return and how many strategies use each, each symbol's ratio a share of 1 as in a strategy (strategy/sfi/v1/roi/symbol/recommend). */
     @SuppressWarnings("unchecked")
     public synchronized Map<String, Object> recommend(Map<String, Object> body) {
         long now = System.currentTimeMillis();
@@ -232,7 +232,7 @@ public final class Strategies {
             Map<String, Integer> shares = (Map<String, Integer>) RECOMMENDED.get(id)[1];
             List<Map<String, Object>> symbols = new ArrayList<>();
             for (Map.Entry<String, Integer> e : new java.util.TreeMap<>(shares).entrySet())
-                symbols.add(Json.obj("symbol", e.getKey(), "ratio", String.valueOf(e.getValue())));
+                symbols.add(Json.obj("symbol", e.getKey(), "ratio", BigDecimal.valueOf(e.getValue(), 2).stripTrailingZeros().toPlainString()));
             int count = 0;
             for (Map<Integer, Map<String, Object>> m : byUser.values())
                 for (Map<String, Object> s : m.values()) if (String.valueOf(id).equals(String.valueOf(s.get("recommendStrategyId")))) count++;

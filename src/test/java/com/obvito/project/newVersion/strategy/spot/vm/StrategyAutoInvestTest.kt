@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ChartBindingBase
 import app.databinding.CopyTradeSettingBindingBase
 import app.databinding.HomeTabsBinding
+import app.databinding.ItemStrategyCoinListBinding
 import androidx.startup.InitializationProvider
 import app.user.UserSession
 import com.obvito.project.new_version.activity.BuMainActivity
@@ -23,6 +24,8 @@ import com.obvito.project.newVersion.strategy.spot.ui.ManualCreateStrategyFragme
 import com.obvito.project.newVersion.strategy.spot.ui.MySpotStrategyDetailActivity
 import com.obvito.project.newVersion.strategy.spot.ui.MySpotStrategyListActivity
 import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.widget.common.VelretroNumberInputView
+import com.github.mikephil.charting.charts.LineChart
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -44,7 +47,9 @@ import org.robolectric.shadows.ShadowToast
  * listed among my strategies, where its row's return opens the share sheet (closed from its Close),
  * and closed from its row (its close word), which then offers its redemption, as its detail does;
  * the detail shows how long it has run, and its name's edit renames it. Creating without a name is
- * refused; the form's cycle sheet shows the hour wheel on its time tab.
+ * refused; the form's cycle sheet shows the hour wheel on its time tab. A recommended set's card
+ * opens the form with its coins' rows (each percent beside its delete), whose price range row shows each coin's hinted lower and upper inputs, and whose
+ * return chart's 6M tab shows six months after the year.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrategyAutoInvestTest {
@@ -89,6 +94,43 @@ class StrategyAutoInvestTest {
         idleUntil { main.findViewById<View>(R.id.v_banner)?.takeIf { it.isShown } }
         generateSequence { shadowOf(app).nextStartedActivity }.count() // what the start opened
         idleUntil { UserSession.getInstance().isSpotInvestCreateEnabled().takeIf { it } }
+        // a recommended set's card opens the form with its coins: the price range row shows each
+        // coin's lower and upper inputs with their hints and room, and its return chart's 6M tab
+        // shows six months in place of the year shown before it
+        val card = main.findViewById<View>(R.id.v_root_content)
+        card.requestRectangleOnScreen(android.graphics.Rect(0, 0, card.width, card.height), true)   // scrolled to, as a finger does
+        idleUntil { true }
+        P2pTaps.tap(card)
+        val set = Robolectric.buildActivity(CreateSpotStrategyActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        val s = DataBindingUtil.getBinding<CopyTradeSettingBindingBase>(idleUntil { set.supportFragmentManager.fragments.firstOrNull { it is ManualCreateStrategyFragment }?.view })!!
+        idleUntil { s.roiView.takeIf { it.isShown } }
+        // each coin's row shows its percent in its box, its delete beside the box, with room
+        assertEquals(listOf("60", "40"), (0 until s.recyclerView.childCount).map { i ->
+            val row = DataBindingUtil.getBinding<ItemStrategyCoinListBinding>(s.recyclerView.getChildAt(i))!!
+            println("DBG $i " + listOf(row.actionText, row.rootLayout, row.root, s.recyclerView, s.nsv).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) }.toString() + " " + v.width + "x" + v.height })
+            assertTrue(P2pTaps.room(row.actionText).left >= row.rootLayout.right)
+            (P2pTaps.room(row.inputEdit) as EditText).text.toString()
+        })
+        s.priceRangeButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, s.priceRangeButton.width, s.priceRangeButton.height), true)
+        P2pTaps.tap(s.priceRangeButton)
+        val rows = P2pTaps.popup<ViewGroup>("container")
+        val hints = listOf(R.string.spot_autoInvest_section_min_placeholder, R.string.spot_autoInvest_section_max_placeholder).map { app.getString(it) }
+        assertEquals(List(2) { hints }.flatten(), (0 until rows.childCount).flatMap { i -> listOf(R.id.input_min_price, R.id.input_max_price).map {
+            val input = rows.getChildAt(i).findViewById<VelretroNumberInputView>(it)
+            input.requestRectangleOnScreen(android.graphics.Rect(0, 0, input.width, input.height), true)   // the rows scroll
+            idleUntil { true }
+            (P2pTaps.room(input) as VelretroNumberInputView).editText.hint.toString()
+        } })
+        P2pTaps.tap(P2pTaps.popup("title"))
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        P2pTaps.tap(s.roiView)
+        val chart = P2pTaps.popup<LineChart>("trendChart")
+        P2pTaps.tap(P2pTaps.popup("tabWeek"))
+        val year = idleUntil { chart.data.getDataSetByIndex(0).entryCount.takeIf { it > 300 } }
+        P2pTaps.tap(P2pTaps.popup("tabYear"))
+        idleUntil { chart.data.getDataSetByIndex(0).entryCount.takeIf { it in 1 until year } }
+        P2pTaps.tap(P2pTaps.popup("titleText"))
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         main.findViewById<View>(R.id.tvCreateStrategy).performClick()
         val opened = idleUntil { shadowOf(app).nextStartedActivity }
         val create = Robolectric.buildActivity(CreateSpotStrategyActivity::class.java, opened).setup().get()
