@@ -315,6 +315,18 @@ public final class Api {
         routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
         routeUser("futures/profit-and-loss/opening-assets", (r, u) -> futuresOpening(u));
         routeUser("futures/profit-and-loss/recently-data", (r, u) -> futuresRecent(u, r.param("fiatCurrency")));
+        routeUser("futures/profit-and-loss/analysis-data", (r, u) -> futuresAnalysis(u, r.param("startDate"), r.param("endDate")));
+        routeUser("futures/profit-and-loss/calendar-data", (r, u) -> {
+            java.time.LocalDate first = java.time.LocalDate.of(Integer.parseInt(r.param("year")), Integer.parseInt(r.param("month")), 1);
+            return Json.obj("calendarList", futuresDays(u, r.param("fiatCurrency"), first.toEpochDay(), first.lengthOfMonth()));
+        });
+        routeUser("futures/profit-and-loss/breakdown-data", (r, u) -> {
+            // the asked days before today (as analysis-data's ranges end yesterday), newest first, a page of them
+            int days = Integer.parseInt(r.param("days")), page = Integer.parseInt(r.param("page")), size = Integer.parseInt(r.param("pageSize"));
+            List<Object> l = futuresDays(u, r.param("fiatCurrency"), java.time.LocalDate.now(java.time.ZoneOffset.UTC).toEpochDay() - days, days);
+            java.util.Collections.reverse(l);
+            return Json.obj("records", l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size)));
+        });
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
         routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
@@ -1606,6 +1618,57 @@ public final class Api {
         String crypto = Market.fmt(profit, 8), money = Market.fmt(profit * usd, 2), rate = Market.fmt(open == 0 ? 0 : profit / open, 6);
         return Json.obj("profitAndLoss7daysCrypto", crypto, "profitAndLoss7daysFiat", money, "profitRate7days", rate,
                 "profitAndLoss30daysCrypto", crypto, "profitAndLoss30daysFiat", money, "profitRate30days", rate);
+    }
+
+    /**
+     * futures/profit-and-loss/analysis-data: the futures profit and loss of each day of a range (at
+     * most 90 days to today; the app asks for ranges that end yesterday) and its figures: the stand-in
+     * keeps no earlier day, so today's profit is the change since the day's start (opening-assets) and
+     * an earlier day's none, each day's asset the equity at the day's start (today's, now). In USDT.
+     */
+    private Map<String, Object> futuresAnalysis(Accounts.User u, String start, String end) {
+        long day = 86_400_000L, today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        long to = Math.min(today, Wallet.time(end, today) / day * day), from = Math.max(to - 89 * day, Wallet.time(start, to) / day * day);
+        double open = Double.parseDouble(futuresOpening(u)), now = futuresTotalUsdt(u), sum = 0, won = 0, lost = 0;
+        int up = 0, down = 0, flat = 0;
+        List<Object> daily = new ArrayList<>(), cumulative = new ArrayList<>(), trend = new ArrayList<>();
+        for (long d = from; d <= to; d += day) {
+            double p = d == today ? now - open : 0;
+            sum += p;
+            if (p > 0) { up++; won += p; } else if (p < 0) { down++; lost += p; } else flat++;
+            daily.add(Json.obj("date", Wallet.iso(d), "value", Market.fmt(p, 2)));
+            cumulative.add(Json.obj("date", Wallet.iso(d), "value", Market.fmt(sum, 2)));
+            trend.add(Json.obj("date", Wallet.iso(d), "value", Market.fmt(d == today ? now : open, 2)));
+        }
+        // "-1": every day of the range a profit, "-2": every day a loss
+        String rate = up > 0 && down + flat == 0 ? "-1" : down > 0 && up + flat == 0 ? "-2" : Market.fmt(open == 0 ? 0 : sum / open, 6);
+        return Json.obj("netProfitAndLoss", Market.fmt(sum, 2), "totalProfit", Market.fmt(won, 2), "totalLoss", Market.fmt(lost, 2),
+                "profitDays", Integer.toString(up), "lossDays", Integer.toString(down), "flatDays", Integer.toString(flat),
+                "averageDailyProfit", Market.fmt(up == 0 ? 0 : won / up, 2), "averageDailyLoss", Market.fmt(down == 0 ? 0 : lost / down, 2),
+                "profitAndLossRate", rate, "dailyProfitAndLossList", daily, "cumulativeProfitAndLossList", cumulative, "assetTrendList", trend);
+    }
+
+    /**
+     * futures/profit-and-loss/calendar-data and breakdown-data: the records of count days from a day
+     * (epoch days, UTC; none after today) in the asked currency, as analysis-data reckons them: today's
+     * profit the change since the day's start and an earlier day's none, the cumulative one summed from
+     * the first day, each day's opening assets the equity at the day's start, its turnover the value of
+     * its futures fills; transfers are not kept (0, as futures/assets/list's todayNetTransfer).
+     */
+    private List<Object> futuresDays(Accounts.User u, String fiat, long first, int count) {
+        long day = 86_400_000L, today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toEpochDay();
+        double usd = 1, open = Double.parseDouble(futuresOpening(u)), sum = 0;
+        for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(fiat)) usd = (Double) f[2];
+        List<Object> l = new ArrayList<>();
+        for (long d = first; d < first + count && d <= today; d++) {
+            double p = d == today ? futuresTotalUsdt(u) - open : 0;
+            sum += p;
+            double turnover = futuresBook == null ? 0 : futuresBook.dealtValue(u, d * day) - futuresBook.dealtValue(u, (d + 1) * day);
+            l.add(Json.obj("recordDate", Wallet.iso(d * day), "openingAssets", Market.fmt(open * usd, 2), "netTransfer", "0",
+                    "dailyProfitAndLoss", Market.fmt(p * usd, 2), "cumulativeProfitAndLoss", Market.fmt(sum * usd, 2),
+                    "turnover", Market.fmt(turnover * usd, 2)));
+        }
+        return l;
     }
 
     private Map<String, Object> futuresSummary(Accounts.User u, String coin) {
