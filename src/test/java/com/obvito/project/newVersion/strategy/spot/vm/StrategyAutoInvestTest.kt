@@ -48,8 +48,9 @@ import org.robolectric.shadows.ShadowToast
  * and closed from its row (its close word), which then offers its redemption, as its detail does;
  * the detail shows how long it has run, and its name's edit renames it. Creating without a name is
  * refused; the form's cycle sheet shows the hour wheel on its time tab. A recommended set's card
- * opens the form with its coins' rows (each percent beside its delete), whose price range row shows each coin's hinted lower and upper inputs, and whose
- * return chart's 6M tab shows six months after the year.
+ * opens the form with its coins' rows (each percent in its box, its delete beside it); the price
+ * range sheet shows each coin's lower and upper inputs by their hints, and the return chart's 6M
+ * tab shows fewer days than its 1Y tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrategyAutoInvestTest {
@@ -94,9 +95,7 @@ class StrategyAutoInvestTest {
         idleUntil { main.findViewById<View>(R.id.v_banner)?.takeIf { it.isShown } }
         generateSequence { shadowOf(app).nextStartedActivity }.count() // what the start opened
         idleUntil { UserSession.getInstance().isSpotInvestCreateEnabled().takeIf { it } }
-        // a recommended set's card opens the form with its coins: the price range row shows each
-        // coin's lower and upper inputs with their hints and room, and its return chart's 6M tab
-        // shows six months in place of the year shown before it
+        // a recommended set's card opens the form with its coins (BTC 60 %, ETH 40 %)
         val card = main.findViewById<View>(R.id.v_root_content)
         card.requestRectangleOnScreen(android.graphics.Rect(0, 0, card.width, card.height), true)   // scrolled to, as a finger does
         idleUntil { true }
@@ -104,13 +103,15 @@ class StrategyAutoInvestTest {
         val set = Robolectric.buildActivity(CreateSpotStrategyActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
         val s = DataBindingUtil.getBinding<CopyTradeSettingBindingBase>(idleUntil { set.supportFragmentManager.fragments.firstOrNull { it is ManualCreateStrategyFragment }?.view })!!
         idleUntil { s.roiView.takeIf { it.isShown } }
-        // each coin's row shows its percent in its box, its delete beside the box, with room
+        s.recyclerView.requestRectangleOnScreen(android.graphics.Rect(0, 0, s.recyclerView.width, s.recyclerView.height), true)
+        idleUntil { true }
+        // each coin's row shows its percent in its box and its delete beside the box, with room
         assertEquals(listOf("60", "40"), (0 until s.recyclerView.childCount).map { i ->
             val row = DataBindingUtil.getBinding<ItemStrategyCoinListBinding>(s.recyclerView.getChildAt(i))!!
-            println("DBG $i " + listOf(row.actionText, row.rootLayout, row.root, s.recyclerView, s.nsv).map { v -> android.graphics.Rect().also { v.getGlobalVisibleRect(it) }.toString() + " " + v.width + "x" + v.height })
             assertTrue(P2pTaps.room(row.actionText).left >= row.rootLayout.right)
             (P2pTaps.room(row.inputEdit) as EditText).text.toString()
         })
+        // the price range sheet: each coin's lower and upper inputs read their hints
         s.priceRangeButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, s.priceRangeButton.width, s.priceRangeButton.height), true)
         P2pTaps.tap(s.priceRangeButton)
         val rows = P2pTaps.popup<ViewGroup>("container")
@@ -123,6 +124,7 @@ class StrategyAutoInvestTest {
         } })
         P2pTaps.tap(P2pTaps.popup("title"))
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        // the return chart: its 1Y tab (tabWeek) shows the year's days, its 6M tab (tabYear) fewer
         P2pTaps.tap(s.roiView)
         val chart = P2pTaps.popup<LineChart>("trendChart")
         P2pTaps.tap(P2pTaps.popup("tabWeek"))
