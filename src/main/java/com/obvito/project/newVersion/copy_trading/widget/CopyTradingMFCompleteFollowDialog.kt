@@ -22,6 +22,7 @@ class CopyTradingMFCompleteFollowDialog(
 
     @set:JvmName("statisticDataValue")
     var statisticData: FollowCancelStatisticModel? = null
+        set(value) { field = value; updateViews() }
 
     private fun updateViews() {
         val safeBinding = binding ?: return

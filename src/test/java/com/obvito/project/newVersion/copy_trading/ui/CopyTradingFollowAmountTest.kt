@@ -51,7 +51,8 @@ import org.robolectric.shadows.ShadowDialog
  * with its time as a date, and the transfer tab the 40 from spot to the follow with its time. The
  * row's End, its notice and the end-follow sheet confirmed, end the follow, which the over tab then
  * lists. A copy's market close sheet closes from its Close; its and the end-follow sheet's Confirm
- * read their word.
+ * read their word. The end-follow sheet, shown before the close-all's statistics come, reads its
+ * title and its figures' labels, and its figures and Confirm fill once they come.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowAmountTest {
@@ -193,8 +194,18 @@ class CopyTradingFollowAmountTest {
         // over tab lists the ended follow
         tap(room(all(mine.window.decorView).first { it.id == R.id.ff_mf_complete_btn && it.isShown }))
         tap(room(inDialog(R.id.btn_confirm)))
+        // the sheet, shown before the close-all's statistics come, reads its title and its figures'
+        // labels; the figures fill (in USDT) and Confirm turns on once the statistics come
+        listOf(R.string.copytrade_my_copy_complete, R.string.copytrade_my_copy_follow_aum, R.string.copytrade_my_copy_total_netProfit,
+            R.string.copytrade_my_copy_estimate_shareProfit, R.string.copytrade_my_copy_estimate_income).forEach { label ->
+            P2pTaps.room(idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }
+                .firstOrNull { it is TextView && it.isShown && it.text.toString() == mine.getString(label) } })
+        }
+        listOf(R.id.ff_mf_follow_aum, R.id.ff_mf_total_profitLoss, R.id.ff_mf_estimate_share_profit, R.id.ff_mf_estimate_income)
+            .forEach { assertTrue((P2pTaps.room(inDialog(it)) as TextView).text.endsWith("USDT")) }
         val end = inDialog(R.id.dialog_confirm) as TextView
         assertEquals(mine.getString(R.string.common_confirm), end.text.toString())
+        assertTrue(end.isEnabled)
         P2pTaps.tap(end)
         idleUntil { spot().takeIf { it > 8_960.0 } }
         tap(room(idleUntil { all(mine.findViewById(R.id.ff_m_follow_tab)).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(mine.getString(R.string.copytrade_my_copy_over).substringBefore('%')) } }))

@@ -14,6 +14,7 @@ import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadDetailActiv
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMarketFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingTradeHistoryActivity
 import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import io.velretro.android.R
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
@@ -33,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog
  * following one (the follow screen's view model) copies its lead positions, and the follow's detail
  * screen shows the follow date as a date. By taps, the my-follow row's settings and avatar open the
  * follow's settings and the trader's page (its performance tabs shown), and the copy trading trade
- * tab's history opens the trade history.
+ * tab's history opens the trade history. The period selector's rows read their periods with the
+ * chosen one's mark; the trade tab's head shows Back and the guide, which opens the guide center;
+ * the my-follow row's stop loss reads its title beside Edit, which edits the follow.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowTest {
@@ -62,6 +65,9 @@ class CopyTradingFollowTest {
         P2pTaps.tap(square.supportFragmentManager.fragments.filterIsInstance<CopyTradingMarketFragment>().single().mViewBinding.filterLayout)
         val cancel = P2pTaps.popup<TextView>("confirmButton")
         assertEquals(app.getString(R.string.common_cancel), cancel.text.toString())
+        // its rows read their periods, the chosen one's mark at the end of its line
+        val mark = P2pTaps.room(idleUntil { views(cancel.rootView).firstOrNull { it.id == R.id.iv_selected && it.isShown } })
+        assertTrue((P2pTaps.room((mark.parent as View).findViewById(R.id.tv_item)) as TextView).text.isNotEmpty())
         P2pTaps.tap(cancel)
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
 
@@ -69,6 +75,7 @@ class CopyTradingFollowTest {
         follow.initCopySetting(false, null, trader)
         follow.validateFollowAmount("1000")
         follow.validateMargin("100")
+        follow.validateStopLoss("20")
         var followId: Int? = null
         follow.submitFollowSetWithResult(LimitType.QUOTA) { ok, id -> if (ok) followId = id }
         val id = idleUntil { followId }
@@ -88,8 +95,20 @@ class CopyTradingFollowTest {
         val historyIcon = trade.getString(R.string.icon_history)
         idleUntil { views(trade.window.decorView).firstOrNull { it is TextView && it.text.toString() == historyIcon && it.isShown } }.performClick()
         assertEquals(CopyTradingTradeHistoryActivity::class.java.name, idleUntil { shadowOf(trade).nextStartedActivity }.component?.className)
+        // its head's Back and guide stand at the ends of the account's line; the guide opens the guide center
+        val (back, guide) = listOf(R.string.icon_back, R.string.icon_question).map { icon -> P2pTaps.room(views(trade.window.decorView).first { it is TextView && it.isShown && it.text.toString() == trade.getString(icon) }) }
+        assertTrue(back.parent === guide.parent)
+        P2pTaps.tap(guide)
+        assertEquals(CommonWebViewAty::class.java.name, idleUntil { shadowOf(trade).nextStartedActivity }.component?.className)
         val mine = tab(CopyTradingTab.COPYTRADING_MY_FOLLOW)
         idleUntil { mine.findViewById<View?>(R.id.ff_mf_set_btn)?.takeIf { it.isShown && it.width > 0 } }.performClick()
+        assertEquals(CopyTradingMFollowSetActivity::class.java.name, idleUntil { shadowOf(mine).nextStartedActivity }.component?.className)
+        // the row's stop loss: its title, Edit at the end of its line, which edits the follow too
+        val edit = idleUntil { mine.findViewById<View?>(R.id.tvEdit)?.takeIf { it.isShown } }
+        edit.requestRectangleOnScreen(android.graphics.Rect(0, 0, edit.width, edit.height), true)
+        idleUntil { true }
+        assertTrue((P2pTaps.room(mine.findViewById(R.id.sl_tips)) as TextView).text.startsWith(app.getString(R.string.copytrade_copyFollowing_SL_title)))
+        P2pTaps.tap(edit)
         assertEquals(CopyTradingMFollowSetActivity::class.java.name, idleUntil { shadowOf(mine).nextStartedActivity }.component?.className)
         mine.findViewById<View>(R.id.ff_mf_trader_im).performClick()
         val lead = Robolectric.buildActivity(CopyTradingMLeadDetailActivity::class.java, idleUntil { shadowOf(mine).nextStartedActivity }).setup().get()
