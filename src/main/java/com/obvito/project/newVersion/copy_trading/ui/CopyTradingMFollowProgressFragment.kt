@@ -230,9 +230,9 @@ class CopyTradingMFollowProgressFragment :
                 // once the statistics arrive, so the dialog never opens empty.
                 popupView?.run {
                     if (isShow()) {
-                        completeFollowDialog?.statisticData = it
+                        completeFollowDialog?.setStatisticData(it)
                     } else {
-                        completeFollowDialog?.statisticData = it
+                        completeFollowDialog?.setStatisticData(it)
                         popupView?.show()
                     }
                 }

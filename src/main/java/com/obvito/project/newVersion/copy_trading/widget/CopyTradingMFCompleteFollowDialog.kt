@@ -20,9 +20,7 @@ class CopyTradingMFCompleteFollowDialog(
 
     private var binding: FollowFundBindingBase? = null
 
-    @set:JvmName("statisticDataValue")
-    var statisticData: FollowCancelStatisticModel? = null
-        set(value) { field = value; updateViews() }
+    private var statisticData: FollowCancelStatisticModel? = null
 
     private fun updateViews() {
         val safeBinding = binding ?: return
