@@ -54,6 +54,9 @@ class KlineCycleSettingTest {
     private fun openFromKline(): CycleSettingActivity {
         val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java).putExtra("symbol", "BTCUSDT")).setup().visible().get()
+        // the header's favourite star stands at the title bar's end, off the symbol
+        val (star, symbol) = listOf(R.id.iv_collect, R.id.ll_symbol).map { android.graphics.Rect().also { r -> P2pTaps.room(kline.findViewById(it)).getGlobalVisibleRect(r) } }
+        assertFalse(android.graphics.Rect.intersects(star, symbol))
         kline.findViewById<View>(R.id.btn_more_kline).performClick()
         idleUntil { ShadowDialog.getLatestDialog() }.window!!.decorView.tap(kline.getString(R.string.kline_setting_interval_set))
         idleUntil { shadowOf(kline).peekNextStartedActivity() }
