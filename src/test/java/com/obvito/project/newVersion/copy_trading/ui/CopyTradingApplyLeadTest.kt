@@ -24,6 +24,7 @@ import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -113,5 +114,16 @@ class CopyTradingApplyLeadTest {
         assertEquals("LeadByTest", row.findViewById<TextView>(R.id.ff_dialog_account_name).text.toString())
         P2pTaps.tap(row)
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        // the assets' copy-trading page: its tab strip's words are not white on white, and the lead
+        // account's row reads the nickname beside its status
+        val assets = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+        assets.get().supportFragmentManager.beginTransaction().add(android.R.id.content, com.obvito.project.newVersion.ui.assets.copytrading.AssetsCopyTradingFrg()).commitNow()
+        val tab = idleUntil { assets.get().findViewById<View>(R.id.tab_copytrading).takeIf { it.isShown } }
+        assertFalse(all(tab).filterIsInstance<TextView>().any { it.text.isNotEmpty() && it.currentTextColor == android.graphics.Color.WHITE })
+        val leadTab = all(tab).first { it is TextView && it.text.toString() == assets.get().getString(R.string.assets_copytrading_lead_account) }
+        P2pTaps.tap(generateSequence(leadTab) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val nickname = idleUntil { all(assets.get().window.decorView).firstOrNull { it.id == R.id.tv_nickname && it.isShown && (it as TextView).text.toString() == "LeadByTest" } }
+        assertTrue(nickname.width > 0 && nickname.right <= (nickname.parent as View).findViewById<View>(R.id.tv_status).left)
+        assets.close()
     }
 }
