@@ -16,7 +16,8 @@ import io.velretro.android.R
  * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
  * page shows its futures assets page, whose P&L analysis entry opens the analysis reading today's card, when its
- * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss with its figure, on its calendar
+ * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss with its figure (its 30-day
+ * period tapped, the 30 days' data), on its calendar
  * tab a day's record (its opening assets), and whose share opens the share dialog (its period tabs and Cancel with room);
  * the finance and copy-trading pages the server's (empty)
  * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
@@ -79,6 +80,12 @@ class AssetsOverviewTest {
         val netFigure = net.findViewById<android.widget.TextView>(R.id.tvContent)
         assertEquals("$0.00", idleUntil { netFigure.text.filter { it.code < 0x2000 }.toString().takeIf { it.isNotEmpty() } })
         com.obvito.project.newVersion.p2p.P2pTaps.room(netFigure)
+        // above it the period strip shows 30 days with room; a tap on it asks for the 30 days to yesterday
+        val thirty = com.obvito.project.newVersion.p2p.P2pTaps.views(analysis.findViewById(R.id.rvDays))
+            .first { it is android.widget.TextView && it.text.toString() == "30" + app.getString(com.bit.app.order.R.string.coupon_day) }
+        com.obvito.project.newVersion.p2p.P2pTaps.tap(thirty)
+        val periods = analysis.supportFragmentManager.fragments.filterIsInstance<com.obvito.project.newVersion.ui.fragments.profitLossAnalyze.ProfitLossAnalyzeFragment>().single()
+        idleUntil { periods.mViewModal.profitLossLiveData.value?.dailyProfitAndLossList?.takeIf { it.size == 30 } }
         // its calendar tab shows the month's days and under them each day's record from the server: yesterday's
         // opening assets the futures account's 2,000 USDT
         scrollTo(analysis.findViewById(R.id.stlProfitLossTab))

@@ -26,10 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.TreeMap
 
 /**
- * J19: after most of the user's ETH is withdrawn, the convert screen lists the small ETH balance
- * with its worth in USDT; its title bar's history and rules open the history and the rules sheet,
+ * J19: after most of the user's ETH and BTC is withdrawn, the convert screen lists the small ETH
+ * balance with its worth in USDT; its title bar's history and rules open the history and the rules sheet,
  * each shown with room at the default size (native graphics, so texts take their real widths). A
- * tap on the coin's row chooses it and the confirm dialog's Confirm converts it: the result dialog
+ * tap on the ETH row chooses it (the summary's count stands 12 dp apart from the amount) and the confirm
+ * dialog's Confirm converts it: the result dialog
  * tells of success, the server's ETH balance is gone, USDT grows by the worth less the 2% fee, and the
  * convert history screen lists the ETH quantity beside the USDT received, the time beside the fee. A second
  * convert within six hours is refused by the time-limit check.
@@ -60,11 +61,13 @@ class AssetsConvertTest {
         send.requestWithDrawl(SignatureHelper.sign(TreeMap<String, Any?>(mapOf("coinSymbol" to "ETH", "network" to "ERC20",
             "address" to "0x" + "7b".repeat(20), "amount" to "1.196", "fee" to "0.002", "trustType" to "0", "time" to "1"))))
         idleUntil { send.withdrawResult.value }
+        send.requestWithDrawl(SignatureHelper.sign(TreeMap<String, Any?>(mapOf("coinSymbol" to "BTC", "network" to "BTC",
+            "address" to "bc1q" + "q".repeat(38), "amount" to "0.0497", "fee" to "0.0002", "trustType" to "0", "time" to "2"))))
+        idleUntil { send.withdrawResult.value?.takeIf { server.accounts().find(account).spotBalances()["BTC"]!![0] < 0.001 } }
 
         val activity = Robolectric.buildActivity(ExchangeBalanceActivity::class.java).setup().visible().get()
         val vm = ViewModelProvider(activity)[ExchangeBalanceViewModel::class.java]
-        val eth = idleUntil { vm.coinList.value?.singleOrNull() }
-        assertEquals("ETH", eth.name)
+        val eth = idleUntil { vm.coinList.value?.takeIf { it.size == 2 } }.single { it.name == "ETH" }
         assertEquals(0.002, eth.availableBalance.toDouble(), 1e-12)
         val worth = eth.exchangeAmount.toDouble()
 
@@ -79,10 +82,14 @@ class AssetsConvertTest {
         assertTrue(texts(rules.window!!.decorView).any { it.endsWith("2% 100") })
         rules.onBackPressed()
 
-        // the coin's row chooses it; the confirm dialog shows its Close and converts on Confirm
-        val row = idleUntil { activity.findViewById<ViewGroup>(R.id.ry_exchange_list).getChildAt(0) }
-        P2pTaps.tap(row.findViewById(R.id.tv_crypto_name))
-        assertEquals(activity.getString(R.string.exchange_balance_checked_count).format("1"), activity.findViewById<TextView>(R.id.tv_checked_count).text.toString())
+        // the ETH row chooses it, the summary's count 12 dp apart from the amount; the confirm dialog shows its Close and converts on Confirm
+        val row = idleUntil { P2pTaps.views(activity.findViewById(R.id.ry_exchange_list)).firstOrNull { it.id == R.id.tv_crypto_name && "ETH" in P2pTaps.texts(it) } }
+        P2pTaps.tap(row)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val (count, amount) = listOf(R.id.tv_checked_count, R.id.tv_received_usdt).map { activity.findViewById<TextView>(it).also { v -> P2pTaps.room(v) } }
+        assertEquals(activity.getString(R.string.exchange_balance_checked_count).format("1"), count.text.toString())
+        val (c, a) = listOf(count, amount).map { android.graphics.Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("$c $a", a.left - c.right >= 12 * activity.resources.displayMetrics.density)
         submit(activity.findViewById(R.id.btn_submit))
         val confirm = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tv_free)?.rootView }
         P2pTaps.room(confirm.findViewById(R.id.btn_close))
