@@ -879,12 +879,15 @@ public final class Futures {
         }
     }
 
-    /** futures/position/history: the user's closed positions, newest first (HistoryPositionsResult). */
+    /**
+     * futures/position/history: the user's closed positions, newest first (HistoryPositionsResult), of
+     * the margin mode asked (positionType: 1 isolated, 2 cross; none for both).
+     */
     synchronized Map<String, Object> positionHistory(Request r, Accounts.User u) {
         match(System.currentTimeMillis());
         List<Map<String, Object>> l = new ArrayList<>();
         for (Position p : closed) {
-            if (p.user != u || !matches(p.in, r.param("symbol"))) continue;
+            if (p.user != u || !matches(p.in, r.param("symbol")) || p.marginMode != intOr(r.param("positionType"), p.marginMode)) continue;
             int pp = p.in.pricePrecision;
             double initial = p.closedAmount * p.openPrice / p.leverage;
             String rate = Market.fmt(initial > 0 ? p.realized / initial * 100 : 0, 2);

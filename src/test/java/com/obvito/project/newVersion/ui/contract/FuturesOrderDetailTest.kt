@@ -1,8 +1,12 @@
 package com.obvito.project.newVersion.ui.contract
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import app.databinding.OrderDetailBaseBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -25,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Duration
 
 /**
  * J11 by taps: a buy above the price, sent from the futures trade page, fills; the page's history
@@ -33,7 +38,8 @@ import java.math.RoundingMode
  * which shows it filled with the fill the server made; the history's symbol chooser filters the
  * list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
  * and -100%; its share opens the share sheet (its save and more shown with room); its liquidation
- * detail reads that loss, the leverage in its header on one line.
+ * detail reads that loss, the leverage in its header on one line; with a cross long closed too, the
+ * position history's margin filter set to cross lists that one alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their fonts, as they are laid out on a phone
@@ -127,6 +133,36 @@ class FuturesOrderDetailTest {
             assertEquals(user.futuresBalances()["USDT"]!! - 2_000.0, loss.toDouble(), 1e-6)
             // the margin is lost: the futures balance stays down by it
             assertTrue(user.futuresBalances()["USDT"]!! < 2_000.0)
+
+            // a cross long, bought from the page and closed by its positions tab's close all, joins
+            // the history; the margin filter set to cross lists it alone, without the isolated long
+            // (each control tapped once it is shown with room)
+            val press = { find: () -> View -> TradePage.tap(idleUntil { runCatching { P2pTaps.room(find()) }.getOrNull() }) }
+            press { text(page, "Isolated") }
+            val modes = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            press { text(modes.window!!.decorView, "Cross") }
+            press { modes.findViewById(R.id.btn_confirm) }
+            idleUntil { runCatching { text(page, "Cross") }.getOrNull() }
+            TradePage.type(page, R.id.normal_price, BigDecimal(server.market().price(btc) * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+            TradePage.type(page, R.id.numInputVIew, "0.01")
+            press { page.findViewById(R.id.tv_buy) }
+            TradePage.confirm()
+            // the page swiped up (its header collapsed) brings its tabs into view
+            TradePage.all(page).filterIsInstance<AppBarLayout>().single().setExpanded(false, false)
+            press { text(page, main.getString(R.string.futures_tab_positions)) }
+            idleUntil { TradePage.rows(page, R.id.tv_main_symbol).singleOrNull() }
+            press { text(page, main.getString(R.string.futures_positions_closeAll_list)) }
+            idleUntil { TradePage.rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
+            // a frame of the history drawn, as a phone draws them, ends its pager's slide to the position history
+            history.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            val filter = TradePage.rows(history.window.decorView, R.id.llHeader).single()
+            press { filter }
+            val margins = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== modes } }
+            press { text(margins.window!!.decorView, history.getString(R.string.futures_openOrder_cross)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the chooser calls back as it closes
+            val cross = history.getString(R.string.futures_positionHistory_cross)
+            val list = (filter.parent.parent as View).findViewById<RecyclerView>(R.id.recycler_view)
+            idleUntil { list.adapter!!.itemCount.takeIf { it == 1 && cross in TradePage.texts(list) } }
         } finally {
             server.market().move("BTCUSDT", 1 / 0.88)
         }
