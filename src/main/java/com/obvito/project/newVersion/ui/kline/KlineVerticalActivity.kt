@@ -12,6 +12,7 @@ import com.lxj.xpopup.XPopup
 import com.obvito.project.newVersion.dialog.kline.EvdaVanConfigDialog
 import com.obvito.project.newVersion.dialog.kline.KlineCycleSettingDialog
 import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.view.EvdaVanView
 import com.obvito.project.util.KLineScaleSettings
@@ -77,6 +78,10 @@ class KlineVerticalActivity :
         findViewById<EvdaVanView>(R.id.v_kline)?.setAdapter(klineAdapter)
         findViewById<TextView>(R.id.tv_coin_map)?.text = vm.getSymbol().uppercase()
         findViewById<View>(R.id.ib_back)?.setOnClickListener { finish() }
+        // The star adds or removes the favourite; each change redraws it, with its animation.
+        val collectView = findViewById<VelretroSymbolCollectView>(R.id.iv_collect)
+        collectView?.setOnClickListener { vm.doSymbolCollect() }
+        vm.getCollectChangedLiveData().observe(this) { collectView?.setCollected(vm.isCollected(), true) }
         // More cycles (and the cycle settings) drop down under the cycle bar; a picked cycle reloads the chart.
         findViewById<View>(R.id.btn_more_kline)?.setOnClickListener {
             XPopup.Builder(this).atView(it).asCustom(KlineCycleSettingDialog(this) { reloadKlineCycle() }).show()
@@ -96,7 +101,10 @@ class KlineVerticalActivity :
     }
 
     override fun loadingData() {
-        vm.checkCollected { vm.setCollected(it) }
+        vm.checkCollected {
+            vm.setCollected(it)
+            findViewById<VelretroSymbolCollectView>(R.id.iv_collect)?.setCollected(it)
+        }
         reloadKlineCycle()
         vm.subscribeSymbolDeals()
     }

@@ -4,15 +4,18 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.bit.app.klinechart.kline.KlineScale
 import com.noober.background.view.BLButton
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
+import app.storage.KeyValueStore
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.view.EvdaVanView
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.kline.index.KlineCCIIndexSettingAty
+import com.obvito.project.newVersion.widget.MyTitleView
 import com.obvito.project.util.KLineScaleSettings
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -37,7 +40,7 @@ import java.time.Duration
  * the index settings, where a CCI period raised by one is kept once saved. On the settings sheet
  * the current entrust row opens the order kinds, whose limit row switches limit orders on the
  * chart; the professional tab's style setting leads to the cross line mode, whose chosen mode is
- * kept for the next opening.
+ * kept for the next opening. The header's star keeps the symbol as a favourite and shows it checked.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -112,9 +115,11 @@ class KlineCycleSettingTest {
         index.findViewById<View>(R.id.menu_cci).performClick()
         val cci = Robolectric.buildActivity(KlineCCIIndexSettingAty::class.java, shadowOf(index).nextStartedActivity).setup().visible().get()
         val period = cci.findViewById<EditText>(R.id.et_value).text.toString().toInt()
-        // the title's Reset sits at the bar's end, clear of the back arrow
+        // the title's Reset sits at the bar's end, clear of the back arrow and of the title
         val reset = cci.findViewById<TextView>(R.id.rightMenu).apply { assertEquals(cci.getString(R.string.kline_text_button_series_reset), text.toString()) }
-        assertTrue(reset.left > cci.findViewById<View>(R.id.back).right)
+        val (back, title, end) = listOf<View>(cci.findViewById(R.id.back), cci.findViewById<MyTitleView>(R.id.mtv_title).viewBinding.backView, reset)
+            .map { android.graphics.Rect().also { r -> P2pTaps.room(it).getGlobalVisibleRect(r) } }
+        assertTrue(back.right <= title.left && title.right <= end.left)
         // the period input has its label, the save button its word
         for (label in listOf(com.bit.app.order.R.string.kline_text_series_peroid_cycle, com.bit.app.order.R.string.kline_text_button_series_save))
             assertTrue(cci.window.decorView.all().any { it is TextView && it.isShown && it.text.toString() == cci.getString(label) })
@@ -123,6 +128,21 @@ class KlineCycleSettingTest {
         assertTrue(cci.isFinishing)
         val again = Robolectric.buildActivity(KlineCCIIndexSettingAty::class.java).setup().get()
         assertEquals("${period + 1}", again.findViewById<EditText>(R.id.et_value).text.toString())
+    }
+
+    @Test
+    fun theStarKeepsTheSymbolAsAFavourite() {
+        val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java).putExtra("symbol", "ETHUSDT")).setup().visible().get()
+        val star = kline.findViewById<View>(R.id.iv_collect)
+        val icon = star.findViewById<View>(R.id.iv_flag_collect)
+        val checked = star.findViewById<ImageView>(R.id.iv_flag_collect_anima)
+        assertEquals(listOf(true, false), listOf(icon.isShown, checked.isShown))
+        // logged out, the favourite is kept in the local list; the star turns to its checked look
+        P2pTaps.tap(star)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("ETHUSDT" in KeyValueStore().getList("collectBB", String::class.java).orEmpty())
+        assertEquals(listOf(false, true), listOf(icon.isShown, checked.isShown && checked.drawable != null))
     }
 
     @Test
