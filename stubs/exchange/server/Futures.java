@@ -168,7 +168,10 @@ public final class Futures {
     BiConsumer<Accounts.User, Map<String, Object>> orderPushes = (u, o) -> { };
     /** Where a plan order's change goes (WsHub's stop_order channel): the plan as the plan list lists it, event UPDATE. */
     BiConsumer<Accounts.User, Map<String, Object>> planPushes = (u, p) -> { };
-    /** Where a TP/SL's end goes (WsHub's tpsl channel): its id, type and symbol with event CLOSE. */
+    /**
+     * Where a TP/SL's placing or end goes (WsHub's tpsl channel): the TP/SL as the pending list lists it with event
+     * CREATE, or its id, type and symbol with event CLOSE.
+     */
     BiConsumer<Accounts.User, Map<String, Object>> tpslPushes = (u, t) -> { };
 
     Futures(Market market, Settings settings) {
@@ -540,6 +543,7 @@ public final class Futures {
                 (int) num(f.getOrDefault("stopLossType", 1)), (int) num(f.getOrDefault("tpOrderType", 2)),
                 (int) num(f.getOrDefault("slOrderType", 2)), str(f.get("tpOrderPrice")), str(f.get("slOrderPrice")), now);
         tpsls.put(t.id, t);
+        pushCreated(t);
     }
 
     /** TP/SL fields of an order body (limit and market orders carry them too). */
@@ -638,7 +642,15 @@ public final class Futures {
                 intOr(r.param("stopProfitType"), 1), intOr(r.param("stopLossType"), 1), intOr(r.param("tpOrderType"), 2),
                 intOr(r.param("slOrderType"), 2), r.param("tpOrderPrice"), r.param("slOrderPrice"), now);
         tpsls.put(t.id, t);
+        pushCreated(t);
         return Json.obj("id", t.id, "positionId", pos.id);
+    }
+
+    /** Tells the TP/SL's owner (WsHub's tpsl channel) that it was placed: event CREATE. */
+    private void pushCreated(Tpsl t) {
+        Map<String, Object> m = tpslMap(t);
+        m.put("event", "CREATE");
+        tpslPushes.accept(t.user, m);
     }
 
     /** Closes at the market what each TP/SL covers once the price reaches its take-profit or stop-loss price. */
@@ -726,25 +738,31 @@ public final class Futures {
             Position p = t.position;
             if (t.user != u || t.status.equals("NOT_TRIGGERED") != pending || !matches(p.in, r.param("symbol"))) continue;
             if (r.param("positionId") != null && !p.id.equals(r.param("positionId"))) continue;
-            int pp = p.in.pricePrecision, ap = p.in.amountPrecision;
-            l.add(Json.obj("id", t.id, "orderId", t.id, "type", t.type, "symbol", p.in.symbol, "positionId", p.id,
-                    // the side of the order that closes the position (sell 1 for a long), as the app reads it
-                    "side", p.isLong ? 1 : 2, "leverage", p.leverage, "positionType", p.marginMode,
-                    "positionMode", p.positionMode, "amount", Market.fmt(p.amount, ap),
-                    "openPrice", Market.fmt(p.openPrice, pp), "signPrice", Market.fmt(market.markPrice(p.in), pp),
-                    "stopProfitPrice", t.tpPrice > 0 ? Market.fmt(t.tpPrice, pp) : "",
-                    "stopLossPrice", t.slPrice > 0 ? Market.fmt(t.slPrice, pp) : "",
-                    "stopProfitType", t.tpType, "stopLossType", t.slType, "tpOrderType", t.tpOrderType,
-                    "slOrderType", t.slOrderType, "tpOrderPrice", t.tpOrderPrice == null ? "" : t.tpOrderPrice,
-                    "slOrderPrice", t.slOrderPrice == null ? "" : t.slOrderPrice,
-                    "tpQty", t.tpPrice > 0 ? Market.fmt(t.tpQty, ap) : "", "slQty", t.slPrice > 0 ? Market.fmt(t.slQty, ap) : "",
-                    "status", t.status, "event", t.status, "ctime", Market.isoTime(t.ctime),
-                    "mtime", Market.isoTime(t.mtime), "guaranteed", false, "prizeRecordId", ""));
+            l.add(tpslMap(t));
         }
         l.addAll(trailing);
         l.sort((a, b) -> String.valueOf(a.get("ctime")).compareTo(String.valueOf(b.get("ctime"))));
         Collections.reverse(l);
         return page(l, r);
+    }
+
+    /** A TP/SL as futures/stopProfitLoss/pending lists it (OrderTPSLResult.Record). */
+    private Map<String, Object> tpslMap(Tpsl t) {
+        Position p = t.position;
+        int pp = p.in.pricePrecision, ap = p.in.amountPrecision;
+        return Json.obj("id", t.id, "orderId", t.id, "type", t.type, "symbol", p.in.symbol, "positionId", p.id,
+                // the side of the order that closes the position (sell 1 for a long), as the app reads it
+                "side", p.isLong ? 1 : 2, "leverage", p.leverage, "positionType", p.marginMode,
+                "positionMode", p.positionMode, "amount", Market.fmt(p.amount, ap),
+                "openPrice", Market.fmt(p.openPrice, pp), "signPrice", Market.fmt(market.markPrice(p.in), pp),
+                "stopProfitPrice", t.tpPrice > 0 ? Market.fmt(t.tpPrice, pp) : "",
+                "stopLossPrice", t.slPrice > 0 ? Market.fmt(t.slPrice, pp) : "",
+                "stopProfitType", t.tpType, "stopLossType", t.slType, "tpOrderType", t.tpOrderType,
+                "slOrderType", t.slOrderType, "tpOrderPrice", t.tpOrderPrice == null ? "" : t.tpOrderPrice,
+                "slOrderPrice", t.slOrderPrice == null ? "" : t.slOrderPrice,
+                "tpQty", t.tpPrice > 0 ? Market.fmt(t.tpQty, ap) : "", "slQty", t.slPrice > 0 ? Market.fmt(t.slQty, ap) : "",
+                "status", t.status, "event", t.status, "ctime", Market.isoTime(t.ctime),
+                "mtime", Market.isoTime(t.mtime), "guaranteed", false, "prizeRecordId", "");
     }
 
     /** futures/stopProfitLoss/pendingAmount: {positionId}; how much of the position TP/SL orders already cover. */

@@ -86,6 +86,12 @@ public final class TrailingStops {
         set(o, r);
         orders.put(o.id, o);
         check(System.currentTimeMillis());
+        if (!o.positionId.isEmpty() && o.pending()) {
+            // one on a position is a TP/SL of it: its owner is told on the tpsl channel
+            Map<String, Object> m = tpslRecord(o, true);
+            m.put("event", "CREATE");
+            futures.tpslPushes.accept(o.user, m);
+        }
         return Json.obj("orderId", o.id, "status", o.status);
     }
 
@@ -186,20 +192,25 @@ public final class TrailingStops {
         for (Order o : orders.values()) {
             if (o.user != u || o.positionId.isEmpty() || o.pending() != pending || !matches(o, r.param("symbol"))) continue;
             if (r.param("positionId") != null && !o.positionId.equals(r.param("positionId"))) continue;
-            Map<String, Object> m = record(o);
-            m.put("type", "TRAILING_TPSL");
-            m.put("activeType", pending ? (Object) o.activeType : Integer.toString(o.activeType));
-            // a callback price is told by a callbackRate of "0"
-            if (o.callbackRate <= 0) m.put("callbackRate", "0");
-            m.put("pastBestPrice", o.status.equals("NEW") ? null : Market.fmt(o.best, o.in.pricePrecision));
-            m.put("transactionAmount", o.actualAmount > 0 ? Market.fmt(o.actualAmount, o.in.amountPrecision) : null);
-            m.put("event", o.status);
-            m.put("tpQty", "");
-            m.put("slQty", "");
-            m.put("guaranteed", false);
-            l.add(m);
+            l.add(tpslRecord(o, pending));
         }
         return l;
+    }
+
+    /** A trailing stop on a position as the TP/SL lists give it (type TRAILING_TPSL). */
+    private Map<String, Object> tpslRecord(Order o, boolean pending) {
+        Map<String, Object> m = record(o);
+        m.put("type", "TRAILING_TPSL");
+        m.put("activeType", pending ? (Object) o.activeType : Integer.toString(o.activeType));
+        // a callback price is told by a callbackRate of "0"
+        if (o.callbackRate <= 0) m.put("callbackRate", "0");
+        m.put("pastBestPrice", o.status.equals("NEW") ? null : Market.fmt(o.best, o.in.pricePrecision));
+        m.put("transactionAmount", o.actualAmount > 0 ? Market.fmt(o.actualAmount, o.in.amountPrecision) : null);
+        m.put("event", o.status);
+        m.put("tpQty", "");
+        m.put("slQty", "");
+        m.put("guaranteed", false);
+        return m;
     }
 
     /** How many trailing stops on the user's position wait or are active. */

@@ -383,10 +383,25 @@ public final class WsHub {
         pushToOwner(owner, "stop_order/LIVE", m);
     }
 
-    /** A TP/SL's end (TpslOrder: event=3 id=6 symbol=15 type=18) to its owner's connections on tpsl/LIVE. */
+    /** TpslOrder's fields, numbered from 1 in this order. */
+    private static final String[] TPSL_FIELDS = {"signPrice", "openPrice", "event", "amount", "ctime", "id", "leverage",
+            "positionId", "positionType", "side", "stopLossPrice", "stopLossType", "stopProfitPrice", "stopProfitType",
+            "symbol", "positionMode", "activeType", "type", "activePrice", "callbackRate", "callbackPrice",
+            "pastBestPrice", "compareType", "status", "tpQty", "slQty", "tpOrderPrice", "slOrderPrice", "tpOrderType",
+            "slOrderType", "viewType", "guaranteed", "prizeRecordId"};
+
+    /**
+     * A TP/SL's placing (TpslOrder, event CREATE, with the fields futures/stopProfitLoss/pending lists it with) or
+     * end (event CLOSE, its id, symbol and type) to its owner's connections on tpsl/LIVE.
+     */
     void pushTpsl(Accounts.User owner, Map<String, Object> t) {
-        Msg m = new Msg("TpslOrder").s(3, "event", (String) t.get("event")).s(6, "id", (String) t.get("id"))
-                .s(15, "symbol", (String) t.get("symbol")).s(18, "type", (String) t.get("type"));
+        Msg m = new Msg("TpslOrder");
+        for (int no = 1; no <= TPSL_FIELDS.length; no++) {
+            Object v = t.get(TPSL_FIELDS[no - 1]);
+            if (v instanceof String) m.s(no, TPSL_FIELDS[no - 1], (String) v);
+            else if (v instanceof Integer) m.i(no, TPSL_FIELDS[no - 1], (Integer) v);
+            else if (v instanceof Boolean) m.b(no, TPSL_FIELDS[no - 1], (Boolean) v);
+        }
         pushToOwner(owner, "tpsl/LIVE", m);
     }
 
@@ -440,7 +455,7 @@ public final class WsHub {
             case "stop_order/live":
                 // pushed when a plan order is changed (pushStop)
             case "tpsl/live":
-                // pushed when a TP/SL is cancelled (pushTpsl)
+                // pushed when a TP/SL is placed or cancelled (pushTpsl)
                 return null;
             case "system_notice":
                 // SystemNotice: symbolStatus=1, the futures symbols' status (JSON), answered on subscribing

@@ -44,7 +44,8 @@ import java.math.RoundingMode
  * book lists the symbol's asks over its bids, the bonus row's withdraw is refused while the bonus
  * has not grown past the rules' threshold (no sheet opens), an order whose margin exceeds the
  * bonus is refused and opens nothing, a buy above the price opens a position whose margin comes
- * from the bonus account while the user's own futures balance stays, and its row closes it; the
+ * from the bonus account while the user's own futures balance stays, a take-profit set on its TP/SL
+ * sheet's split tab is listed there when the sheet opens again, and its row closes it; the
  * page's history lists the closed position with the profit the bonus account made. Then the
  * assets tab's futures page, on its Bonus switch, lists the bonus account's coins, and the USDT
  * row opens that coin's bonus detail, which lists the most traded bonus symbols.
@@ -125,6 +126,28 @@ class BonusTradingTest {
         val margin = 100.0 - bonus.futuresBalances()["USDT"]!!
         assertTrue(margin > 0)
         assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)
+
+        // the row's TP/SL sheet: a take-profit on the position, set on its split tab and confirmed, is kept, and the
+        // sheet opened again lists it on that tab
+        tap(rows(page, R.id.tv_liq_detail).single())
+        val sheet = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.confirm_button) != null } }
+        val split = main.getString(R.string.futures_TPSL_split_item)
+        tap(text(sheet.window!!.decorView, split))
+        val amount = idleUntil { all(sheet.window!!.decorView).firstOrNull { it.id == R.id.input_view_amount && it.isShown } }
+        val form = generateSequence(amount) { it.parent as? View }.first { it.findViewById<View>(R.id.dialog_confirm) != null }
+        type(form.findViewById(R.id.tp_layout), R.id.input_view_price, (server.market().price(btc) * 1.5).toLong().toString())
+        type(form.findViewById(R.id.tp_layout), R.id.input_view_amount, "0.01")
+        P2pTaps.tap(form.findViewById(R.id.dialog_confirm))
+        P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== sheet } }.findViewById(R.id.dialog_confirm))
+        idleUntil { sheet.takeIf { !it.isShowing } }
+        tap(rows(page, R.id.tv_liq_detail).single())
+        val again = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== sheet && it.findViewById<View>(R.id.confirm_button) != null } }
+        tap(idleUntil { all(again.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "$split(1)" } })
+        // its row, under the list's header
+        idleUntil { all(again.window!!.decorView).firstOrNull { it.id == R.id.recycler_view && it.isShown } as RecyclerView? }.scrollBy(0, 10_000)
+        idleUntil { all(again.window!!.decorView).firstOrNull { it.id == R.id.tv_edit && it.isShown } }
+        P2pTaps.tap(again.findViewById(R.id.close_view))
+        idleUntil { again.takeIf { !it.isShowing } }
 
         tap(row)
         confirm()

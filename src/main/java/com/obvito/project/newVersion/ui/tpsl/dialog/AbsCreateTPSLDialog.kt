@@ -122,9 +122,8 @@ abstract class AbsCreateTPSLDialog(
     abstract fun createTitles(sectionList: List<OrderTPSLResult.Record>, floatList: List<OrderTPSLResult.Record>): ArrayList<String>
 
     private fun setupViewPager() {
-        // Records are always read from the NORMAL_TRADING account, whatever getTradingGroup()
-        // returns.
-        val records = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getTpslOrders()
+        // Records are read from the account of this sheet's trading group.
+        val records = FuturesTradingRouter.getAccount(getTradingGroup()).getTpslOrders()
         // "TPSL" records feed the section list and "TRAILING_TPSL" records feed the float list;
         // both are limited to this position.
         val sectionList = records.filter { it.positionId == itemData.positionId && it.type == "TPSL" }
@@ -167,7 +166,7 @@ abstract class AbsCreateTPSLDialog(
     abstract fun onConfirm()
 
     private fun refreshTitles() {
-        val records = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getTpslOrders()
+        val records = FuturesTradingRouter.getAccount(getTradingGroup()).getTpslOrders()
         val sectionList = records.filter { it.positionId == itemData.positionId && it.type == "TPSL" }
         val floatList = records.filter { it.positionId == itemData.positionId && it.type == "TRAILING_TPSL" }
         // Built from the same filters as setupViewPager so the tab counts match the current

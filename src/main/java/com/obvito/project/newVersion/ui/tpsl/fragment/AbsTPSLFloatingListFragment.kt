@@ -131,7 +131,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
 
     private fun loadFloatingList() {
         val floatingList: List<OrderTPSLResult.Record> = FuturesTradingRouter
-            .getAccount(TradingGroup2.NORMAL_TRADING)
+            .getAccount(tradingGroup)
             .getTpslOrders()
             .asSequence()
             .filter { record: OrderTPSLResult.Record ->

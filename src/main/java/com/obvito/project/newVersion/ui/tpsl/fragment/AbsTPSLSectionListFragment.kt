@@ -338,9 +338,8 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
     }
 
     private fun loadSections() {
-        // The account is always read from TradingGroup2.NORMAL_TRADING, not from
-        // tradingGroup; the event filter in addDataObserver does use tradingGroup.
-        val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
+        // The account of tradingGroup, the group the event filter in addDataObserver uses too.
+        val account = FuturesTradingRouter.getAccount(tradingGroup)
         val sectionList = ArrayList<OrderTPSLResult.Record>()
         for (order in account.getTpslOrders()) {
             // Keeps only records of the current position whose type is exactly "TPSL". Records

@@ -16,7 +16,7 @@ class BonusTPSLFloatingListFragment :
     AbsTPSLFloatingListFragment<BonusFloatingListVM>() {
 
     private var tpslDialog: TPSLEditDialog? = null
-    override val tradingGroup: TradingGroup2 = TradingGroup2.NORMAL_TRADING
+    override val tradingGroup: TradingGroup2 = TradingGroup2.BONUS_TRADING
 
     companion object {
 

@@ -20,7 +20,7 @@ import popup.showDialog
 class BonusTPSLSectionListFragment : AbsTPSLSectionListFragment<BonusSectionListVM>() {
 
     override val tradingGroup: TradingGroup2
-        get() = TradingGroup2.NORMAL_TRADING
+        get() = TradingGroup2.BONUS_TRADING
 
     private var tpslDialog: TPSLEditDialog? = null
 

@@ -20,7 +20,7 @@ import popup.showDialog
 class CopyTradingTPSLFloatingListFragment : AbsTPSLFloatingListFragment<CopyTradingFloatingListVM>() {
 
     override val tradingGroup: TradingGroup2
-        get() = TradingGroup2.NORMAL_TRADING
+        get() = TradingGroup2.COPY_TRADING
 
     private var tpslDialog: TPSLEditDialog? = null
 

@@ -15,11 +15,11 @@ import app.futures.account.TradingGroup2
 import popup.showDialog
 
 /**
- * Section list for copy trading positions; it shares the normal trading group with the bonus list.
+ * Section list for copy trading positions, read from the copy trading group.
  */
 class CopyTradingTPSLSectionListFragment : AbsTPSLSectionListFragment<CopyTradingSectionListVM>() {
 
-    override val tradingGroup: TradingGroup2 get() = TradingGroup2.NORMAL_TRADING
+    override val tradingGroup: TradingGroup2 get() = TradingGroup2.COPY_TRADING
 
     companion object {
 

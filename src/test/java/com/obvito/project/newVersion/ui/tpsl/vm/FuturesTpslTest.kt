@@ -46,7 +46,8 @@ import java.math.RoundingMode
  * open the trailing one's detail and the TP+SL's, which read each label beside its value. The sheet's Confirm
  * opens its notice (Cancel and Confirm with room), and its split tab submits a take-profit on part
  * of the position through its confirmation (in front of the sheet, tick and Confirm with room), which
- * the server keeps; the split tab then lists it under its header, and its row's Edit opens the edit sheet.
+ * the server keeps; the sheet opened again lists it on its split tab under its header (no other screen
+ * loading the TP/SL list first), and its row's Edit opens the edit sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their fonts, as they are laid out on a phone
@@ -245,12 +246,9 @@ class FuturesTpslTest {
         }
         assertEquals(tp.toDouble(), order.stopProfitPrice!!.toDouble(), 1e-9)
         assertEquals(0.01, order.tpQty!!.toDouble(), 1e-9)
-        // once the open orders have loaded it, the sheet's split tab lists it under its header, whose sort choice,
-        // cancel all and add read with room; its row's Edit opens the edit sheet in front, which its Close closes
-        tap(text(page, "Tab open order"))
-        tap(idleUntil { all(page).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("Open order tab TPSL") } })
-        idleUntil { rows(page, R.id.tv_cancel).singleOrNull() }
-        tap(text(page, "Tab positions"))
+        // the sheet opened again, with no other screen having loaded the TP/SL list, its split tab lists it under its
+        // header, whose sort choice, cancel all and add read with room; its row's Edit opens the edit sheet in front,
+        // which its Close closes
         tap(idleUntil { rows(page, R.id.tv_liq_detail).singleOrNull() })
         val again = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !== sheet && it.findViewById<View>(R.id.confirm_button) != null } }
         tap(idleUntil { all(again.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == main.getString(R.string.futures_TPSL_split_item) + "(1)" } })
