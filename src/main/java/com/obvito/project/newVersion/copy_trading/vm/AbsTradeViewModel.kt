@@ -88,6 +88,21 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
     var sellPositionAmount: String = BigDecimal.ZERO.toPlainString()
     var buyPositionAmount: String = BigDecimal.ZERO.toPlainString()
 
+    /**
+     * Keeps the account's positions and open orders and totals those of [symbol]: the long side
+     * (side 2, what a sell closes) in the sell amounts, the short side in the buy amounts; orders
+     * count unless reduce-only.
+     */
+    fun setPositionsAndOrders(positions: List<PositionInfo>, orders: List<OrderLimitMarketResult.RecordsBean>, symbol: String) {
+        this.positions = positions
+        this.openOrders = orders
+        val sum = { amounts: List<String> -> amounts.fold(BigDecimal.ZERO) { a, b -> a + (b.toBigDecimalOrNull() ?: BigDecimal.ZERO) }.toPlainString() }
+        sellPositionAmount = sum(positions.filter { it.symbol == symbol && it.side == 2 }.map { it.amount })
+        buyPositionAmount = sum(positions.filter { it.symbol == symbol && it.side != 2 }.map { it.amount })
+        sellOrderAmount = sum(orders.filter { it.symbol == symbol && !it.reductionOnly && it.side == 2 }.map { it.amount })
+        buyOrderAmount = sum(orders.filter { it.symbol == symbol && !it.reductionOnly && it.side != 2 }.map { it.amount })
+    }
+
     /** Depth precision chosen per symbol; the symbol's quote precision until one is chosen. */
     val priceSizeHolder = PriceSizeHolder()
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.futures.account.FuturesTradingRouter
+import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
 import app.request.requestRs
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -27,6 +28,7 @@ import com.obvito.project.newVersion.dialog.CrossMarginRateDialog
 import com.obvito.project.newVersion.dialog.FuturesPositionModeDialog
 import com.obvito.project.newVersion.model.futures.FuturesDepthPriceSocketModel
 import com.obvito.project.newVersion.ui.contract.leverage.ChooseLevelDialog
+import com.obvito.project.newVersion.ui.contract.manager.FuturesDataEvent
 import com.obvito.project.newVersion.vm.AbsCommViewModel
 import com.obvito.project.newVersion.vm.FuturesOrderLimitVM
 import com.obvito.project.util.DecimalUtils2
@@ -98,6 +100,15 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
                     DecimalUtils2.toBigDecimal(it.fundingRatePredict).setScale(4, RoundingMode.DOWN).toPlainString() + "%"
                 mViewModal.markPrice = it.markPrice
                 mViewBinding.tradeLayout.setMarkPrice(it.markPrice)
+            }
+        }
+        // The account's positions and open orders, as the form's close quantity and margins read them.
+        LiveEventBus.get(FuturesDataEvent::class.java).observe(this) { event ->
+            if (event.tradingGroup == getTradingType().groupName && event.eventType in listOf(TradingEvent.POSITION_LIST_REFRESH.code,
+                    TradingEvent.POSITION_SIZE.code, TradingEvent.LIMIT_LIST_REFRESH.code)) {
+                val account = FuturesTradingRouter.getAccount(getTradingType())
+                mViewModal.setPositionsAndOrders(account.getPositions(), account.getLimitOrders(), getCommonViewModel().symbol)
+                balanceStateChange()
             }
         }
         // Depth step of the symbol's order book (its depth scale as a step, 2 -> 0.01).

@@ -42,7 +42,7 @@ import java.time.Duration
  * cross (its dialog's close, tips row, choice and Confirm each shown with room), fills and opens a cross position whose row closes it (its sheet, Confirm shown with room below the scrolling
  * body, refusing a limit close of nothing, its estimated PnL row opening the PnL detail that its Confirm closes); a market order chosen from the order
  * types shows the current price and opens a position, and the symbol chooser at the top switches the page to ETHUSDT (its
- * symbol, order symbol and book) and back; an order whose margin exceeds the balance opens nothing,
+ * symbol, order symbol and book) and back, and the form's Close long, its close quantity that of the long, closes it; an order whose margin exceeds the balance opens nothing,
  * the form's order strategy sheet sets FOK from its row and the assets tab's row opens the transfer; the
  * header's hedge-mode leverage sets both sides, then the short alone (its dialog's Confirm reading its word, shown with
  * room); a position's row reverses it (through its sheet's Confirm, shown with room) and sets its leverage.
@@ -224,6 +224,12 @@ class FuturesTradingTest {
             val at = server.market().price(server.market().find(symbol, true))
             idleUntil { TradePage.texts(page.findViewById(R.id.handicap_sell)).firstOrNull()?.replace(",", "")?.toDouble()?.takeIf { Math.abs(it - at) < at * 0.05 } }
         }
+        // the form's Close: its close quantity reads the filled long's, and Close long with it typed closes the long
+        P2pTaps.tap(page.findViewById(R.id.close))
+        idleUntil { page.findViewById<TextView>(R.id.tv_max2).text.split(" ")[0].replace(",", "").toDoubleOrNull()?.takeIf { it > 0 } }
+        type(page, R.id.numInputVIew, "0.01")
+        tap(P2pTaps.room(page.findViewById(R.id.tv_sell)))
+        idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
     }
 
     @Test
