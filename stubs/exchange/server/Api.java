@@ -1574,8 +1574,10 @@ public final class Api {
         String c = coin == null || coin.isEmpty() ? "USDT" : coin.toUpperCase(Locale.ROOT);
         double rate = usdValue(c) == 0 ? 1 : 1 / usdValue(c);
         double spot = spotTotalUsdt(u), fut = futuresTotalUsdt(u);
-        return Json.obj("total", Market.fmt((spot + fut) * rate, 8), "spotTotal", Market.fmt(spot * rate, 8),
-                "futuresTotal", Market.fmt(fut * rate, 8), "traderTotal", "0", "followerTotal", "0",
+        double[] copied = copy.totals(u);
+        return Json.obj("total", Market.fmt((spot + fut + copied[0] + copied[1]) * rate, 8), "spotTotal", Market.fmt(spot * rate, 8),
+                "futuresTotal", Market.fmt(fut * rate, 8), "traderTotal", Market.fmt(copied[0] * rate, 8),
+                "followerTotal", Market.fmt(copied[1] * rate, 8),
                 "earnTotal", "0", "coin", c, "toUSDTRate", Market.fmt(usdValue(c), 8));
     }
 

@@ -638,6 +638,14 @@ public final class CopyTrading {
         return l;
     }
 
+    /** The user's lead sub-accounts' total and the running follows' equity, in USDT (the assets overview's traderTotal and followerTotal). */
+    synchronized double[] totals(Accounts.User u) {
+        double lead = 0, follow = 0;
+        for (Trader t : traders.values()) if (t.owner == u) lead += t.equity;
+        for (Follow f : follows.values()) if (f.user == u && f.active) follow += equity(f);
+        return new double[]{lead, follow};
+    }
+
     /** copy/trading/v1/asset/summary: the user's lead sub-accounts' total and the running follows' equity, wallet balance (free and margin) and open profit. */
     synchronized Map<String, Object> assetSummary(Accounts.User u) {
         double lead = 0, equity = 0, wallet = 0, un = 0;

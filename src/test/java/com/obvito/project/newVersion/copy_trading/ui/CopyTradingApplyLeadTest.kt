@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.copy_trading.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,10 +16,15 @@ import app.user.UserSession
 import com.obvito.project.newVersion.copy_trading.widget.inputEt
 import com.obvito.project.newVersion.copy_trading.widget.text
 import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
+import com.obvito.project.newVersion.ui.assets.copytrading.AssetsCopyTradingTraderAccountFrg
+import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.fragments
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import com.obvito.project.newVersion.widget.rollingtext.RollingTextView
 import com.obvito.project.wedegit.CopyTradingTabNavView
+import com.obvito.project.wedegit.NTabNavView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -40,7 +46,8 @@ import org.robolectric.shadows.ShadowToast
  * nothing; under a free nickname it makes the user a lead trader, taking 500 from the spot USDT. The copy trading screen then shows its lead tab, whose page reads the
  * nickname and the lead amount from the server, and its shared-profit figure opens the profit
  * share page with the server's share ratio (20). The trade tab's account switch opens the lead
- * accounts' sheet, whose row picks the account.
+ * accounts' sheet, whose row picks the account. From the main screen, the assets tab's copy-trading
+ * page reads the lead amount (500) as the lead account's all valuation.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingApplyLeadTest {
@@ -104,8 +111,9 @@ class CopyTradingApplyLeadTest {
         squareScreen.close()
         // the trade tab's account switch (the lead account's name) opens the lead accounts' sheet,
         // whose row picks the account and closes it
-        val trade = Robolectric.buildActivity(CopyTradingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CopyTradingActivity::class.java)
-            .putExtra("str_key_tab_tag", CopyTradingTab.COPYTRADING_TRADE.name)).setup().get()
+        val tradeScreen = Robolectric.buildActivity(CopyTradingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CopyTradingActivity::class.java)
+            .putExtra("str_key_tab_tag", CopyTradingTab.COPYTRADING_TRADE.name)).setup()
+        val trade = tradeScreen.get()
         val account = idleUntil { all(trade.window.decorView).firstOrNull { it.id == R.id.tv_user_name && it.isShown && (it as TextView).text.toString() == "LeadByTest" } }
         P2pTaps.tap(account.parent as View)
         P2pTaps.room(P2pTaps.popup("rootLayout"))       // the row that opens another lead account
@@ -113,5 +121,20 @@ class CopyTradingApplyLeadTest {
         assertEquals("LeadByTest", row.findViewById<TextView>(R.id.ff_dialog_account_name).text.toString())
         P2pTaps.tap(row)
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        tradeScreen.close()
+
+        // the main screen's assets tab, its Copytrading tab (the strip scrolled to it): the lead
+        // account's all valuation reads the lead amount, not 0
+        val main = TradePage.open("copy-lead@example.com")
+        Thread.sleep(600)                               // the tab bar ignores a tap within 500 ms of the last one
+        tap(all(main.window.decorView).first { it.tag == NTabNavView.TabType.TAB_ASSETS })
+        val assets = idleUntil { TradePage.fragment<AssetsHomeFragment>(main)?.takeIf { it.isResumed } }.requireView()
+        val copyTab = idleUntil { all(assets).firstOrNull { it is TextView && it.isShown && it.text.toString() == main.getString(R.string.assets_copytrading) } }
+        copyTab.requestRectangleOnScreen(Rect(0, 0, copyTab.width, copyTab.height), true)
+        idleUntil { true }
+        tap(P2pTaps.room(copyTab))
+        val copyPage = idleUntil { TradePage.fragment<AssetsCopyTradingTraderAccountFrg>(main)?.takeIf { it.mViewBinding.emptyText.run { isShown && text.any(Char::isDigit) } } }
+        assertEquals("500", copyPage.requireView().findViewById<RollingTextView>(R.id.valuation_num).getText().toString())
+        assertEquals("500 USDT", (P2pTaps.room(copyPage.mViewBinding.emptyText) as TextView).text.toString())
     }
 }
