@@ -153,7 +153,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         // Trade data and the shared view model are refreshed before the header is redrawn, so the
         // title is read from the list as it stands at this call; a list that arrives later updates
         // the header through the subAccountList observer.
-        refreshData()
+        super.refreshData()
         getCommonViewModel().refreshAll()
         val items = getCommonViewModel().getSubAccountList().value ?: emptyList()
         val selected = items.find { it.uid == getCommonViewModel().subAccountUid }

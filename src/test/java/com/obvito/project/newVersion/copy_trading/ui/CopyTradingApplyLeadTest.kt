@@ -7,14 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ApplyTraderBinding
 import app.databinding.FollowMineSummaryBase
 import app.deeplink.CopyTradingRoute
 import app.trade.model2.CopyTradingTab
 import app.user.UserSession
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.newVersion.copy_trading.widget.inputEt
 import com.obvito.project.newVersion.copy_trading.widget.text
+import com.obvito.project.newVersion.data.CopyTradingLiveEvent
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.assets.copytrading.AssetsCopyTradingTraderAccountFrg
@@ -30,6 +33,7 @@ import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,6 +99,14 @@ class CopyTradingApplyLeadTest {
         val lead = idleUntil { fragments(square.supportFragmentManager.fragments).filterIsInstance<CopyTradingMLeadFragment>().firstOrNull() }
         idleUntil { lead.mViewBinding.nicknameText.takeIf { it.text.toString() == "LeadByTest" } }
         assertEquals("500", lead.mViewBinding.followersText.text.toString())
+        // the square's trade tab redraws its header on an account switch (event 101) without
+        // reloading the lead accounts, whose reload would switch again: the switching stops
+        var switches = 0
+        val counter = Observer<CopyTradingLiveEvent> { if (it.eventType == 101) switches++ }
+        LiveEventBus.get(CopyTradingLiveEvent::class.java).observeForever(counter)
+        repeat(30) { idleUntil { true }; Thread.sleep(50) }
+        LiveEventBus.get(CopyTradingLiveEvent::class.java).removeObserver(counter)
+        assertTrue("account switches: $switches", switches <= 1)
 
         tap(lead.mViewBinding.sinceText)
         val shareScreen = next(CopyTradingMShareProfitActivity::class.java)
@@ -102,10 +114,7 @@ class CopyTradingApplyLeadTest {
         val ratio = (binding(share) as FollowMineSummaryBase).ffMsShareRatioNum
         assertEquals("20", idleUntil { ratio.text.toString().takeIf { it.isNotEmpty() && it != "--" } })
 
-        // done with the square, apply and share screens: close them before the next opens. Every
-        // open copy-trading screen's trade tab reloads the lead sub-accounts on each account switch
-        // (event 101), and each reload that doesn't find the saved lead account switches again, so
-        // two open squares doubled the reloads every round and flooded the main thread's queue
+        // done with the square, apply and share screens: close them before the next opens
         shareScreen.close()
         applyScreen.close()
         squareScreen.close()
