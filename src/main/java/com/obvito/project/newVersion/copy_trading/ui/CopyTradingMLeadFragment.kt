@@ -382,6 +382,7 @@ class CopyTradingMLeadFragment :
 
     override fun addDataObserver() {
         mViewModal.getDetailLiveData().observe(this) { detail ->
+            detailReady = true
             mViewBinding.apply {
                 val hasPnl = mViewModal.isPrivateMode()
                 privateModeView.isVisible = hasPnl

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.crypto.SignatureHelper
 import app.trade.model2.CopyTradingTab
 import app.trade.model2.LimitType
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
@@ -13,13 +14,22 @@ import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowSetActivi
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadDetailActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMarketFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingTradeHistoryActivity
+import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
 import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.contract.TradePage.text
+import com.obvito.project.newVersion.ui.login.LoginAty
+import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
+import com.obvito.project.newVersion.widget.input.BtEmailAndMobileInputView
+import com.obvito.project.newVersion.widget.input.BtPassWordInputView
 import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import io.velretro.android.R
 import app.user.UserSession
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +46,9 @@ import org.robolectric.shadows.ShadowDialog
  * follow's settings and the trader's page (its performance tabs shown), and the copy trading trade
  * tab's history opens the trade history. The period selector's rows read their periods with the
  * chosen one's mark; the trade tab's head shows Back and the guide, which opens the guide center;
- * the my-follow row's stop loss reads its title beside Edit, which edits the follow.
+ * the my-follow row's stop loss reads its title beside Edit, which edits the follow. Logged out, a
+ * trader's lead page's Copy opens the login page; logged in there, the lead page stays open and its
+ * Copy opens the follow settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowTest {
@@ -127,5 +139,41 @@ class CopyTradingFollowTest {
         progress.positionListData.value = null
         progress.fetchOtherTraderPositions(followToken)
         assertEquals(leads.size - 1, idleUntil { progress.positionListData.value }.size)
+    }
+
+    @Test
+    fun aLoggedOutCopyOnALeadPageLogsInAndTheLeadPageStaysToFollow() {
+        val app = RuntimeEnvironment.getApplication()
+        server.accounts().register("copy-login@example.com", true, "", SignatureHelper.md5Hex("secret12"))
+        UserSession.getInstance().logout()
+        val square = Robolectric.buildActivity(CopyTradingActivity::class.java).setup().get()
+        val row = idleUntil { square.findViewById<RecyclerView?>(R.id.ff_trader_list)?.takeIf { it.childCount > 0 } }.getChildAt(0)
+        TradePage.tap(text(row, "AlphaTrend"))
+        val lead = Robolectric.buildActivity(CopyTradingMLeadDetailActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        fun copy() {   // the page's Copy, scrolled to as a user does
+            val button = idleUntil { views(lead.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Square copy btn copy" } }
+            button.requestRectangleOnScreen(android.graphics.Rect(0, 0, button.width, button.height), true)
+            idleUntil { true }
+            TradePage.tap(P2pTaps.room(button))
+        }
+        // the detail has come (the trader's name shown); logged out, Copy opens the login page
+        idleUntil { views(lead.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "AlphaTrend" } }
+        copy()
+        val login = Robolectric.buildActivity(LoginAty::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        val form = login.findViewById<View>(android.R.id.content)
+        views(form).filterIsInstance<BtEmailAndMobileInputView>().first().setText("copy-login@example.com")
+        views(form).filterIsInstance<BtPassWordInputView>().first().setText("secret12")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        views(form).filterIsInstance<AnimaSubmitButton>().first().findViewById<View>(R.id.btn_submit).performClick()
+        val code = idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { views(it).filterIsInstance<SecurityAuthNewDialog>().firstOrNull() } }
+            .findViewById<MyCodeInputViewInDialog>(R.id.email)
+        code.findViewById<View>(R.id.get_code).performClick()
+        code.setText(idleUntil { server.accounts().security().lastCode("copy-login@example.com") })
+        idleUntil { login.isFinishing.takeIf { it } }
+        while (shadowOf(app).nextStartedActivity != null) { }
+        // logged in, the lead page is still there and its Copy opens the follow settings
+        assertFalse(lead.isFinishing)
+        copy()
+        assertEquals(CopyTradingMFollowSetActivity::class.java.name, idleUntil { shadowOf(app).nextStartedActivity }.component?.className)
     }
 }
