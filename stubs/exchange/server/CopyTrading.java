@@ -1003,8 +1003,14 @@ public final class CopyTrading {
         return Json.obj("positionId", c.id);
     }
 
-    /** copy/trading/v1/asset/transfer/history: {page, pageSize, traderUid?}; a follow's account flow (all the user's without one). */
+    /**
+     * copy/trading/v1/asset/transfer/history: {page, pageSize, traderUid?}; a follow's account flow
+     * (all the user's without one); a lead trader's uid (another trader's lead page) gives that
+     * trader's lead account flow.
+     */
     synchronized Map<String, Object> flowHistory(Follow only, Accounts.User u, Request r) throws Api.ApiError {
+        Trader t = only == null ? traders.get(id(r.param("traderUid"))) : null;
+        if (t != null) return leadFlow(t, r);
         if (only == null && r.param("traderUid") != null) only = own(u, r.param("traderUid"));
         List<Map<String, Object>> l = new ArrayList<>();
         for (Follow f : follows.values()) if (only == null ? f.user == u : f == only) l.addAll(f.flow);

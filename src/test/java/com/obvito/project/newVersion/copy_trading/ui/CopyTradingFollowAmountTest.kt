@@ -17,6 +17,7 @@ import com.obvito.project.newVersion.copy_trading.widget.inputEt
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty
 import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.fragments
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import exchange.server.SharedExchangeServer
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog
  * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's header
  * reads the name on one line beside the avatar and the trading days beside their label; its history
  * positions and trades (their tabs readable) show their times as dates beside their labels, not the
- * server's ISO text; its Share and Copy stand inside the page's margins. From my follows, the
+ * server's ISO text; its transfer history tab loads the trader's lead account's transfers; its Share
+ * and Copy stand inside the page's margins. From my follows, the
  * row's Transfer opens the transfer into the follow account, which offers the 9,000 left (its source's
  * chooser names the futures account, then spot again, as the source); 40 typed
  * and Confirm tapped (scrolled to) move them, and
@@ -92,6 +94,11 @@ class CopyTradingFollowAmountTest {
             assertTrue(shownTime.text.toString(), Regex("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}:\\d{2}").containsMatchIn((room(shownTime) as TextView).text))
             beside(room((shownTime.parent.parent as View).findViewById(label)), shownTime)
         }
+        // its transfer history tab lists the trader's lead account transfers, with no error
+        val transfers = shown(lead.window.decorView, lead.getString(R.string.copytrade_myLead_transfer_history))
+        transfers.requestRectangleOnScreen(Rect(0, 0, transfers.width, transfers.height), true)
+        tap(room(transfers))
+        idleUntil { fragments(lead.supportFragmentManager.fragments).filterIsInstance<CopyTradingMLTransferHistoryFragment>().single().mViewModal.assetsFFHistory.value }
         // Share and Copy stand inside the page's margins
         val copyButton = room(shown(lead.window.decorView, "Square copy btn copy"))
         assertTrue(listOf(room(shown(lead.window.decorView, "Share")), copyButton).all { Rect().apply { it.getGlobalVisibleRect(this) }.left > 0 })
