@@ -648,21 +648,17 @@ public final class CopyTrading {
 
     /** copy/trading/v1/asset/summary: the user's lead sub-accounts' total and the running follows' equity, wallet balance (free and margin) and open profit. */
     synchronized Map<String, Object> assetSummary(Accounts.User u) {
-        double lead = 0, equity = 0, wallet = 0, un = 0;
+        double[] totals = totals(u);
+        double wallet = 0, un = 0;
         boolean trader = false;
-        for (Trader t : traders.values()) {
-            if (t.owner != u) continue;
-            trader = true;
-            lead += t.equity;
-        }
+        for (Trader t : traders.values()) trader |= t.owner == u;
         for (Follow f : follows.values()) {
             if (f.user != u || !f.active) continue;
-            equity += equity(f);
             un += unrealized(f);
             wallet += f.available;
             for (Position c : f.open) wallet += c.margin;
         }
-        return Json.obj("traderAccountBalanceTotal", Market.fmt(lead, 8), "followerAccountBalanceTotal", Market.fmt(equity, 8),
+        return Json.obj("traderAccountBalanceTotal", Market.fmt(totals[0], 8), "followerAccountBalanceTotal", Market.fmt(totals[1], 8),
                 "followerWalletBalance", Market.fmt(wallet, 8), "followerProfitUnreal", Market.fmt(un, 8), "traderStatus", trader);
     }
 
