@@ -10,6 +10,7 @@ import app.trade.model2.CopyTradingTab
 import app.trade.model2.LimitType
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowDetailActivity
+import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowSetActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadDetailActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMarketFragment
@@ -20,6 +21,7 @@ import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.contract.TradePage.text
 import com.obvito.project.newVersion.ui.login.LoginAty
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
+import com.obvito.project.newVersion.widget.MyTitleView
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
 import com.obvito.project.newVersion.widget.input.BtEmailAndMobileInputView
 import com.obvito.project.newVersion.widget.input.BtPassWordInputView
@@ -82,6 +84,13 @@ class CopyTradingFollowTest {
         assertTrue((P2pTaps.room((mark.parent as View).findViewById(R.id.tv_item)) as TextView).text.isNotEmpty())
         P2pTaps.tap(cancel)
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        // its title's guide, shown with room, opens the guide center, whose title's Close leaves it
+        Thread.sleep(350) // a tap within 300 ms of the last one is ignored
+        P2pTaps.tap(square.supportFragmentManager.fragments.filterIsInstance<CopyTradingMarketFragment>().single().mViewBinding.titleView.viewBinding.rightMenu)
+        val guideCenter = Robolectric.buildActivity(CommonWebViewAty::class.java, idleUntil { shadowOf(square).nextStartedActivity }).setup().visible().get()
+        Thread.sleep(350)
+        P2pTaps.tap(guideCenter.findViewById<MyTitleView>(R.id.base_title).viewBinding.rightMenu)
+        assertTrue(guideCenter.isFinishing)
 
         val follow = FFMFollowSetViewModel(app)
         follow.initCopySetting(false, null, trader)
@@ -113,6 +122,10 @@ class CopyTradingFollowTest {
         P2pTaps.tap(guide)
         assertEquals(CommonWebViewAty::class.java.name, idleUntil { shadowOf(trade).nextStartedActivity }.component?.className)
         val mine = tab(CopyTradingTab.COPYTRADING_MY_FOLLOW)
+        // my follows' title guide, shown with room, opens the guide center too
+        Thread.sleep(350)
+        P2pTaps.tap(mine.supportFragmentManager.fragments.filterIsInstance<CopyTradingMFollowFragment>().single().mViewBinding.titleView.viewBinding.rightMenu)
+        assertEquals(CommonWebViewAty::class.java.name, idleUntil { shadowOf(mine).nextStartedActivity }.component?.className)
         idleUntil { mine.findViewById<View?>(R.id.ff_mf_set_btn)?.takeIf { it.isShown && it.width > 0 } }.performClick()
         assertEquals(CopyTradingMFollowSetActivity::class.java.name, idleUntil { shadowOf(mine).nextStartedActivity }.component?.className)
         // the row's stop loss: its title, Edit at the end of its line, which edits the follow too

@@ -10,6 +10,7 @@ import app.user.UserSession
 import com.obvito.project.newVersion.dialog.app.LatestVersionDialog
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
+import com.obvito.project.newVersion.widget.MyTitleView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -83,5 +84,14 @@ class PersonalCentreFeedbackTest {
         val notice = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it is LatestVersionDialog && it.isShowing } }
         val words = ArrayList<View>().also { notice.window!!.decorView.findViewsWithText(it, "App is latest", View.FIND_VIEWS_WITH_TEXT) }.single()
         assertTrue(words.isShown && words.width > 0 && words.height > 0)
+        // contact us opens the support centre, whose title's Close, shown with room, leaves it
+        val contact = centre.findViewById<View>(R.id.contact_us)
+        contact.requestRectangleOnScreen(Rect(0, 0, contact.width, contact.height), true)
+        Thread.sleep(350) // a tap within 300 ms of the last one is ignored
+        P2pTaps.tap(contact)
+        val support = Robolectric.buildActivity(AppSupportCenterActivity::class.java, shadowOf(centre).nextStartedActivity).setup().visible().get()
+        Thread.sleep(350)
+        P2pTaps.tap(support.findViewById<MyTitleView>(R.id.base_title).viewBinding.rightMenu)
+        assertTrue(support.isFinishing)
     }
 }

@@ -14,6 +14,8 @@ import app.databinding.HomeTabsBinding
 import app.databinding.ItemStrategyCoinListBinding
 import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.obvito.project.newVersion.strategy.spot.dialog.ShareMyStrategyDialog
+import com.obvito.project.newVersion.widget.MyTitleView
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
@@ -194,5 +196,9 @@ class StrategyAutoInvestTest {
         assertEquals(app.getString(com.bit.app.order.R.string.common_confirm), rename.text.toString())
         P2pTaps.tap(rename)
         idleUntil { page.hintText.text.toString().takeIf { it == "Monthly majors" } }
+        // the title's share, shown with room, opens the strategy's share sheet
+        Thread.sleep(350) // a tap within 300 ms of the last one is ignored
+        P2pTaps.tap(detail.findViewById<MyTitleView>(R.id.titleView).viewBinding.rightMenu)
+        idleUntil { ShadowDialog.getShownDialogs().flatMap { views(it.window!!.decorView) }.firstOrNull { it is ShareMyStrategyDialog && it.isShown } }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
+import com.obvito.project.newVersion.widget.MyTitleView
 import com.obvito.project.new_version.activity.BuMainViewModel
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
  * between back and the all-alerts link and whose last price follows the ticker, a price alert is
  * typed and created and then listed there (its reminder method sheet ticks the methods chosen, and
  * a third one tapped there is counted on the form); a zero price is refused (create stays off). On the all-alerts screen the alert's row opens the edit screen, whose save
- * changes its price, and in edit mode the row is picked and deleted.
+ * changes its price, a second alert's edit screen deletes it by its title's Delete, and in edit mode the row is picked and
+ * deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -108,6 +110,11 @@ class PriceAlertCreateListTest {
         // the row draws its type over its price, not on it
         fun y(id: Int) = IntArray(2).also { created.findViewById<View>(id).getLocationOnScreen(it) }[1]
         assertTrue(y(R.id.tvRemindPrice) >= y(R.id.tvAmountValue) + created.findViewById<View>(R.id.tvAmountValue).height)
+        // a second alert, deleted below from its own edit screen
+        val second = (btc * 1.6).toLong().toString()
+        price.setText(second)
+        submit.performClick()
+        idleUntil { mine.rowWith("%,d".format(second.toLong())) }
 
         create.findViewById<View>(R.id.tvRemindAll).performClick()
         val all = Robolectric.buildActivity(PriceRemindAllActivity::class.java, shadowOf(create).nextStartedActivity).setup().visible().get()
@@ -124,6 +131,14 @@ class PriceAlertCreateListTest {
         edit.findViewById<EditText>(R.id.etRemindPrice).apply { idleUntil { text.toString().takeIf { it.isNotEmpty() } }; setText(newTarget) }
         edit.findViewById<View>(R.id.btnPriceCreate).performClick()
         idleUntil { edit.isFinishing.takeIf { it } }
+        // the second alert's edit screen: its title Delete, shown with room and confirmed, deletes it
+        idleUntil { list.rowWith("%,d".format(second.toLong())) }.performClick()
+        val other = Robolectric.buildActivity(PriceEditActivity::class.java, shadowOf(all).nextStartedActivity).setup().visible().get()
+        Thread.sleep(350) // a tap within 300 ms of the last one is ignored
+        P2pTaps.tap(other.findViewById<MyTitleView>(R.id.title_bar).viewBinding.rightMenu)
+        ShadowDialog.getLatestDialog().window!!.decorView.tap(all.getString(com.bit.app.order.R.string.common_delete))
+        idleUntil { other.isFinishing.takeIf { it } }
+        idleUntil { list.rowWith("%,d".format(second.toLong())).let { if (it == null) Unit else null } }
         val row = idleUntil { list.rowWith("%,d".format(newTarget.toLong())) }
 
         all.findViewById<View>(R.id.title_bar).tap(all.getString(com.bit.app.order.R.string.common_edit))

@@ -7,8 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.assets.flow.AssetsDepositWithdrawHistoryAty
 import com.obvito.project.newVersion.ui.assets.flow.ChooseDepositNetDialog
 import app.user.UserSession
+import com.obvito.project.newVersion.widget.MyTitleView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -109,6 +112,12 @@ class AssetsDepositTest {
         overview.mViewBinding.withdrawEntry.performClick()  // the binding wires the on-chain deposit row (this field) to deposit()
         val next = idleUntil { org.robolectric.Shadows.shadowOf(host).nextStartedActivity }
         assertEquals(com.obvito.project.newVersion.ui.assets.flow.ChargeCoinAty::class.java.name, next.component!!.className)
+        // its title More, shown with room, opens its sheet, whose history opens the deposit history
+        val deposit = Robolectric.buildActivity(com.obvito.project.newVersion.ui.assets.flow.ChargeCoinAty::class.java, next).setup().visible().get()
+        Thread.sleep(350) // a tap within 300 ms of the last one is ignored
+        P2pTaps.tap(deposit.findViewById<MyTitleView>(R.id.base_title).viewBinding.rightMenu)
+        P2pTaps.tap(idleUntil { ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView?.findViewById<View>(R.id.tv_history) }.firstOrNull { runCatching { P2pTaps.room(it) }.isSuccess } })
+        assertEquals(AssetsDepositWithdrawHistoryAty::class.java.name, idleUntil { shadowOf(deposit).nextStartedActivity }.component!!.className)
     }
 
     private inline fun <reified T : View> find(v: View): T? = findOf(v, T::class.java) as T?

@@ -3,12 +3,14 @@ package com.obvito.project.newVersion.ui.assets.flow
 import app.crypto.SignatureHelper
 import app.user.UserSession
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
+import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obvito.project.newVersion.widget.MyTitleView
 import io.velretro.android.R
 import org.robolectric.Robolectric
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
@@ -78,6 +80,11 @@ class AssetsFlowHistoryTest {
         assertEquals(listOf("withdraw", address, "51"), listOf(sent.type, sent.addressTo, sent.amount))  // with its fee of 1
         // 50 sent with a fee of 1: the row (named as the server's flow types name it) shows the 51 that left, signed
         assertEquals(listOf("Withdraw" to -51.0), flow(1).map { it.first to it.second.toDouble() })
+        // the flow screen's title filter, shown with room, opens the spot flow's filter sheet
+        val flowScreen = Robolectric.buildActivity(AssetsFlowActivity::class.java, Intent(app, AssetsFlowActivity::class.java).putExtra("data", 1)).setup().visible().get()
+        Thread.sleep(350) // a tap within 300 ms of the last one is ignored
+        P2pTaps.tap(flowScreen.findViewById<MyTitleView>(R.id.title_view).viewBinding.rightMenu)
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.window!!.decorView.findViewById<View>(R.id.rvDate) != null } }.dismiss()
 
         // the history's filter sheet: four time ranges and the record types in their grids, Reset and Confirm with
         // their words; a day's range tapped and confirmed is what the withdrawal list asks for

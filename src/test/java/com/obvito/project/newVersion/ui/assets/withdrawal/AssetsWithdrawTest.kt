@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
+import com.obvito.project.newVersion.ui.assets.flow.WithDrawAty
+import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import app.user.UserSession
 import com.obvito.project.newVersion.model.common.CoinNetWorkModel
@@ -16,6 +18,7 @@ import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
+import com.obvito.project.newVersion.widget.MyTitleView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -220,5 +223,12 @@ class AssetsWithdrawTest {
         // and says why, in the toast its refusal path shows
         val toast = org.robolectric.shadows.ShadowToast.getLatestToast()!!.view!!
         assertEquals("no user nobody@example.com", (find(toast, android.widget.TextView::class.java) as android.widget.TextView).text.toString())
+
+        // the withdraw screen's title More, shown with room, opens its sheet, whose address management opens the address list
+        val withdraw = Robolectric.buildActivity(WithDrawAty::class.java, Intent(app, WithDrawAty::class.java)).setup().visible().get()
+        Thread.sleep(350) // a tap within 300 ms of the last one is ignored
+        P2pTaps.tap(withdraw.findViewById<MyTitleView>(io.velretro.android.R.id.base_title).viewBinding.rightMenu)
+        P2pTaps.tap(idleUntil { ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView?.findViewById<View>(io.velretro.android.R.id.tv_address_manage) }.firstOrNull { runCatching { P2pTaps.room(it) }.isSuccess } })
+        assertEquals(WithDrawAddressManageActivity::class.java.name, idleUntil { shadowOf(withdraw).nextStartedActivity }.component!!.className)
     }
 }
