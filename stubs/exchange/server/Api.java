@@ -763,6 +763,10 @@ public final class Api {
         routeUser("api/v2/passkey/rename", (r, u) -> sec.renamePasskey(r, u));
         routeUser("api/v2/passkey/delete", (r, u) -> sec.deletePasskey(r, u));
         route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r, u));
+        route("api/v1/user/check_old_code", (r, u) -> sec.checkOldItems(r));
+        route("api/v1/user/check_new_items", (r, u) -> sec.checkNewItems(r));
+        route("api/v1/user/check_questions", (r, u) -> sec.checkQuestions(r));
+        route("api/v1/user/reanswer_question", (r, u) -> sec.reanswerQuestions(r));
         route("api/v2/auth/scan_login/info/app", (r, u) -> sec.scanInfo(r));
         routeUser("api/v2/auth/scan_login/app", (r, u) -> sec.scanLogin(r, u));
         route("api/v1/compliance/pre/check", (r, u) -> null);

@@ -124,12 +124,12 @@ public final class Security {
     }
 
     /**
-     * api/v1/sms/send for binding (type 2 a mobile, 18 an e-mail) or changing (3 the mobile, 19 the
-     * e-mail): the code goes to the new address.
+     * api/v1/sms/send for binding (type 2 a mobile, 18 an e-mail), changing (3 the mobile, 19 the
+     * e-mail) or resetting a lost one (22): the code goes to the new address.
      */
     synchronized boolean sendBindCode(Request r, Accounts.User u) {
         String to = r.param("account");
-        if (u == null || to == null || norm(to).equals(norm(u.account)) || !List.of("2", "3", "18", "19").contains(r.param("type"))) {
+        if (u == null || to == null || norm(to).equals(norm(u.account)) || !List.of("2", "3", "18", "19", "22").contains(r.param("type"))) {
             return false;
         }
         send(to, BIND);
@@ -566,10 +566,78 @@ public final class Security {
         return null;
     }
 
+    /** A reset of lost security items: its questions, the new items once checked, and its state. */
+    private static final class ItemsReset {
+        final String key;
+        final Accounts.User user;
+        /** question id -> the answer (the 1-based numbers of the right options) */
+        final Map<String, String> answers = new LinkedHashMap<>();
+        final List<Map<String, Object>> questions = new ArrayList<>();
+        /** set by check_new_items: the reset's id and the new items (null: kept; google true: unbound) */
+        Integer id;
+        String email;
+        String[] mobile;
+        boolean unbindGoogle;
+        /** the kept items were verified (check_old_code) */
+        boolean oldChecked;
+        /** answers left after a failed one, the answering status (0 answering, 1 failed) and its end */
+        int times = 3, status = 0;
+        long answerUntil;
+
+        ItemsReset(String key, Accounts.User user) {
+            this.key = key;
+            this.user = user;
+        }
+    }
+
+    /** key of a reset (its titleList key) -> the reset; a user has one at a time */
+    private final Map<String, ItemsReset> itemResets = new LinkedHashMap<>();
+    private int nextItemsResetId = 1;
+
+    /**
+     * The user's reset, or a new one with questions on the user's own accounts: which coins the spot
+     * account holds, and which the futures account does (options: the user's coins).
+     */
+    private ItemsReset itemsResetOf(Accounts.User u) {
+        for (ItemsReset x : itemResets.values()) if (x.user == u) return x;
+        ItemsReset x = new ItemsReset(Long.toHexString(random.nextLong()), u);
+        Map<String, double[]> spot = u.spotBalances();
+        Map<String, Double> futures = u.futuresBalances();
+        List<String> coins = new ArrayList<>(spot.keySet());
+        for (String c : futures.keySet()) if (!coins.contains(c)) coins.add(c);
+        String[] names = {"Which of these coins does your spot account hold?", "Which of these coins does your futures account hold?"};
+        for (int q = 0; q < names.length; q++) {
+            StringBuilder answer = new StringBuilder();
+            for (int i = 0; i < coins.size(); i++) {
+                double[] s = spot.get(coins.get(i));
+                Double f = futures.get(coins.get(i));
+                if (q == 0 ? s != null && s[0] + s[1] > 0 : f != null && f > 0) answer.append(i + 1);
+            }
+            x.answers.put(Integer.toString(q + 1), answer.toString());
+            x.questions.add(Json.obj("id", q + 1, "name", names[q], "option", coins, "flag", q + 1));
+        }
+        itemResets.put(x.key, x);
+        return x;
+    }
+
+    private ItemsReset itemsReset(String key) throws Api.ApiError {
+        ItemsReset x = key == null ? null : itemResets.get(key);
+        if (x == null) throw new Api.ApiError("10001", "unknown or finished reset", itemsBean(null, 1, 1));
+        return x;
+    }
+
+    /** What the app reads of a reset (SafetyItemSetBean): id, resets left, status, answer time left, codes' checks. */
+    private static Map<String, Object> itemsBean(ItemsReset x, int emailOk, int mobileOk) {
+        long left = x == null ? 0 : Math.max(0, (x.answerUntil - System.currentTimeMillis()) / 1000);
+        return Json.obj("id", x == null ? null : x.id, "resetTimes", x == null ? 0 : x.times, "status", x == null ? 3 : x.status,
+                "countDown", left, "emailVerifySuc", emailOk, "mobileVerifySuc", mobileOk);
+    }
+
     /**
      * api/v1/user/get_reset_security: the account (by uid, or e-mail / phone with its login
      * password, else the logged-in user) and which of its security items can be reset: the bound
-     * e-mail and mobile number, "0" where none is bound.
+     * e-mail and mobile number, "0" where none is bound; the reset's questions (titleList, its key
+     * names the reset) and, once new items were set, the reset's state (resetHistory).
      */
     synchronized Map<String, Object> resetSecurity(Request r, Accounts.User user) throws Api.ApiError {
         Accounts.User u = null;
@@ -586,10 +654,127 @@ public final class Security {
         if (u == null) throw new Api.ApiError("10004", "account not registered");
         String[] m = mobiles.get(u.uid);
         boolean mobile = !u.byEmail || m != null;
-        return Json.obj("resetFlag", true, "resettableTimes", 3, "resetHistory", null, "titleList", null,
+        ItemsReset x = itemsResetOf(u);
+        long left = Math.max(0, (x.answerUntil - System.currentTimeMillis()) / 1000);
+        return Json.obj("resetFlag", x.id == null, "resettableTimes", x.times,
+                "resetHistory", x.id == null ? null : Json.obj("resetStatus", x.status, "resetId", x.id, "answerLeftTime", left),
+                "titleList", Json.obj("key", x.key, "options", x.questions),
                 "resetOptions", Json.obj("country", u.byEmail ? (m == null ? "" : m[0]) : u.countryCode,
                         "email", u.byEmail ? u.account : "0", "google", google.containsKey(u.uid) ? "1" : "0",
                         "mobile", mobile ? (m == null ? u.account : m[2]) : "0"));
+    }
+
+    /**
+     * api/v1/user/check_old_code: the codes of the items the user keeps (emailCode, mobileCode: the
+     * code sent to the user; googleCode: the bound authenticator's); the reset of key may then set
+     * new items. A refusal carries which code failed (VerifyFailedBean).
+     */
+    synchronized Object checkOldItems(Request r) throws Api.ApiError {
+        ItemsReset x = itemsReset(r.param("key"));
+        Accounts.User u = x.user;
+        String email = r.param("emailCode"), mobile = r.param("mobileCode");
+        boolean emailOk = email == null || sent(u.account, USER, email), mobileOk = mobile == null || sent(u.account, USER, mobile);
+        boolean googleOk = googleOk(u, r);
+        if (!emailOk || !mobileOk || !googleOk || (email == null && mobile == null && r.param("googleCode") == null)) {
+            throw new Api.ApiError("10022", "verification code incorrect", Json.obj("emailVerifySuc", emailOk ? 1 : 0,
+                    "mobileVerifySuc", mobileOk ? 1 : 0, "googleVerifySuc", googleOk ? 1 : 0));
+        }
+        codes.remove(norm(u.account) + "|" + USER);
+        x.oldChecked = true;
+        return null;
+    }
+
+    /**
+     * api/v1/user/check_new_items: the new e-mail and / or mobile (each with the code sent to it, type
+     * 22) and google 0 to unbind the authenticator; the items the user keeps must have been verified
+     * (check_old_code). The reset then waits for the answers to its questions (10 minutes). Every
+     * answer carries the reset's state (SafetyItemSetBean), a refusal of the codes which failed.
+     */
+    synchronized Map<String, Object> checkNewItems(Request r) throws Api.ApiError {
+        ItemsReset x = itemsReset(r.param("key"));
+        Accounts.User u = x.user;
+        String email = blank(r.param("email")), number = blank(r.param("mobile"));
+        boolean unbind = "0".equals(r.param("google"));
+        if (email == null && number == null && !unbind) throw new Api.ApiError("10001", "no item to reset", itemsBean(x, 1, 1));
+        boolean keeps = (u.byEmail && email == null) || ((!u.byEmail || mobiles.containsKey(u.uid)) && number == null)
+                || (google.containsKey(u.uid) && !unbind);
+        if (keeps && !x.oldChecked) throw new Api.ApiError("10001", "verify the items you keep first", itemsBean(x, 1, 1));
+        if (email != null && accounts.find(email) != null) throw new Api.ApiError("500002", "account already registered", itemsBean(x, 0, 1));
+        if (number != null) {
+            try {
+                mobileFree(number);
+            } catch (Api.ApiError e) {
+                throw new Api.ApiError(e.code, e.getMessage(), itemsBean(x, 1, 0));
+            }
+        }
+        boolean emailOk = email == null || sent(email, BIND, r.param("emailCode"));
+        boolean mobileOk = number == null || sent(number, BIND, r.param("mobileCode"));
+        if (!emailOk || !mobileOk) throw new Api.ApiError("10022", "verification code incorrect", itemsBean(x, emailOk ? 1 : 0, mobileOk ? 1 : 0));
+        if (email != null) codes.remove(norm(email) + "|" + BIND);
+        if (number != null) codes.remove(norm(number) + "|" + BIND);
+        if (x.id == null) x.id = nextItemsResetId++;
+        x.email = email;
+        String dial = r.param("country") == null ? "" : r.param("country").replace("+", "").trim(), nation = null;
+        for (String[] a : AREAS) if (a[1].equals("+" + dial)) nation = a[0];
+        x.mobile = number == null ? null : new String[]{dial, nation, number};
+        x.unbindGoogle = unbind;
+        x.status = 0;
+        x.answerUntil = System.currentTimeMillis() + 600_000;
+        return itemsBean(x, 1, 1);
+    }
+
+    private static String blank(String s) {
+        return s == null || s.isBlank() ? null : s.trim();
+    }
+
+    /**
+     * api/v1/user/check_questions: the answers (question id -> the numbers of the options ticked) to
+     * the reset's questions, in time; all right, the new items replace the lost ones (a new e-mail or
+     * number of the account is what the user then logs in with) and the reset ends; else 50034 and
+     * the reset waits for a new try (reanswer_question).
+     */
+    @SuppressWarnings("unchecked")
+    synchronized Object checkQuestions(Request r) throws Api.ApiError {
+        ItemsReset x = itemsReset(r.param("key"));
+        if (x.id == null || !String.valueOf(x.id).equals(r.param("id")) || x.status != 0) {
+            throw new Api.ApiError("10001", "no reset waits for answers: " + r.param("id"));
+        }
+        Object given = r.json().get("answer");
+        Map<String, Object> answers = given instanceof Map ? (Map<String, Object>) given : Json.parseObject(r.param("answer"));
+        boolean right = System.currentTimeMillis() <= x.answerUntil;
+        for (Map.Entry<String, String> a : x.answers.entrySet()) right &= sorted(a.getValue()).equals(sorted(Json.str(answers, a.getKey())));
+        if (!right) {
+            x.status = 1;
+            throw new Api.ApiError("50034", "the answers are not right");
+        }
+        Accounts.User u = x.user;
+        if (x.email != null && u.byEmail && !accounts.rename(u, x.email, u.countryCode)) throw new Api.ApiError("500002", "account already registered");
+        if (x.mobile != null) {
+            if (u.byEmail) mobiles.put(u.uid, x.mobile);
+            else if (!accounts.rename(u, x.mobile[2], x.mobile[0])) throw new Api.ApiError("500002", "account already registered");
+        }
+        if (x.unbindGoogle) google.remove(u.uid);
+        itemResets.remove(x.key);
+        return true;
+    }
+
+    private static String sorted(String digits) {
+        char[] c = digits == null ? new char[0] : digits.toCharArray();
+        java.util.Arrays.sort(c);
+        return new String(c);
+    }
+
+    /** api/v1/user/reanswer_question: the failed reset of id is answered again, if it has tries left. */
+    synchronized Object reanswerQuestions(Request r) throws Api.ApiError {
+        for (ItemsReset x : itemResets.values()) {
+            if (x.id == null || !String.valueOf(x.id).equals(r.param("id"))) continue;
+            if (x.status != 1 || x.times <= 0) throw new Api.ApiError("10001", "no tries left");
+            x.times--;
+            x.status = 0;
+            x.answerUntil = System.currentTimeMillis() + 600_000;
+            return true;
+        }
+        throw new Api.ApiError("10001", "no such reset: " + r.param("id"));
     }
 
     /** A web page shows a new log-in QR code: its uuid, waiting to be scanned. */

@@ -4,17 +4,24 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import app.user.UserSession
 import com.obvito.project.newVersion.data.SecurityAuthBean
 import com.obvito.project.newVersion.ui.security.password.LoginPwdChangeActivity
+import com.obvito.project.newVersion.widget.MyCodeInputView
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +36,11 @@ import org.robolectric.annotation.GraphicsMode
  * security check, whose Get code and the eye toggles lie inside the screen, and Next under it;
  * "not available" under the check shows, and opens the safety items page, which shows the items
  * the server says the user has bound (here the e-mail, masked; no mobile, no Google); confirming
- * needs an item ticked, and then goes on to set the new item. With Google bound, the Google row reads
- * its title and Paste, inside the screen, and Paste fills the code from the clipboard.
+ * needs an item ticked, and then goes on to set the new item: the lost e-mail's group only (the
+ * mobile's input, area and code hidden with their group), the new address typed and the code sent to
+ * it; the questions on the user's own accounts answered (the coins each account holds, ticked), the
+ * server then holds the new address as the user's and the user is logged out. With Google bound, the
+ * Google row reads its title and Paste, inside the screen, and Paste fills the code from the clipboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -97,7 +107,56 @@ class SecuritySafetyItemsTest {
         email.performClick()
         assertTrue(confirm.isEnabled)
         confirm.performClick()
-        assertEquals(SafetyItemsSetActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        val setIntent = shadowOf(page).nextStartedActivity
+        assertEquals(SafetyItemsSetActivity::class.java.name, setIntent.component?.className)
+
+        // the new e-mail's group (the mobile's hidden): the address typed, the code sent to it typed, Next
+        val set = Robolectric.buildActivity(SafetyItemsSetActivity::class.java, setIntent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, false, false), listOf(R.id.mobile, R.id.choose_area, R.id.mobile_verification).map { set.findViewById<View>(it).isShown })
+        val changed = "safety-items-new@example.com"
+        set.findViewById<EditText>(R.id.email).withRoom().setText(changed)
+        val code = set.findViewById<MyCodeInputView>(R.id.email_verification)
+        idleUntil { code.findViewById<View>(R.id.get_code).takeIf { it.isEnabled } }.withRoom().performClick()
+        code.setText(idleUntil { server.accounts().security().lastCode(changed) })
+        set.findViewById<View>(R.id.next).findViewById<View>(R.id.btn_submit).withRoom().performClick()
+
+        // the questions on the user's own accounts, each answered by ticking the coins the account holds
+        val user = server.accounts().find(account)
+        val reset = Robolectric.buildActivity(SafetyItemsResetActivity::class.java,
+                idleUntil { shadowOf(set).nextStartedActivity }).setup().visible().get()
+        val pager = reset.findViewById<ViewPager2>(R.id.vp_question)
+        for (n in 0..1) {
+            val question = idleUntil { reset.findViewById<TextView>(R.id.bltv_question).text.toString().takeIf { it.startsWith("(${n + 1}/2)") } }
+            val held = if ("spot" in question) user.spotBalances().filterValues { it[0] + it[1] > 0 }.keys
+                    else user.futuresBalances().filterValues { it > 0 }.keys
+            val rows = idleUntil { pager.all(TextView::class.java).filter { it.id == R.id.tv_question_value && it.isShown }.takeIf { it.size >= 5 } }
+            rows.filter { it.text.toString() in held }.forEach { touch((it.parent as View).findViewById(R.id.blcb_question)) }
+            Thread.sleep(600) // the button ignores a second tap within 500 ms (of the clock)
+            reset.findViewById<View>(R.id.blbtn_next).findViewById<View>(R.id.btn_submit).withRoom().performClick()
+        }
+        // all right: the new address replaces the lost one, and the user is sent to log in again
+        idleUntil { UserSession.getInstance().isUserLoggedIn().takeIf { !it } }
+        assertTrue(reset.isFinishing)
+        assertEquals(user, server.accounts().find(changed))
+        assertNull(server.accounts().find(account))
+        assertTrue(server.unservedPaths().toString(), server.unservedPaths().none { "api/v1/user/" in it || "sms/send" in it })
+    }
+
+    /** Shown, with room, inside the screen. */
+    private fun <T : View> T.withRoom(): T = apply {
+        val at = IntArray(2).also(::getLocationInWindow)
+        assertTrue(isShown && width > 0 && height > 0 && at[0] + width <= rootView.width && at[1] + height <= rootView.height)
+    }
+
+    /** A finger's tap (down, then up): the question's check box takes only a pressed click. */
+    private fun touch(v: View) {
+        v.withRoom()
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((v as CompoundButton).isChecked)
     }
 
     @Test
