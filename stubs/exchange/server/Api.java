@@ -223,6 +223,12 @@ public final class Api {
         routeUser("financial/savings/position/product", (r, u) -> Json.obj("coinName", r.param("coinName"),
                 "fixPositionList", new ArrayList<>(), "flexPositionList", new ArrayList<>(), "dualPositionList", new ArrayList<>()));
         routeUser("financial/savings/position/coin", (r, u) -> new ArrayList<>());
+        // a coin page's earn card: shown for no coin, as the stand-in offers no earn products
+        for (Map<String, Object> c : coins(null)) {
+            String coin = (String) c.get("name");
+            routeUser("financial/earn/config/card/display/" + coin, (r, u) -> Json.obj("coinName", coin, "display", false,
+                    "title", "", "content", "", "msg", ""));
+        }
         routeUser("financial/earn/asset", (r, u) -> Json.obj("totalAssets", "0", "fixAssets", "0", "flexAssets", "0",
                 "dualAssets", "0", "yesterdayEarnings", "0", "accumulatedInterest", "0"));
         route("strategy/sfi/v1/config", (r, u) -> Json.obj(
@@ -479,6 +485,8 @@ public final class Api {
         routeUser("copy/trading/v1/asset/summary", (r, u) -> copy.assetSummary(u));
         routeUser("copy/trading/v1/trader/briefInfo", (r, u) -> copy.briefInfo(u));
         routeUser("copy/trading/v1/trader/gen/inviteCode", (r, u) -> copy.genInviteCode(u));
+        routeUser("copy/trading/v1/trader/update/inviteCode", (r, u) -> copy.resetInviteCode(r, u));
+        route("copy/trading/v1/trader/getByInviteCode", (r, u) -> copy.byInviteCode(r, u));
         routeUser("copy/trading/v1/trader/editProfile", (r, u) -> copy.editProfile(r, u));
         routeUser("copy/trading/v1/trader/myShareProfit", (r, u) -> copy.myShareProfit(r, u));
         routeUser("copy/trading/v1/trader/expectShare", (r, u) -> copy.expectShare(r, u));
@@ -651,7 +659,9 @@ public final class Api {
         routeUser("deposit_withdraw/deposit/address", (r, u) -> wallet.depositAddress(u, r.param("coinSymbol"), r.param("network")));
         // replaces the copy-trading entry above: the same balance, plus today's withdrawals and the network's fee
         routeUser("deposit_withdraw/withdraw/all_amount", (r, u) -> wallet.withdrawable(u, r.param("coinSymbol"), r.param("network")));
-        routeUser("deposit_withdraw/withdraw/can_raise_amount", (r, u) -> false);
+        routeUser("deposit_withdraw/withdraw/can_raise_amount", (r, u) -> wallet.canRaise(u));
+        routeUser("deposit_withdraw/withdraw/raise_value", (r, u) -> Wallet.raiseValues());
+        routeUser("finance/coin_symbol/withdrawing", (r, u) -> wallet.withdrawing(u, r.param("coinSymbol")));
         routeUser("api/v1/withdraw/config/get_fast_withdraw", (r, u) -> wallet.fastSettings(u));
         routeUser("api/v1/withdraw/config/fast_withdraw", (r, u) -> wallet.editFast(u, r));
         routeUser("api/v1/withdraw/config/fast_withdraw/check", (r, u) -> wallet.fastAllowed(u, r));
@@ -846,6 +856,12 @@ public final class Api {
         // (P2p keeps them; it adds the routes that name an order in their path as it opens the order)
         p2p = new P2p(market);
         p2p.register(this::route, this::routeUser);
+        // the files the order chat sends and an appeal attaches (and a payment account's picture), kept and served
+        routeUser("p2p/chat/upload-file", (r, u) -> {
+            String url = keepUpload(r, "p2p_" + u.uid);
+            return Json.obj("url", url, "fileName", url.substring(url.lastIndexOf('/') + 1));
+        });
+        routeUser("p2p/fileupload/appeal/upload", (r, u) -> keepUpload(r, "appeal_" + u.uid));
         // coin tags, the home menu (QuickAccess) and spot auto-invest strategies (Strategies)
         coinTags = new CoinTags(market);
         route("coin/tag/all/and/name", (r, u) -> coinTags.allWithNames());
@@ -1796,7 +1812,22 @@ public final class Api {
         return "http://" + (host == null ? "127.0.0.1" : host) + "/";
     }
 
-    /** A plain image for banners and ads: a solid colour picked from the name, with a band. */
+    private int nextUpload = 1;
+
+    /**
+     * Keeps an uploaded file (the multipart part "file") among the images, under a new name with the
+     * file's extension, and answers the address the server then serves it at.
+     */
+    private synchronized String keepUpload(Request r, String prefix) throws ApiError {
+        Request.Part f = r.part("file");
+        if (f == null || f.data.length == 0) throw new ApiError("10001", "file is required");
+        String ext = f.fileName == null || f.fileName.lastIndexOf('.') < 0 ? ".png" : f.fileName.substring(f.fileName.lastIndexOf('.')).toLowerCase(Locale.ROOT);
+        String name = prefix + "_" + (nextUpload++) + ext;
+        images.put(name, f.data);
+        return origin(r) + "static/img/" + name;
+    }
+
+    /** A plain image for banners and ads: a solid colour picked from the name, with a band (or a file kept under the name). */
     private Response image(String name) {
         byte[] png = images.computeIfAbsent(name, n -> {
             int w = 750, h = 300;
@@ -1814,6 +1845,6 @@ public final class Api {
             }
             return out.toByteArray();
         });
-        return new Response(200, "image/png", png);
+        return new Response(200, name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "image/png", png);
     }
 }

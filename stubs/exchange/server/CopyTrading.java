@@ -594,10 +594,43 @@ public final class CopyTrading {
 
     /** copy/trading/v1/trader/gen/inviteCode: a new invite code for the user's private lead trader. */
     synchronized String genInviteCode(Accounts.User u) {
+        String code = newInviteCode();
+        inviteCodes.put(u, code);
+        return code;
+    }
+
+    private String newInviteCode() {
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < 8; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
-        inviteCodes.put(u, code.toString());
         return code.toString();
+    }
+
+    /**
+     * copy/trading/v1/trader/update/inviteCode: {uid}; a new invite code for the user's own private
+     * lead trader, which the old one no longer finds.
+     */
+    synchronized String resetInviteCode(Request r, Accounts.User u) throws Api.ApiError {
+        Trader t = trader(r);
+        if (t.owner != u) throw new Api.ApiError("10001", "not your lead trader");
+        if (!t.privateMode) throw new Api.ApiError("10001", "the trader takes no invite code");
+        t.inviteCode = newInviteCode();
+        return t.inviteCode;
+    }
+
+    /**
+     * copy/trading/v1/trader/getByInviteCode: {inviteCode}; the private lead trader whose code it is,
+     * as TraderInfoByInvite reads it (full: no free place; myself: the user's own; followerId: the
+     * user's follow of it, 0 for none).
+     */
+    synchronized Map<String, Object> byInviteCode(Request r, Accounts.User u) throws Api.ApiError {
+        String code = r.param("inviteCode");
+        for (Trader t : traders.values()) {
+            if (!t.privateMode || t.inviteCode == null || !t.inviteCode.equals(code == null ? "" : code.trim())) continue;
+            Follow f = activeFollow(u, t);
+            return Json.obj("inviteCode", t.inviteCode, "uid", t.uid, "full", currentFollow(t) >= t.maxFollow,
+                    "myself", u != null && t.owner == u, "followed", f != null, "followerId", f == null ? 0 : f.id);
+        }
+        throw new Api.ApiError("10001", "no trader has this invite code");
     }
 
     /** copy/trading/v1/trader/briefInfo: the user's lead sub-accounts' totals and details (MLeadTraderInfoModel). */
@@ -810,6 +843,7 @@ public final class CopyTrading {
         if (activeFollow(u, t) != null) throw new Api.ApiError("10001", "already following this trader");
         if (currentFollow(t) >= t.maxFollow) throw new Api.ApiError("10001", "the trader has no free places");
         Map<String, Object> s = settingsOf(r);
+        if (t.privateMode && !t.inviteCode.equals(Json.str(s, "inviteCode"))) throw new Api.ApiError("10001", "not the trader's invite code");
         double amount = num(s, "followAmount", 0);
         check(s, amount);
         if (amount < t.minInvest) throw new Api.ApiError("10001", "followAmount below the trader's minimum");

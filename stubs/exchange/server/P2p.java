@@ -71,6 +71,8 @@ public final class P2p {
     private final Map<Integer, Ad> ads = new LinkedHashMap<>();
     /** orderId -> order */
     private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** orderId -> the order's chat messages, oldest first (as P2pChatMessage reads them) */
+    private final Map<String, List<Map<String, Object>>> chats = new LinkedHashMap<>();
     /** uid -> account id -> payment account */
     private final Map<String, Map<Integer, Map<String, Object>>> accounts = new LinkedHashMap<>();
     private long nextOrder = 1;
@@ -163,7 +165,8 @@ public final class P2p {
         routeUser.accept("p2p/order/page", (r, u) -> orderPage(r, u));
         routeUser.accept("p2p/order/appeal-order/create", (r, u) -> appeal(u, r.param("orderId"), r.param("type"), r.param("content"), r.json().get("proofs")));
         routeUser.accept("p2p/chat/userId", (r, u) -> u.uid);
-        routeUser.accept("p2p/chat/query-chat-msg", (r, u) -> new ArrayList<>());
+        routeUser.accept("p2p/chat/send-chat-msg", (r, u) -> sendChat(r, u));
+        routeUser.accept("p2p/chat/query-chat-msg", (r, u) -> chat(u, r.param("orderId")));
         routeUser.accept("p2p/chat/query-unread-msg", (r, u) -> new ArrayList<>());
         routeUser.accept("p2p/chat/read-msg", (r, u) -> "ok");
         routeUser.accept("p2p/chat/subscribe-websocket", (r, u) -> true);
@@ -607,6 +610,26 @@ public final class P2p {
         o.put("appealTime", iso(System.currentTimeMillis()));
         o.put("appeal", Json.obj("type", type, "content", content, "proofs", proofs == null ? new ArrayList<>() : proofs));
         return view(o);
+    }
+
+    /** p2p/chat/send-chat-msg: {orderId, content, contentType}: a message of the order's user, kept in the order's chat. */
+    private synchronized Map<String, Object> sendChat(Request r, Accounts.User u) throws Api.ApiError {
+        String id = r.param("orderId");
+        order(u, id);
+        String content = r.param("content");
+        if (content == null || content.isBlank()) throw new Api.ApiError("10001", "content is required");
+        List<Map<String, Object>> chat = chats.computeIfAbsent(id, k -> new ArrayList<>());
+        Map<String, Object> m = Json.obj("msgId", id + "-m" + (chat.size() + 1), "orderId", id, "chatType", "USER",
+                "content", content, "contentType", (int) num(r.param("contentType")), "fromUserId", u.uid, "userId", u.uid,
+                "msgSendTime", System.currentTimeMillis(), "isSend", 1, "isRead", 1);
+        chat.add(m);
+        return m;
+    }
+
+    /** p2p/chat/query-chat-msg: the order's chat, oldest first. */
+    private synchronized List<Map<String, Object>> chat(Accounts.User u, String id) throws Api.ApiError {
+        order(u, id);
+        return new ArrayList<>(chats.getOrDefault(id, List.of()));
     }
 
     /** An order as the server keeps it (null if there is none). */

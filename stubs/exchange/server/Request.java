@@ -17,9 +17,20 @@ public final class Request {
     /** Header names in lower case. */
     public final Map<String, String> headers;
     public final String body;
+    /** The body's bytes as they came (a multipart upload's file is not text). */
+    final byte[] bytes;
     private Map<String, Object> json;
 
+    Request(String method, String target, Map<String, String> headers, byte[] bytes) {
+        this(method, target, headers, new String(bytes, StandardCharsets.UTF_8), bytes);
+    }
+
     Request(String method, String target, Map<String, String> headers, String body) {
+        this(method, target, headers, body, (body == null ? "" : body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Request(String method, String target, Map<String, String> headers, String body, byte[] bytes) {
+        this.bytes = bytes;
         this.method = method.toUpperCase(Locale.ROOT);
         int q = target.indexOf('?');
         String p = q >= 0 ? target.substring(0, q) : target;
@@ -73,6 +84,49 @@ public final class Request {
         String v = query.get(name);
         if (v != null) return v;
         return Json.str(json(), name);
+    }
+
+    /** One part of a multipart body: its name, file name (null for a plain field) and content. */
+    static final class Part {
+        final String name, fileName;
+        final byte[] data;
+
+        Part(String name, String fileName, byte[] data) {
+            this.name = name; this.fileName = fileName; this.data = data;
+        }
+    }
+
+    /** The part of a multipart/form-data body with this name, or null. */
+    Part part(String name) {
+        String ct = headers.getOrDefault("content-type", "");
+        int b = ct.indexOf("boundary=");
+        if (!ct.startsWith("multipart/") || b < 0) return null;
+        byte[] delimiter = ("--" + ct.substring(b + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(bytes, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length + 2, next = indexOf(bytes, delimiter, start);
+            if (next < 0) break;
+            int headEnd = indexOf(bytes, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            if (headEnd < 0 || headEnd > next) break;
+            String head = new String(bytes, start, headEnd - start, StandardCharsets.UTF_8);
+            java.util.regex.Matcher n = java.util.regex.Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head),
+                    f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (n.find() && n.group(1).equals(name)) {
+                // the content runs to the CRLF before the next delimiter
+                return new Part(name, f.find() ? f.group(1) : null, java.util.Arrays.copyOfRange(bytes, headEnd + 4, next - 2));
+            }
+            at = next;
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] a, byte[] x, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= a.length - x.length; i++) {
+            for (int j = 0; j < x.length; j++) if (a[i + j] != x[j]) continue outer;
+            return i;
+        }
+        return -1;
     }
 
     public String header(String name) {

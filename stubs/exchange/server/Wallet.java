@@ -228,11 +228,50 @@ public final class Wallet {
         for (Record r : todaysWithdrawals(u)) if (r.coin.equals(c)) volume += r.amount + r.fee;
         return Json.obj("canWithdraw", Market.fmt(b[0], 8), "todayWithdrawVolume", Market.fmt(volume, 8),
                 "todayWithdrawValue", Market.fmt(todaysWithdrawValue(u), 2),
-                "todayWithdrawValueLimit", plain(dayLimit()), "coin", c, "defaultFee", plain(fee));
+                "todayWithdrawValueLimit", plain(dayLimit(u)), "coin", c, "defaultFee", plain(fee));
     }
 
-    private static double dayLimit() {
-        return 1_000_000;
+    /**
+     * The daily withdrawal limit (USDT) by the verification methods the user has bound (Security):
+     * e-mail or phone alone; both (the raise sheet's level A); Google with one of them (level B);
+     * all three (level C).
+     */
+    static final double[] DAY_LIMITS = {1_000_000, 2_000_000, 5_000_000, 10_000_000};
+
+    private double dayLimit(Accounts.User u) {
+        return DAY_LIMITS[securityLevel(u)];
+    }
+
+    /** 0 to 3: the index in DAY_LIMITS of what the user has bound (as user/security/status reads it). */
+    private int securityLevel(Accounts.User u) {
+        Security sec = accounts.security();
+        boolean email = u.byEmail, phone = !u.byEmail || sec.mobile(u) != null, google = sec.googleKey(u) != null;
+        return google ? (email && phone ? 3 : 2) : email && phone ? 1 : 0;
+    }
+
+    /** The daily limits binding more methods raises the user's to (deposit_withdraw/withdraw/raise_value). */
+    public static Map<String, Object> raiseValues() {
+        return Json.obj("levelAValue", plain(DAY_LIMITS[1]), "levelBValue", plain(DAY_LIMITS[2]), "levelCValue", plain(DAY_LIMITS[3]));
+    }
+
+    /** Whether binding another method would raise the user's daily limit (…/can_raise_amount). */
+    public synchronized boolean canRaise(Accounts.User u) {
+        return securityLevel(u) < DAY_LIMITS.length - 1;
+    }
+
+    /**
+     * The user's withdrawals of a coin not yet done (finance/coin_symbol/withdrawing): their amount,
+     * fee and total (a withdrawal here is done as it is made, so only one still open counts).
+     */
+    public synchronized Map<String, Object> withdrawing(Accounts.User u, String coin) {
+        String c = coinOf(coin);
+        double amount = 0, fee = 0;
+        for (Record r : records) {
+            if (!r.uid.equals(u.uid) || !r.type.equals("withdraw") || !r.coin.equals(c) || r.status.equals("success") || r.status.equals("cancelled")) continue;
+            amount += r.amount;
+            fee += r.fee;
+        }
+        return Json.obj("total", plain(amount + fee), "fee", plain(fee), "amount", plain(amount));
     }
 
     private List<Record> todaysWithdrawals(Accounts.User u) {
@@ -250,7 +289,7 @@ public final class Wallet {
 
     public synchronized Map<String, Object> fastSettings(Accounts.User u) {
         Object[] f = fastOf(u);
-        return Json.obj("withdrawValuationPerDayLimit", plain(dayLimit()), "withdrawValuationPerTimeLimit", f[1],
+        return Json.obj("withdrawValuationPerDayLimit", plain(dayLimit(u)), "withdrawValuationPerTimeLimit", f[1],
                 "withdrawValuationPerTimeLimitArray", List.of("100", "500", "1000", "5000"), "fastWithdrawSwitch", f[0]);
     }
 
@@ -265,7 +304,7 @@ public final class Wallet {
         if (sw != null) f[0] = "1".equals(sw.trim()) || "true".equalsIgnoreCase(sw.trim()) ? 1 : 0;
         if (limit != null) {
             double l = number(limit, "withdrawValuationPerTimeLimit");
-            if (!(l > 0) || l > dayLimit()) throw new Api.ApiError("10001", "the limit must be above 0 and at most the daily limit");
+            if (!(l > 0) || l > dayLimit(u)) throw new Api.ApiError("10001", "the limit must be above 0 and at most the daily limit");
             f[1] = plain(l);
         }
         return Json.obj("fastWithdrawSwitch", f[0], "withdrawValuationPerTimeLimit", f[1]);
@@ -277,7 +316,7 @@ public final class Wallet {
         if (!Integer.valueOf(1).equals(f[0])) return false;
         double amount = number(r.param("amount"), "amount"), fee = optNumber(r.param("fee"));
         double value = (amount + fee) * market.usdtPrice(coinOf(r.param("coinSymbol")));
-        return value <= Double.parseDouble((String) f[1]) && todaysWithdrawValue(u) + value <= dayLimit();
+        return value <= Double.parseDouble((String) f[1]) && todaysWithdrawValue(u) + value <= dayLimit(u);
     }
 
     /**
@@ -465,7 +504,7 @@ public final class Wallet {
     public synchronized boolean insideFast(Accounts.User u, Request r) throws Api.ApiError {
         Object[] f = fastOf(u);
         double value = number(r.param("amount"), "amount") * market.usdtPrice(coinOf(r.param("coin")));
-        return Integer.valueOf(1).equals(f[0]) && value <= Double.parseDouble((String) f[1]) && todaysWithdrawValue(u) + value <= dayLimit();
+        return Integer.valueOf(1).equals(f[0]) && value <= Double.parseDouble((String) f[1]) && todaysWithdrawValue(u) + value <= dayLimit(u);
     }
 
     /**

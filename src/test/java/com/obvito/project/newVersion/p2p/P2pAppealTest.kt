@@ -28,7 +28,8 @@ import java.time.Duration
 /**
  * J30: by taps, the buyer buys from the hall's first ad, marks the order paid on its status page
  * and, through the help pop-up, appeals on the appeal screen, picking a reason from the server's
- * list and describing the problem; the server keeps the appeal with that reason and text and puts
+ * list, describing the problem and attaching a photo taken with the camera (uploaded, kept and
+ * served back by the server); the server keeps the appeal with that reason, text and photo and puts
  * the order in appeal, which the status page then shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,15 @@ class P2pAppealTest {
         row.performClick()
         assertEquals(reason, db.tvReason.text.toString())
         db.etDescription.setText("Paid 60 USDT by bank transfer an hour ago; the seller doesn't answer.")
+        // the attachments' add tile takes a photo (the camera, allowed, writes it where it is told): uploaded, it is
+        // the first attachment, and the server serves it at the address it answered
+        shadowOf(P2pTaps.app).grantPermissions(android.Manifest.permission.CAMERA)
+        P2pTaps.tap(idleUntil { db.rvAttachment.getChildAt(0) })
+        val camera = idleUntil { shadowOf(appeal).nextStartedActivityForResult }
+        val photo = ByteArray(256) { (it * 7).toByte() }
+        P2pTaps.app.contentResolver.openOutputStream(camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(photo) }
+        shadowOf(appeal).receiveResult(camera.intent, android.app.Activity.RESULT_OK, android.content.Intent())
+        idleUntil { db.tvAttachmentCount.text.toString().takeIf { it.endsWith("(1/4)") } }
         assertTrue(db.btnSubmit.isEnabled)
         db.btnSubmit.performClick()
         idleUntil { appeal.isFinishing.takeIf { it } }
@@ -72,6 +82,9 @@ class P2pAppealTest {
         val kept = server.p2p().order(orderId)!!
         assertEquals(4, kept["orderShowStatus"])
         assertEquals("Paid 60 USDT by bank transfer an hour ago; the seller doesn't answer.", (kept["appeal"] as Map<*, *>)["content"])
+        val proof = ((kept["appeal"] as Map<*, *>)["proofs"] as List<*>).single() as String
+        assertTrue(proof, proof.startsWith(System.getProperty("exchange.server")!! + "/"))
+        assertTrue(photo.contentEquals(java.net.URL(proof).readBytes()))
         // the order's page, opened again as its link opens it, shows the order in appeal
         P2pRouter.openOrderDetail(P2pTaps.app, "p2p/orderDetail/$orderId")
         val again = Robolectric.buildActivity(OrderStatusActivity::class.java, shadowOf(P2pTaps.app).nextStartedActivity).setup().get()

@@ -25,7 +25,8 @@ import java.time.Duration
 
 /**
  * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, where the
- * order's values read beside their labels and the chat entry opens the order's chat, cancels the
+ * order's values read beside their labels and the chat entry opens the order's chat (where a message
+ * sent leaves the input and shows, and shows again from the server when the chat is opened again), cancels the
  * unpaid order with a reason picked on the cancel pop-up; the page shows the order cancelled with
  * that reason; the server keeps it cancelled with the reason and gives the crypto back to the ad,
  * and the buyer's balances stay as they were.
@@ -65,7 +66,19 @@ class P2pOrderStatusTest {
         val chat = P2pTaps.next(page, ImChatActivity::class.java)
         idleUntil { chat.findViewById<android.widget.TextView>(R.id.tv_p2p_chat_order_price).text.takeIf { it.isNotEmpty() } }
         listOf(R.id.tv_p2p_chat_order_price, R.id.et_msg_send, R.id.iv_msg_send).forEach { P2pTaps.room(chat.findViewById(it)) }
+        // a message typed and sent leaves the input and shows in the chat; opened again, the chat has it from the server
+        val message = "Paying by bank transfer now"
+        val input = chat.findViewById<android.widget.EditText>(R.id.et_msg_send)
+        input.setText(message)
+        P2pTaps.tap(chat.findViewById(R.id.iv_msg_send))
+        idleUntil { input.text.takeIf { it.isEmpty() } }
+        fun shows(screen: android.app.Activity) = P2pTaps.views(screen.findViewById(R.id.ry_p2p_chat)).any { it is android.widget.TextView && it.isShown && it.text.toString() == message }
+        assertTrue(shows(chat))
         chat.finish()
+        P2pTaps.tap(db.countdownText)
+        val again = P2pTaps.next(page, ImChatActivity::class.java)
+        idleUntil { shows(again).takeIf { it } }
+        again.finish()
 
         P2pTaps.tap(db.detailButton)                         // "cancel order": the reasons pop-up
         val reasons = popup<RecyclerView>("recyclerView")

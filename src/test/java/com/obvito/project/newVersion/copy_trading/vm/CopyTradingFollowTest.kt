@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowDialog
  * chosen one's mark; the trade tab's head shows Back and the guide, which opens the guide center;
  * the my-follow row's stop loss reads its title beside Edit, which edits the follow. Logged out, a
  * trader's lead page's Copy opens the login page; logged in there, the lead page stays open and its
- * Copy opens the follow settings.
+ * Copy opens the follow settings. A private trader's Copy on the square asks for its invite code: a
+ * wrong one reads the error, the trader's own opens the follow settings with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowTest {
@@ -139,6 +140,50 @@ class CopyTradingFollowTest {
         progress.positionListData.value = null
         progress.fetchOtherTraderPositions(followToken)
         assertEquals(leads.size - 1, idleUntil { progress.positionListData.value }.size)
+    }
+
+    /** [path] asked of the server with [token], a JSON [body] posted: the answer's data. */
+    private fun call(path: String, token: String, body: String) =
+        (java.net.URL("${server.origin()}/$path?token=$token").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            org.json.JSONObject(inputStream.readBytes().decodeToString()).also { disconnect() }.get("data")
+        }
+
+    @Test
+    fun aPrivateTradersCopyTakesItsInviteCode() {
+        val app = RuntimeEnvironment.getApplication()
+        // another user leads privately, with the invite code the server generated for him
+        server.accounts().register("private-lead@example.com", true, "", "secret12")
+        val leader = server.accounts().login("private-lead@example.com", "secret12")
+        val code = call("copy/trading/v1/trader/gen/inviteCode", leader, "{}") as String
+        call("copy/trading/v1/trader/apply", leader, """{"header":"a","nickname":"PrivateByTest","amount":"500","minInvest":"50",
+            "followLimit":"5","showPosition":"true","clcLimit":"false","privateMode":"true","inviteCode":"$code"}""")
+        server.accounts().register("private-copier@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("private-copier@example.com", "secret12"))
+        // on the square, the private trader's Copy asks for its code: a wrong one reads the error, its own opens the follow settings
+        val square = Robolectric.buildActivity(CopyTradingActivity::class.java).setup().get()
+        val list = idleUntil { square.findViewById<RecyclerView?>(R.id.ff_trader_list)?.takeIf { it.childCount > 0 } }
+        @Suppress("UNCHECKED_CAST")
+        list.scrollToPosition((list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.obvito.project.newVersion.copy_trading.model.FFTraderInfoModel, *>).data.indexOfFirst { it.nickname == "PrivateByTest" })
+        val row = idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { "PrivateByTest" in P2pTaps.texts(it) } }
+        val copyButton = androidx.databinding.DataBindingUtil.getBinding<app.databinding.TraderItemBinding>(row)!!.btnCopy
+        copyButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, copyButton.width, copyButton.height), true)
+        idleUntil { true }
+        P2pTaps.tap(copyButton)
+        val sheet = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> views(d.window!!.decorView)
+            .firstOrNull { it is com.obvito.project.newVersion.copy_trading.dialog.CopyTradingInputPrivateCodeDialog } } }
+        val input = sheet.findViewById<com.obvito.project.newVersion.copy_trading.widget.MyInputView>(R.id.inputCode)
+        val confirm = sheet.findViewById<View>(com.bit.app.order.R.id.tvConfirm)
+        input.setText(code.reversed())
+        P2pTaps.tap(confirm)
+        val error = app.getString(com.bit.app.order.R.string.copytrade_copyDetail_private_code_input_error)
+        idleUntil { views(sheet).firstOrNull { it is TextView && it.isShown && it.text.toString() == error } }
+        input.setText(code)
+        P2pTaps.tap(confirm)
+        val follow = idleUntil { shadowOf(app).nextStartedActivity }
+        assertEquals(CopyTradingMFollowSetActivity::class.java.name, follow.component?.className)
+        assertEquals(code, follow.getStringExtra("invite_code"))
     }
 
     @Test

@@ -21,7 +21,8 @@ import io.velretro.android.R
  * tab a day's record (its opening assets), and whose share opens the share dialog (its period tabs and Cancel with room);
  * the finance and copy-trading pages the server's (empty)
  * holdings. The overview's four actions show their labels at a real size; its Deposit opens the
- * ways in, whose tiles show theirs. A coin's page shows its actions.
+ * ways in, whose tiles show theirs. A coin's page shows its actions, gets the server's word on its
+ * earn card (none), and its withdrawing tip shows the withdrawals under way from the server (none).
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -140,6 +141,15 @@ class AssetsOverviewTest {
         assertEquals(listOf(R.string.assets_common_deposit, R.string.assets_common_withdraw, R.string.assets_common_transfer, R.string.otc_buy_buyCoin).map { app.getString(it) },
             listOf(R.id.charge, R.id.withdraw, R.id.transfer, R.id.buy).map { shown(coinRoot.findViewById<android.view.View>(it).parent as android.view.View) })
         assertEquals(android.view.View.GONE, coinRoot.findViewById<android.view.View>(R.id.lv_earn_card).visibility)
+        // the server's word on the earn card: none for USDT (the stand-in offers no earn products)
+        assertEquals(false, idleUntil { coinPage.getViewModel().earnConfigCard.value }.display)
+        // back at the screen's size, the withdrawing tip shows the USDT withdrawals under way from the server: none
+        coinRoot.requestLayout()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        com.obvito.project.newVersion.p2p.P2pTaps.tap(coinRoot.findViewById(R.id.iv_withdraw_tip))
+        val withdrawing = idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it is com.obvito.project.newVersion.dialog.WithdrawInfoDialog && it.isShowing } }
+        val under = withdrawing.findViewById<android.widget.TextView>(R.id.tv_withdraw_info_all_value).text.toString()
+        assertEquals(under, 0.0, under.removeSuffix(" USDT").toDouble(), 0.0)
     }
 
     private fun laidOut(v: android.view.View): android.view.View {

@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowDialog
  * with them. Refusal (USDT on ERC20, minimum 10, 10,000 held): an amount under the network's
  * minimum or over the available balance shows the amount error and disables submit; submitting
  * anyway opens no confirm screen, and the balance stays as it was; the balance's plus then opens the
- * ways to add funds, whose transfer row opens the transfer screen.
+ * ways to add funds, whose transfer row opens the transfer screen. The raise-limit link (shown while
+ * binding more verification methods raises the daily limit) opens the limits sheet with the
+ * server's levels: a phone 2,000,000 USDT, Google 5,000,000.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +96,15 @@ class AssetsWithdrawFormTest {
         assertEquals(screen.getString(io.velretro.android.R.string.assets_add_amount_transfer), com.obvito.project.newVersion.p2p.P2pTaps.texts(transfer).single())
         com.obvito.project.newVersion.p2p.P2pTaps.tap(transfer)
         assertEquals(com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty::class.java.name, idleUntil { shadowOf(screen).nextStartedActivity }.component!!.className)
+        // the raise-limit link (shown while binding more methods raises the daily limit) opens the limits sheet: with
+        // e-mail alone bound, a phone raises the limit to the server's level A and Google to its level B
+        val raise = idleUntil { b.tvKycCheck.takeIf { it.isShown } }
+        raise.requestRectangleOnScreen(android.graphics.Rect(0, 0, raise.width, raise.height), true)
+        com.obvito.project.newVersion.p2p.P2pTaps.tap(raise)
+        val sheet = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> com.obvito.project.newVersion.p2p.P2pTaps.views(d.window!!.decorView)
+            .firstOrNull { it is com.obvito.project.newVersion.dialog.WithdrawRaiseAmountDialog } } }
+        assertEquals(listOf("2,000,000 USDT", "5,000,000 USDT"), listOf(io.velretro.android.R.id.tv_phone_amount, io.velretro.android.R.id.tv_google_amount)
+            .map { sheet.findViewById<android.widget.TextView>(it).text.toString().removePrefix(screen.getString(com.bit.app.order.R.string.assets_spot_withdraw_increaseLimit_24limit)) })
     }
 
     private fun findTab(v: View, text: String): android.widget.TextView? =
