@@ -563,6 +563,7 @@ public final class Api {
         routeUser("futures/position/close/all", (r, u) -> fut.closeAll(u));
         routeUser("futures/position/reverse", (r, u) -> fut.reverse(r, u));
         routeUser("futures/position/history", (r, u) -> fut.positionHistory(r, u));
+        routeUser("futures/position/liqHistory", (r, u) -> fut.liqHistory(r, u));
         routeUser("futures/user/isolation_symbols", (r, u) -> isolationSymbols(u));
         route("futures/guaranteed/symbols", (r, u) -> fut.guaranteedRates());
         routeUser("futures/guaranteed/coupon/list", (r, u) -> profile.guaranteedCoupons(u, r.param("symbol")));
@@ -681,6 +682,7 @@ public final class Api {
         routeUser("futures/assets/spot2futures", (r, u) -> wallet.transferred(u, transfer(r, u, true)));
         routeUser("futures/assets/futures2spot", (r, u) -> wallet.transferred(u, transfer(r, u, false)));
         routeUser("futures/assets/history", (r, u) -> wallet.futuresFlow(u, r));
+        routeUser("futures/assets/businessTypes", (r, u) -> wallet.futuresFlowTypes());
         routeUser("analyse/v2/todayStatistics", (r, u) -> {
             double usd = 1;
             for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(r.param("currency"))) usd = (Double) f[2];
@@ -802,6 +804,7 @@ public final class Api {
         // the coupon centre: the user's coupons and their activation
         routeUser("welfare_coupon/page", (r, u) -> profile.coupons(u, r));
         routeUser("welfare_coupon/activate_coupon", (r, u) -> profile.activateCoupon(u, r.json()));
+        routeUser("v2/prize/not_activated", (r, u) -> profile.notActivated(u));
         // the reward pop-ups of the coupons handed out, and their closing once shown
         routeUser("v2/prize/query-wait-pop-record", (r, u) -> profile.waitPopRecord(u));
         routeUser("v2/prize/close-pop", (r, u) -> profile.closePop(u, r.json()));

@@ -922,6 +922,26 @@ public final class Futures {
         return page(l, r);
     }
 
+    /**
+     * futures/position/liqHistory: the user's liquidated positions, newest first (HistoryOrderLiqResult):
+     * the amount liquidated at its price (the mark it closed at) and the margin it took, its side
+     * that of the order that closed it (1 sell, closing a long; 2 buy, closing a short). Its
+     * positionId (an Int there, which the stand-in's ids outgrow) is left out: the app doesn't read it.
+     */
+    synchronized Map<String, Object> liqHistory(Request r, Accounts.User u) {
+        match(System.currentTimeMillis());
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Position p : closed) {
+            if (p.user != u || !p.liquidated || !matches(p.in, r.param("symbol"))) continue;
+            l.add(0, Json.obj("symbol", p.in.symbol, "base", p.in.base, "quote", p.in.quote,
+                    "positionMode", p.positionMode, "positionType", p.marginMode, "side", p.isLong ? 1 : 2, "leverage", p.leverage,
+                    "amount", Market.fmt(p.closedAmount, p.in.amountPrecision),
+                    "liqPrice", Market.fmt(p.closeValue / p.closedAmount, p.in.pricePrecision),
+                    "profitReal", Market.fmt(-p.lost, 8), "ctime", Market.isoTime(p.mtime)));
+        }
+        return page(l, r);
+    }
+
     /** The value (price times amount, in USDT) of the user's fills: the VIP trade info's futures volume. */
     public synchronized double dealtValue(Accounts.User u) {
         double t = 0;

@@ -620,6 +620,18 @@ public final class Profile {
     }
 
     /**
+     * v2/prize/not_activated: the amount (USDT) of the user's futures experience coupons not yet
+     * activated, which the futures assets page offers on its USDT row to activate.
+     */
+    public synchronized String notActivated(Accounts.User u) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map<String, Object> c : couponsOf(u)) {
+            if ("experience".equals(c.get("type")) && "inactive".equals(c.get("status"))) total = total.add(new BigDecimal((String) c.get("amount")));
+        }
+        return total.toPlainString();
+    }
+
+    /**
      * v2/prize/query-wait-pop-record (RecordResult): the coupons handed to the user whose pop-up
      * has not been shown, the futures experience coupon under EXPERIENCE and the trading coupon
      * under GIFT_COIN. The app shows every record in its VIP dialog, which reads popContent as the

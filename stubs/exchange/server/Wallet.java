@@ -516,18 +516,30 @@ public final class Wallet {
         return done;
     }
 
-    /** The futures account's flow: its transfers with the spot account, newest first (futures/assets/history). */
+    /** The business types of the futures account's flow (futuresFlow): its transfers with the spot account. */
+    static final int FUTURES_TRANSFER = 1;
+
+    /** futures/assets/businessTypes (BusinessTypes): the types futuresFlow lists, for its filter. */
+    public List<Map<String, Object>> futuresFlowTypes() {
+        return List.of(Json.obj("businessType", FUTURES_TRANSFER, "businessName", "Transfer"));
+    }
+
+    /**
+     * The futures account's flow: its transfers with the spot account, newest first, of the
+     * businessType asked (futures/assets/history).
+     */
     public synchronized Map<String, Object> futuresFlow(Accounts.User u, Request r) {
         String coin = coinOf(r.param("coinSymbol"));
+        boolean transfers = intOf(r.param("businessType"), FUTURES_TRANSFER) == FUTURES_TRANSFER;
         long start = time(r.param("startTime"), Long.MIN_VALUE), end = time(r.param("endTime"), Long.MAX_VALUE);
         List<Map<String, Object>> all = new ArrayList<>();
         for (int i = records.size() - 1; i >= 0; i--) {
             Record x = records.get(i);
-            if (!x.uid.equals(u.uid) || !x.type.startsWith("transfer_") || (!coin.isEmpty() && !coin.equals(x.coin))) continue;
+            if (!transfers || !x.uid.equals(u.uid) || !x.type.startsWith("transfer_") || (!coin.isEmpty() && !coin.equals(x.coin))) continue;
             if (x.time < start || x.time >= end) continue;
             boolean in = x.type.equals("transfer_out");
             all.add(Json.obj("coinSymbol", x.coin, "symbol", "", "change", (in ? "" : "-") + plain(x.amount),
-                    "businessType", 1, "businessName", "Transfer", "ctime", iso(x.time), "status", x.status,
+                    "businessType", FUTURES_TRANSFER, "businessName", "Transfer", "ctime", iso(x.time), "status", x.status,
                     "detail", Json.obj("from", x.addressFrom, "fromName", in ? "Spot" : "Futures",
                             "to", x.addressTo, "toName", in ? "Futures" : "Spot", "fee", "0", "feeCoinSymbol", x.coin)));
         }

@@ -12,6 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import io.velretro.android.R
 import org.robolectric.Robolectric
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
+import com.obvito.project.newVersion.vm.AssetsTransferVM
+import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.assets.AssetsFuturesAssetsFlowFrg
+import org.robolectric.shadows.ShadowDialog
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -24,7 +29,8 @@ import java.util.TreeMap
 /**
  * J18: a withdrawal to another user's deposit address shows in the sender's withdrawal history
  * and on the account flow screen, and as a deposit in the receiver's deposit history and account flow, and the
- * receiver's deposit detail screen shows the server's record.
+ * receiver's deposit detail screen shows the server's record. The account flow's futures tab: its
+ * title's filter offers the futures flow's types from the server, and the one picked lists its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsFlowHistoryTest {
@@ -107,5 +113,28 @@ class AssetsFlowHistoryTest {
         details.requestRecordDetail(got.id, got.type!!)
         val shown = idleUntil { details.detailLiveData.value }
         assertEquals(listOf(address, "TRC20", "50"), listOf(shown.addressTo, shown.networkName, shown.amount))
+    }
+
+    @Test
+    fun theFuturesFlowsFilterOffersTheServersTypesAndListsThePickedOne() {
+        val account = login("flow-futures@example.com")
+        AssetsTransferVM(app).transferV2("25")
+        idleUntil { server.accounts().find(account).futuresBalances()["USDT"]!!.takeIf { it > 2_000.0 } }
+        val screen = Robolectric.buildActivity(AssetsFlowActivity::class.java, Intent(app, AssetsFlowActivity::class.java).putExtra("data", 1)).setup().get()
+        val shown = { find: () -> View -> idleUntil { runCatching { P2pTaps.room(find()) }.getOrNull() } }
+        TradePage.tap(shown { TradePage.text(screen.window.decorView, app.getString(R.string.assets_futuresAccount)) })
+        // the title's filter (its word shown with room) opens the sheet: "All", then the server's types
+        P2pTaps.tap(shown { screen.findViewById(R.id.rightMenu) })
+        val sheet = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.findViewById<View>(R.id.rvOrderType) != null } }
+        val types = sheet.findViewById<RecyclerView>(R.id.rvOrderType)
+        assertEquals(listOf(app.getString(R.string.common_all), "Transfer"), idleUntil { TradePage.texts(types).takeIf { it.size == 2 } })
+        TradePage.tap(shown { TradePage.text(types, "Transfer") })
+        P2pTaps.tap(shown { sheet.findViewById(com.bit.app.order.R.id.tvConfirm) })
+        // the list asks for the type picked, and the transfer of 25 into the futures account is listed under it
+        val futures = screen.supportFragmentManager.fragments.filterIsInstance<AssetsFuturesAssetsFlowFrg>().single()
+        assertEquals("1", futures.mViewModal.businessType.value)
+        val list = futures.requireView()
+        val row = idleUntil { TradePage.rows(list, R.id.type).singleOrNull()?.parent as View? }
+        assertEquals(listOf("Transfer", "25"), listOf(R.id.type, R.id.num).map { row.findViewById<TextView>(it).text.toString() })
     }
 }
