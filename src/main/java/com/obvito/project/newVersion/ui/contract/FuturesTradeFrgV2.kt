@@ -202,8 +202,8 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     }
 
     /**
-     * When the page becomes visible again, bonus state and copy-collect state are refreshed. The
-     * isViewInitialized check keeps this from touching the binding before it exists.
+     * When the page becomes visible again, bonus state, copy-collect state and the page's data are
+     * refreshed. The isViewInitialized check keeps this from touching the binding before it exists.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
@@ -214,9 +214,9 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                 UserSession.getInstance().isIpLimitCopyTrading &&
                         UserSession.getInstance().subAccountList.existMerchandiserSubAccount()
             )
-            // Releases the spacer's style tag only after layout, so the view has been measured
-            // first.
-            runAfterLayout {
+            // Reloads the account's positions and orders (leaving bonus mode cleared them with the
+            // socket's token change), as the bonus page does when shown, then releases the spacer's tag.
+            reloadData {
                 ViewStyles.releaseTag((mViewBinding as FuturesTradeBinding).spacer)
             }
         }

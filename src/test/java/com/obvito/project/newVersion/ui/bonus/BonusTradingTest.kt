@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.AppState
+import app.futures.account.FuturesTradingRouter
+import app.futures.account.TradingGroup2
 import app.user.UserSession
 import com.noober.background.view.BLButton
 import com.obvito.project.newVersion.p2p.P2pTaps
@@ -64,9 +66,10 @@ class BonusTradingTest {
     }
 
     /** Opens the futures tab and taps More, then Bonus mode start; gives the bonus page. */
-    private fun bonusPage(account: String): View {
+    private fun bonusPage(account: String, before: (View) -> Any? = {}): View {
         main = TradePage.open(account)
         val futures = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        before(futures)
         tap(text(futures, "More"))
         val menu = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         tap(idleUntil { all(menu.window!!.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Bonus mode start" } })
@@ -197,5 +200,41 @@ class BonusTradingTest {
         assertTrue(idleUntil { TradePage.texts(coin).takeIf { "USDT" in it } }.isNotEmpty())
         // under it, the bonus symbols most traded: BTCUSDT among them
         idleUntil { TradePage.texts(coin).takeIf { "BTCUSDT" in it } }
+    }
+
+    /**
+     * The bonus page's exit word (shown with room) brings the futures page back, its positions
+     * list showing the user's own long again and the long's take-profit back in the account's TP/SL
+     * store: the socket's token change on the way out empties both, and the page loads them again.
+     */
+    @Test
+    fun leavingBonusModeByItsExitWordBringsTheNormalLongAndItsTakeProfitBack() {
+        val btc = server.market().find("BTCUSDT", true)
+        val last = server.market().price(btc)
+        val normal = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
+        val page = bonusPage("bonus-leaver@example.com") { futures ->
+            type(futures, R.id.normal_price, BigDecimal(last * 1.2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+            type(futures, R.id.numInputVIew, "0.01")
+            tap(futures.findViewById(R.id.tv_buy))
+            confirm()
+            tap(text(futures, "Tab positions"))
+            // the long's row opens its TP/SL sheet: a take-profit, confirmed on the sheet and once more
+            tap(idleUntil { rows(futures, R.id.tv_liq_detail).singleOrNull() })
+            val form = idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { all(it.window!!.decorView) }.firstOrNull { it.id == R.id.dialog_confirm && it.isShown } }.parent as View
+            val sheet = ShadowDialog.getLatestDialog()
+            type(form.findViewById(R.id.tp_layout), R.id.input_view_price, (last * 1.5).toLong().toString())
+            P2pTaps.tap(form.findViewById(R.id.dialog_confirm))
+            P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== sheet } }.findViewById(R.id.dialog_confirm))
+            idleUntil { normal.getTpslOrders().singleOrNull() }
+        }
+        val exit = page.findViewById<TextView>(R.id.tvExitBonusTrade)
+        assertEquals(main.getString(R.string.future_bonus_status_exit_title), exit.text.toString())
+        assertTrue(exit.isShown && exit.width > 0 && exit.height > 0)
+        tap(exit)
+        // shown once the mode changed, which emptied the account's store
+        val futures = idleUntil { TradePage.fragment<FuturesTradeFrgV2>(main)?.takeIf { it.isVisible } }.requireView()
+        idleUntil { normal.getPositions().singleOrNull() }
+        assertEquals("BTCUSDT", (idleUntil { rows(futures, R.id.tv_main_symbol).singleOrNull() } as TextView).text.toString())
+        idleUntil { normal.getTpslOrders().singleOrNull() }
     }
 }
