@@ -1,5 +1,6 @@
 // Stand-in for the exchange's servers (not available): the accounts the stand-in server keeps --
-// users, sign-in tokens, spot and futures balances, favourite symbols and spot settings.
+// users, sign-in tokens, spot and futures balances, favourite symbols, spot settings, and the
+// station messages the server sends each user (sign-ins, filled spot orders, copy-trading follows).
 package exchange.server;
 
 import java.security.SecureRandom;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /** Users and their money. Thread-safe: every mutation holds the user's monitor. */
 public final class Accounts {
@@ -36,6 +38,8 @@ public final class Accounts {
         final Map<String, String> spotSettings = new LinkedHashMap<>();
         /** when the user logged in, oldest first */
         private final List<Long> logins = new ArrayList<>();
+        /** the station messages the server sent the user (station_msg/...), oldest first: id, type, title, content, ctime, read */
+        private final List<Map<String, Object>> messages = new ArrayList<>();
 
         User(String uid, String account, boolean byEmail, String countryCode, String password, long ctime) {
             this.uid = uid;
@@ -59,6 +63,47 @@ public final class Accounts {
         /** When the user logged in, oldest first. */
         public synchronized List<Long> logins() {
             return new ArrayList<>(logins);
+        }
+
+        /** Sends the user a station message of [type] (one of MESSAGE_TYPES), unread. */
+        public synchronized void tell(String type, String title, String content, long now) {
+            messages.add(Json.obj("id", NEXT_MESSAGE.getAndIncrement(), "type", type, "title", title, "content", content,
+                    "ctime", P2p.iso(now), "read", false));
+        }
+
+        /** The user's station messages of [type] (all when null), newest first, as copies. */
+        public synchronized List<Map<String, Object>> messages(String type) {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (int i = messages.size() - 1; i >= 0; i--) {
+                Map<String, Object> m = messages.get(i);
+                if (type == null || type.equals(m.get("type"))) l.add(new LinkedHashMap<>(m));
+            }
+            return l;
+        }
+
+        /** Marks the message [id] read; returns it as now kept, or null when the user has no such message. */
+        public synchronized Map<String, Object> read(long id) {
+            for (Map<String, Object> m : messages) {
+                if (m.get("id").equals(id)) {
+                    m.put("read", true);
+                    return new LinkedHashMap<>(m);
+                }
+            }
+            return null;
+        }
+
+        /** Marks all the user's station messages read; returns how many were unread. */
+        public synchronized int readAll() {
+            int n = unread(null);
+            for (Map<String, Object> m : messages) m.put("read", true);
+            return n;
+        }
+
+        /** How many of the user's station messages of [type] (all when null) are unread. */
+        public synchronized int unread(String type) {
+            int n = 0;
+            for (Map<String, Object> m : messages) if (!(Boolean) m.get("read") && (type == null || type.equals(m.get("type")))) n++;
+            return n;
         }
 
         public synchronized List<String> favorites(boolean fut) {
@@ -109,6 +154,10 @@ public final class Accounts {
             return true;
         }
     }
+
+    /** The kinds of station message the server sends: "notice" (sign-ins, filled spot orders), "copytrading" (follows). */
+    static final List<String> MESSAGE_TYPES = List.of("notice", "copytrading");
+    private static final AtomicLong NEXT_MESSAGE = new AtomicLong(1);
 
     private final Map<String, User> byAccount = new ConcurrentHashMap<>();
     private final Map<String, User> byToken = new ConcurrentHashMap<>();
@@ -191,6 +240,7 @@ public final class Accounts {
         synchronized (u) {
             u.logins.add(now);
         }
+        u.tell("notice", "New sign-in", "Your account " + u.account + " signed in.", now);
         return token;
     }
 

@@ -227,8 +227,24 @@ public final class Api {
                 "dualAssets", "0", "yesterdayEarnings", "0", "accumulatedInterest", "0"));
         route("strategy/sfi/v1/config", (r, u) -> Json.obj(
                 "enableFixedInvest", true, "enableNewStrategy", true, "enableTrigger", false));
-        route("station_msg/unread/count_all", (r, u) -> 0);
-        route("station_msg/unread/type_count", (r, u) -> 0);
+        // the station messages the server sent the user (Accounts.User.tell); a guest has none
+        route("station_msg/unread/count_all", (r, u) -> u == null ? 0 : u.unread(null));
+        route("station_msg/unread/type_count", (r, u) -> u == null ? 0 : u.unread(r.param("type")));
+        route("station_msg/types", (r, u) -> Accounts.MESSAGE_TYPES);
+        routeUser("station_msg/page", (r, u) -> {
+            int page = Math.max(1, Integer.parseInt(r.param("page"))), size = Math.max(1, Integer.parseInt(r.param("size")));
+            List<Map<String, Object>> l = u.messages(r.param("type"));
+            return Json.obj("records", new ArrayList<>(l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size))),
+                    "total", l.size(), "size", size, "current", page, "pages", (l.size() + size - 1) / size,
+                    "optimizeCountSql", true, "searchCount", true);
+        });
+        // each answers what it marked (the app's success callback takes a non-null payload)
+        routeUser("station_msg/read", (r, u) -> {
+            Map<String, Object> m = r.param("msgId") == null ? null : u.read(Long.parseLong(r.param("msgId")));
+            if (m == null) throw new ApiError("10001", "no such message: " + r.param("msgId"));
+            return m;
+        });
+        routeUser("station_msg/read_all", (r, u) -> u.readAll());
 
         // home content
         route("cms/banner/v1/list", (r, u) -> banners(r));

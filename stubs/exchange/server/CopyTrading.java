@@ -823,6 +823,7 @@ public final class CopyTrading {
         follows.put(f.id, f);
         byToken.put(f.token, f);
         for (Position p : t.open) copy(f, p);
+        u.tell("copytrading", "Copy trading started", "You now copy " + t.nickname + " with " + Market.fmt(amount, 2) + " USDT.", f.since);
         return f.id;
     }
 
@@ -865,6 +866,7 @@ public final class CopyTrading {
         f.available = 0;
         f.active = false;
         f.until = now;
+        u.tell("copytrading", "Copy trading ended", "You no longer copy " + f.trader.nickname + ".", now);
         return f.id;
     }
 

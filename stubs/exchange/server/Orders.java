@@ -212,10 +212,14 @@ public final class Orders {
         finish(o, "2", now);
     }
 
-    /** Ends an order and hands back what it still locks. */
+    /** Ends an order and hands back what it still locks; a filled one is told to its owner. */
     private void finish(Order o, String status, long now) {
         o.status = status;
         o.utime = now;
+        if (status.equals("2")) {
+            o.user.tell("notice", "Spot order filled", (o.buy ? "Buy " : "Sell ") + Market.fmt(o.dealVolume, o.in.amountPrecision) + " "
+                    + o.in.base + "/" + o.in.quote + " filled at " + Market.fmt(o.dealAmount / o.dealVolume, o.in.pricePrecision) + ".", now);
+        }
         if (o.locked > 0) {
             synchronized (o.user) {
                 double[] b = o.user.spot.computeIfAbsent(o.buy ? o.in.quote : o.in.base, k -> new double[2]);

@@ -174,6 +174,8 @@ public final class P2p {
         route.accept("otc/transaction/list_fiatcurrency", (r, u) -> otcFiats());
         route.accept("otc/transaction/list_All_cryptocurrency", (r, u) -> allCryptos(r.param("cryptoCurrency")));
         route.accept("otc/transaction/list_all_fiatcurrency", (r, u) -> allFiats(r.param("fiatCurrency")));
+        // the spot tab asks whether its base coin is bought with cash (the coins the providers and the card sell)
+        route.accept("asset/common/cash-coin-switch", (r, u) -> cashCoins(r));
         route.accept("otc/transaction/list_onramp_price", (r, u) -> quotes(r));
         routeUser.accept("otc/transaction/get_user_kyc_level", (r, u) -> "1");
         routeUser.accept("otc/transaction/create_order", (r, u) -> createOtcOrder(r, u));
@@ -705,6 +707,15 @@ public final class P2p {
                         "network", c[1], "cryptoCurrencyIcon", "", "select", false, "otcServices", names));
             }
         }
+        return l;
+    }
+
+    /** asset/common/cash-coin-switch: a JSON list of coins; each with whether it is bought with cash (CashCoin). */
+    private static List<Map<String, Object>> cashCoins(Request r) throws Api.ApiError {
+        Object v = Json.parse(r.body);
+        if (!(v instanceof List)) throw new Api.ApiError("10001", "a list of coins is expected");
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Object c : (List<?>) v) l.add(Json.obj("name", up(String.valueOf(c)), "cashSwitch", otcCrypto(String.valueOf(c)) != null));
         return l;
     }
 

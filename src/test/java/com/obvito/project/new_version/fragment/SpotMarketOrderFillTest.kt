@@ -37,7 +37,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J7: a market buy sized in the base coin (order unit "1", the trade screen's quantity mode),
+ * J7: the trade screen learns that its base coin, BTC, is bought with cash; a market buy sized in the base coin (order unit "1", the trade screen's quantity mode),
  * picked in the trade form's order type selector and typed into the form, fills at once at the stand-in's price: the BTC
  * balance rises by the amount less the fee, USDT falls by amount x fill price, and the order is
  * in the program's order history as filled: the history screen's row shows it as a market order and
@@ -77,6 +77,8 @@ class SpotMarketOrderFillTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         val form = DataBindingUtil.getBinding<FragmentCvctradeBinding>(screen.requireView())!!.horizontalDepth.binding.tradeView
         idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
+        // the screen asks whether its base coin is bought with cash: BTC is, the stand-in's providers sell it
+        idleUntil { screen.mViewModal.cashSwitchLiveData.value.takeIf { it } }
         // the order type selector lists limit and market; picking market switches the form
         form.binding.llOrderTypeSelect.performClick()
         fun popup(v: View): BottomPopupView? = v as? BottomPopupView

@@ -4,6 +4,15 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Rect
+import androidx.databinding.DataBindingUtil
+import app.databinding.MailItemBindingBase
+import com.flyco.tablayout.SlidingTabLayout
+import com.obvito.project.exchange.ui.fragment.home.HomeFragment
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.mail.MailActivity
+import com.obvito.project.newVersion.widget.MyTitleView
+import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,11 +72,8 @@ class HomeMenuEditTest {
         else -> emptyList()
     }
 
-    @Test
-    fun anEditedMenuIsKeptByTheServer() {
-        server.accounts().register("homemenu@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("homemenu@example.com", "secret12"))
-
+    /** The main screen, its home tab shown. */
+    private fun openMain(): BuMainActivity {
         // Robolectric binds no service and creates no content provider by itself.
         val app = RuntimeEnvironment.getApplication()
         for (type in listOf<Class<out Service>>(SpotPbService::class.java, FuturesMarketWebSocketPbService::class.java)) {
@@ -76,8 +82,73 @@ class HomeMenuEditTest {
                 Robolectric.buildService(type, intent).create().get().onBind(intent))
         }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        return Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+    }
+
+    /** Taps [view] after checking that it shows with room inside the window. */
+    private fun tap(view: View) {
+        val r = Rect()
+        val window = view.rootView.let { Rect(0, 0, it.width, it.height) }
+        assertTrue(view.isShown && view.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0 && window.contains(r))
+        view.performClick()
+    }
+
+    /**
+     * J2, J28: the home's message icon opens the message centre, a tab for each kind of message the
+     * server sends; the user's sign-in and filled order are listed unread on the system notices
+     * tab (dotted), and the home's badge counts them; a row tapped is read, and the title's read-all
+     * reads the rest: the dot goes, and the home's badge with it.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun theMessageIconListsTheUsersMessagesAndReadAllClearsTheCount() {
+        val user = server.accounts().register("homemail@example.com", true, "", "secret12")!!
+        UserSession.getInstance().loginWithToken(server.accounts().login("homemail@example.com", "secret12"))
+        // a market buy of 10 USDT fills at once
+        server.orders().place(user, server.market().find("BTCUSDT", false), "2", "2", "10", null, null, System.currentTimeMillis())
+        val main = openMain()
+        val home = idleUntil { TradePage.fragment<HomeFragment>(main)?.takeIf { it.isResumed } }
+        // pulled down, the home counts the unread messages on its message icon
+        home.mViewBinding.refreshLayout.autoRefresh()
+        val badge = home.mViewBinding.unreadBadge
+        idleUntil { badge.takeIf { it.isShown && it.text.toString() == "2" } }
+        tap(home.mViewBinding.labelTwo)
+        val mail = Robolectric.buildActivity(MailActivity::class.java, idleUntil { shadowOf(main).nextStartedActivity }).setup().get()
+        assertEquals(mail.getString(com.bit.app.order.R.string.home_mail_page_title), mail.findViewById<MyTitleView>(R.id.mtv_title).viewBinding.backView.text.toString())
+        val tabs = mail.findViewById<SlidingTabLayout>(R.id.tab)
+        idleUntil { tabs.tabCount.takeIf { it == 2 } }
+        assertEquals(listOf(com.bit.app.order.R.string.mail_type_system_notice, com.bit.app.order.R.string.mail_type_copytrading).map(mail::getString),
+            (0 until 2).map { tabs.getTitleView(it).text.toString() })
+        assertTrue((0 until 2).all { tabs.getTitleView(it).isShown && tabs.getTitleView(it).width > 0 })
+        idleUntil { tabs.getMsgView(0).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, tabs.getMsgView(1).visibility)
+        // newest first, both unread
+        val list = idleUntil { mail.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 2 } }
+        // (a row redrawn as read is animated in: the clock moves on until it is the only one)
+        fun row(i: Int) = DataBindingUtil.getBinding<MailItemBindingBase>(list.getChildAt(i))!!.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        assertEquals(listOf("Spot order filled", "New sign-in"), (0 until 2).map { row(it).title.text.toString() })
+        assertTrue((0 until 2).all { row(it).unreadDot.let { d -> d.isShown && d.width > 0 } })
+        tap(row(1).root)
+        idleUntil { user.unread(null).takeIf { it == 1 } }
+        idleUntil { row(1).takeIf { it.unreadDot.visibility == View.GONE } }
+        assertEquals(View.VISIBLE, row(0).unreadDot.visibility)
+        // the title's read-all
+        tap(mail.findViewById(R.id.rightMenuImage))
+        idleUntil { user.unread(null).takeIf { it == 0 } }
+        idleUntil { row(0).takeIf { it.unreadDot.visibility == View.GONE } }
+        assertTrue(tabs.getMsgView(0).visibility != View.VISIBLE)
+        mail.finish()
+        home.mViewBinding.refreshLayout.autoRefresh()
+        idleUntil { badge.takeIf { !it.isShown } }
+        assertTrue(server.unservedPaths().toString(), server.unservedPaths().none { "station_msg" in it })
+    }
+
+    @Test
+    fun anEditedMenuIsKeptByTheServer() {
+        server.accounts().register("homemenu@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("homemenu@example.com", "secret12"))
         // the home menu's last entry, More, opens the services screen
-        val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        val main = openMain()
         // the copy-trading card turns to the ROI leader, whose ratio of 0.2135 reads as a percent
         val roi = main.getString(com.bit.app.order.R.string.home_copytrading_roi)
         val card = idleUntil {
