@@ -15,7 +15,6 @@ import io.velretro.android.R
 import org.robolectric.Robolectric
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import com.obvito.project.newVersion.vm.AssetsTransferVM
-import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.assets.AssetsFuturesAssetsFlowFrg
 import org.robolectric.shadows.ShadowDialog
