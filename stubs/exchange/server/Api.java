@@ -351,8 +351,9 @@ public final class Api {
                 return new LinkedHashMap<>(cur);
             }
         });
-        routeUser("futures/user/collection/query", (r, u) -> {
-            List<String> favs = u.favorites(true);
+        // logged out: none kept (type 0), the app lists its own local favourites
+        route("futures/user/collection/query", (r, u) -> {
+            List<String> favs = u == null ? new ArrayList<>() : u.favorites(true);
             List<Map<String, Object>> vos = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (String f : favs) {
@@ -852,6 +853,11 @@ public final class Api {
         route("coin/tag/all/multi/name", (r, u) -> coinTags.multiNames());
         route("coin/tag/hot/multi/name", (r, u) -> coinTags.hotMultiNames(System.currentTimeMillis()));
         route("coin/tag/calculate/amount", (r, u) -> coinTags.amounts(System.currentTimeMillis()));
+        route("coin/tag/detail/id", (r, u) -> {
+            Map<String, Object> d = coinTags.detail(r.param("id"), System.currentTimeMillis());
+            if (d == null) throw new ApiError("10001", "no such tag: " + r.param("id"));
+            return d;
+        });
         route("hot/theme/all", (r, u) -> coinTags.themes());
         route("hot/theme/detail", (r, u) -> coinTags.theme(r.param("id")));
         route("coin/tag/coin_pair/filter/list", (r, u) -> rankSymbols(false, r.param("category")));
@@ -1088,7 +1094,7 @@ public final class Api {
         int value = (int) Math.max(0, Math.min(100, Math.round(50 + avg * 1000)));
         String cls = value < 25 ? "Extreme Fear" : value < 45 ? "Fear" : value <= 55 ? "Neutral" : value <= 75 ? "Greed" : "Extreme Greed";
         double cap = 0;
-        for (Market.Instrument in : l) cap += market.price(in) * 19_000_000;
+        for (Market.Instrument in : l) cap += market.price(in) * Market.SUPPLY;
         String iso = java.time.format.DateTimeFormatter.ISO_INSTANT.format(java.time.Instant.ofEpochMilli(now));
         return Json.obj("fearGreedValue", value, "fearGreedValueClassification", cls,
                 "marketCap", Market.fmt(cap, 0), "marketCapPercentage", Market.fmt(avg * 100, 2),
@@ -1159,10 +1165,10 @@ public final class Api {
         return new ArrayList<>(out);
     }
 
-    /** Symbols named in a request: "symbol", "symbols", "symbolList" (list or comma text) or any list of them. */
+    /** Symbols named in a request: "symbol", "symbols", "symbolList" (list or comma text), any list of them, or a body that is a bare list. */
     private List<String> symbolsIn(Request r) {
         Set<String> out = new LinkedHashSet<>();
-        collectSymbols(r.json(), out);
+        collectSymbols(r.jsonValue(), out);
         for (String k : new String[]{"symbol", "symbols", "symbolList"}) {
             String v = r.query.get(k);
             if (v != null) for (String s : v.split(",")) addSymbol(s, out);

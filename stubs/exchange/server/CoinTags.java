@@ -1,8 +1,9 @@
 // Stand-in for the exchange's servers (not available): the coin tags (sectors) that the market
-// lists group their symbols by (coin/tag/...) -- each tag has an id, a name and the coins it holds,
-// narrowed to the coins the market lists; the hot themes (hot/theme/...) group symbols the same way,
-// and the heat map's turnovers (coin/tag/calculate/amount) come from the market's bars; the socket's
-// spot_group_<id> channel carries a tag's or theme's mean 24-hour change, turnover and coins.
+// lists group their symbols by (coin/tag/...) -- each tag has an id, a name, a description and the
+// coins it holds, narrowed to the coins the market lists; the hot themes (hot/theme/...) group
+// symbols the same way, and the heat map's turnovers (coin/tag/calculate/amount) come from the
+// market's bars; the socket's spot_group_<id> channel carries a tag's or theme's mean 24-hour
+// change, turnover, market value and coins.
 package exchange.server;
 
 import java.util.ArrayList;
@@ -15,16 +16,16 @@ import java.util.Set;
 /** The coin tags, in the order the app shows them. */
 public final class CoinTags {
     private final Market market;
-    /** id -> {name, coins} */
+    /** id -> {name, description, coins} */
     private final Map<Long, Object[]> tags = new LinkedHashMap<>();
     /** id -> {title, content, coins} */
     private final Map<Long, Object[]> themes = new LinkedHashMap<>();
 
     public CoinTags(Market market) {
         this.market = market;
-        tags.put(1L, new Object[]{"Layer 1", List.of("BTC", "ETH", "SOL")});
-        tags.put(2L, new Object[]{"Payments", List.of("BTC", "XRP")});
-        tags.put(3L, new Object[]{"Smart Contracts", List.of("ETH", "SOL")});
+        tags.put(1L, new Object[]{"Layer 1", "Base chains that settle their own transactions", List.of("BTC", "ETH", "SOL")});
+        tags.put(2L, new Object[]{"Payments", "Coins made for sending value", List.of("BTC", "XRP")});
+        tags.put(3L, new Object[]{"Smart Contracts", "Chains that run programs on chain", List.of("ETH", "SOL")});
         // theme ids differ from tag ids: both are subscribed as spot_group_<id>
         themes.put(101L, new Object[]{"Majors", "The largest coins by market value", List.of("BTC", "ETH")});
         themes.put(102L, new Object[]{"Fast chains", "Chains built for cheap, quick transfers", List.of("SOL", "XRP")});
@@ -37,7 +38,7 @@ public final class CoinTags {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Map.Entry<Long, Object[]> e : tags.entrySet()) {
             List<String> coins = new ArrayList<>();
-            for (Object c : (List<?>) e.getValue()[1]) if (listed.contains((String) c)) coins.add((String) c);
+            for (Object c : (List<?>) e.getValue()[2]) if (listed.contains((String) c)) coins.add((String) c);
             if (!coins.isEmpty()) l.add(Json.obj("id", e.getKey(), "solbeZaName", e.getValue()[0], "coinName", coins));
         }
         return l;
@@ -67,6 +68,35 @@ public final class CoinTags {
         }
         l.sort((a, b) -> Double.compare(turnover.get(b.get("id")), turnover.get(a.get("id"))));
         return l;
+    }
+
+    /**
+     * One tag (coin/tag/detail/id), or null for no such tag: its name and description, its coins'
+     * spot turnover over 24 hours and its change in percent from the 24 hours before, their market
+     * value (price times {@link Market#SUPPLY}) and its change over 24 hours, and its coins' spot
+     * symbols with their supply.
+     */
+    public Map<String, Object> detail(String id, long now) {
+        Object[] t;
+        try { t = tags.get(Long.valueOf(id)); } catch (NumberFormatException e) { return null; }
+        if (t == null) return null;
+        double amount = 0, before = 0, cap = 0, capBefore = 0;
+        List<Map<String, Object>> coins = new ArrayList<>();
+        for (Object c : (List<?>) t[2]) {
+            Market.Instrument in = market.find(c + "USDT", false);
+            if (in == null) continue;
+            Map<String, String> s = market.stats(in, now);
+            amount += Double.parseDouble(s.get("amount"));
+            for (Market.Bar b : market.bars(in, Market.HOUR, false, now - Market.DAY, 24)) before += b.amount;
+            cap += market.price(in) * Market.SUPPLY;
+            capBefore += Double.parseDouble(s.get("open")) * Market.SUPPLY;
+            coins.add(Json.obj("symbol", in.symbol, "coinSupply", Market.fmt(Market.SUPPLY, 0)));
+        }
+        return Json.obj("id", id, "solbeZaName", t[0], "solbeZaDesc", t[1],
+                "volume24h", Market.fmt(amount, 2), "marketCap", Market.fmt(cap, 2),
+                "volume24hPercentage", before == 0 ? 0 : Market.round((amount - before) / before * 100, 2),
+                "marketCap24hPercentage", capBefore == 0 ? 0 : Market.round((cap - capBefore) / capBefore * 100, 2),
+                "coinBasicInfoDTOList", coins);
     }
 
     /** The hot themes with the spot symbols of their coins that the market lists (hot/theme/all). */
@@ -108,13 +138,13 @@ public final class CoinTags {
         return Json.obj("date", date, "amount1h", h1, "amount4h", h4);
     }
 
-    /** SymbolGroup (spot_group_<id>): id=1 group=2 averageRose=3 amount=4 rise=5 fall=6 symbols=8 (symbol=1 base=2 rose=3), or null for no such tag or theme. */
+    /** SymbolGroup (spot_group_<id>): id=1 group=2 averageRose=3 amount=4 rise=5 fall=6 cap=7 (market value, as detail gives it) symbols=8 (symbol=1 base=2 rose=3), or null for no such tag or theme. */
     public Msg group(String id, long now) {
         Object[] t;
         try { t = tags.containsKey(Long.valueOf(id)) ? tags.get(Long.valueOf(id)) : themes.get(Long.valueOf(id)); } catch (NumberFormatException e) { return null; }
         if (t == null) return null;
         List<Msg> symbols = new ArrayList<>();
-        double roses = 0, amount = 0;
+        double roses = 0, amount = 0, cap = 0;
         int rise = 0, fall = 0;
         for (Object c : (List<?>) t[t.length - 1]) {
             Market.Instrument in = market.find(c + "USDT", false);
@@ -123,11 +153,12 @@ public final class CoinTags {
             double rose = Double.parseDouble(s.get("rose"));
             roses += rose;
             amount += Double.parseDouble(s.get("amount"));
+            cap += market.price(in) * Market.SUPPLY;
             if (rose > 0) rise++; else if (rose < 0) fall++;
             symbols.add(new Msg("SectorSymbol").s(1, "symbol", in.symbol).s(2, "base", in.base).s(3, "rose", s.get("rose")));
         }
         String rose = symbols.isEmpty() ? "0" : Market.fmt(roses / symbols.size(), 4);
         return new Msg("SymbolGroup").s(1, "id", id).s(2, "group", (String) t[0]).s(3, "averageRose", rose)
-                .s(4, "amount", Market.fmt(amount, 2)).i(5, "rise", rise).i(6, "fall", fall).ms(8, "symbols", symbols);
+                .s(4, "amount", Market.fmt(amount, 2)).i(5, "rise", rise).i(6, "fall", fall).s(7, "cap", Market.fmt(cap, 2)).ms(8, "symbols", symbols);
     }
 }

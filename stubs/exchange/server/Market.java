@@ -26,6 +26,8 @@ public final class Market {
     public static final long HOUR = 60 * MINUTE;
     public static final long DAY = 24 * HOUR;
     public static final long WEEK = 7 * DAY;
+    /** The circulating supply taken for every coin: a coin's market value is its price times this. */
+    public static final double SUPPLY = 19_000_000;
     /** Minute bars are kept for this long; older ones are folded into hour bars. */
     static final long MINUTE_SPAN = 3 * DAY;
     /** Hour bars of generated history reach this far back. */

@@ -68,6 +68,15 @@ public final class Request {
         return json;
     }
 
+    /** The body read as any JSON value: an object, a list (as the futures favourites are sent), ...; null when it is not JSON. */
+    public Object jsonValue() {
+        try {
+            return Json.parse(body.trim());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     /** A parameter from the query, a form body or a JSON body, in that order. */
     public String param(String name) {
         String v = query.get(name);

@@ -10,6 +10,7 @@ import com.bit.app.klinechart.kline.KlineScale
 import com.noober.background.view.BLButton
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import app.storage.KeyValueStore
+import app.user.UserSession
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.view.EvdaVanView
@@ -40,7 +41,8 @@ import java.time.Duration
  * the index settings, where a CCI period raised by one is kept once saved. On the settings sheet
  * the current entrust row opens the order kinds, whose limit row switches limit orders on the
  * chart; the professional tab's style setting leads to the cross line mode, whose chosen mode is
- * kept for the next opening. The header's star keeps the symbol as a favourite and shows it checked.
+ * kept for the next opening. The header's star keeps the symbol as a favourite and shows it checked;
+ * logged in, a futures symbol's star keeps it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -143,6 +145,27 @@ class KlineCycleSettingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue("ETHUSDT" in KeyValueStore().getList("collectBB", String::class.java).orEmpty())
         assertEquals(listOf(false, true), listOf(icon.isShown, checked.isShown && checked.drawable != null))
+    }
+
+    @Test
+    fun theStarOfAFuturesSymbolKeepsItOnTheServer() {
+        val server = SharedExchangeServer.server
+        server.accounts().register("klinestar@example.com", true, "", "secret12")
+        val token = server.accounts().login("klinestar@example.com", "secret12")
+        val user = server.accounts().byToken(token)!!
+        user.favorites(true).forEach { user.setFavorite(it, true, false) }
+        KeyValueStore().putList(emptyList<String>(), "contract")
+        UserSession.getInstance().loginWithToken(token)
+        try {
+            val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java, Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java)
+                .putExtra("symbol", "BTCUSDT").putExtra("isFutures", true)).setup().visible().get()
+            // logged in, the futures star sends the symbol (a bare list of symbols) to the server, which keeps it
+            P2pTaps.tap(kline.findViewById(R.id.iv_collect))
+            assertEquals(listOf("BTCUSDT"), idleUntil { user.favorites(true).takeIf { it.isNotEmpty() } })
+            idleUntil { kline.findViewById<ImageView>(R.id.iv_flag_collect_anima).takeIf { it.isShown } }
+        } finally {
+            UserSession.getInstance().logout()
+        }
     }
 
     @Test
