@@ -795,6 +795,19 @@ public final class Api {
         // feedback and the VIP experience card
         routeUser("advice/record/label", (r, u) -> profile.adviceLabels());
         routeUser("advice/record/save", (r, u) -> profile.saveAdvice(u, r.json()));
+        // uploaded pictures (the feedback's photos, multipart "files"; a profile or lead avatar, "file"),
+        // kept and served at the address answered
+        routeUser("advice/record/upload_img", (r, u) -> {
+            List<String> urls = new ArrayList<>();
+            for (byte[] f : r.files("files")) urls.add(keepImage(r, f, "advice_" + u.uid));
+            if (urls.isEmpty()) throw new ApiError("10001", "files are required");
+            return urls;
+        });
+        routeUser("file/upload", (r, u) -> {
+            List<byte[]> f = r.files("file");
+            if (f.isEmpty() || f.get(0).length == 0) throw new ApiError("10001", "file is required");
+            return keepImage(r, f.get(0), "file_" + u.uid);
+        });
         routeUser("activity/reward/vip", (r, u) -> profile.vipReward(u, "0"));
         routeUser("user/vip/rule/vip_rate_rule", (r, u) -> profile.vipRules());
         routeUser("user/vip/user_trade_info", (r, u) -> profile.vipTradeInfo(orders.dealtUsdt(u),
@@ -1796,7 +1809,14 @@ public final class Api {
         return "http://" + (host == null ? "127.0.0.1" : host) + "/";
     }
 
-    /** A plain image for banners and ads: a solid colour picked from the name, with a band. */
+    /** Keeps an uploaded picture under a new name; answers the address image() serves it at. */
+    private String keepImage(Request r, byte[] file, String prefix) {
+        String name = prefix + "_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        images.put(name, file);
+        return origin(r) + "static/img/" + name;
+    }
+
+    /** A plain image for banners and ads: a solid colour picked from the name, with a band; or an uploaded one. */
     private Response image(String name) {
         byte[] png = images.computeIfAbsent(name, n -> {
             int w = 750, h = 300;
@@ -1814,6 +1834,7 @@ public final class Api {
             }
             return out.toByteArray();
         });
-        return new Response(200, "image/png", png);
+        boolean jpeg = png.length > 1 && (png[0] & 0xFF) == 0xFF && (png[1] & 0xFF) == 0xD8;
+        return new Response(200, jpeg ? "image/jpeg" : "image/png", png);
     }
 }

@@ -207,7 +207,7 @@ public final class ExchangeServer {
                     ws.accept(socket, in, out, new Request(parts[0], parts[1], headers, ""));
                     return;
                 }
-                String body = readBody(in, headers);
+                byte[] body = readBody(in, headers);
                 Request req = new Request(parts[0], parts[1], headers, body);
                 Api.Response res = req.method.equals("OPTIONS")
                         ? new Api.Response(204, "text/plain", new byte[0])
@@ -246,7 +246,7 @@ public final class ExchangeServer {
         return b.toString(StandardCharsets.UTF_8);
     }
 
-    private static String readBody(InputStream in, Map<String, String> headers) throws IOException {
+    private static byte[] readBody(InputStream in, Map<String, String> headers) throws IOException {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         if ("chunked".equalsIgnoreCase(headers.get("transfer-encoding"))) {
             while (true) {
@@ -268,7 +268,7 @@ public final class ExchangeServer {
             String cl = headers.get("content-length");
             if (cl != null) copy(in, b, Integer.parseInt(cl.trim()));
         }
-        return b.toString(StandardCharsets.UTF_8);
+        return b.toByteArray();
     }
 
     private static void copy(InputStream in, ByteArrayOutputStream b, int n) throws IOException {

@@ -11,7 +11,14 @@ import app.user.UserSession
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
+import androidx.lifecycle.ViewModelProvider
+import com.obvito.project.newVersion.copy_trading.vm.CopyTradingApplyViewModel
+import com.obvito.project.newVersion.p2p.P2pTaps
+import exchange.server.Album
 import exchange.server.SharedExchangeServer
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.annotation.GraphicsMode
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
@@ -26,9 +33,11 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J29, apply as trader: the apply link opens the form, which takes one of the stand-in's preset
  * lead avatars; the avatar editor lists the four presets with that one marked, and another one
- * picked and confirmed is the one marked when the editor opens again.
+ * picked and confirmed is the one marked when the editor opens again; its upload tab's album
+ * picture, cropped and uploaded, is the avatar the form then holds, served by the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and crops the album's picture
 class CopyTradingApplyAvatarTest {
 
     private val server = SharedExchangeServer.server
@@ -58,6 +67,15 @@ class CopyTradingApplyAvatarTest {
         tap(tiles.getChildAt(pick))
         tap(text(tiles.rootView, "Confirm"))
         idleUntil { sheet.takeIf { !it.isShowing } }
-        assertEquals(listOf(pick), marked(editor().second))
+        // its upload tab's gallery: the album's picture, cropped and uploaded, is the avatar the
+        // form takes, kept and served by the server at the address the form holds
+        val (upload, again) = editor()
+        assertEquals(listOf(pick), marked(again))
+        tap(text(upload.window!!.decorView, "Upload img"))
+        P2pTaps.tap(idleUntil { upload.findViewById<View>(R.id.tbSelectPicture)?.takeIf { it.isShown } })
+        Album.answer(screen, "lead.album")
+        val cropped = Album.crop(screen)
+        val form = ViewModelProvider(screen)[CopyTradingApplyViewModel::class.java]
+        assertArrayEquals(cropped, URL(idleUntil { form.headerData.value?.setData?.takeIf { "static/img/file_" in it } }).readBytes())
     }
 }

@@ -10,10 +10,16 @@ import app.user.UserSession
 import com.obvito.project.newVersion.dialog.app.LatestVersionDialog
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
+import exchange.server.Album
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
+import com.obvito.project.newVersion.ui.contract.TradePage.all
+import com.obvito.project.newVersion.ui.contract.TradePage.tap
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +32,13 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J28: the personal centre's feedback entry opens the feedback screen, which lists the server's
  * kinds of feedback; a text typed with no kind chosen leaves Submit off, so nothing is sent; with
- * Bug tapped, Submit sends it and the server keeps the text under that kind. Its rows scroll, so
+ * Bug tapped and a photo added from the gallery, Submit sends it and the server keeps the text
+ * under that kind, and the photo at the address it answered. Its rows scroll, so
  * About us, under the quick menu, is brought on screen and opens the app information page, whose
  * check update, with the app already the latest, shows the notice that says so.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the added photo's tile decodes it
 class PersonalCentreFeedbackTest {
 
     private val server = SharedExchangeServer.server
@@ -53,12 +61,23 @@ class PersonalCentreFeedbackTest {
         assertFalse(submit.isEnabled)
 
         (0 until kinds.childCount).map { kinds.getChildAt(it) as TextView }.single { it.text == "Bug" }.performClick()
+        // a photo added from the gallery (the add tile, then its "upload image") goes up with it
+        val photos = screen.findViewById<RecyclerView>(R.id.rvAttachment)
+        val add = photos.getChildAt(0).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) } // scrolled to
+        shadowOf(Looper.getMainLooper()).idle()
+        P2pTaps.tap(add)
+        val upload = screen.getString(R.string.personalCenter_kycAuth_uploadImage)
+        tap(idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> all(d.window!!.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == upload } } })
+        val photo = Album.answer(screen, "feedback.gallery")
+        idleUntil { photos.adapter?.itemCount?.takeIf { it == 2 } }
         idleUntil { submit.isEnabled.takeIf { it } }
         assertTrue(server.profile().advice(user).isEmpty())
         submit.performClick()
         val kept = idleUntil { server.profile().advice(user).singleOrNull() }
         assertEquals(text, kept["content"])
         assertEquals(listOf("bug"), kept["adviceTypes"])
+        // the photo is kept by the server, at the address it answered
+        assertArrayEquals(photo.readBytes(), URL((kept["extraFileUrls"] as List<*>).single() as String).readBytes())
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.obvito.project.newVersion.ui.personal
 
 import android.view.View
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.annotation.GraphicsMode
 import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.all
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
 import com.obvito.project.newVersion.ui.contract.TradePage.text
+import exchange.server.Album
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -24,9 +28,11 @@ import org.robolectric.shadows.ShadowDialog
  * server's three presets; with none picked yet Confirm is off, and a picked one (its dot showing
  * under it) confirmed closes
  * the sheet and is kept by the server as the user's avatar. Opened again, its upload tab's gallery
- * opens the picker, and its Close closes it.
+ * opens the album, whose picture, cropped and uploaded, becomes the avatar the server keeps and
+ * serves.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and crops the album's picture
 class ProfileAvatarTest {
 
     private val server = SharedExchangeServer.server
@@ -61,9 +67,14 @@ class ProfileAvatarTest {
         tap(text(again.window!!.decorView, "Upload img"))
         val gallery = idleUntil { again.findViewById<View>(R.id.tbSelectPicture)?.takeIf { it.isShown } }
         P2pTaps.room(again.findViewById(R.id.tbTakePicture))
+        P2pTaps.room(again.findViewById(R.id.include_binding)) // its Close
         P2pTaps.tap(gallery)
-        idleUntil { shadowOf(profile).nextStartedActivityForResult }
-        P2pTaps.tap(again.findViewById(R.id.include_binding))
+        // the album answers with a picture it holds: the sheet closes, the crop screen crops it,
+        // and the cropped picture, uploaded, is the avatar the server keeps and serves
+        Album.answer(profile, "avatar.album")
         idleUntil { again.takeIf { !it.isShowing } }
+        val cropped = Album.crop(profile)
+        val avatar = idleUntil { server.profile().avatar(user).takeIf { !it.endsWith("user-avatar-2.png") } }
+        assertArrayEquals(cropped, URL(avatar).readBytes())
     }
 }
