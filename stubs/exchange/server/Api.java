@@ -772,6 +772,17 @@ public final class Api {
         Handler login = routes.get("api/v2/auth/login"), registration = routes.get("api/v2/auth/register");
         route("api/v2/auth/login", (r, u) -> "third".equals(r.param("loginType")) ? third.login(r, sec) : login.handle(r, u));
         route("api/v2/auth/register", (r, u) -> "third".equals(r.param("loginType")) ? third.register(r, sec) : registration.handle(r, u));
+        // the captcha the log-in, registration and reset pages show: the exchange's check of its result,
+        // whose pass the steps after it carry (Pic-Verify-Token) and need
+        route("api/v2/auth/pic_verify", (r, u) -> sec.verifyCaptcha(r));
+        for (String p : List.of("api/v2/auth/login_info", "api/v2/auth/login/captcha", "api/v2/auth/register/captcha",
+                "api/auth/reset_password_info/v3", "api/auth/reset_password/captcha/v3")) {
+            Handler step = routes.get(p);
+            route(p, (r, u) -> {
+                sec.checkCaptcha(r);
+                return step.handle(r, u);
+            });
+        }
         sec.onNewDevice = id -> routeUser("user/device/delete/" + id, (r, u) -> sec.deleteDevice(r, u, id));
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
         // identity verification, nickname and invitations (Profile)

@@ -55,6 +55,10 @@ public final class Security {
     private final Map<String, List<Map<String, Object>>> passkeys = new LinkedHashMap<>();
     /** uuid of a web page's log-in QR code -> {status, account once confirmed} */
     private final Map<String, String[]> webLogins = new LinkedHashMap<>();
+    /** captcha pass token (api/v2/auth/pic_verify) -> when it was given; good for CAPTCHA_MS */
+    private final Map<String, Long> captchaTokens = new LinkedHashMap<>();
+    /** lot numbers of the captcha results verified: each result passes once */
+    private final java.util.Set<String> captchaLots = new java.util.HashSet<>();
     private int nextPasskeyId = 1;
     private int nextShowId = 1;
     private long nextAddressId = 1;
@@ -161,6 +165,46 @@ public final class Security {
     /** A log-in (with password or a bound identity) needs the code sent by sendLoginCode. */
     synchronized void checkLogin(Accounts.User u, Request r) throws Api.ApiError {
         check(u.account, u.byEmail, LOGIN, r);
+    }
+
+    // ---- captcha ---------------------------------------------------------------------------
+
+    /** How long a captcha pass and a captcha result are good for. */
+    static final long CAPTCHA_MS = 10 * 60_000L;
+
+    /**
+     * api/v2/auth/pic_verify: the exchange's check of a captcha the user solved (the captcha's
+     * lot number, pass token and time, for a scene); answers the pass token the app then sends
+     * as Pic-Verify-Token. A result passes once, and only while it is fresh.
+     */
+    synchronized String verifyCaptcha(Request r) throws Api.ApiError {
+        for (String f : new String[]{"lotNumber", "passToken", "genTime", "verifyScene"}) {
+            String v = r.param(f);
+            if (v == null || v.isBlank()) throw new Api.ApiError("10001", f + " is required");
+        }
+        long now = System.currentTimeMillis(), made;
+        try {
+            made = Long.parseLong(r.param("genTime").trim()) * 1000;
+        } catch (NumberFormatException e) {
+            throw new Api.ApiError("10001", "genTime is not a time");
+        }
+        if (now - made > CAPTCHA_MS || !captchaLots.add(r.param("lotNumber"))) {
+            throw new Api.ApiError("50068", "the captcha has expired or was used");
+        }
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        captchaTokens.put(token, now);
+        return token;
+    }
+
+    /**
+     * The log-in, registration and reset steps that carry a captcha pass (Pic-Verify-Token):
+     * without a live one, 50068, on which the app shows the captcha again.
+     */
+    synchronized void checkCaptcha(Request r) throws Api.ApiError {
+        Long at = captchaTokens.get(String.valueOf(r.header("Pic-Verify-Token")));
+        if (at == null || System.currentTimeMillis() - at > CAPTCHA_MS) {
+            throw new Api.ApiError("50068", "a captcha is required");
+        }
     }
 
     // ---- registration ----------------------------------------------------------------------

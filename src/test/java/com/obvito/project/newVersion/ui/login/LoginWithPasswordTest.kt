@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J21: logging in on the log-in page: account and password, Log in, then in the security check
+ * J21: logging in on the log-in page: account and password, Log in (the captcha, whose result the
+ * server checks and whose pass the next steps carry), then in the security check
  * "Get code" and the code the server e-mailed; the app is then logged in as that account. A code
  * the server didn't send is refused and leaves the app logged out. A web page's log-in QR code,
  * scanned and confirmed, logs the web page in as the user.
@@ -65,6 +66,9 @@ class LoginWithPasswordTest {
         idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
         assertTrue(UserSession.getInstance().isUserLoggedIn)
         assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
+        // the captcha's result was checked by the server (api/v2/auth/pic_verify), whose pass the
+        // steps after it carried: without one the server asks for the captcha again (50068)
+        assertTrue(server.unservedPaths().none { "pic_verify" in it })
     }
 
     @Test
