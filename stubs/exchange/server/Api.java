@@ -149,6 +149,9 @@ public final class Api {
         if (r.path.equals(P2p.AGREEMENT_PAGE)) {
             return P2p.agreementPage();
         }
+        if (r.path.equals(Security.HUMAN_PAGE)) {
+            return accounts.security().humanPage(r);
+        }
         if (r.path.equals("cdn-cgi/trace")) {
             return trace(r);
         }
@@ -757,11 +760,18 @@ public final class Api {
         // changing the e-mail or mobile the user has (the log-in account, or the bound number)
         routeUser("api/v1/email_update", (r, u) -> sec.updateEmail(r, u));
         routeUser("api/v1/mobile_update", (r, u) -> sec.updateMobile(r, u));
+        // the human code: the verification page's address (to register a human, or to check the bound
+        // one), and the page's result sent back to bind the human id or to pass the check
+        routeUser("api/v1/humancode/registrationUrl", (r, u) -> sec.humanRegistrationUrl(r, u));
+        routeUser("api/v1/humancode/verificationUrl", (r, u) -> sec.humanVerificationUrl(r, u));
+        routeUser("api/v1/humancode/bind", (r, u) -> sec.bindHuman(r, u));
+        routeUser("api/v1/humancode/verify", (r, u) -> sec.verifyHuman(r, u));
         routeUser("api/v2/passkey/listByUid", (r, u) -> sec.passkeys(u));
         routeUser("api/v2/passkey/v2/registration/options", (r, u) -> sec.passkeyOptions(u));
         routeUser("api/v2/passkey/registration", (r, u) -> sec.registerPasskey(r, u));
         routeUser("api/v2/passkey/rename", (r, u) -> sec.renamePasskey(r, u));
         routeUser("api/v2/passkey/delete", (r, u) -> sec.deletePasskey(r, u));
+        routeUser("api/v2/passkey/authentication/options", (r, u) -> sec.passkeyAuthOptions(u));
         route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r, u));
         route("api/v2/auth/scan_login/info/app", (r, u) -> sec.scanInfo(r));
         routeUser("api/v2/auth/scan_login/app", (r, u) -> sec.scanLogin(r, u));
@@ -1503,12 +1513,14 @@ public final class Api {
     }
 
     private Map<String, Object> userInfo(Accounts.User u) {
+        String[] human = accounts.security().human(u);
         String show = u.byEmail ? maskEmail(u.account) : maskMobile(u.account);
         return Json.obj("id", u.uid, "nickName", "user" + u.uid.substring(u.uid.length() - 4),
                 "email", u.byEmail ? u.account : "", "mobileNumber", u.byEmail ? "" : u.account,
                 "showEmail", u.byEmail ? show : "", "showMobileNumber", u.byEmail ? "" : show,
                 "countryCode", u.countryCode == null ? "" : u.countryCode, "avatar", "", "kycLevel", "0",
-                "language", "en_US", "humanId", "", "humanLastBindTime", "", "isOpenPasskey", false,
+                "language", "en_US", "humanId", human == null ? "" : human[0],
+                "humanLastBindTime", human == null ? "" : human[1], "isOpenPasskey", false,
                 "isPartnerUser", false, "ctime", Long.toString(u.ctime));
     }
 

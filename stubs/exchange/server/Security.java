@@ -51,6 +51,8 @@ public final class Security {
     private final Map<String, String> pendingGoogle = new LinkedHashMap<>(), google = new LinkedHashMap<>();
     /** uid -> {dialing code, nation, number}: the mobile being bound, and the bound one */
     private final Map<String, String[]> pendingMobile = new LinkedHashMap<>(), mobiles = new LinkedHashMap<>();
+    /** uid -> the challenge of the passkey authentication options last given to the user */
+    private final Map<String, String> passkeyChallenges = new LinkedHashMap<>();
     /** uid -> the user's passkeys, in the order registered */
     private final Map<String, List<Map<String, Object>>> passkeys = new LinkedHashMap<>();
     /** uuid of a web page's log-in QR code -> {status, account once confirmed} */
@@ -553,6 +555,96 @@ public final class Security {
         return null;
     }
 
+    // ---- human code ------------------------------------------------------------------------
+
+    /**
+     * The human verification page (the provider's, which checks the face or device and sends the
+     * browser back to the exchange's callback with the result): the stand-in's page at this path.
+     */
+    static final String HUMAN_PAGE = "humancode/page";
+    /** Where the exchange has the page send its result (the address the app's web view watches for). */
+    static final String HUMAN_CALLBACK = "https://callback.service.example";
+
+    /** One visit of the verification page: for the user, to register a human or to check the bound one. */
+    private static final class HumanSession {
+        final String uid, humanId, vcode;
+        final boolean register;
+
+        HumanSession(String uid, String humanId, String vcode, boolean register) {
+            this.uid = uid;
+            this.humanId = humanId;
+            this.vcode = vcode;
+            this.register = register;
+        }
+    }
+
+    /** session id -> visit of the verification page */
+    private final Map<String, HumanSession> humanSessions = new LinkedHashMap<>();
+    /** uid -> {human id, when it was bound} */
+    private final Map<String, String[]> humans = new LinkedHashMap<>();
+
+    private String newId() {
+        return Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+    }
+
+    /** The user's bound human id and when it was bound (ms), or null. */
+    public synchronized String[] human(Accounts.User u) {
+        String[] h = humans.get(u.uid);
+        return h == null ? null : h.clone();
+    }
+
+    /** api/v1/humancode/registrationUrl: a verification page that registers the user's human. */
+    synchronized String humanRegistrationUrl(Request r, Accounts.User u) {
+        String id = newId();
+        humanSessions.put(id, new HumanSession(u.uid, "h" + newId(), String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)), true));
+        return Api.origin(r) + HUMAN_PAGE + "?session=" + id;
+    }
+
+    /** api/v1/humancode/verificationUrl: a verification page that checks the human bound (humanId). */
+    synchronized String humanVerificationUrl(Request r, Accounts.User u) throws Api.ApiError {
+        String[] h = humans.get(u.uid);
+        if (h == null || !h[0].equals(r.param("humanId"))) throw new Api.ApiError("10001", "no such human id for the user");
+        String id = newId();
+        humanSessions.put(id, new HumanSession(u.uid, h[0], String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)), false));
+        return Api.origin(r) + HUMAN_PAGE + "?session=" + id;
+    }
+
+    /** The verification page: its button sends the browser to the callback with the visit's result. */
+    synchronized Api.Response humanPage(Request r) {
+        HumanSession s = humanSessions.get(String.valueOf(r.param("session")));
+        String html = s == null ? "<p>This verification has expired.</p>"
+                : "<a id=\"verify\" href=\"" + HUMAN_CALLBACK + "?session_id=" + r.param("session") + "&amp;vcode=" + s.vcode
+                        + "&amp;error_code=0\">Verify</a>";
+        return new Api.Response(s == null ? 404 : 200, "text/html; charset=utf-8",
+                ("<!DOCTYPE html><html><body>" + html + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The page's result, of the user's visit of the kind asked (used up once it passes). */
+    private HumanSession humanResult(Request r, Accounts.User u, boolean register) throws Api.ApiError {
+        HumanSession s = humanSessions.get(String.valueOf(r.param("sessionId")));
+        if (s == null || !s.uid.equals(u.uid) || s.register != register) throw new Api.ApiError("10001", "no such verification");
+        if (!"0".equals(r.param("errorCode")) || !s.vcode.equals(r.param("vcode"))) throw new Api.ApiError("10001", "the human verification failed");
+        return s;
+    }
+
+    /** api/v1/humancode/bind: the registration's result and the user's security codes; binds the human id. */
+    synchronized Object bindHuman(Request r, Accounts.User u) throws Api.ApiError {
+        HumanSession s = humanResult(r, u, true);
+        checkUser(u, r);
+        humanSessions.remove(r.param("sessionId"));
+        humans.put(u.uid, new String[]{s.humanId, Long.toString(System.currentTimeMillis())});
+        return null;
+    }
+
+    /** api/v1/humancode/verify: the check's result; answers the human id it found (the user's). */
+    synchronized Map<String, Object> verifyHuman(Request r, Accounts.User u) throws Api.ApiError {
+        HumanSession s = humanResult(r, u, false);
+        String[] h = humans.get(u.uid);
+        if (h == null || !h[0].equals(s.humanId)) throw new Api.ApiError("10001", "not the human bound to the account");
+        humanSessions.remove(r.param("sessionId"));
+        return Json.obj("human_id", s.humanId);
+    }
+
     /** auth-v2/api/v2/passkey/listByUid */
     synchronized Map<String, Object> passkeys(Accounts.User u) {
         return Json.obj("passkeyList", new ArrayList<>(passkeysOf(u)), "maxNum", 5);
@@ -602,10 +694,46 @@ public final class Security {
         return null;
     }
 
-    /** auth-v2/api/v2/passkey/delete: after the user's code. */
+    /**
+     * auth-v2/api/v2/passkey/authentication/options: what the device's passkey signs to confirm a
+     * removal (a new challenge, kept for the user until a removal answers it).
+     */
+    synchronized Map<String, Object> passkeyAuthOptions(Accounts.User u) {
+        byte[] b = new byte[32];
+        random.nextBytes(b);
+        String challenge = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+        passkeyChallenges.put(u.uid, challenge);
+        List<Map<String, Object>> allow = new ArrayList<>();
+        for (Map<String, Object> p : passkeysOf(u)) allow.add(Json.obj("type", "public-key", "id", p.get("credentialId")));
+        return Json.obj("publicKey", Json.obj("challenge", challenge, "rpId", "localhost", "userVerification", "preferred",
+                "extensions", Json.obj(), "allowCredentials", allow));
+    }
+
+    /** The challenge the user was last given to sign with a passkey, or null. */
+    public synchronized String passkeyChallenge(Accounts.User u) {
+        return passkeyChallenges.get(u.uid);
+    }
+
+    /** Whether the passkey's signature (credential, the assertion JSON) answers the challenge the user was given. */
+    @SuppressWarnings("unchecked")
+    private boolean signsChallenge(Request r, Accounts.User u) {
+        String challenge = passkeyChallenges.get(u.uid);
+        try {
+            Object response = Json.parseObject(String.valueOf(r.param("credential"))).get("response");
+            String client = response instanceof Map ? Json.str((Map<String, Object>) response, "clientDataJSON") : null;
+            String signed = client == null ? null : Json.str(Json.parseObject(new String(java.util.Base64.getUrlDecoder().decode(client),
+                    java.nio.charset.StandardCharsets.UTF_8)), "challenge");
+            return challenge != null && challenge.equals(signed);
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** auth-v2/api/v2/passkey/delete: after a passkey's signature of the user's challenge, or the user's code. */
     synchronized Object deletePasskey(Request r, Accounts.User u) throws Api.ApiError {
         Map<String, Object> p = passkey(r, u);
-        checkUser(u, r);
+        if (signsChallenge(r, u)) passkeyChallenges.remove(u.uid);
+        else checkUser(u, r);
         passkeysOf(u).remove(p);
         return null;
     }

@@ -25,6 +25,11 @@ import android.content.Intent
 import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleBindActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleDownloadActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleTipsActivity
+import com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeCheckActivity
+import com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeResultActivity
+import com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeSetActivity
+import android.webkit.WebView
+import java.net.URL
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
 import exchange.server.Security
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +56,9 @@ import org.robolectric.RuntimeEnvironment
  * password is then reset from the change page's reset link (the account, the new password, the
  * e-mailed code); the
  * Google authenticator is bound with the code it shows for the key the server created (the
- * download and tips pages showing their words), after which the security tab shows it on, the
+ * download and tips pages showing their words), after which the security tab shows it on, its
+ * human code row's set page opens the server's verification page in the web view, and that
+ * page's result with the security check's two codes binds a human id to the user, the
  * anti-phishing code is set through the security check's two codes (the e-mailed one and the
  * Google one, on its titled row, sent by the submit under them) and
  * changing the login password refuses a wrong Google code and takes the shown one; the
@@ -243,6 +250,29 @@ class SecurityAntiPhishingCodeTest {
         val profile = Robolectric.buildActivity(UserProfileActivity::class.java,
                 Intent(app, UserProfileActivity::class.java).putExtra("key_tab", 1)).setup().visible().get()
         idleUntil { profile.findViewById<TextView>(R.id.google_state)?.text?.toString()?.takeIf { it == "Security status enable" } }
+        // with Google bound, the human code row's set page opens the verification page the server
+        // gives (in the web view under the title); the page's Verify, which sends the browser back
+        // with its result, then the security check's two codes bind a human id to the user
+        P2pTaps.tap(profile.findViewById(R.id.human_code))
+        // (the started intents are the whole app's: ones the earlier screens started are passed over)
+        val set = Robolectric.buildActivity(AuthHumanCodeSetActivity::class.java,
+                idleUntil { shadowOf(profile).nextStartedActivity?.takeIf { it.component?.className == AuthHumanCodeSetActivity::class.java.name } }).setup().visible().get()
+        P2pTaps.tap(set.findViewById<View>(R.id.btn_start).findViewById(R.id.btn_submit))
+        val human = Robolectric.buildActivity(AuthHumanCodeCheckActivity::class.java, idleUntil {
+            shadowOf(set).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == AuthHumanCodeCheckActivity::class.java.name } }).setup().visible().get()
+        val web = human.findViewById<WebView>(R.id.web_view)
+        val page = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); shadowOf(web).lastLoadedUrl }
+        val title = human.findViewById<View>(R.id.title_view) // the web view's container fills the page under it
+        assertTrue(web.isShown && P2pTaps.room(web.parent as View).height > human.window.decorView.height / 2 && top(web.parent as View) >= top(title) + title.height)
+        val verify = Regex("href=\"([^\"]+)\"[^>]*>Verify<").find(URL(page).readText())!!.groupValues[1].replace("&amp;", "&")
+        shadowOf(web).webViewClient.onPageStarted(web, verify, null)
+        enterEmailedCode(account)
+        val humanCheck = ShadowDialog.getLatestDialog().window!!.decorView
+        humanCheck.findViewById<MyCodeInputViewInDialog>(R.id.google).setText(Security.googleCode(key))
+        shadowOf(Looper.getMainLooper()).idle()
+        P2pTaps.tap(humanCheck.findViewById<View>(R.id.go).findViewById(R.id.btn_submit))
+        idleUntil { shadowOf(human).nextStartedActivity?.takeIf { it.component?.className == AuthHumanCodeResultActivity::class.java.name } }
+        assertTrue(server.accounts().security().human(server.accounts().find(account))!![0].isNotEmpty())
         // setting the anti-phishing code then asks, in the security check, for the e-mailed code and
         // the Google one (its row titled, with its paste word), sent by the submit under them
         val phishing = Robolectric.buildActivity(AntiPhishingCodeSetActivity::class.java).setup().get()

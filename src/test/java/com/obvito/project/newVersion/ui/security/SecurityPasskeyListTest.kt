@@ -11,6 +11,7 @@ import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +24,8 @@ import java.net.URL
  * J23: the passkey page lists the passkeys the server keeps for the user, and one is renamed from
  * its row (an emptied name is refused by the sheet). A passkey is made and signed only by the
  * platform's credential service, which Robolectric lacks, so the test registers them on the server
- * with the user's e-mailed code, and removal (a signature) is not driven.
+ * with the user's e-mailed code; a row's delete, confirmed, gets the challenge the passkey is to
+ * sign from the server, and the signature itself is not driven.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityPasskeyListTest {
@@ -62,5 +64,12 @@ class SecurityPasskeyListTest {
         sheet.setText("Laptop")
         confirm.performClick()
         idleUntil { rowNames(list).takeIf { it == listOf("Passkey 1", "Laptop") } }
+
+        // a row's delete, confirmed on its sheet, has the server give the challenge the device's
+        // passkey is to sign (the signing is the platform's, which Robolectric lacks)
+        P2pTaps.tap(list.getChildAt(0).findViewById(R.id.iv_passkey_delete))
+        P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(R.id.tv_start_confirm) })
+        idleUntil { server.accounts().security().passkeyChallenge(server.accounts().find(account)) }
+        assertTrue(server.unservedPaths().none { "passkey/authentication/options" in it })
     }
 }
