@@ -149,6 +149,9 @@ public final class Api {
         if (r.path.equals(P2p.AGREEMENT_PAGE)) {
             return P2p.agreementPage();
         }
+        if (r.path.equals(Security.HUMAN_PAGE)) {
+            return accounts.security().humanPage(r);
+        }
         if (r.path.equals("cdn-cgi/trace")) {
             return trace(r);
         }
@@ -786,11 +789,18 @@ public final class Api {
         // changing the e-mail or mobile the user has (the log-in account, or the bound number)
         routeUser("api/v1/email_update", (r, u) -> sec.updateEmail(r, u));
         routeUser("api/v1/mobile_update", (r, u) -> sec.updateMobile(r, u));
+        // the human code: the verification page's address (to register a human, or to check the bound
+        // one), and the page's result sent back to bind the human id or to pass the check
+        routeUser("api/v1/humancode/registrationUrl", (r, u) -> sec.humanRegistrationUrl(r, u));
+        routeUser("api/v1/humancode/verificationUrl", (r, u) -> sec.humanVerificationUrl(r, u));
+        routeUser("api/v1/humancode/bind", (r, u) -> sec.bindHuman(r, u));
+        routeUser("api/v1/humancode/verify", (r, u) -> sec.verifyHuman(r, u));
         routeUser("api/v2/passkey/listByUid", (r, u) -> sec.passkeys(u));
         routeUser("api/v2/passkey/v2/registration/options", (r, u) -> sec.passkeyOptions(u));
         routeUser("api/v2/passkey/registration", (r, u) -> sec.registerPasskey(r, u));
         routeUser("api/v2/passkey/rename", (r, u) -> sec.renamePasskey(r, u));
         routeUser("api/v2/passkey/delete", (r, u) -> sec.deletePasskey(r, u));
+        routeUser("api/v2/passkey/authentication/options", (r, u) -> sec.passkeyAuthOptions(u));
         route("api/v1/user/get_reset_security", (r, u) -> sec.resetSecurity(r, u));
         route("api/v1/user/check_old_code", (r, u) -> sec.checkOldItems(r));
         route("api/v1/user/check_new_items", (r, u) -> sec.checkNewItems(r));
@@ -805,6 +815,17 @@ public final class Api {
         Handler login = routes.get("api/v2/auth/login"), registration = routes.get("api/v2/auth/register");
         route("api/v2/auth/login", (r, u) -> "third".equals(r.param("loginType")) ? third.login(r, sec) : login.handle(r, u));
         route("api/v2/auth/register", (r, u) -> "third".equals(r.param("loginType")) ? third.register(r, sec) : registration.handle(r, u));
+        // the captcha the log-in, registration and reset pages show: the exchange's check of its result,
+        // whose pass the steps after it carry (Pic-Verify-Token) and need
+        route("api/v2/auth/pic_verify", (r, u) -> sec.verifyCaptcha(r));
+        for (String p : List.of("api/v2/auth/login_info", "api/v2/auth/login/captcha", "api/v2/auth/register/captcha",
+                "api/auth/reset_password_info/v3", "api/auth/reset_password/captcha/v3")) {
+            Handler step = routes.get(p);
+            route(p, (r, u) -> {
+                sec.checkCaptcha(r);
+                return step.handle(r, u);
+            });
+        }
         sec.onNewDevice = id -> routeUser("user/device/delete/" + id, (r, u) -> sec.deleteDevice(r, u, id));
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
         // identity verification, nickname and invitations (Profile)
@@ -828,6 +849,15 @@ public final class Api {
         // feedback and the VIP experience card
         routeUser("advice/record/label", (r, u) -> profile.adviceLabels());
         routeUser("advice/record/save", (r, u) -> profile.saveAdvice(u, r.json()));
+        // uploaded pictures (the feedback's photos, multipart "files"; a profile or lead avatar, "file"),
+        // kept and served at the address answered
+        routeUser("advice/record/upload_img", (r, u) -> {
+            List<String> urls = new ArrayList<>();
+            for (Request.Part f : r.parts("files")) urls.add(keepImage(r, f.data, "advice_" + u.uid));
+            if (urls.isEmpty()) throw new ApiError("10001", "files are required");
+            return urls;
+        });
+        routeUser("file/upload", (r, u) -> keepUpload(r, "file_" + u.uid));
         routeUser("activity/reward/vip", (r, u) -> profile.vipReward(u, "0"));
         routeUser("user/vip/rule/vip_rate_rule", (r, u) -> profile.vipRules());
         routeUser("user/vip/user_trade_info", (r, u) -> profile.vipTradeInfo(orders.dealtUsdt(u),
@@ -1524,12 +1554,14 @@ public final class Api {
     }
 
     private Map<String, Object> userInfo(Accounts.User u) {
+        String[] human = accounts.security().human(u);
         String show = u.byEmail ? maskEmail(u.account) : maskMobile(u.account);
         return Json.obj("id", u.uid, "nickName", "user" + u.uid.substring(u.uid.length() - 4),
                 "email", u.byEmail ? u.account : "", "mobileNumber", u.byEmail ? "" : u.account,
                 "showEmail", u.byEmail ? show : "", "showMobileNumber", u.byEmail ? "" : show,
                 "countryCode", u.countryCode == null ? "" : u.countryCode, "avatar", "", "kycLevel", "0",
-                "language", "en_US", "humanId", "", "humanLastBindTime", "", "isOpenPasskey", false,
+                "language", "en_US", "humanId", human == null ? "" : human[0],
+                "humanLastBindTime", human == null ? "" : human[1], "isOpenPasskey", false,
                 "isPartnerUser", false, "ctime", Long.toString(u.ctime));
     }
 
@@ -1841,22 +1873,24 @@ public final class Api {
         return "http://" + (host == null ? "127.0.0.1" : host) + "/";
     }
 
-    private int nextUpload = 1;
-
     /**
-     * Keeps an uploaded file (the multipart part "file") among the images, under a new name with the
-     * file's extension, and answers the address the server then serves it at.
+     * Keeps an uploaded file (the multipart part "file") among the images and answers the address the
+     * server then serves it at.
      */
-    private synchronized String keepUpload(Request r, String prefix) throws ApiError {
+    private String keepUpload(Request r, String prefix) throws ApiError {
         Request.Part f = r.part("file");
         if (f == null || f.data.length == 0) throw new ApiError("10001", "file is required");
-        String ext = f.fileName == null || f.fileName.lastIndexOf('.') < 0 ? ".png" : f.fileName.substring(f.fileName.lastIndexOf('.')).toLowerCase(Locale.ROOT);
-        String name = prefix + "_" + (nextUpload++) + ext;
-        images.put(name, f.data);
+        return keepImage(r, f.data, prefix);
+    }
+
+    /** Keeps an uploaded picture under a new name; answers the address image() serves it at. */
+    private String keepImage(Request r, byte[] file, String prefix) {
+        String name = prefix + "_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        images.put(name, file);
         return origin(r) + "static/img/" + name;
     }
 
-    /** A plain image for banners and ads: a solid colour picked from the name, with a band (or a file kept under the name). */
+    /** A plain image for banners and ads: a solid colour picked from the name, with a band; or an uploaded one. */
     private Response image(String name) {
         byte[] png = images.computeIfAbsent(name, n -> {
             int w = 750, h = 300;
@@ -1874,6 +1908,7 @@ public final class Api {
             }
             return out.toByteArray();
         });
-        return new Response(200, name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg" : "image/png", png);
+        boolean jpeg = png.length > 1 && (png[0] & 0xFF) == 0xFF && (png[1] & 0xFF) == 0xD8;
+        return new Response(200, jpeg ? "image/jpeg" : "image/png", png);
     }
 }

@@ -4,7 +4,9 @@ package exchange.server;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -46,6 +48,7 @@ public final class Request {
         this.query = parseForm(q >= 0 ? target.substring(q + 1) : "");
         this.headers = headers;
         this.body = body == null ? "" : body;
+        this.raw = raw;
         String ct = headers.getOrDefault("content-type", "");
         if (ct.contains("application/x-www-form-urlencoded")) {
             for (Map.Entry<String, String> e : parseForm(this.body).entrySet()) query.putIfAbsent(e.getKey(), e.getValue());
@@ -105,11 +108,18 @@ public final class Request {
         }
     }
 
-    /** The part of a multipart/form-data body with this name, or null. */
+    /** The first part of a multipart/form-data body with this name, or null. */
     Part part(String name) {
+        List<Part> parts = parts(name);
+        return parts.isEmpty() ? null : parts.get(0);
+    }
+
+    /** The parts of a multipart/form-data body with this name, in order (empty when none). */
+    List<Part> parts(String name) {
+        List<Part> parts = new ArrayList<>();
         String ct = headers.getOrDefault("content-type", "");
         int b = ct.indexOf("boundary=");
-        if (!ct.startsWith("multipart/") || b < 0) return null;
+        if (!ct.startsWith("multipart/") || b < 0) return parts;
         byte[] delimiter = ("--" + ct.substring(b + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
         int at = indexOf(bytes, delimiter, 0);
         while (at >= 0) {
@@ -122,11 +132,11 @@ public final class Request {
                     f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (n.find() && n.group(1).equals(name)) {
                 // the content runs to the CRLF before the next delimiter
-                return new Part(name, f.find() ? f.group(1) : null, java.util.Arrays.copyOfRange(bytes, headEnd + 4, next - 2));
+                parts.add(new Part(name, f.find() ? f.group(1) : null, java.util.Arrays.copyOfRange(bytes, headEnd + 4, next - 2)));
             }
             at = next;
         }
-        return null;
+        return parts;
     }
 
     private static int indexOf(byte[] a, byte[] x, int from) {
