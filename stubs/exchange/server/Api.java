@@ -267,7 +267,8 @@ public final class Api {
         routeUser("futures/market/config/position_type/update", (r, u) -> updatePositionType(r, u));
         routeUser("futures/user/position_type/modify_multi", (r, u) -> {
             setPositionType(u, market.list(true), r.param("positionType"));
-            return null;
+            // the symbols left isolated (the app's success callbacks take a non-null payload)
+            return isolationSymbols(u);
         });
 
         // K-line
@@ -329,8 +330,9 @@ public final class Api {
         });
         routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
         routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
-        routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
+        routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", futuresBook.assetMode(u),
                 "positionMode", futuresSettingsOf(u).get("positionMode")));
+        routeUser("futures/user/asset_mode/update", (r, u) -> futuresBook.updateAssetMode(r, u));
         routeUser("futures/user/setting", (r, u) -> futuresSettingsOf(u));
         routeUser("futures/user/setting/edit", (r, u) -> {
             Map<String, Object> cur = futuresSettingsOf(u);
@@ -567,6 +569,11 @@ public final class Api {
         route("futures/guaranteed/symbols", (r, u) -> fut.guaranteedRates());
         routeUser("futures/guaranteed/coupon/list", (r, u) -> profile.guaranteedCoupons(u, r.param("symbol")));
         route("futures/market/symbol/limitInfo", (r, u) -> fut.limitInfo(r.param("symbol")));
+        // multi-currency margin: the margin coins' discount and exchange rates, interest, repaying a debt
+        route("futures/market/cdr", (r, u) -> fut.cdrs());
+        route("futures/market/exchange_rate", (r, u) -> fut.exchangeRates(u));
+        routeUser("futures/interest_rate/history", (r, u) -> fut.interestHistory(r, u));
+        routeUser("futures/debt/exchange", (r, u) -> fut.exchangeDebt(r, u));
         // plan (trigger) orders and TP/SL orders on positions (Futures): kept, listed, cancelled, and
         // triggered when the price crosses them (checked whenever the user's futures data is read)
         routeUser("futures/stop/limit", (r, u) -> fut.placePlan(r, u, false));

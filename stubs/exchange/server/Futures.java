@@ -1049,6 +1049,130 @@ public final class Futures {
         return l;
     }
 
+    // ---- asset mode and multi-currency margin ----------------------------------------------------
+
+    /** uid -> asset mode: 1 single-currency margin (as an account starts), 2 multi-currency margin. */
+    private final Map<String, Integer> assetModes = new LinkedHashMap<>();
+
+    synchronized int assetMode(Accounts.User u) {
+        return assetModes.getOrDefault(u.uid, 1);
+    }
+
+    /** futures/user/asset_mode/update: {assetMode, group}. */
+    synchronized Map<String, Object> updateAssetMode(Request r, Accounts.User u) throws Api.ApiError {
+        int mode = intOr(r.param("assetMode"), 0);
+        if (mode != 1 && mode != 2) throw new Api.ApiError("10001", "assetMode must be 1 or 2");
+        assetModes.put(u.uid, mode);
+        return Json.obj("assetMode", mode);
+    }
+
+    /** Collateral value tiers (upper bound in USDT; the last has none): each counts at a lower discount rate. */
+    static final int[] CDR_TIERS = {100_000, 500_000, 2_000_000};
+
+    /** The coins the futures account holds as margin: the futures symbols' quote and base coins. */
+    private List<String> marginCoins() {
+        java.util.LinkedHashSet<String> coins = new java.util.LinkedHashSet<>();
+        for (Market.Instrument in : market.list(true)) {
+            coins.add(in.quote);
+            coins.add(in.base);
+        }
+        return new ArrayList<>(coins);
+    }
+
+    /** The share of a coin's value that counts (and repays a debt): 1 less a haircut of its futures symbol's volatility. */
+    private double exchangeRate(String coin) {
+        for (Market.Instrument in : market.list(true)) if (in.base.equals(coin)) return Market.round(1 - in.sigma * 100, 4);
+        return 1;
+    }
+
+    /**
+     * futures/market/cdr: each margin coin's collateral discount rates (CdrListModel), by tiers of its
+     * value (CDR_TIERS, in the coin at its USDT price; maxValue -1 for the last): the exchange rate's
+     * haircut doubles with each tier; a quote coin counts whole in one tier.
+     */
+    synchronized List<Map<String, Object>> cdrs() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String coin : marginCoins()) {
+            double haircut = 1 - exchangeRate(coin), px = market.usdtPrice(coin), lower = 0;
+            int n = haircut > 0 ? CDR_TIERS.length : 0;
+            List<Map<String, Object>> tiers = new ArrayList<>();
+            for (int i = 0; i <= n; i++) {
+                double upper = i < n ? CDR_TIERS[i] / px : -1;
+                tiers.add(Json.obj("level", i + 1, "cdr", Market.fmt(1 - haircut * (1 << i), 4),
+                        "value", Market.fmt(lower, 4), "maxValue", i < n ? Market.fmt(upper, 4) : "-1"));
+                lower = upper;
+            }
+            l.add(Json.obj("coin", coin, "cdrs", tiers));
+        }
+        return l;
+    }
+
+    /**
+     * futures/market/exchange_rate: each margin coin's exchange rate and debt limit (CoinExchangeRateModel).
+     * Only a quote coin can be owed: up to the counted value (at the exchange rates) of the user's other
+     * futures coins; none signed out.
+     */
+    synchronized List<Map<String, Object>> exchangeRates(Accounts.User u) {
+        Map<String, Double> bal = u == null ? Map.of() : u.futuresBalances();
+        Map<String, Double> quotes = new LinkedHashMap<>();
+        for (Market.Instrument in : market.list(true)) quotes.put(in.quote, market.usdtPrice(in.quote));
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String coin : marginCoins()) {
+            double limit = 0;
+            if (quotes.containsKey(coin)) {
+                for (Map.Entry<String, Double> b : bal.entrySet()) {
+                    if (!b.getKey().equals(coin) && b.getValue() > 0) {
+                        limit += b.getValue() * market.usdtPrice(b.getKey()) * exchangeRate(b.getKey()) / quotes.get(coin);
+                    }
+                }
+            }
+            l.add(Json.obj("coin", coin, "exchangeRate", Market.fmt(exchangeRate(coin), 4), "debtLimit", Market.fmt(limit, 8)));
+        }
+        return l;
+    }
+
+    /**
+     * futures/interest_rate/history: the interest charged on the user's debts, a page of records
+     * (CoinInterestRateListModel). The stand-in charges no interest on a debt (a futures balance below 0,
+     * as a cross position's loss past its margin leaves), so there is none to list.
+     */
+    synchronized Map<String, Object> interestHistory(Request r, Accounts.User u) {
+        return page(new ArrayList<>(), r);
+    }
+
+    /**
+     * futures/debt/exchange: {debtCoin, payCoins: [{coin, amount}]}: repays what the futures account owes in
+     * debtCoin (its balance below 0) from the pay coins, each amount (at most what the debt still needs)
+     * leaving its balance and going in at its USDT price times its exchange rate.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized Map<String, Object> exchangeDebt(Request r, Accounts.User u) throws Api.ApiError {
+        String debtCoin = r.param("debtCoin");
+        Map<String, Double> bal = u.futuresBalances();
+        double owed = debtCoin == null ? 0 : -bal.getOrDefault(debtCoin, 0.0), debtPx = market.usdtPrice(debtCoin);
+        if (owed <= 0 || debtPx <= 0) throw new Api.ApiError("10001", "no debt in " + debtCoin);
+        List<Object> pays = r.json().get("payCoins") instanceof List ? (List<Object>) r.json().get("payCoins") : List.of();
+        for (Object o : pays) {
+            Map<String, Object> p = o instanceof Map ? (Map<String, Object>) o : Map.of();
+            String coin = str(p.get("coin"));
+            double amount = num(p.get("amount"));
+            if (coin == null || coin.equals(debtCoin) || market.usdtPrice(coin) <= 0 || amount < 0)
+                throw new Api.ApiError("10001", "cannot pay with " + coin);
+            if (amount > bal.getOrDefault(coin, 0.0) + 1e-9) throw new Api.ApiError("API_BALANCE_NOT_ENOUGH", "insufficient futures " + coin);
+        }
+        for (Object o : pays) {
+            Map<String, Object> p = (Map<String, Object>) o;
+            String coin = str(p.get("coin"));
+            double per = market.usdtPrice(coin) * exchangeRate(coin) / debtPx;
+            double used = Math.min(num(p.get("amount")), owed / per);
+            if (used <= 0) continue;
+            take(u, coin, used);
+            give(u, debtCoin, used * per);
+            owed -= used * per;
+        }
+        return Json.obj("debtCoin", debtCoin, "debt", Market.fmt(Math.max(0, owed), 8));
+    }
+
     private static int intOr(String s, int def) {
         try {
             return s == null || s.isBlank() ? def : new BigDecimal(s.trim()).intValue();

@@ -222,16 +222,18 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         UserSession.getInstance().putSetting(CacheType.TYPE_FUTURES, value)
     }
 
-    fun getFuturesAssetsList(success: (Boolean, List<DebtCoin>, List<ExpendCoin>) -> Unit) {
+    fun getFuturesAssetsList(success: (Boolean, List<DebtCoin>?, List<ExpendCoin>?) -> Unit) {
         requestRs(
             block = {
                 val result = ServiceRegistry.futuresApi.getFuturesAssetList(groupLiveData.value)
                 result
             },
             onSuccess = { balances ->
-                val debtCoins = mutableListOf<DebtCoin>()
-                val expendCoins = mutableListOf<ExpendCoin>()
-                success.invoke(!balances.isNullOrEmpty(), debtCoins, expendCoins)
+                // ExpendCoinsLoader takes the JVM Function3 type, which a Kotlin lambda is not.
+                val callback = object : kotlin.jvm.functions.Function3<Boolean, List<DebtCoin>?, List<ExpendCoin>?, Unit> {
+                    override fun invoke(ok: Boolean, debt: List<DebtCoin>?, expend: List<ExpendCoin>?) = success(ok, debt, expend)
+                }
+                ExpendCoinsLoader(callback, this).invoke(balances.orEmpty())
             },
             onError = { }
         )
@@ -307,11 +309,11 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
                 // Set only after both requests return, so the finally block reports false exactly
                 // when a request threw and the success callback was never reached.
                 isFutureLimit = true
-                // Switching is allowed only when the order count came back, the server reports no
-                // positions for the group, and the local account has neither positions nor open
-                // orders.
+                // The callers read true as "positions or orders exist" and refuse the switch; it is
+                // allowed only when the order count came back, the server reports no positions for
+                // the group, and the local account has neither positions nor open orders.
                 callback.invoke(
-                    orderCount.responseData != null && positions.responseData.isNullOrEmpty() && !hasPosition && !hasEntrust
+                    !(orderCount.responseData != null && positions.responseData.isNullOrEmpty() && !hasPosition && !hasEntrust)
                 )
             } catch (e: Exception) {
             } finally {

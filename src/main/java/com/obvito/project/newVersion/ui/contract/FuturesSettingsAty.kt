@@ -147,9 +147,8 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
         }
 
         private fun switchToMultMargin() {
-            // On success the dialog offers to repay the debt or to transfer funds, and the mode is
-            // left alone; only when the load does not succeed does the mode change to 1 straight
-            // away.
+            // With a debt in the quote coin the dialog offers to repay it or to transfer funds, and
+            // the mode is left alone; with none the mode changes to 1 straight away.
             commVm.getFuturesAssetsList { success, debt, expend ->
                 if (success) {
                     XPopup.Builder(this@FuturesSettingsAty).isDestroyOnDismiss(true)

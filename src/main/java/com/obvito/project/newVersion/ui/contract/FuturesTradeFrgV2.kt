@@ -526,8 +526,8 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     }
 
     /**
-     * Single-coin accounts get a dialog that lists debt and expendable coins. Otherwise, asset
-     * mode is set to 1 right away.
+     * Accounts that owe in the quote coin get a dialog that lists the debt and expendable coins.
+     * Otherwise, asset mode is set to 1 right away.
      */
     private fun fetchMarginModeAndShow(context: Context) {
         getCommViewModel().getFuturesAssetsList { singleCoin, unpaidCoinList, expendCoinList ->

@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.contract
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import app.api.ServiceRegistry
 import app.user.UserSession
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.contract.TradePage.tap
@@ -12,6 +13,7 @@ import com.obvito.project.newVersion.vm.FuturesTradeViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +32,9 @@ import org.robolectric.shadows.ShadowToast
  * the server, and so is the cost value unit picked from the unit row's sheet. The position tiers' symbol chooser reads its symbol and opens the symbols, over the
  * tiers a line each (their ranges in USDT, as the page heads them), and reads the symbol chosen
  * there; the futures information reads the symbol's type beside its label, and the symbols chosen
- * in its chooser.
+ * in its chooser. The asset mode row's sheet (reached from the trade page's more menu) switches to
+ * multi-currency margin, the isolated symbols turned cross first, and back to single: the server keeps
+ * each and the row reads it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesSettingsTest {
@@ -141,6 +145,29 @@ class FuturesSettingsTest {
             val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== last } }
             tap(idleUntil { runCatching { text(dialog.window!!.decorView, pair) }.getOrNull()?.takeIf { it.width > 0 } })
             idleUntil { runCatching { text(chooser, pair) }.getOrNull() }
+        }
+    }
+
+    @Test
+    fun theAssetModePickedFromItsRowIsKeptByTheServerAndTheRowReadsIt() {
+        val main = TradePage.open("futures-asset-mode@example.com")
+        // the more menu's futures settings
+        tap(text(TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView(), main.getString(R.string.icon_more)))
+        val menu = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(text(menu.window!!.decorView, main.getString(R.string.futures_more_futuresSetting)))
+        val settings = Robolectric.buildActivity(FuturesSettingsAty::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // a loading dialog may come and go over them: the shown dialog holding [id]
+        val shown = { id: Int -> idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null } } }
+        val serverMode = { runBlocking { ServiceRegistry.api().getFuturesUserMode("LIVE") }.responseData!!.assetMode }
+        // multi-currency margin picked on the row's sheet (the isolated symbols the server lists turned
+        // cross on the next sheet's Confirm), then single again: the server keeps each, the row reads it
+        for ((row, pick, mode) in listOf(Triple(R.string.single_currency_margin, R.string.mult_currency_margin_mode, 2),
+            Triple(R.string.mult_currency_margin, R.string.single_currency_margin_mode, 1))) {
+            tap(P2pTaps.room(idleUntil { runCatching { text(settings.window.decorView, settings.getString(row)) }.getOrNull() }))
+            tap(P2pTaps.room(text(shown(R.id.linMultCurrencyMode).window!!.decorView, settings.getString(pick))))
+            if (mode == 2) P2pTaps.tap(shown(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+            idleUntil { runCatching { text(settings.window.decorView, settings.getString(if (mode == 2) R.string.mult_currency_margin else R.string.single_currency_margin)) }.getOrNull() }
+            assertEquals(mode, serverMode())
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.HorizontalScrollView
 import android.widget.TextView
 import app.futures.account.FuturesTradingRouter
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -45,7 +46,9 @@ import java.time.Duration
  * symbol, order symbol and book) and back, and the form's Close long, its close quantity that of the long, closes it; an order whose margin exceeds the balance opens nothing,
  * the form's order strategy sheet sets FOK from its row and the assets tab's row opens the transfer; the
  * header's hedge-mode leverage sets both sides, then the short alone (its dialog's Confirm reading its word, shown with
- * room); a position's row reverses it (through its sheet's Confirm, shown with room) and sets its leverage.
+ * room); a position's row reverses it (through its sheet's Confirm, shown with room) and sets its leverage;
+ * the more menu's multi-currency margin sheet lists the server's margin coins in its discount rate tab (each
+ * over its value tiers) and its exchange rate tab, and its interest record tab loads (empty).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -336,5 +339,35 @@ class FuturesTradingTest {
 
         tap(text(page, "Positions close all list"))
         idleUntil { rows(page, R.id.tv_main_symbol).takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun theMoreMenusMultiCurrencyMarginListsTheServersMarginCoinsInItsTabs() {
+        val main = TradePage.open("futures-multi-margin@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        tap(text(page, main.getString(R.string.icon_more)))
+        val menu = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        tap(P2pTaps.room(text(menu.window!!.decorView, main.getString(R.string.mult_currency_margin))))
+        // a loading dialog may come and go over it: the sheet is the one with the tabs
+        val sheet = idleUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tabLayout) != null } }.window!!.decorView
+        // the rows on screen (the pager keeps its next page laid out beside it)
+        val shown = { id: Int -> rows(sheet, id).filter { it.getGlobalVisibleRect(Rect()) }.map { TradePage.texts(it.parent as View) } }
+        // the discount rate tab: the margin coins a row each over their value tiers, each tier's rate
+        // lower (BTC's haircut of 1.2% doubling a tier)
+        val btc = idleUntil { shown(R.id.tvCoinName).firstOrNull() }
+        assertEquals("BTC", btc[0])
+        assertEquals(listOf("98.8%", "97.6%", "95.2%", "90.4%"), btc.filter { it.endsWith("%") })
+        // the exchange rate tab: a coin, its debt limit and rate a row (no debt allowed against USDT alone)
+        tap(P2pTaps.room(text(sheet, main.getString(R.string.futures_exchange_rate_title))))
+        val rates = idleUntil { shown(R.id.tvCoinName).takeIf { it.size == 4 } }
+        assertEquals(listOf("BTC", "0", "98.8%"), rates[0])
+        assertEquals(listOf("USDT", "0", "100%"), rates[3])
+        // the interest rate record tab (its title beyond the strip's right edge, the strip swiped to
+        // its end): no interest charged, its list loads empty
+        sheet.findViewById<HorizontalScrollView>(R.id.tabLayout).let { it.scrollTo(it.getChildAt(0).width, 0) }
+        tap(P2pTaps.room(text(sheet, main.getString(R.string.futures_interest_rate_record_title))))
+        val record = idleUntil { TradePage.fragments(main.supportFragmentManager.fragments).filterIsInstance<CoinInterestRateRecordFragment>().firstOrNull() }
+        assertEquals(true, idleUntil { record.mViewModal.loadingLiveData.value })
+        assertTrue(server.unservedPaths().none { it.contains("futures/market/cdr") || it.contains("exchange_rate") || it.contains("interest_rate") })
     }
 }
