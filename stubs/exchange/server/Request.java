@@ -48,7 +48,6 @@ public final class Request {
         this.query = parseForm(q >= 0 ? target.substring(q + 1) : "");
         this.headers = headers;
         this.body = body == null ? "" : body;
-        this.raw = raw;
         String ct = headers.getOrDefault("content-type", "");
         if (ct.contains("application/x-www-form-urlencoded")) {
             for (Map.Entry<String, String> e : parseForm(this.body).entrySet()) query.putIfAbsent(e.getKey(), e.getValue());

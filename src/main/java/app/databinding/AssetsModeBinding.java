@@ -19,13 +19,13 @@ public abstract class AssetsModeBinding extends ViewDataBinding {
 
     @NonNull
     public final BLLinearLayout leftLayout;
-  /** The same view as leftLayout, under the name the callers use. */
-  public final BLLinearLayout singleView;
+  /** The multi-currency option (CurrencyModeBinding passes linMultCurrencyMode first), under the name the callers use. */
+  public final BLLinearLayout multiView;
 
     @NonNull
     public final BLLinearLayout rightLayout;
-  /** The same view as rightLayout, under the name the callers use. */
-  public final BLLinearLayout multiView;
+  /** The single-currency option, under the name the callers use. */
+  public final BLLinearLayout singleView;
 
     @NonNull
     public final TextView titleText;
@@ -36,9 +36,9 @@ public abstract class AssetsModeBinding extends ViewDataBinding {
                                 BLLinearLayout leftLayout, BLLinearLayout rightLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftLayout = leftLayout;
-        this.singleView = this.leftLayout;
+        this.multiView = this.leftLayout;
         this.rightLayout = rightLayout;
-        this.multiView = this.rightLayout;
+        this.singleView = this.rightLayout;
         this.titleText = titleText;
         this.descText = this.titleText;
     }

@@ -36,11 +36,11 @@ public class CurrencyModeBinding extends AssetsModeBinding {
     }
 
     private CurrencyModeBinding(DataBindingComponent component, View root, Object[] binding) {
-        // Order matters: slot 1 (the single-currency option) is the base's leftLayout, which
-        // callers use as singleView; slot 2 (the multi-currency option) its rightLayout, multiView.
+        // Order matters: slot 2 goes before slot 1, matching the base constructor's parameter
+        // order.
         super(component, root, 0,
-                (com.noober.background.view.BLLinearLayout) binding[1],
                 (com.noober.background.view.BLLinearLayout) binding[2],
+                (com.noober.background.view.BLLinearLayout) binding[1],
                 (android.widget.TextView) binding[3]
         );
         this.rootLayout = (com.noober.background.view.BLLinearLayout) binding[0];
