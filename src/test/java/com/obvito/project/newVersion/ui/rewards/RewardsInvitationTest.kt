@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.bootstrap.AppState
 import app.crypto.SignatureHelper
 import app.databinding.AbstractFormBinding
 import app.databinding.InviteFragmentBaseBinding
@@ -58,7 +59,11 @@ class RewardsInvitationTest {
         val home = db(homePage)
         val code = idleUntil { home.inviteCodeView.mainContent.takeIf { it.isNotEmpty() } }
 
-        // the friend's sign-up: the registration code is sent, then the register call carries it
+        // the friend's sign-up: the captcha passed (the result the register page hands the server),
+        // whose pass the next steps carry; the registration code is sent, then the register call carries it
+        var pass: String? = null
+        UserApi.verifyPicCaptcha("invite-lot", "invite-output", "invite-pass", (System.currentTimeMillis() / 1000).toString(), "register") { pass = it }
+        AppState.region = idleUntil { pass }
         var sent: Boolean? = null
         UserApi.sendVerificationCode(app, type = 16, account = "friend@example.com", isMobile = false,
                 invitationCode = code) { ok, _, _ -> sent = ok }

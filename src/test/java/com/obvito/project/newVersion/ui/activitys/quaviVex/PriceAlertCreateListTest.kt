@@ -141,6 +141,7 @@ class PriceAlertCreateListTest {
         idleUntil { list.rowWith("%,d".format(second.toLong())).let { if (it == null) Unit else null } }
         val row = idleUntil { list.rowWith("%,d".format(newTarget.toLong())) }
 
+        Thread.sleep(350) // the title's Edit ignores a tap within 300 ms of the Delete above
         all.findViewById<View>(R.id.title_bar).tap(all.getString(com.bit.app.order.R.string.common_edit))
         row.performClick()
         all.findViewById<View>(R.id.delete).performClick()
