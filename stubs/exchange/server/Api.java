@@ -1534,7 +1534,7 @@ public final class Api {
     private Map<String, Object> loginInfo(Request r) throws ApiError {
         Accounts.User u = accounts.find(accountOf(r));
         if (u == null) throw new ApiError("10004", "account not registered");
-        return Json.obj("google", false, "mobile", !u.byEmail, "email", u.byEmail, "frequentDevice", true,
+        return Json.obj("google", accounts.security().googleKey(u) != null, "mobile", !u.byEmail, "email", u.byEmail, "frequentDevice", true,
                 "countryCode", u.countryCode, "mobileNumber", u.byEmail ? null : u.account,
                 "emailAddr", u.byEmail ? u.account : null, "showId", 1);
     }

@@ -164,8 +164,16 @@ public final class Security {
         return null;
     }
 
-    /** A log-in (with password or a bound identity) needs the code sent by sendLoginCode. */
+    /**
+     * A log-in (with password or a bound identity) needs the code sent by sendLoginCode, or, on the
+     * user's frequent device (which login_info answers), the bound authenticator's code instead.
+     */
     synchronized void checkLogin(Accounts.User u, Request r) throws Api.ApiError {
+        String code = r.param("googleCode");
+        if (google.containsKey(u.uid) && code != null && !code.isBlank()) {
+            if (googleOk(u, r)) return;
+            throw new Api.ApiError("10022", "verification code incorrect", Json.obj("emailVerifySuc", 1, "mobileVerifySuc", 1, "googleVerifySuc", 0));
+        }
         check(u.account, u.byEmail, LOGIN, r);
     }
 
@@ -263,7 +271,7 @@ public final class Security {
         if (u == null) throw new Api.ApiError("10004", "account not registered");
         int showId = nextShowId++;
         resets.put(showId, u.account);
-        return Json.obj("google", false, "mobile", !u.byEmail, "email", u.byEmail, "frequentDevice", true,
+        return Json.obj("google", google.containsKey(u.uid), "mobile", !u.byEmail, "email", u.byEmail, "frequentDevice", true,
                 "countryCode", u.countryCode, "mobileNumber", u.byEmail ? null : u.account,
                 "emailAddr", u.byEmail ? u.account : null, "showId", showId);
     }
@@ -289,7 +297,8 @@ public final class Security {
     /** api/auth/reset_password/check_code/v3: checks the reset code; answers the reset token. */
     synchronized String checkResetCode(Request r) throws Api.ApiError {
         String account = resetAccount(r);
-        check(account, accounts.find(account).byEmail, RESET, r);
+        Accounts.User u = accounts.find(account);
+        check(account, u.byEmail, RESET, r, googleOk(u, r));
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         resetTokens.put(Integer.parseInt(r.param("showId").trim()), token);
         return token;

@@ -11,6 +11,8 @@ import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
 import com.obvito.project.newVersion.widget.input.BtEmailAndMobileInputView
 import com.obvito.project.newVersion.widget.input.BtPassWordInputView
+import com.obvito.project.newVersion.p2p.P2pTaps
+import exchange.server.Security
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -44,8 +48,9 @@ class LoginWithPasswordTest {
     }
 
     /** Logs in on the page up to the security check; returns its e-mail code input, the code sent. */
-    private fun logInUpToTheCode(account: String): MyCodeInputViewInDialog {
+    private fun logInUpToTheCode(account: String, bindGoogle: (String) -> Unit = {}): MyCodeInputViewInDialog {
         server.accounts().register(account, true, "", SignatureHelper.md5Hex("secret12"))
+        bindGoogle(server.accounts().login(account, SignatureHelper.md5Hex("secret12")))
         UserSession.getInstance().logout()
         val root = Robolectric.buildActivity(LoginAty::class.java).setup().get().findViewById<View>(android.R.id.content)
         root.find(BtEmailAndMobileInputView::class.java)!!.setText(account)
@@ -81,6 +86,34 @@ class LoginWithPasswordTest {
         // under the code: the app's words for a wrong code
         assertEquals(error.context.getString(R.string.mine_security_verify_code_incorrect), (error as android.widget.TextView).text.toString())
         assertFalse(UserSession.getInstance().isUserLoggedIn)
+    }
+
+    /** A bound Google authenticator's code is asked too: a wrong one is refused, the shown one logs in. */
+    @Test
+    fun aBoundAuthenticatorsCodeIsAskedAtLogIn() {
+        val account = "login-google@example.com"
+        var key = ""
+        val email = logInUpToTheCode(account) { token ->
+            fun post(path: String) = (URL("${server.origin()}/$path${if ('?' in path) '&' else '?'}token=$token").openConnection() as HttpURLConnection)
+                .run { requestMethod = "POST"; inputStream.readBytes().decodeToString().also { disconnect() } }
+            key = Regex("\"googleKey\":\"(\\w+)\"").find(post("api/v1/create_google_key"))!!.groupValues[1]
+            post("api/v1/google_bind?googleKey=$key&googleCode=${Security.googleCode(key)}")
+            post("api/v1/sms/send")
+            post("api/v1/google_bind_confirm?googleKey=$key&emailCode=${server.accounts().security().lastCode(account)}")
+        }
+        val check = email.rootView
+        val google = check.findViewById<MyCodeInputViewInDialog>(R.id.google)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // the bound authenticator is one of the listed checks: the switch below the code brings it
+        if (!google.isShown) P2pTaps.tap(check.findViewById(R.id.ivVerifyTransfer))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        P2pTaps.room(google.findViewById(R.id.code))
+        google.setText(if (Security.googleCode(key) == "111111") "222222" else "111111")
+        idleUntil { google.findViewById<View>(R.id.error).takeIf { it.isShown } }
+        assertFalse(UserSession.getInstance().isUserLoggedIn)
+        google.setText(Security.googleCode(key))
+        idleUntil { UserSession.getInstance().cachedUserToken.takeIf { it.isNotEmpty() } }
+        assertEquals(account, server.accounts().byToken(UserSession.getInstance().cachedUserToken)?.account)
     }
 
     /** Scan-code log-in: the web page's QR code scanned (its uuid and state), Confirm logs the web in as the user. */
