@@ -319,8 +319,7 @@ public final class Api {
                     "bindPasskeyStatus", sec.hasPasskey(u) ? 1 : 0, "phoneAuthenticatorStatus", phone,
                     "emailAuthenticatorStatus", u.byEmail ? 1 : 0, "googleAuthenticatorStatus", google);
         });
-        routeUser("user/vip/user_rate", (r, u) -> Json.obj("vipLevel", "0", "spotMakerRate", "0.001",
-                "spotTakerRate", "0.001", "futureMakerRate", "0.0002", "futureTakerRate", "0.0005"));
+        routeUser("user/vip/user_rate", (r, u) -> profile.vipRate(u));
         routeUser("spot/api/v1/user/setting", (r, u) -> u.spotSettings());
         // answers the settings as changed (the app's save callback needs data)
         routeUser("spot/api/v1/user/setting/edit", (r, u) -> {

@@ -530,15 +530,42 @@ public final class Profile {
         return new ArrayList<>(advice.getOrDefault(u.uid, List.of()));
     }
 
-    /** activity/reward/vip: the user's VIP level; the stand-in hands out no experience cards. */
+    /** Each user's VIP trial card: its prize id, level, start and expiry. */
+    private final Map<String, Object[]> vipTrials = new LinkedHashMap<>();
+    static final int TRIAL_DAYS = 7, TRIAL_LEVEL = 1;
+
+    /** The user's VIP trial card while it lasts (null once expired), handed out on first ask as the welcome coupons are. */
+    private Object[] vipTrial(Accounts.User u) {
+        Object[] t = vipTrials.computeIfAbsent(u.uid, k -> {
+            Instant now = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+            return new Object[] {Long.toString(nextCoupon++), TRIAL_LEVEL, now, now.plusSeconds(TRIAL_DAYS * 86400L)};
+        });
+        return ((Instant) t[3]).isAfter(Instant.now()) ? t : null;
+    }
+
+    /** activity/reward/vip: the user's VIP level, the trial card's while it lasts, with its expiry and days left. */
     public synchronized Map<String, Object> vipReward(Accounts.User u, String vipLevel) {
-        return Json.obj("uid", u.uid, "vipLevel", vipLevel, "baseVipLevel", vipLevel, "prizeVipLevel", null,
-                "prizeId", null, "effectiveTime", null, "expireTime", null, "remainingDay", null, "isExperience", false);
+        Object[] t = vipTrial(u);
+        if (t == null) {
+            return Json.obj("uid", u.uid, "vipLevel", vipLevel, "baseVipLevel", vipLevel, "prizeVipLevel", null,
+                    "prizeId", null, "effectiveTime", null, "expireTime", null, "remainingDay", null, "isExperience", false);
+        }
+        long left = ((Instant) t[3]).toEpochMilli() - System.currentTimeMillis();
+        return Json.obj("uid", u.uid, "vipLevel", t[1].toString(), "baseVipLevel", vipLevel, "prizeVipLevel", t[1].toString(),
+                "prizeId", t[0], "effectiveTime", t[2].toString(), "expireTime", t[3].toString(),
+                "remainingDay", Long.toString((left + 86_399_999L) / 86_400_000L), "isExperience", true);
+    }
+
+    /** user/vip/user_rate: the fee rates of the user's level, the trial card's while it lasts. */
+    public synchronized Map<String, Object> vipRate(Accounts.User u) {
+        Object[] t = vipTrial(u);
+        String[] v = VIP_RULES[t == null ? 0 : (Integer) t[1]];
+        return Json.obj("vipLevel", v[0], "spotMakerRate", v[4], "spotTakerRate", v[5], "futureMakerRate", v[6], "futureTakerRate", v[7]);
     }
 
     // ---- coupons ---------------------------------------------------------------------------
 
-    /** The VIP levels' fee rates (user/vip/rule/vip_rate_rule); every user stands at level 0. */
+    /** The VIP levels' fee rates (user/vip/rule/vip_rate_rule); every user's base level is 0. */
     static final String[][] VIP_RULES = {
         {"0", "0", "0", "0", "0.001", "0.001", "0.0002", "0.0005"},
         {"1", "1000000", "5000000", "10000", "0.0009", "0.001", "0.00018", "0.00045"},

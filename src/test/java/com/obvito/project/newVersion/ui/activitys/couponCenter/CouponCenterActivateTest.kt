@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.user.UserSession
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.personal.PersonalCenterActivity
+import com.obvito.project.newVersion.ui.vip.VipInfoActivity
 import com.bit.app.order.R as OrderR
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -60,5 +61,19 @@ class CouponCenterActivateTest {
         idleUntil { statuses(list).takeIf { it == listOf(using, inactive) } }
         val again = Robolectric.buildActivity(CouponCenterActivity::class.java).setup().get()
         assertEquals(listOf(using, inactive), statuses(again.findViewById(R.id.rvCouponList)))
+    }
+
+    /** The VIP trial card of a new user: the VIP page, from the personal centre, shows its days left and its level's rates. */
+    @Test
+    fun theVipTrialCardShowsItsDaysLeft() {
+        server.accounts().register("vip-trial@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("vip-trial@example.com", "secret12"))
+        val centre = Robolectric.buildActivity(PersonalCenterActivity::class.java).setup().visible().get()
+        P2pTaps.tap(centre.findViewById(R.id.v_vip))
+        val vip = Robolectric.buildActivity(VipInfoActivity::class.java, shadowOf(centre).nextStartedActivity).setup().visible().get()
+        val left = idleUntil { vip.findViewById<TextView>(R.id.tvExperienceCardTimeLeftValue).takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertEquals(vip.getString(OrderR.string.mine_temporary_vip_count_down_days, "7"), P2pTaps.room(left).let { (it as TextView).text.toString() })
+        // the trial level's futures maker rate, where level 0 pays 0.0200%
+        assertEquals("0.0180%", vip.findViewById<TextView>(R.id.tv_treaty_rate_maker).text.toString())
     }
 }
