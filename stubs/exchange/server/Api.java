@@ -911,7 +911,15 @@ public final class Api {
         routeUser("api/welfare/rebate/rebate_list", (r, u) -> profile.rebateList(intParam(r, "pageNo", 1), intParam(r, "pageSize", 10)));
         routeUser("api/welfare/rebate/over_view", (r, u) -> profile.overview(u));
         routeUser("api/welfare/rebate/invite_rank", (r, u) -> profile.rank());
-        routeUser("api/welfare/rebate/get_invite_poster", (r, u) -> new ArrayList<>());
+        routeUser("api/welfare/rebate/get_invite_poster", (r, u) -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> p : content.posters(Integer.parseInt(r.param("imageType")))) {
+                Map<String, Object> m = new LinkedHashMap<>(p);
+                m.put("imageUrl", origin(r) + m.remove("imagePath"));
+                l.add(m);
+            }
+            return l;
+        });
         // P2P ads, orders and payment accounts, OTC providers' quotes and orders, bank card purchases
         // (P2p keeps them; it adds the routes that name an order in their path as it opens the order)
         p2p = new P2p(market);

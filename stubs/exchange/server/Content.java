@@ -1,5 +1,5 @@
 // Stand-in for the exchange's servers (not available): the home-page content the stand-in server
-// keeps -- banners, notices and ads -- which tests and the README's start can add to.
+// keeps -- banners, notices, ads and the invitation's share posters -- which tests and the README's start can add to.
 package exchange.server;
 
 import java.time.Instant;
@@ -16,6 +16,7 @@ public final class Content {
     private final List<Map<String, Object>> banners = new ArrayList<>();
     private final List<Map<String, Object>> notices = new ArrayList<>();
     private final List<Map<String, Object>> ads = new ArrayList<>();
+    private final List<Map<String, Object>> posters = new ArrayList<>();
     private int nextId = 1;
 
     /** Adds a banner; its image is served by the stand-in at imagePath (e.g. "static/img/banner1.png"). */
@@ -61,6 +62,22 @@ public final class Content {
                 "ctime", TIME.format(Instant.now()));
         ads.add(a);
         return a;
+    }
+
+    /** Adds an invitation share poster of an invite type; its image is served by the stand-in at imagePath. */
+    public synchronized Map<String, Object> addPoster(String title, String imagePath, int inviteType) {
+        String now = TIME.format(Instant.now());
+        Map<String, Object> p = Json.obj("id", nextId++, "title", title, "imagePath", imagePath, "inviteType", inviteType,
+                "language", "en_US", "ctime", now, "mtime", now);
+        posters.add(p);
+        return p;
+    }
+
+    /** The posters of an invite type (api/welfare/rebate/get_invite_poster's imageType). */
+    public synchronized List<Map<String, Object>> posters(int inviteType) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> p : posters) if (p.get("inviteType").equals(inviteType)) l.add(p);
+        return l;
     }
 
     public synchronized List<Map<String, Object>> banners() {

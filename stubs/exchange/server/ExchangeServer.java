@@ -73,6 +73,8 @@ public final class ExchangeServer {
         long now = System.currentTimeMillis();
         content.addNotice("Stand-in exchange: market data is simulated", "", now - 2 * Market.DAY);
         content.addNotice("SOL/USDT perpetual futures listed", "", now - Market.DAY);
+        content.addPoster("Trade together", "static/img/poster-trade.png", 1);
+        content.addPoster("Earn together", "static/img/poster-earn.png", 1);
     }
 
     public Market market() { return market; }

@@ -14,6 +14,7 @@ import app.user.UserSession
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.common.RegisterRequestModel
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
+import com.obvito.project.newVersion.dialog.rewards.ShareBillDialog
 import com.obvito.project.newVersion.dialog.rewards.CreateInviteUrlDialog
 import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.rewards.activity.InvitationHomeActivity
@@ -121,6 +122,23 @@ class RewardsInvitationTest {
         val shown = idleUntil { home.inviteDefault.value?.takeIf { it.inviteCode != first } }
         assertEquals(made.code, shown.inviteCode)
         assertNotEquals(first, shown.inviteCode)
+    }
+
+    /** The share sheet of the home's share button pages through the posters the server serves, each with the link's QR code. */
+    @Test
+    fun theShareSheetShowsThePosters() {
+        logIn("posters@example.com")
+        val page = Robolectric.buildActivity(InvitationHomeActivity::class.java).setup().visible().get()
+        val home = db(page)
+        idleUntil { ViewModelProvider(page)[InvitationHomeViewModel::class.java].bills.value?.takeIf { it.isNotEmpty() } }
+        home.shareBillButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, home.shareBillButton.width, home.shareBillButton.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        P2pTaps.tap(home.shareBillButton)
+        fun roots() = listOf(page.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        val sheet = idleUntil { find(ShareBillDialog::class.java, roots()) }
+        val pager = sheet.findViewById<androidx.viewpager2.widget.ViewPager2>(io.velretro.android.R.id.vp_share_img)
+        assertEquals(2, pager.adapter!!.itemCount)
+        P2pTaps.room(idleUntil { P2pTaps.views(pager).firstOrNull { it.id == io.velretro.android.R.id.iv_qrcode && it.width > 0 } })
     }
 
     private fun <T : View> find(type: Class<T>, roots: List<View>): T? {
