@@ -596,7 +596,7 @@ public final class Api {
         routeUser("futures/position/liqHistory", (r, u) -> fut.liqHistory(r, u));
         routeUser("futures/user/isolation_symbols", (r, u) -> isolationSymbols(u));
         route("futures/guaranteed/symbols", (r, u) -> fut.guaranteedRates());
-        routeUser("futures/guaranteed/coupon/list", (r, u) -> profile.guaranteedCoupons(u, r.param("symbol")));
+        routeUser("futures/guaranteed/coupon/list", (r, u) -> profile.guaranteedCoupons(u, r.param("symbol"), r.param("type")));
         route("futures/market/symbol/limitInfo", (r, u) -> fut.limitInfo(r.param("symbol")));
         // multi-currency margin: the margin coins' discount and exchange rates, interest, repaying a debt
         route("futures/market/cdr", (r, u) -> fut.cdrs());
@@ -837,6 +837,7 @@ public final class Api {
         sec.onNewAddress = id -> routeUser("api/v1/withdraw/address/" + id, (r, u) -> sec.updateAddress(r, u, id));
         // identity verification, nickname and invitations (Profile)
         profile = new Profile();
+        futuresBook.coupons = profile;
         routeUser("inside_transfer/apply_check_user", (r, u) -> Json.obj("avatar", "", "nickName", profile.nickname(wallet.recipient(u, r))));
         routeUser("user/kyc/status", (r, u) -> profile.kycStatus(u));
         routeUser("user/kyb/status", (r, u) -> profile.kybStatus(u));

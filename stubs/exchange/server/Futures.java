@@ -43,9 +43,12 @@ public final class Futures {
         /** The position a close order names ("" for any of the other side). */
         final String positionId;
         final long ctime;
-        double frozen, dealAmount, dealValue, profit;
+        double frozen, dealAmount, dealValue, profit, fee;
         long mtime;
         String status = "NEW";
+        /** It carries a guaranteed stop loss (or closes at one), with that coupon ("" for none). */
+        boolean guaranteed;
+        String prizeRecordId = "";
 
         Order(String id, Accounts.User user, Market.Instrument in, boolean buy, boolean market, boolean reduceOnly,
               double price, double amount, int leverage, int marginMode, int positionMode, int effectType,
@@ -129,6 +132,9 @@ public final class Futures {
         final long ctime;
         long mtime;
         String status = "NOT_TRIGGERED";
+        /** Its stop loss is guaranteed (fills at slPrice for the guaranteed fee), with that coupon ("" for none). */
+        boolean guaranteed;
+        String prizeRecordId = "";
 
         Tpsl(String id, String type, Accounts.User user, Position position, double tpPrice, double slPrice,
              double tpQty, double slQty, int tpType, int slType, int tpOrderType, int slOrderType,
@@ -173,6 +179,8 @@ public final class Futures {
      * CREATE, or its id, type and symbol with event CLOSE.
      */
     BiConsumer<Accounts.User, Map<String, Object>> tpslPushes = (u, t) -> { };
+    /** Where the guaranteed stop-loss coupons are kept (the server sets it to its Profile). */
+    Profile coupons;
 
     Futures(Market market, Settings settings) {
         this.market = market;
@@ -195,9 +203,13 @@ public final class Futures {
         double price = mkt ? 0 : positive(r.param("price"), "price");
         if (amount + 1e-12 < in.minVolume) throw new Api.ApiError("10001", "amount below the minimum " + in.minVolume);
         boolean reduce = Boolean.parseBoolean(r.param("reductionOnly"));
+        Map<String, Object> f = tpslFields(r);
+        String prize = useCoupon(u, f);
         Order o = newOrder(u, in, buy, mkt, reduce, price, amount, intOr(r.param("marginMode"), settings.marginMode(u, in.symbol)),
                 intOr(r.param("effectType"), 1), "");
-        if (!reduce && o.dealAmount > 0) attachTpsl(tpslFields(r), o, System.currentTimeMillis());
+        o.guaranteed = f.containsKey("guaranteed");
+        o.prizeRecordId = prize;
+        if (!reduce && o.dealAmount > 0) attachTpsl(f, o, System.currentTimeMillis());
         return Json.obj("orderId", o.id, "status", o.status);
     }
 
@@ -229,7 +241,8 @@ public final class Futures {
     private void tryFill(Order o, long now) throws Api.ApiError {
         double px = market.price(o.in);
         if (!o.market && (o.buy ? px > o.price : px < o.price)) return;
-        double fillPrice = o.market ? px : (o.buy ? Math.min(px, o.price) : Math.max(px, o.price));
+        // a market order with a price is a guaranteed stop loss's close: it fills at that price
+        double fillPrice = o.market ? (o.price > 0 ? o.price : px) : (o.buy ? Math.min(px, o.price) : Math.max(px, o.price));
         double left = o.amount - o.dealAmount;
         if (!o.reduceOnly && o.positionMode == 1) {
             // one-way mode: the order first closes the position against it
@@ -463,10 +476,10 @@ public final class Futures {
                 "amount", Market.fmt(o.amount, ap), "price", Market.fmt(o.price, o.in.pricePrecision),
                 "leverage", Integer.toString(o.leverage), "positionType", o.marginMode, "positionMode", o.positionMode,
                 "reductionOnly", o.reduceOnly, "effectType", o.effectType, "dealAmount", Market.fmt(o.dealAmount, ap),
-                "orderStatus", o.status, "dealFee", "0", "dealProfit", Market.fmt(o.profit, 8),
+                "orderStatus", o.status, "dealFee", Market.fmt(o.fee, 8), "dealProfit", Market.fmt(o.profit, 8),
                 "ctime", Market.isoTime(o.ctime), "mtime", Market.isoTime(o.mtime),
-                "markPrice", Market.fmt(market.markPrice(o.in), o.in.pricePrecision), "guaranteed", false,
-                "prizeRecordId", "", "event", o.open() ? "NEW" : o.status);
+                "markPrice", Market.fmt(market.markPrice(o.in), o.in.pricePrecision), "guaranteed", o.guaranteed,
+                "prizeRecordId", o.prizeRecordId, "event", o.open() ? "NEW" : o.status);
     }
 
     // ---- plan (trigger) and TP/SL orders --------------------------------------------------
@@ -482,6 +495,7 @@ public final class Futures {
         double price = mkt ? 0 : positive(r.param("price"), "price");
         if (amount + 1e-12 < in.minVolume) throw new Api.ApiError("10001", "amount below the minimum " + in.minVolume);
         Map<String, Object> tpSl = tpslFields(r);
+        useCoupon(u, tpSl);
         Plan p = new Plan(Long.toString(++seq), u, in, buy, mkt, Boolean.parseBoolean(r.param("reductionOnly")),
                 stop > market.price(in), stop, price, amount, intOr(r.param("marginMode"), settings.marginMode(u, in.symbol)),
                 intOr(r.param("effectType"), 1), Math.max(1, settings.leverage(u, in.symbol, Boolean.parseBoolean(r.param("reductionOnly")) != buy)),
@@ -525,6 +539,8 @@ public final class Futures {
                         p.effectType, "");
                 p.orderId = o.id;
                 p.status = "FILLED";
+                o.guaranteed = p.tpSl != null && p.tpSl.containsKey("guaranteed");
+                if (o.guaranteed) o.prizeRecordId = str(p.tpSl.get("prizeRecordId"));
                 if (p.tpSl != null && !p.reduceOnly && o.dealAmount > 0) attachTpsl(p.tpSl, o, now);
             } catch (Api.ApiError e) {
                 p.status = "FAILED";
@@ -542,6 +558,8 @@ public final class Futures {
                 sl > 0 ? o.dealAmount : 0, (int) num(f.getOrDefault("stopProfitType", 1)),
                 (int) num(f.getOrDefault("stopLossType", 1)), (int) num(f.getOrDefault("tpOrderType", 2)),
                 (int) num(f.getOrDefault("slOrderType", 2)), str(f.get("tpOrderPrice")), str(f.get("slOrderPrice")), now);
+        t.guaranteed = f.containsKey("guaranteed");
+        t.prizeRecordId = str(f.getOrDefault("prizeRecordId", ""));
         tpsls.put(t.id, t);
         pushCreated(t);
     }
@@ -553,7 +571,19 @@ public final class Futures {
                 "stopLossPrice", "stopLossType", "slOrderType", "slOrderPrice"}) {
             if (r.param(k) != null) m.put(k, k.endsWith("Type") ? (Object) intOr(r.param(k), 1) : r.param(k));
         }
+        // a guaranteed stop loss, with the coupon it uses ("" for none)
+        if (m.containsKey("stopLossPrice") && Boolean.parseBoolean(r.param("guaranteed"))) {
+            m.put("guaranteed", true);
+            m.put("prizeRecordId", r.param("prizeRecordId") == null ? "" : r.param("prizeRecordId"));
+        }
         return m;
+    }
+
+    /** Uses up the coupon the guaranteed stop loss of TP/SL fields names; answers it ("" for none). */
+    private String useCoupon(Accounts.User u, Map<String, Object> f) throws Api.ApiError {
+        String prize = str(f.getOrDefault("prizeRecordId", ""));
+        if (!prize.isEmpty()) coupons.useGuaranteedCoupon(u, prize);
+        return prize;
     }
 
     /** futures/stop/cancel: {orderId}. */
@@ -630,17 +660,25 @@ public final class Futures {
         if (sl > 0 && (pos.isLong ? sl >= px : sl <= px)) throw new Api.ApiError("10001", "stop-loss price already reached");
         double tq = tp <= 0 ? 0 : whole ? pos.amount : Math.min(pos.amount, positive(r.param("tpQty"), "tpQty"));
         double sq = sl <= 0 ? 0 : whole ? pos.amount : Math.min(pos.amount, positive(r.param("slQty"), "slQty"));
+        Map<String, Object> f = tpslFields(r);
+        String prize = str(f.getOrDefault("prizeRecordId", ""));
+        Tpsl replaced = null;
         if (whole) {
             for (Tpsl t : tpsls.values()) {
-                if (t.position == pos && t.type.equals("POSITION_TPSL") && t.status.equals("NOT_TRIGGERED")) {
-                    t.status = "CANCELED";
-                    t.mtime = now;
-                }
+                if (t.position == pos && t.type.equals("POSITION_TPSL") && t.status.equals("NOT_TRIGGERED")) replaced = t;
             }
+        }
+        // the coupon of the stop loss it replaces stays with it
+        if (replaced == null || !replaced.prizeRecordId.equals(prize)) useCoupon(u, f);
+        if (replaced != null) {
+            replaced.status = "CANCELED";
+            replaced.mtime = now;
         }
         Tpsl t = new Tpsl(Long.toString(++seq), whole ? "POSITION_TPSL" : "TPSL", u, pos, tp, sl, tq, sq,
                 intOr(r.param("stopProfitType"), 1), intOr(r.param("stopLossType"), 1), intOr(r.param("tpOrderType"), 2),
                 intOr(r.param("slOrderType"), 2), r.param("tpOrderPrice"), r.param("slOrderPrice"), now);
+        t.guaranteed = f.containsKey("guaranteed");
+        t.prizeRecordId = prize;
         tpsls.put(t.id, t);
         pushCreated(t);
         return Json.obj("id", t.id, "positionId", pos.id);
@@ -670,8 +708,17 @@ public final class Futures {
             double qty = t.type.equals("POSITION_TPSL") ? p.amount : Math.min(p.amount, tpHit ? t.tpQty : t.slQty);
             t.status = "FILLED";
             t.mtime = now;
+            // a guaranteed stop loss closes at its price, for the guaranteed fee (its rate, in
+            // percent, of the value closed) less what its coupon covers
+            boolean guaranteed = slHit && t.guaranteed;
             try {
-                newOrder(t.user, p.in, !p.isLong, true, true, 0, qty, p.marginMode, 1, p.id);
+                Order o = newOrder(t.user, p.in, !p.isLong, true, true, guaranteed ? t.slPrice : 0, qty, p.marginMode, 1, p.id);
+                if (guaranteed) {
+                    o.guaranteed = true;
+                    o.prizeRecordId = t.prizeRecordId;
+                    o.fee = o.dealValue * guaranteedFeeRate(p.in) / 100;
+                    give(t.user, p.in.quote, (t.prizeRecordId.isEmpty() ? 0 : coupons.coverGuaranteedFee(t.user, t.prizeRecordId, o.fee)) - o.fee);
+                }
             } catch (Api.ApiError e) {
                 t.status = "FAILED";
             }
@@ -714,6 +761,11 @@ public final class Futures {
         double px = market.price(pos.in);
         if (tp > 0 && (pos.isLong ? tp <= px : tp >= px)) throw new Api.ApiError("10001", "take-profit price already reached");
         if (sl > 0 && (pos.isLong ? sl >= px : sl <= px)) throw new Api.ApiError("10001", "stop-loss price already reached");
+        Map<String, Object> f = tpslFields(r);
+        String prize = str(f.getOrDefault("prizeRecordId", ""));
+        if (!prize.equals(t.prizeRecordId)) useCoupon(u, f);
+        t.guaranteed = f.containsKey("guaranteed");
+        t.prizeRecordId = prize;
         boolean whole = t.type.equals("POSITION_TPSL");
         // a whole-position TP/SL covers the position as it is now; a part one the quantity sent
         t.tpQty = tp <= 0 ? 0 : whole ? pos.amount : Math.min(pos.amount, positive(r.param("tpQty"), "tpQty"));
@@ -762,7 +814,7 @@ public final class Futures {
                 "slOrderPrice", t.slOrderPrice == null ? "" : t.slOrderPrice,
                 "tpQty", t.tpPrice > 0 ? Market.fmt(t.tpQty, ap) : "", "slQty", t.slPrice > 0 ? Market.fmt(t.slQty, ap) : "",
                 "status", t.status, "event", t.status, "ctime", Market.isoTime(t.ctime),
-                "mtime", Market.isoTime(t.mtime), "guaranteed", false, "prizeRecordId", "");
+                "mtime", Market.isoTime(t.mtime), "guaranteed", t.guaranteed, "prizeRecordId", t.prizeRecordId);
     }
 
     /** futures/stopProfitLoss/pendingAmount: {positionId}; how much of the position TP/SL orders already cover. */
@@ -824,13 +876,17 @@ public final class Futures {
 
     private Map<String, Object> positionMap(Position p) {
         double px = market.price(p.in), un = p.pnlAt(px, p.amount);
+        // guaranteed as its whole-position TP/SL is
+        Tpsl whole = null;
+        for (Tpsl t : tpsls.values()) if (t.position == p && t.type.equals("POSITION_TPSL") && t.status.equals("NOT_TRIGGERED")) whole = t;
         return Json.obj("amount", Market.fmt(p.amount, p.in.amountPrecision), "leverage", p.leverage,
                 "marginAmount", Market.fmt(p.margin, 8), "openVal", Market.fmt(p.amount * p.openPrice, 8),
                 "positionMode", p.positionMode, "side", p.isLong ? 2 : 1, "symbol", p.in.symbol, "type", p.marginMode,
                 "positionId", p.id, "profitReal", Market.fmt(p.realized, 8),
                 "profitRate", Market.fmt(p.margin > 0 ? un / p.margin : 0, 4), "profitAmount", Market.fmt(un, 8),
                 "closeProfit", Market.fmt(p.realized, 8), "fee", "0", "funding", "0",
-                "ctime", Market.isoTime(p.ctime), "uTime", p.mtime, "guaranteed", false, "prizeRecordId", "",
+                "ctime", Market.isoTime(p.ctime), "uTime", p.mtime, "guaranteed", whole != null && whole.guaranteed,
+                "prizeRecordId", whole == null ? "" : whole.prizeRecordId,
                 "tpslCount", tpslCount(p));
     }
 
@@ -1063,10 +1119,14 @@ public final class Futures {
     synchronized List<Map<String, Object>> guaranteedRates() {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Market.Instrument in : market.list(true)) {
-            double rate = guaranteedFeeRates.computeIfAbsent(in.symbol, s -> in.sigma * 500);
-            l.add(Json.obj("symbol", in.symbol, "feeRate", Market.fmt(rate, 4)));
+            l.add(Json.obj("symbol", in.symbol, "feeRate", Market.fmt(guaranteedFeeRate(in), 4)));
         }
         return l;
+    }
+
+    /** The symbol's guaranteed stop-loss fee rate (percent), as futures/guaranteed/symbols answers it. */
+    private double guaranteedFeeRate(Market.Instrument in) {
+        return Double.parseDouble(Market.fmt(guaranteedFeeRates.computeIfAbsent(in.symbol, s -> in.sigma * 500), 4));
     }
 
     // ---- asset mode and multi-currency margin ----------------------------------------------------

@@ -579,11 +579,14 @@ public final class Profile {
     /**
      * welfare_coupon/page: the user's coupons, filtered by couponType and status. A new user is
      * handed two inactive coupons when first asking: a spot trading coupon and a futures
-     * experience coupon, each to be activated within ACTIVATE_DAYS and then valid COUPON_DAYS.
+     * experience coupon, each to be activated within ACTIVATE_DAYS and then valid COUPON_DAYS
+     * (and a guaranteed stop-loss coupon in use, valid COUPON_DAYS, which only the TP/SL sheets list).
      */
     public synchronized Map<String, Object> coupons(Accounts.User u, Request r) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Map<String, Object> c : couponsOf(u)) {
+            // the coupon centre knows trade and experience coupons; guaranteed ones show on the TP/SL sheets
+            if ("guaranteed".equals(c.get("type"))) continue;
             if (r.param("couponType") != null && !r.param("couponType").equals(c.get("type"))) continue;
             if (r.param("status") != null && !r.param("status").equals(c.get("status"))) continue;
             l.add(c);
@@ -593,16 +596,48 @@ public final class Profile {
 
     /**
      * futures/guaranteed/coupon/list (GuaranteedCouponData): the user's guaranteed stop-loss coupons
-     * in use, for the symbol (the welcome coupons are none of them, so a new user has none).
+     * for the symbol, status 0 while unused; with type ALL (a guaranteed stop loss being edited) the
+     * used ones too, status 3, so the sheet can show the one its stop loss holds.
      */
-    public synchronized List<Map<String, Object>> guaranteedCoupons(Accounts.User u, String symbol) {
+    public synchronized List<Map<String, Object>> guaranteedCoupons(Accounts.User u, String symbol, String type) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (Map<String, Object> c : couponsOf(u)) {
-            if (!"guaranteed".equals(c.get("type")) || !"using".equals(c.get("status"))) continue;
-            l.add(Json.obj("prizeId", c.get("id"), "expireTime", c.get("expireTime"), "symbols", symbol == null ? List.of() : List.of(symbol),
-                    "maxDiscountLimit", c.get("amount"), "ctime", c.get("ctime"), "status", 1));
+            if (!"guaranteed".equals(c.get("type"))) continue;
+            boolean used = "used".equals(c.get("status"));
+            if (!"using".equals(c.get("status")) && !(used && "ALL".equals(type))) continue;
+            l.add(Json.obj("prizeId", c.get("id"), "expireTime", Instant.ofEpochMilli(Long.parseLong((String) c.get("expireTime"))).toString(),
+                    "symbols", symbol == null ? List.of() : List.of(symbol), "maxDiscountLimit", c.get("amount"),
+                    "ctime", Instant.parse((String) c.get("ctime")).truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString(),
+                    "status", used ? 3 : 0));
         }
         return l;
+    }
+
+    /** A guaranteed stop loss placed with the user's unused guaranteed coupon prizeId: the coupon is used up. */
+    public synchronized void useGuaranteedCoupon(Accounts.User u, String prizeId) throws Api.ApiError {
+        for (Map<String, Object> c : couponsOf(u)) {
+            if (!c.get("id").equals(prizeId) || !"guaranteed".equals(c.get("type"))) continue;
+            if (!"using".equals(c.get("status"))) throw new Api.ApiError("10001", "the coupon is not usable");
+            c.put("status", "used");
+            c.put("mtime", Instant.now().toString());
+            return;
+        }
+        throw new Api.ApiError("10001", "no such coupon");
+    }
+
+    /**
+     * The fee of a guaranteed stop loss filled with coupon prizeId: the coupon pays what its discount
+     * (amount less deductedAmount) covers; answers that part.
+     */
+    public synchronized double coverGuaranteedFee(Accounts.User u, String prizeId, double fee) {
+        for (Map<String, Object> c : couponsOf(u)) {
+            if (!c.get("id").equals(prizeId) || !"guaranteed".equals(c.get("type"))) continue;
+            BigDecimal deducted = new BigDecimal((String) c.get("deductedAmount"));
+            BigDecimal paid = new BigDecimal((String) c.get("amount")).subtract(deducted).min(BigDecimal.valueOf(fee)).max(BigDecimal.ZERO);
+            c.put("deductedAmount", deducted.add(paid).toPlainString());
+            return paid.doubleValue();
+        }
+        return 0;
     }
 
     /** welfare_coupon/activate_coupon: an inactive coupon of the user's starts; answers its expiry (ms). */
@@ -643,7 +678,7 @@ public final class Profile {
         String content = Json.write(Json.obj("vipLevel", Integer.parseInt(v[0]), "spotMakerRate", v[4],
                 "spotTakerRate", v[5], "futureMakerRate", v[6], "futureTakerRate", v[7]));
         for (Map<String, Object> c : coupons.getOrDefault(u.uid, List.of())) {
-            if (poppedCoupons.contains(c.get("id"))) continue;
+            if (poppedCoupons.contains(c.get("id")) || "guaranteed".equals(c.get("type"))) continue;
             boolean exp = "experience".equals(c.get("type"));
             (exp ? experience : gift).add(Json.obj("bizType", exp ? "EXPERIENCE" : "GIFT_COIN", "id", c.get("id"), "popContent", content));
         }
@@ -665,13 +700,16 @@ public final class Profile {
         return coupons.computeIfAbsent(u.uid, k -> {
             Instant now = Instant.now();
             List<Map<String, Object>> l = new ArrayList<>();
-            for (String[] v : new String[][] {{"trade", "spot", "10", "1000", null}, {"experience", "futures", "20", null, "10"}}) {
+            for (String[] v : new String[][] {{"trade", "spot", "10", "1000", null}, {"experience", "futures", "20", null, "10"},
+                    {"guaranteed", "futures", "5", null, null}}) {
+                // a guaranteed stop-loss coupon needs no activation: it is in use from the start
+                boolean ready = "guaranteed".equals(v[0]);
                 l.add(Json.obj("id", Long.toString(nextCoupon++), "uid", u.uid, "type", v[0], "transactionType", v[1],
                         "coin", "USDT", "amount", v[2], "tradeAmountTarget", v[3], "tradeAmount", "0",
                         "openPositionRate", v[4], "deductedAmount", "0", "deductRate", null, "recycleAmount", null,
-                        "status", "inactive", "activeDay", Integer.toString(ACTIVATE_DAYS),
-                        "effectiveDay", Integer.toString(COUPON_DAYS), "activeTime", null,
-                        "expireTime", Long.toString(now.plusSeconds(ACTIVATE_DAYS * 86400L).toEpochMilli()),
+                        "status", ready ? "using" : "inactive", "activeDay", Integer.toString(ACTIVATE_DAYS),
+                        "effectiveDay", Integer.toString(COUPON_DAYS), "activeTime", ready ? now.toString() : null,
+                        "expireTime", Long.toString(now.plusSeconds((ready ? COUPON_DAYS : ACTIVATE_DAYS) * 86400L).toEpochMilli()),
                         "ctime", now.toString(), "mtime", now.toString(), "source", "welcome", "useType", v[0]));
             }
             return l;

@@ -38,7 +38,9 @@ import java.math.RoundingMode
  * J10/J11 by taps: the TP/SL label of a position's row on the futures trade page opens the
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
  * take-profit and stop-loss typed and confirmed (the confirmation in front of the dialog) are kept by the
- * server as that position's TP/SL.
+ * server as that position's TP/SL; its stop loss made guaranteed there (the switch, then the user's
+ * guaranteed coupon picked, each with room) is kept guaranteed, its row in the TP/SL tab reads so, and the
+ * coupon, used up, leaves the coupon list.
  * A trailing TP/SL set on the dialog's trailing page (its activation price's label tapped opens
  * its help) is listed with the TP+SL in the open orders'
  * TP/SL tab (the TP+SL's row reading its symbol), whose rows cancel them, each leaving the list; with the position closed, the history's TP/SL orders read the
@@ -91,12 +93,23 @@ class FuturesTpslTest {
         val sl = (last * 0.98).toLong().toString()
         type(form.findViewById(R.id.tp_layout), R.id.input_view_price, tp)
         type(form.findViewById(R.id.sl_layout), R.id.input_view_price, sl)
+        // the stop loss made guaranteed: its switch turned on lists the user's guaranteed coupon, which is picked
+        val onScreen = { v: View -> v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); idleUntil { true }; v }
+        P2pTaps.tap(onScreen(form.findViewById(R.id.loss_switch)))
+        val coupons = form.findViewById<RecyclerView>(R.id.ry_guaranteed_coupon_list)
+        val coupon = idleUntil { coupons.takeIf { it.isShown && it.childCount == 1 } }.getChildAt(0).findViewById<View>(R.id.ct_coupon_list_container)
+        P2pTaps.tap(onScreen(coupon))
+        idleUntil { coupon.findViewById<android.widget.RadioButton>(R.id.rb_coupon_check).takeIf { it.isChecked } }
         P2pTaps.tap(form.findViewById(R.id.dialog_confirm))
         // the futures settings ask once more: the confirmation pops up in front of the sheet, its Confirm with room
         P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== positionSheet } }.findViewById(R.id.dialog_confirm))
         val order: OrderTPSLResult.Record = idleUntil { kept().singleOrNull() }
         assertEquals(tp.toDouble(), order.stopProfitPrice!!.toDouble(), 1e-9)
         assertEquals(sl.toDouble(), order.stopLossPrice!!.toDouble(), 1e-9)
+        // the coupon is used up: the list the switch shows no longer holds it
+        assertTrue(order.guaranteed && order.prizeRecordId.isNotEmpty())
+        vm.loadGuaranteedCoupon("BTCUSDT", "")
+        assertTrue(idleUntil { vm.couponLiveData.value }.isEmpty())
         // the long's TP/SL reads close long (the side of its closing order, a sell, as the lists show it)
         assertEquals(main.getString(R.string.futures_closeLong), OrderDisplayHelper.getSideLabel(order.positionMode, order.side, true))
 
@@ -135,6 +148,11 @@ class FuturesTpslTest {
         // the TP+SL's row reads its symbol, shown with room: tapped, it switches to nothing (the page is on it)
         val symbol = idleUntil { rows(page, R.id.tv_symbol).singleOrNull() } as TextView
         assertEquals("BTCUSDT", symbol.text.toString())
+        // its row reads its stop loss guaranteed
+        val tpslRow = generateSequence(symbol as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        val guaranteed = tpslRow.findViewById<TextView>(R.id.guaranteed_label)
+        assertTrue(guaranteed.isShown && guaranteed.width > 0 && guaranteed.text.toString() == main.getString(R.string.future_guaranteed_title))
+        assertEquals(main.getString(R.string.common_yes), tpslRow.findViewById<TextView>(R.id.guaranteed_value).text.toString())
         symbol.requestRectangleOnScreen(Rect(0, 0, symbol.width, symbol.height), true)
         idleUntil { true }
         P2pTaps.tap(symbol)
