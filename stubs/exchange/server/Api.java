@@ -664,7 +664,7 @@ public final class Api {
         });
         // the wallet (Wallet): chain networks, deposit addresses and accounts, on-chain withdrawals and
         // fast withdrawal, deposit/withdrawal records and account flow, small-balance convert, P&L
-        Wallet wallet = new Wallet(market, accounts, orders);
+        wallet = new Wallet(market, accounts, orders);
         route("deposit_withdraw/deposit/coin_network/list", (r, u) -> wallet.networks(r.param("coin"), u));
         route("deposit_withdraw/withdraw/coin_network/list", (r, u) -> wallet.networks(r.param("coin"), u));
         // the coins that can be withdrawn (those with a network), with the user's available balance
@@ -694,11 +694,13 @@ public final class Api {
         routeUser("api/v1/withdraw/config/fast_withdraw", (r, u) -> wallet.editFast(u, r));
         routeUser("api/v1/withdraw/config/fast_withdraw/check", (r, u) -> wallet.fastAllowed(u, r));
         routeUser("deposit_withdraw/withdraw/apply/v2", (r, u) -> wallet.withdraw(u, r));
+        routeUser("deposit_withdraw/withdraw/cancel", (r, u) -> wallet.cancel(u, r.param("withdrawId"), "withdraw"));
         routeUser("deposit_withdraw/deposit/page", (r, u) -> wallet.page(u, r, true));
         routeUser("deposit_withdraw/withdraw/page", (r, u) -> wallet.page(u, r, false));
         routeUser("transaction/type/detail", (r, u) -> wallet.typeDetail(u, r.param("id")));
         routeUser("transaction/detail", (r, u) -> wallet.detail(u, r.param("id")));
         routeUser("transaction/page", (r, u) -> wallet.flow(u, r));
+        routeUser("transaction/flow/cost/update", (r, u) -> wallet.updateCost(u, r));
         route("transaction/asset/type", (r, u) -> Wallet.flowTypes());
         routeUser("asset/micro/exchange/coin-list", (r, u) -> wallet.microCoins(u));
         route("asset/micro/exchange/limit-params", (r, u) -> Wallet.microConfig());
@@ -713,6 +715,7 @@ public final class Api {
         route("deposit_withdraw/withdraw/hot_coin_symbol", (r, u) -> wallet.hotCoins(false));
         routeUser("user/address/inside/transfer/is_fast", (r, u) -> wallet.insideFast(u, r));
         routeUser("inside_transfer/apply/v2", (r, u) -> wallet.insideTransfer(u, r));
+        routeUser("inside_transfer/cancel", (r, u) -> wallet.cancel(u, r.param("id"), "inside_transfer_out"));
         // the stand-in runs no withdrawal survey
         routeUser("survey/withdraw/can_survey", (r, u) -> false);
         // replace the transfers above: the same, kept in the account flow; the futures account's flow
@@ -1585,6 +1588,9 @@ public final class Api {
 
     // ---- balances --------------------------------------------------------------------------
 
+    /** The wallet (set with its routes): a coin's withdrawals under way and its average cost. */
+    private Wallet wallet;
+
     private List<Map<String, Object>> spotBalances(Accounts.User u, String coin) {
         List<Map<String, Object>> l = new ArrayList<>();
         Map<String, String> names = new LinkedHashMap<>();
@@ -1600,14 +1606,15 @@ public final class Api {
             Map<String, Object> m = Json.obj("coin", c, "fullName", names.getOrDefault(c, c),
                     "depositOpen", 1, "withdrawOpen", 1,
                     "lockBalance", Market.fmt(e.getValue()[1], prec),
-                    "withdrawingBalance", "0",
+                    "withdrawingBalance", wallet.withdrawing(u, c).get("total"),
                     "normalBalance", Market.fmt(e.getValue()[0], prec),
                     "usdtBalance", Market.fmt(total * px, 2),
                     "logo", "", "isShow", 1, "isOpen", 1,
                     "isStableCoin", c.equals("USDT"),
                     "closePrice", in == null ? "1" : Market.fmt(px, in.pricePrecision),
                     "spotAmount", Market.fmt(total, prec), "accountAmount", Market.fmt(total, prec),
-                    "spotAverageCost", "0", "accountAverageCost", "0", "costPrice", "0");
+                    "spotAverageCost", wallet.averageCost(u, c, false), "accountAverageCost", wallet.averageCost(u, c, true),
+                    "costPrice", wallet.averageCost(u, c, true));
             l.add(m);
         }
         return l;

@@ -52,6 +52,9 @@ public final class Wallet {
         final double amount, fee;
         final long time;
         String status;
+        /** A deposit's USDT price when it came, and the cost per coin the user set for it (null: that price). */
+        double rate;
+        String cost;
 
         Record(String id, String uid, String type, String coin, String network, String addressFrom, String addressTo,
                String memo, String txHash, double amount, double fee, long time, String status) {
@@ -79,6 +82,12 @@ public final class Wallet {
     static final String MICRO_FEE_RATE = "0.02";
     static final int MICRO_MAX_COINS = 100;
     static final long MICRO_INTERVAL = 6 * Market.HOUR;
+    /**
+     * A withdrawal or inside transfer verified by codes waits this long as "new" (its amount frozen,
+     * the user may cancel it) before it goes; one within the fast withdrawal limits goes at once.
+     * Checked when the records are read.
+     */
+    static final long REVIEW_MS = 10 * Market.MINUTE;
 
     private final Market market;
     private final Accounts accounts;
@@ -259,15 +268,13 @@ public final class Wallet {
         return securityLevel(u) < DAY_LIMITS.length - 1;
     }
 
-    /**
-     * The user's withdrawals of a coin not yet done (finance/coin_symbol/withdrawing): their amount,
-     * fee and total (a withdrawal here is done as it is made, so only one still open counts).
-     */
+    /** The user's withdrawals and inside transfers of a coin not yet done (finance/coin_symbol/withdrawing): their amount, fee and total. */
     public synchronized Map<String, Object> withdrawing(Accounts.User u, String coin) {
+        settle();
         String c = coinOf(coin);
         double amount = 0, fee = 0;
         for (Record r : records) {
-            if (!r.uid.equals(u.uid) || !r.type.equals("withdraw") || !r.coin.equals(c) || r.status.equals("success") || r.status.equals("cancelled")) continue;
+            if (!r.uid.equals(u.uid) || !(r.type.equals("withdraw") || r.type.equals("inside_transfer_out")) || !r.coin.equals(c) || r.status.equals("success") || r.status.equals("cancelled")) continue;
             amount += r.amount;
             fee += r.fee;
         }
@@ -323,8 +330,9 @@ public final class Wallet {
      * Withdraws on chain (deposit_withdraw/withdraw/apply/v2): checks the one-use token, the
      * network, address, memo, amount and fee, and the verification (the code the user was sent,
      * checked by Security, or fast withdrawal within its limits);
-     * takes amount plus fee from the spot balance and keeps the record. An address this exchange
-     * issued for the coin and network gets the amount as a deposit. Returns the withdrawal's id.
+     * takes amount plus fee from the spot balance and keeps the record, "new" for REVIEW_MS when
+     * verified by codes. An address this exchange issued for the coin and network gets the amount as
+     * a deposit when it goes. Returns the withdrawal's id.
      */
     public synchronized String withdraw(Accounts.User u, Request r) throws Api.ApiError {
         List<String> tokens = new ArrayList<>();
@@ -357,13 +365,51 @@ public final class Wallet {
         }
         long now = System.currentTimeMillis();
         String tx = "0x" + randomOf(HEX, 64);
-        Record w = new Record(id(), u.uid, "withdraw", coin, n.name, "", address, memo, tx, amount, fee, now, "success");
+        Record w = new Record(id(), u.uid, "withdraw", coin, n.name, "", address, memo, tx, amount, fee, now, "new");
         records.add(w);
-        Owner to = owners.get(address);
-        if (to != null && to.coin.equals(coin) && to.network.equals(n.name) && (to.memo == null || to.memo.equals(memo))) {
-            credit(to, amount, tx, now);
-        }
+        if (!coded) complete(w, now);
         return w.id;
+    }
+
+    /** A withdrawal or inside transfer goes: an address or user of this exchange gets the amount. */
+    private void complete(Record w, long now) {
+        w.status = "success";
+        if (w.type.equals("inside_transfer_out")) {
+            Accounts.User to = accounts.find(w.addressTo);
+            synchronized (to) {
+                to.spot.computeIfAbsent(w.coin, k -> new double[2])[0] += w.amount;
+            }
+            records.add(new Record(id(), to.uid, "inside_transfer_in", w.coin, "", w.addressFrom, w.addressTo, null, "", w.amount, 0, now, "success"));
+            return;
+        }
+        Owner to = owners.get(w.addressTo);
+        if (to != null && to.coin.equals(w.coin) && to.network.equals(w.network) && (to.memo == null || to.memo.equals(w.memo))) {
+            credit(to, w.amount, w.txHash, now);
+        }
+    }
+
+    /** The withdrawals and inside transfers whose REVIEW_MS has passed go. */
+    private void settle() {
+        long now = System.currentTimeMillis();
+        for (Record x : new ArrayList<>(records)) if (x.status.equals("new") && now - x.time >= REVIEW_MS) complete(x, now);
+    }
+
+    /**
+     * Cancels the user's withdrawal (deposit_withdraw/withdraw/cancel, its withdrawId) or inside transfer
+     * (inside_transfer/cancel, its id) while it is "new": amount and fee go back to the spot balance.
+     */
+    public synchronized Object cancel(Accounts.User u, String id, String type) throws Api.ApiError {
+        settle();
+        for (Record x : records) {
+            if (!x.uid.equals(u.uid) || !x.id.equals(id) || !x.type.equals(type)) continue;
+            if (!x.status.equals("new")) throw new Api.ApiError("10001", "this record can no longer be cancelled");
+            synchronized (u) {
+                u.spot.computeIfAbsent(x.coin, k -> new double[2])[0] += x.amount + x.fee;
+            }
+            x.status = "cancelled";
+            return true;
+        }
+        throw new Api.ApiError("10001", "no such record: " + id);
     }
 
     private void credit(Owner to, double amount, String tx, long now) {
@@ -374,7 +420,9 @@ public final class Wallet {
             else u.spot.computeIfAbsent(to.coin, k -> new double[2])[0] += amount;
         }
         String address = addresses.get(to.uid + "|" + to.coin + "|" + to.network);
-        records.add(new Record(id(), to.uid, "deposit", to.coin, to.network, "", address, to.memo, tx, amount, 0, now, "success"));
+        Record d = new Record(id(), to.uid, "deposit", to.coin, to.network, "", address, to.memo, tx, amount, 0, now, "success");
+        d.rate = market.usdtPrice(to.coin);
+        records.add(d);
     }
 
     private String id() {
@@ -385,6 +433,7 @@ public final class Wallet {
 
     /** A page of the user's deposits or withdrawals, amounts with the fee in them (deposit_withdraw/deposit|withdraw/page). */
     public synchronized Map<String, Object> page(Accounts.User u, Request r, boolean deposits) {
+        settle();
         String coin = coinOf(r.param("coin"));
         String type = r.param("type");
         long start = time(r.param("startTime"), Long.MIN_VALUE), end = time(r.param("endTime"), Long.MAX_VALUE);
@@ -407,6 +456,7 @@ public final class Wallet {
 
     /** One record as the account flow's detail reads it (transaction/detail). */
     public synchronized Map<String, Object> detail(Accounts.User u, String id) throws Api.ApiError {
+        settle();
         for (Record x : records) if (x.uid.equals(u.uid) && x.id.equals(id)) return flowItem(x);
         throw new Api.ApiError("10001", "no such record: " + id);
     }
@@ -431,11 +481,52 @@ public final class Wallet {
                 "blockConfirmations", 12, "confirm", 12, "fee", plain(x.fee), "refuseMsg", "",
                 "transferFrom", x.type.startsWith("transfer_") ? x.addressFrom : "",
                 "transferTo", x.type.startsWith("transfer_") ? x.addressTo : "", "transactionChain", "", "payWay", "", "fiatCurrencyAmount", "", "fiatCurrency", "",
-                "memo", x.memo, "traderName", "");
+                "memo", x.memo, "traderName", "", "isStableCoin", x.coin.equals("USDT"),
+                "supportManualAdjustCost", x.type.equals("deposit") && !x.coin.equals("USDT"),
+                "usdtRate", x.type.equals("deposit") ? plain(x.rate) : "", "cost", x.type.equals("deposit") ? costOf(x) : "");
+    }
+
+    private static String costOf(Record d) {
+        return d.cost != null ? d.cost : plain(d.rate);
+    }
+
+    /** Sets the cost per coin of one of the user's deposits; none given, back to its price when it came (transaction/flow/cost/update). */
+    public synchronized Object updateCost(Accounts.User u, Request r) throws Api.ApiError {
+        String id = r.param("flowId"), cost = r.param("cost");
+        for (Record x : records) {
+            if (!x.uid.equals(u.uid) || !x.id.equals(id) || !x.type.equals("deposit")) continue;
+            x.cost = cost == null || cost.isBlank() ? null : plain(number(cost, "cost"));
+            return true;
+        }
+        throw new Api.ApiError("10001", "no such deposit: " + id);
+    }
+
+    /**
+     * The user's average cost of a coin in USDT: what the spot buys of it paid, with the deposits'
+     * costs when withDeposits, over the amount they brought; "0" when none did.
+     */
+    public synchronized String averageCost(Accounts.User u, String coin, boolean withDeposits) {
+        double qty = 0, paid = 0;
+        List<Orders.Order> all = new ArrayList<>(orders.history(u, null));
+        all.addAll(orders.open(u));
+        for (Orders.Order o : all) {
+            if (!o.buy || !o.in.base.equals(coin)) continue;
+            qty += o.dealVolume;
+            paid += o.dealAmount * market.usdtPrice(o.in.quote);
+        }
+        if (withDeposits) {
+            for (Record x : records) {
+                if (!x.uid.equals(u.uid) || !x.type.equals("deposit") || !x.coin.equals(coin)) continue;
+                qty += x.amount;
+                paid += x.amount * Double.parseDouble(costOf(x));
+            }
+        }
+        return qty > 0 ? plain(paid / qty) : "0";
     }
 
     /** The user's account flow: deposits, withdrawals and converts, newest first (transaction/page). */
     public synchronized Map<String, Object> flow(Accounts.User u, Request r) {
+        settle();
         Map<String, Object> body = r.json();
         String coin = coinOf(Json.str(body, "coin"));
         List<String> types = new ArrayList<>();
@@ -510,8 +601,8 @@ public final class Wallet {
     /**
      * Moves a coin from the user's spot balance to another user's (inside_transfer/apply/v2): checks
      * the one-use token, the recipient, the amount and the verification (the codes, or fast withdrawal
-     * within its limit); keeps an inside_transfer_out and an inside_transfer_in record. Returns the
-     * sender's record id.
+     * within its limit); keeps an inside_transfer_out record, "new" for REVIEW_MS when verified by
+     * codes, and an inside_transfer_in record once it goes. Returns the sender's record id.
      */
     public synchronized String insideTransfer(Accounts.User u, Request r) throws Api.ApiError {
         if (!orders.useToken(java.util.Arrays.asList(r.header("s_token"), r.param("s_token")))) {
@@ -532,13 +623,10 @@ public final class Wallet {
             if (b == null || b[0] + 1e-12 < amount) throw new Api.ApiError("10006", "insufficient balance");
             b[0] -= amount;
         }
-        synchronized (to) {
-            to.spot.computeIfAbsent(coin, k -> new double[2])[0] += amount;
-        }
         long now = System.currentTimeMillis();
-        Record out = new Record(id(), u.uid, "inside_transfer_out", coin, "", u.account, to.account, null, "", amount, 0, now, "success");
+        Record out = new Record(id(), u.uid, "inside_transfer_out", coin, "", u.account, to.account, null, "", amount, 0, now, "new");
         records.add(out);
-        records.add(new Record(id(), to.uid, "inside_transfer_in", coin, "", u.account, to.account, null, "", amount, 0, now, "success"));
+        if (!coded) complete(out, now);
         return out.id;
     }
 
@@ -684,7 +772,7 @@ public final class Wallet {
     private double netInflow(Accounts.User u, long since) {
         double v = 0;
         for (Record x : records) {
-            if (!x.uid.equals(u.uid) || x.time < since) continue;
+            if (!x.uid.equals(u.uid) || x.time < since || x.status.equals("cancelled")) continue;
             if (x.type.equals("deposit")) v += x.amount * market.usdtPrice(x.coin);
             if (x.type.equals("withdraw")) v -= (x.amount + x.fee) * market.usdtPrice(x.coin);
         }

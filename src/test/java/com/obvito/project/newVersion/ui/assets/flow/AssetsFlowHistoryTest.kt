@@ -32,6 +32,7 @@ import java.util.TreeMap
  * and on the account flow screen, and as a deposit in the receiver's deposit history and account flow, and the
  * receiver's deposit detail screen shows the server's record. The account flow's futures tab: its
  * title's filter offers the futures flow's types from the server, and the one picked lists its rows.
+ * A deposit's cost, edited from its row on the account flow, is the coin page's average cost.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsFlowHistoryTest {
@@ -119,6 +120,38 @@ class AssetsFlowHistoryTest {
         details.requestRecordDetail(got.id, got.type!!)
         val shown = idleUntil { details.detailLiveData.value }
         assertEquals(listOf(address, "TRC20", "50"), listOf(shown.addressTo, shown.networkName, shown.amount))
+    }
+
+    @Test
+    fun aDepositsCostEditedOnItsFlowRowIsTheCoinsAverageCost() {
+        val receiver = login("cost-receiver@example.com")
+        val deposit = AssetsDepositChainViewModel(app).apply { accountType = "BTC" }
+        deposit.loadChargeData("BTC")
+        val address = idleUntil { deposit.chargeData.value }.address!!
+        login("cost-sender@example.com")
+        WithdrawEditUrlViewModel(app).apply { changeQuickInfo(1, "1000", null, null, null); idleUntil { verifyResult.value }; Unit }
+        val send = AssetsWithdrawalChainConfirmViewModel(app)
+        send.requestWithDrawl(SignatureHelper.sign(TreeMap<String, Any?>(mapOf("coinSymbol" to "BTC", "network" to "BTC",
+            "address" to address, "amount" to "0.01", "fee" to "0.0002", "trustType" to "0", "time" to System.currentTimeMillis().toString()))))
+        idleUntil { send.withdrawResult.value }
+
+        // the receiver's account flow: the BTC deposit's row shows its cost line; tapped, its popup takes a cost of 50,000
+        login(receiver)
+        val screen = Robolectric.buildActivity(AssetsFlowActivity::class.java, Intent(app, AssetsFlowActivity::class.java).putExtra("data", 1)).setup().visible().get()
+        val cost = idleUntil { screen.findViewById<RecyclerView>(R.id.list_history)?.getChildAt(0)?.findViewById<View>(R.id.llCostPrice)
+            ?.takeIf { runCatching { P2pTaps.room(it) }.isSuccess } }
+        P2pTaps.tap(cost)
+        P2pTaps.popup<com.obvito.project.newVersion.widget.common.VelretroNumberInputView>("costPriceInput").setText("50000")
+        P2pTaps.tap(P2pTaps.popup<View>("tvConfirm"))
+        // the row reads the cost the server keeps, and the coin page's average cost is it
+        idleUntil { screen.findViewById<RecyclerView>(R.id.list_history).getChildAt(0)?.findViewById<TextView>(R.id.coastPrice)?.text?.toString()?.takeIf { it.contains("50000") } }
+        val spot = com.obvito.project.newVersion.vm.AssetsSpotVM(app)
+        spot.loadCoinList()
+        val btc = idleUntil { spot.coinListLiveData.value }.single { it.coin == "BTC" }
+        val page = Robolectric.buildActivity(com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity::class.java,
+            Intent(app, com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity::class.java).putExtra("data", btc)).setup().visible().get()
+        val average = page.findViewById<View>(R.id.tvAverageCostPrice).findViewById<TextView>(R.id.tvContent)
+        assertEquals(50_000.0, idleUntil { average.text.toString().filter { it.isDigit() || it == '.' }.toDoubleOrNull()?.takeIf { it > 0 } }, 1e-9)
     }
 
     @Test

@@ -39,7 +39,9 @@ import org.robolectric.shadows.ShadowDialog
  * withdrawal's detail (which shows the server's record: its amount, status and rows read with room,
  * and its Share opens the share sheet), and the withdrawal history lists it.
  * Without fast withdrawal the server says verification is needed: the confirm screen opens the
- * security check's dialog, and the withdrawal is placed once the code the server e-mailed is entered.
+ * security check's dialog, and the withdrawal is placed once the code the server e-mailed is entered;
+ * so verified, it waits as pending: the coin page reads it as withdrawing, and its record's Cancel gives
+ * the amount back.
  * An inside transfer typed into the withdraw screen's internal transfer tab (another user's e-mail and
  * the amount) and confirmed moves the coin to them; one to an unknown e-mail is refused. That tab's
  * address book opens the in-site address sheet, whose add row opens the in-site address screen.
@@ -149,6 +151,37 @@ class AssetsWithdrawTest {
         val details = idleUntil { shadowOf(activity).nextStartedActivity }
         assertEquals(AssetsWithdrawDetailsAty::class.java.name, details.component!!.className)
         assertEquals(9_900.0, usdt("withdraw-verify@example.com"), 1e-9)
+
+        // verified by a code, it waits as pending: the USDT page's withdrawing amount and its tip read the 100 under way
+        val spot = com.obvito.project.newVersion.vm.AssetsSpotVM(app)
+        spot.loadCoinList()
+        val coin = idleUntil { spot.coinListLiveData.value }.single { it.coin == "USDT" }
+        val page = Robolectric.buildActivity(com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity::class.java,
+            Intent(app, com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity::class.java).putExtra("data", coin)).setup().visible().get()
+        val tip = page.findViewById<View>(io.velretro.android.R.id.iv_withdraw_tip)
+        val under = (tip.parent as ViewGroup).getChildAt(1) as android.widget.TextView
+        assertEquals(100.0, idleUntil { under.text.toString().replace(",", "").toDoubleOrNull()?.takeIf { it > 0 } }, 1e-9)
+        P2pTaps.tap(tip)
+        val info = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it is com.obvito.project.newVersion.dialog.WithdrawInfoDialog && it.isShowing } }
+        assertEquals(100.0, info.findViewById<android.widget.TextView>(io.velretro.android.R.id.tv_withdraw_info_all_value).text.toString().removeSuffix(" USDT").toDouble(), 1e-9)
+        info.dismiss()
+
+        // its record shows Pending and the cancel bar; Cancel, confirmed, gives the 100 back and the record reads cancelled
+        val shown = Robolectric.buildActivity(AssetsWithdrawDetailsAty::class.java, details).setup().visible().get()
+        val vm = androidx.lifecycle.ViewModelProvider(shown)[AssetsDepositWithdrawDetailsVM::class.java]
+        assertEquals("new", idleUntil { vm.detailLiveData.value }.status)
+        val db = com.obvito.project.newVersion.base.BaseViewModelActivity::class.java.getDeclaredMethod("getDb")
+            .apply { isAccessible = true }.invoke(shown) as app.databinding.BaseWithdrawalBinding
+        assertEquals(shown.getString(io.velretro.android.R.string.assets_withdraw_statePending), db.tvStatus.text.toString())
+        val cancel = idleUntil { db.btnLastCancelRequest.takeIf { it.isShown && it.height > 0 } }
+        cancel.requestRectangleOnScreen(android.graphics.Rect(0, 0, cancel.width, cancel.height), true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        P2pTaps.tap(cancel)
+        val notice = idleUntil { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, com.obvito.project.newVersion.dialog.common.CommonNoticeDialog::class.java) } } }
+        P2pTaps.tap(notice.findViewById(io.velretro.android.R.id.btn_confirm))
+        idleUntil { vm.detailLiveData.value?.status?.takeIf { it == "cancelled" } }
+        assertEquals(10_000.0, usdt("withdraw-verify@example.com"), 1e-9)
+        assertEquals(shown.getString(io.velretro.android.R.string.assets_withdraw_stateCancelled), db.tvStatus.text.toString())
     }
 
     /** The inside transfer's confirm screen as the station form starts it: [amount] USDT to an e-mail. */
