@@ -263,6 +263,7 @@ public final class Api {
         route("cmsAd/listAdSpaceAds", (r, u) -> adSpace(r));
         route("cmsAd/impressionSuccess", (r, u) -> null);
         route("cmsAd/click", (r, u) -> null);
+        route("marketing/pnl_card/get", (r, u) -> pnlCard(r));
         // (the home screen's quick-access menu: QuickAccess, under area market); the copy-trading
         // rankings: the top lead traders CopyTrading keeps
         route("copy/trading/v1/trader/hotTrader", (r, u) -> copy.hotTraders());
@@ -873,6 +874,8 @@ public final class Api {
         routeUser("welfare_coupon/page", (r, u) -> profile.coupons(u, r));
         routeUser("welfare_coupon/activate_coupon", (r, u) -> profile.activateCoupon(u, r.json()));
         routeUser("v2/prize/not_activated", (r, u) -> profile.notActivated(u));
+        routeUser("futures/assets/netValueTrialFund", (r, u) -> profile.expMoney(u, r.param("coin")));
+        routeUser("futures/assets/exp_money_history", (r, u) -> profile.expMoneyHistory(u, r));
         // the reward pop-ups of the coupons handed out, and their closing once shown
         routeUser("v2/prize/query-wait-pop-record", (r, u) -> profile.waitPopRecord(u));
         routeUser("v2/prize/close-pop", (r, u) -> profile.closePop(u, r.json()));
@@ -925,6 +928,7 @@ public final class Api {
         routeUser("p2p/fileupload/appeal/upload", (r, u) -> keepUpload(r, "appeal_" + u.uid));
         // coin tags, the home menu (QuickAccess) and spot auto-invest strategies (Strategies)
         coinTags = new CoinTags(market);
+        routeUser("coin/basic/coin_detail", (r, u) -> coinDetail(u, r.param("coin")));
         route("coin/tag/all/and/name", (r, u) -> coinTags.allWithNames());
         route("coin/tag/all/multi/name", (r, u) -> coinTags.multiNames());
         route("coin/tag/hot/multi/name", (r, u) -> coinTags.hotMultiNames(System.currentTimeMillis()));
@@ -1205,6 +1209,32 @@ public final class Api {
         }
         return Json.obj("adSpaceName", "slot-" + slot, "platform", "app", "adSpaceType", "image",
                 "width", 1080, "height", 1920, "adList", ads);
+    }
+
+    /** The P&L share card's texts, for a gain and for a loss. */
+    static final String[][] PNL_CARD_TEXTS = {
+        {"Another green day", "Called it", "Profits locked in"},
+        {"Lessons learned", "Back stronger next time", "Part of the game"},
+    };
+
+    /**
+     * marketing/pnl_card/get (PnlCardData): the share card for a yield: the texts of a gain or of a
+     * loss (yieldRate's sign), and two posters for the share type, served as images by the stand-in.
+     */
+    private Map<String, Object> pnlCard(Request r) {
+        boolean loss;
+        try {
+            loss = new BigDecimal(r.param("yieldRate")).signum() < 0;
+        } catch (RuntimeException e) {
+            loss = false;
+        }
+        String type = r.param("shareType") == null ? "0" : r.param("shareType").replaceAll("\\W", "");
+        List<Map<String, Object>> texts = new ArrayList<>(), images = new ArrayList<>();
+        String[] t = PNL_CARD_TEXTS[loss ? 1 : 0];
+        for (int i = 0; i < t.length; i++) texts.add(Json.obj("id", (loss ? 20 : 10) + i, "text", t[i]));
+        for (int i = 1; i <= 2; i++) images.add(Json.obj("id", i, "url", origin(r) + "static/img/pnl_card_" + type + "_" + i + ".png"));
+        return Json.obj("strategyId", loss ? 2 : 1, "shareTexts", texts, "shareImgUrls", images,
+                "internalText", loss ? "Every trade teaches" : "Trade with me", "externalText", loss ? "Keep going" : "My profit");
     }
 
     private List<Map<String, Object>> recommend() {
@@ -1679,7 +1709,43 @@ public final class Api {
                     "indexPriceUsdt", Market.fmt(market.usdtPrice(e.getKey()), 8),
                     "fullName", e.getKey().equals("USDT") ? "Tether USD" : e.getKey()));
         }
+        profile.expMoneyInto(u, g, l);
+        l.add(demoBalance(u));
         return l;
+    }
+
+    /** The demo account's coin and what one claim of it adds while the balance is below that. */
+    static final String DEMO_COIN = "USDX";
+    static final double DEMO_CLAIM = 10_000;
+    /** uid -> the user's demo futures balance (USDX, the DEMO group's), kept apart from its LIVE balances */
+    private final Map<String, Double> demoBalances = new ConcurrentHashMap<>();
+
+    /** The DEMO group's USDX row, which futures/assets/list answers beside the other group's rows (the app splits them by group). */
+    private Map<String, Object> demoBalance(Accounts.User u) {
+        String amt = Market.fmt(demoBalances.getOrDefault(u.uid, 0.0), 8);
+        return Json.obj("available", amt, "balanceTotal", amt, "coinSymbol", DEMO_COIN, "coin", DEMO_COIN,
+                "crossFrozen", "0", "crossMargin", "0", "crossProfitUnreal", "0", "expMoney", "0",
+                "frozen", "0", "isolationFrozen", "0", "isolationMargin", "0", "margin", "0",
+                "openAvailable", amt, "profitUnreal", "0", "profitUnrealQuote", "0", "total", amt,
+                "totalFrozen", "0", "totalQuote", "0", "transfer", "0", "todayNetTransfer", "0", "group", "DEMO",
+                "debt", "0", "debtLimit", "0", "indexPriceUsdt", "0", "fullName", "Demo USD");
+    }
+
+    /**
+     * coin/basic/coin_detail: the coin's basic detail. Its one caller is the demo account's Claim,
+     * so asking it claims DEMO_CLAIM USDX into the user's demo balance while that is below
+     * DEMO_CLAIM, and is refused with 500044 otherwise.
+     */
+    private Map<String, Object> coinDetail(Accounts.User u, String coin) throws ApiError {
+        synchronized (demoBalances) {
+            double b = demoBalances.getOrDefault(u.uid, 0.0);
+            if (b >= DEMO_CLAIM) throw new ApiError("500044", "the demo balance is not below " + Market.fmt(DEMO_CLAIM, 0));
+            demoBalances.put(u.uid, b + DEMO_CLAIM);
+        }
+        String c = coin == null ? DEMO_COIN : coin.toUpperCase(Locale.ROOT);
+        List<Map<String, Object>> known = coins(c);
+        return Json.obj("id", known.isEmpty() ? null : known.get(0).get("id"), "coin", c,
+                "coinFullName", known.isEmpty() ? c : known.get(0).get("fullName"));
     }
 
     /** The futures equity (USDT) each account had when first seen today: the stand-in keeps no earlier one. */

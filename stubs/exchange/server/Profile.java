@@ -72,6 +72,10 @@ public final class Profile {
     private long nextCoupon = 1;
     /** ids of the coupons whose reward pop-up the app has shown (v2/prize/close-pop) */
     private final Set<String> poppedCoupons = new HashSet<>();
+    /** uid -> the user's experience money (USDT, from activated futures experience coupons), held in its futures USDT balance */
+    private final Map<String, BigDecimal> expMoney = new LinkedHashMap<>();
+    /** uid -> the changes of that experience money, oldest first */
+    private final Map<String, List<Map<String, Object>>> expHistory = new LinkedHashMap<>();
 
     // ---- KYC -------------------------------------------------------------------------------
 
@@ -614,9 +618,59 @@ public final class Profile {
             Instant now = Instant.now();
             c.put("status", "using");
             c.put("activeTime", now.toString());
+            if ("experience".equals(c.get("type"))) addExpMoney(u, new BigDecimal((String) c.get("amount")), now);
             return Long.toString(now.plusSeconds(COUPON_DAYS * 86400L).toEpochMilli());
         }
         throw new Api.ApiError("10001", "no such coupon");
+    }
+
+    /** An activated experience coupon's amount joins the user's futures USDT balance as experience money, kept in its history (ACTIVE). */
+    private void addExpMoney(Accounts.User u, BigDecimal amount, Instant now) {
+        synchronized (u) {
+            u.futures.merge("USDT", amount.doubleValue(), Double::sum);
+        }
+        BigDecimal after = expMoney.merge(u.uid, amount, BigDecimal::add);
+        List<Map<String, Object>> h = expHistory.computeIfAbsent(u.uid, k -> new ArrayList<>());
+        h.add(Json.obj("id", h.size() + 1, "symbol", null, "coinSymbol", "USDT", "name", "USDT", "type", "ACTIVE",
+                "fundingHistoryId", null, "amount", amount.toPlainString(), "deductAmount", "0",
+                "afterDeductAmount", after.toPlainString(), "ctime", Long.toString(now.toEpochMilli())));
+    }
+
+    /** futures/assets/netValueTrialFund: the user's experience money in the coin (USDT only). */
+    public synchronized String expMoney(Accounts.User u, String coin) {
+        return coin == null || "USDT".equalsIgnoreCase(coin) ? expMoney.getOrDefault(u.uid, BigDecimal.ZERO).toPlainString() : "0";
+    }
+
+    /** futures/assets/list: each LIVE balance carries the user's experience money in it. */
+    public void expMoneyInto(Accounts.User u, String group, List<Map<String, Object>> balances) {
+        for (Map<String, Object> m : balances) m.put("expMoney", "LIVE".equals(group) ? expMoney(u, (String) m.get("coinSymbol")) : "0");
+    }
+
+    /**
+     * futures/assets/exp_money_history (DeductHistoryData): the changes of the user's experience
+     * money of the type asked, between startTime and endTime (ISO 8601), a page of pageSize.
+     */
+    public synchronized Map<String, Object> expMoneyHistory(Accounts.User u, Request r) {
+        String type = r.param("type");
+        long from = millis(r.param("startTime"), Long.MIN_VALUE), to = millis(r.param("endTime"), Long.MAX_VALUE);
+        List<Map<String, Object>> all = new ArrayList<>();
+        if (r.param("group") == null || "LIVE".equals(r.param("group"))) {
+            for (Map<String, Object> e : expHistory.getOrDefault(u.uid, List.of())) {
+                long t = Long.parseLong((String) e.get("ctime"));
+                if ((type == null || type.equals(e.get("type"))) && t >= from && t < to) all.add(0, e);
+            }
+        }
+        int size = Math.max(1, num(r.param("pageSize"), 10)), page = Math.max(1, num(r.param("page"), 1));
+        return Json.obj("records", new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))),
+                "total", all.size(), "pages", (all.size() + size - 1) / size);
+    }
+
+    private static long millis(String iso, long dflt) {
+        try {
+            return iso == null || iso.isBlank() ? dflt : java.time.OffsetDateTime.parse(iso).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return dflt;
+        }
     }
 
     /**

@@ -20,13 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * J17: the transfer screen (opened as the assets home opens it) shows the spot balance as the
  * most one can move; typing an amount and tapping Confirm (scrolled to, as the form scrolls) moves
  * USDT from spot to futures on the server, and the most one can move then reads what is left.
  * From futures, an amount over the futures balance is refused by the form: Confirm stays disabled
- * and nothing moves.
+ * and nothing moves. With experience money in futures (an activated experience coupon), Confirm
+ * first warns that the transfer loses it, naming the amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsTransferTest {
@@ -94,5 +98,24 @@ class AssetsTransferTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(10_000.0, user.spotBalances()["USDT"]!![0], 1e-9)
         assertEquals(2_000.0, user.futuresBalances()["USDT"]!!, 1e-9)
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun transferringFromFuturesWithExperienceMoneyWarnsItIsLost() {
+        val user = server.accounts().register("transfer-exp@example.com", true, "", "secret12")!!
+        server.profile().notActivated(user)
+        @Suppress("UNCHECKED_CAST")
+        val coupon = (server.profile().waitPopRecord(user)["EXPERIENCE"] as List<Map<String, Any>>).single()["id"]
+        server.profile().activateCoupon(user, mapOf("couponId" to coupon))
+        val screen = open("transfer-exp@example.com", 2)
+        max(screen)
+        type(screen, "100")
+        confirm(screen).performClick()
+        val notice = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.rv_balance) != null } }
+        val rows = notice.findViewById<RecyclerView>(R.id.rv_balance)
+        val lost = idleUntil { rows.getChildAt(0)?.findViewById<TextView>(R.id.tv_transfer_before) }
+        assertTrue(lost.isShown && lost.width > 0)
+        assertEquals("20 USDT", lost.text.toString().replace(Regex("\\.0+ "), " "))
     }
 }

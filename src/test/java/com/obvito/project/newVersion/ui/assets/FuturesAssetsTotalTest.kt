@@ -15,12 +15,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesAssetsViewModel
+import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment
+import com.obvito.project.newVersion.ui.contract.FuturesCoinDetailActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.obvito.project.newVersion.vm.ExperienceFundHistoryVM
 
 /**
  * J10/J14: opening a futures position moves margin out of the free futures balance, but the
  * assets home's futures total still counts it (2,000 USDT less at most the small open loss). The
  * futures tab's assets page offers, on its USDT row, the futures experience coupon the user has not
- * activated yet (v2/prize/not_activated).
+ * activated yet (v2/prize/not_activated); once activated, its 20 USDT show there as experience money,
+ * and the experience money's history holds the activation. The assets tab's futures page lists the
+ * demo account's USDX; its row (past the notice) opens the coin page, whose Claim adds 10,000 USDX.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesAssetsTotalTest {
@@ -58,5 +69,51 @@ class FuturesAssetsTotalTest {
         P2pTaps.room(coupon)
         assertEquals(true, coupon.text.contains("20 USDT"))
         assertEquals(emptySet<String>(), server.unservedPaths().filter { "prize" in it }.toSet())
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun anActivatedExperienceCouponIsExperienceMoneyWithItsHistory() {
+        val user = server.accounts().register("futures-exp-money@example.com", true, "", "secret12")!!
+        server.profile().notActivated(user)
+        @Suppress("UNCHECKED_CAST")
+        val coupon = (server.profile().waitPopRecord(user)["EXPERIENCE"] as List<Map<String, Any>>).single()["id"]
+        server.profile().activateCoupon(user, mapOf("couponId" to coupon))
+        val main = TradePage.open("futures-exp-money@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        TradePage.all(page).filterIsInstance<AppBarLayout>().single().setExpanded(false, false)
+        TradePage.tap(idleUntil { runCatching { P2pTaps.room(TradePage.text(page, main.getString(R.string.assets_futures_assets))) }.getOrNull() })
+        // the USDT row's experience money
+        val usdt = idleUntil { TradePage.rows(page, R.id.tvCoinName).firstOrNull { (it as TextView).text.toString() == "USDT" } }
+        val exp = generateSequence(usdt) { it.parent as? View }.firstNotNullOf { it.findViewById<TextView>(R.id.tvTrialFeeAmount) }
+        idleUntil { exp.text.takeIf { it.any(Char::isDigit) } }
+        assertEquals(20.0, exp.text.toString().replace(",", "").toDouble(), 1e-9)
+
+        val history = ExperienceFundHistoryVM(RuntimeEnvironment.getApplication())
+        history.loadHistory(1)
+        val record = idleUntil { history.historyData.value }.records.single()
+        assertEquals(listOf("ACTIVE", "20"), listOf(record.type, record.amount))
+        assertEquals(emptySet<String>(), server.unservedPaths().filter { "futures/assets" in it }.toSet())
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun theDemoUsdxRowsClaimAddsUsdx() {
+        P2pTaps.logIn("futures-demo@example.com")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AssetsFuturesFragment()).commitNow()
+        val usdx = idleUntil { TradePage.all(host.window.decorView).firstOrNull { it is TextView && it.text.toString() == "USDX" && it.isShown } }
+        // the row scrolled into view, as a user scrolls the list
+        val row = generateSequence(usdx) { it.parent as? View }.first { it.hasOnClickListeners() }
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        P2pTaps.tap(idleUntil { runCatching { P2pTaps.room(row) }.getOrNull() })
+        P2pTaps.tap(P2pTaps.popup<View>("confirmButton"))
+        val coin = Robolectric.buildActivity(FuturesCoinDetailActivity::class.java, idleUntil { shadowOf(host).nextStartedActivity }).setup().visible().get()
+        P2pTaps.tap(coin.findViewById(R.id.btnConfirm))
+        Thread.sleep(350)
+        P2pTaps.tap(idleUntil { P2pTaps.popup<View>("confirmButton").takeIf { it.isShown } })
+        val balances = AssetsFuturesAssetsViewModel(RuntimeEnvironment.getApplication())
+        idleUntil { balances.balances.value?.firstOrNull { it.coin == "USDX" && it.available?.toDouble() == 10_000.0 } ?: null.also { balances.loadBalances("") } }
+        assertEquals(emptySet<String>(), server.unservedPaths().filter { "coin_detail" in it }.toSet())
     }
 }

@@ -37,7 +37,8 @@ import java.time.Duration
  * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
  * which shows it filled with the fill the server made; the history's symbol chooser filters the
  * list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
- * and -100%; its share opens the share sheet (its save and more shown with room); its liquidation
+ * and -100%; its share opens the share sheet (its save and more shown with room), its card the server's
+ * text for a loss, which its refresh turns to the next; its liquidation
  * detail reads that loss, the leverage in its header on one line; with a cross long closed too, the
  * position history's margin filter set to cross lists that one alone.
  */
@@ -121,6 +122,12 @@ class FuturesOrderDetailTest {
             shareIcon.performClick()
             val sheet = idleUntil { TradePage.all(history.window.decorView).firstOrNull { it is PNLCommonShareDialog } } as BasePopupView
             listOf(R.string.futures_share_dialog_saveImages, R.string.common_more).map { w -> idleUntil { runCatching { P2pTaps.room(text(sheet, history.getString(w))) }.getOrNull() } }
+            // the card reads the server's first text for a loss; its refresh, shown with room, brings the next
+            val said = { idleUntil { TradePage.all(sheet).firstOrNull { it.id == R.id.tv_share_text && runCatching { P2pTaps.room(it) }.isSuccess } as TextView? } }
+            assertEquals("Lessons learned", said().text.toString())
+            P2pTaps.tap(TradePage.all(sheet).first { it.id == R.id.bv_refresh && runCatching { P2pTaps.room(it) }.isSuccess })
+            idleUntil { said().text.toString().takeIf { it == "Back stronger next time" } }
+            assertEquals(emptySet<String>(), server.unservedPaths().filter { "pnl_card" in it }.toSet())
             sheet.dismiss()
             idleUntil { TradePage.all(history.window.decorView).none { it is PNLCommonShareDialog }.takeIf { it } }
             tap(row)
