@@ -149,6 +149,9 @@ public final class Api {
         if (r.path.equals(P2p.AGREEMENT_PAGE)) {
             return P2p.agreementPage();
         }
+        if (r.path.equals(CopyTrading.GUIDE_PAGE)) {
+            return CopyTrading.guidePage();
+        }
         if (r.path.equals(Security.HUMAN_PAGE)) {
             return accounts.security().humanPage(r);
         }
@@ -378,7 +381,7 @@ public final class Api {
                 return new LinkedHashMap<>(cur);
             }
         });
-        // logged out: none kept (type 0), the app lists its own local favourites
+        // logged out: none kept (type 0) and no symbolList, so the app keeps and lists its own local favourites
         route("futures/user/collection/query", (r, u) -> {
             List<String> favs = u == null ? new ArrayList<>() : u.favorites(true);
             List<Map<String, Object>> vos = new ArrayList<>();
@@ -388,7 +391,9 @@ public final class Api {
                 if (in != null) vos.add(futuresSymbolMap(in, u, now));
             }
             // type 1: the user's own collection, which the app lists (0: none kept)
-            return Json.obj("symbolList", favs, "symbolVOS", vos, "type", favs.isEmpty() ? 0 : 1);
+            Map<String, Object> out = Json.obj("symbolVOS", vos, "type", favs.isEmpty() ? 0 : 1);
+            if (u != null) out.put("symbolList", favs);
+            return out;
         });
         routeUser("futures/user/collection/add", (r, u) -> futuresFavorites(r, u, true));
         routeUser("futures/user/collection/remove", (r, u) -> futuresFavorites(r, u, false));

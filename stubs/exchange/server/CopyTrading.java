@@ -35,6 +35,17 @@ import java.util.Random;
  * the current market price by the same rule.
  */
 public final class CopyTrading {
+    /** The trade guide center's page on the app's H5 host (the path copy_trade_guide_center names), and its text. */
+    static final String GUIDE_PAGE = "copy-trading/guide-center";
+    static final String GUIDE = "Copy trading guide: choose a trader, set the copy amount, and their lead positions are copied into your follow's account.";
+
+    /** The trade guide center's page. */
+    static Api.Response guidePage() {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Trade guide center</title></head><body><p>"
+                + GUIDE + "</p></body></html>";
+        return new Api.Response(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** The stand-in's follow limits (copy/trading/v1/config/admin/setting), checked on follow. */
     static final double MIN_INVEST = 10, MAX_INVEST = 100_000, MIN_MARGIN = 5, MAX_MARGIN = 10_000;
     static final int MAX_LEVER = 20;

@@ -10,9 +10,12 @@ import com.obvito.project.newVersion.p2p.P2pTaps.row
 import com.obvito.project.newVersion.p2p.ui.activity.imChart.ImChatActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import com.obvito.project.newVersion.ui.contract.TradePage
+import exchange.server.Album
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, where the
  * order's values read beside their labels and the chat entry opens the order's chat (where a message
- * sent leaves the input and shows, and shows again from the server when the chat is opened again), cancels the
+ * sent leaves the input and shows, and a photo picked from its picture control shows as a picture; both show
+ * again from the server when the chat is opened again), cancels the
  * unpaid order with a reason picked on the cancel pop-up; the page shows the order cancelled with
  * that reason; the server keeps it cancelled with the reason and gives the crypto back to the ad,
  * and the buyer's balances stay as they were.
@@ -74,10 +79,21 @@ class P2pOrderStatusTest {
         idleUntil { input.text.takeIf { it.isEmpty() } }
         fun shows(screen: android.app.Activity) = P2pTaps.views(screen.findViewById(R.id.ry_p2p_chat)).any { it is android.widget.TextView && it.isShown && it.text.toString() == message }
         assertTrue(shows(chat))
+        // the picture beside the input, its icon shown with room, picks a photo: uploaded, it shows in the chat as a picture
+        P2pTaps.tap(chat.findViewById(R.id.iv_picture_send))
+        val upload = chat.getString(R.string.personalCenter_kycAuth_uploadImage)
+        TradePage.tap(idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> P2pTaps.views(d.window!!.decorView).firstOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == upload } } })
+        val photo = Album.answer(chat, "chat.album")
+        fun picture(screen: android.app.Activity) = P2pTaps.views(screen.findViewById(R.id.ry_p2p_chat)).any { it.id == R.id.iv_picture && it.isShown }
+        idleUntil { picture(chat).takeIf { it } }
         chat.finish()
         P2pTaps.tap(db.countdownText)
         val again = P2pTaps.next(page, ImChatActivity::class.java)
         idleUntil { shows(again).takeIf { it } }
+        // opened again, the chat has the picture from the server too, the photo kept at the address sent
+        idleUntil { picture(again).takeIf { it } }
+        val sent = (again.findViewById<RecyclerView>(R.id.ry_p2p_chat).adapter as app.p2p.adapter.P2pChatAdapter).data.single { it.messageType == ImChatActivity.imageType }
+        assertArrayEquals(photo.readBytes(), java.net.URL(sent.message!!).readBytes())
         again.finish()
 
         P2pTaps.tap(db.detailButton)                         // "cancel order": the reasons pop-up

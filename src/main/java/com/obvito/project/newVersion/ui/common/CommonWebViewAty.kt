@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
+import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getActivityString
@@ -134,8 +135,10 @@ internal class CommonWebViewAty : BaseViewModelActivity<BaseViewModel, WebViewBi
                 }
             }
         }
-        // With no URL in the intent, the clients are never attached and nothing is loaded.
-        db.webView.loadUrl(webUrl ?: return)
+        // With no URL in the intent, the clients are never attached and nothing is loaded. An
+        // address without a scheme (copy_trade_guide_center's) is a page on the app's H5 host.
+        val url = webUrl ?: return
+        db.webView.loadUrl(if (Uri.parse(url).scheme == null) AppConfig2.getEnvironment().h5HomePageUrl + url else url)
     }
 
     override fun onActivityResult(

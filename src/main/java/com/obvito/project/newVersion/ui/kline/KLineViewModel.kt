@@ -167,10 +167,10 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 AppState.isBonusTrading -> "bonusSubAccountKey"
                 else -> "contract"
             }
-            // Only hedge mode asks the server. A server list is used only when type is 1;
+            // Only a logged-in user asks the server. A server list is used only when type is 1;
             // otherwise it is treated as empty and still overwrites the cache. On failure, the
             // cached list is used instead.
-            if (isHedgeMode()) {
+            if (UserSession.instance.isUserLoggedIn()) {
                 requestRs(block = {
                     return@requestRs symbolCollectStateCoroutine()
                 },
@@ -738,9 +738,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     fun fillPlanOrdersList(vKline: BaseEvdaVanView) {
         if (futuresMode == true) {
             val resultList = mutableListOf<KlineEntrustPlan>()
-            // Plan orders are drawn only in hedge mode; otherwise an empty list is set, which
+            // Plan orders are drawn only when logged in; otherwise an empty list is set, which
             // clears earlier lines.
-            if (isHedgeMode()) {
+            if (UserSession.instance.isUserLoggedIn()) {
                 val data = FuturesTradingRouter.getAccount(accountMode)
                     .getPlanOrders()
 
@@ -961,9 +961,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     fun fillPlTrackList(vKline: BaseEvdaVanView) {
         if (futuresMode == true) {
             val resultList = mutableListOf<KlineTrackEntrust>()
-            // Tracking orders are drawn only in hedge mode; otherwise an empty list is set, which
+            // Tracking orders are drawn only when logged in; otherwise an empty list is set, which
             // clears earlier lines.
-            if (isHedgeMode()) {
+            if (UserSession.instance.isUserLoggedIn()) {
 
                 val data = FuturesTradingRouter.getAccount(accountMode)
                     .getTrackingOrders()

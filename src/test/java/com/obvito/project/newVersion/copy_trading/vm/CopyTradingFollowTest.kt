@@ -42,7 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J29: the copy trading square lists the traders, and its period selector closes from its Cancel;
+ * J29: the copy trading square lists the traders, and its period selector closes from its Cancel; its
+ * guide center's page, with room below its title, loads the guide from the stand-in;
  * following one (the follow screen's view model) copies its lead positions, and the follow's detail
  * screen shows the follow date as a date. By taps, the my-follow row's settings and avatar open the
  * follow's settings and the trader's page (its performance tabs shown), and the copy trading trade
@@ -89,6 +90,14 @@ class CopyTradingFollowTest {
         Thread.sleep(350) // a tap within 300 ms of the last one is ignored
         P2pTaps.tap(square.supportFragmentManager.fragments.filterIsInstance<CopyTradingMarketFragment>().single().mViewBinding.titleView.viewBinding.rightMenu)
         val guideCenter = Robolectric.buildActivity(CommonWebViewAty::class.java, idleUntil { shadowOf(square).nextStartedActivity }).setup().visible().get()
+        // its page has the screen below the title, and loads the guide from the app's H5 host, which the stand-in serves
+        val page = guideCenter.findViewById<android.webkit.WebView>(R.id.webView)
+        idleUntil { true } // laid out
+        // (the web view measures itself through its engine, absent here: its container shows the room it gets)
+        val room = page.parent as View
+        assertTrue(room.width > 0 && room.height > guideCenter.window.decorView.height / 2)
+        val address = shadowOf(page).lastLoadedUrl
+        assertTrue(address, address.startsWith(System.getProperty("exchange.server")!!) && java.net.URL(address).readText().contains("Trade guide center"))
         Thread.sleep(350)
         P2pTaps.tap(guideCenter.findViewById<MyTitleView>(R.id.base_title).viewBinding.rightMenu)
         assertTrue(guideCenter.isFinishing)

@@ -42,7 +42,7 @@ import java.time.Duration
  * the current entrust row opens the order kinds, whose limit row switches limit orders on the
  * chart; the professional tab's style setting leads to the cross line mode, whose chosen mode is
  * kept for the next opening. The header's star keeps the symbol as a favourite and shows it checked;
- * logged in, a futures symbol's star keeps it on the server.
+ * logged out, a futures symbol's star reads the local favourites; logged in, it keeps it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -145,6 +145,12 @@ class KlineCycleSettingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue("ETHUSDT" in KeyValueStore().getList("collectBB", String::class.java).orEmpty())
         assertEquals(listOf(false, true), listOf(icon.isShown, checked.isShown && checked.drawable != null))
+        // a futures symbol's star reads the local futures favourites, which opening the K-line leaves as they are
+        KeyValueStore().putList(listOf("ETHUSDT", "SOLUSDT"), "contract")
+        val futures = Robolectric.buildActivity(KlineVerticalActivity::class.java, Intent(RuntimeEnvironment.getApplication(), KlineVerticalActivity::class.java)
+            .putExtra("symbol", "ETHUSDT").putExtra("isFutures", true)).setup().visible().get()
+        idleUntil { futures.findViewById<ImageView>(R.id.iv_flag_collect_anima).takeIf { it.isShown } }
+        assertEquals(listOf("ETHUSDT", "SOLUSDT"), KeyValueStore().getList("contract", String::class.java))
     }
 
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
  * taps from the main screen, lists the favourites the server keeps, and a tap on a row opens its
  * symbol; with none kept, its add button with nothing ticked adds nothing, while a long press on a
  * marketplace spot or futures row and its "add to favourites" keeps that pair on the server. Logged
- * out, a futures row kept so is listed on the favourites' futures page. The chance tab's sector
+ * out, a futures row kept so is listed on the favourites' futures page, and the spot favourites stay. The chance tab's sector
  * opens its detail: name, turnover, market value and its coins.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +167,7 @@ class MarketFavouritesTest {
     @Config(qualifiers = "w320dp-h470dp")
     fun loggedOutAKeptFuturesRowIsListedInTheFavourites() {
         UserSession.getInstance().logout()
+        KeyValueStore().putList(listOf("BTCUSDT"), "collectBB")
         val main = markets()
         val contract = addFirstRow(marketplace(main, com.bit.app.order.R.string.markets_tab_futures, true))
         val decor = main.window.decorView
@@ -176,6 +177,12 @@ class MarketFavouritesTest {
             .firstNotNullOfOrNull { it.childFragmentManager.fragments.firstOrNull { f -> f is CustomContractFrg && f.isResumed } } }
         val rows = idleUntil { page.requireView().findViewById<RecyclerView?>(R.id.recycler_view)?.takeIf { it.isShown && it.childCount > 0 } }
         assertEquals(listOf(contract.uppercase()), (rows.adapter as ListAdapter<*, *>).currentList.map { (it as FuturesPairData).symbol?.uppercase() })
+        // the spot favourites kept on the device stay on the favourites' spot page
+        tap(decor, main.getString(com.bit.app.order.R.string.markets_tab_spot))
+        val spot = idleUntil { main.supportFragmentManager.fragments.first { it is MarketContainerFragment }.childFragmentManager.fragments
+            .firstNotNullOfOrNull { it.childFragmentManager.fragments.firstOrNull { f -> f is CustomSpotGoodsFragment && f.isResumed } } }
+        val list = spot.requireView().findViewById<RecyclerView>(R.id.rvCoinList)
+        idleUntil { rows(list).takeIf { it.map { row -> row.getOrNull(1) } == listOf("BTC/USDT") } }
     }
 
     /** The chance tab's sectors: a tap on one opens its detail, with its name, turnover and the spot symbols of its coins. */

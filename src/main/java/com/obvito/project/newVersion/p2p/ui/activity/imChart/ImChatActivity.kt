@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.p2p.adapter.P2pChatAdapter
+import com.blankj.utilcode.util.UriUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.entity.P2pChatMessage
@@ -17,9 +18,10 @@ import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.AdOrderDetail
 import com.obvito.project.newVersion.widget.MyTitleView
 import io.velretro.android.R
+import photopicker.PhotoPicker
 
 /**
- * P2P 订单聊天：订单概要、历史消息、实时收到的消息，以及发送文字消息。
+ * P2P 订单聊天：订单概要、历史消息、实时收到的消息，以及发送文字消息和图片。
  * The order id comes in the intent; messages of other orders that arrive on the bus are ignored.
  */
 class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(R.layout.activity_im_chat) {
@@ -49,6 +51,7 @@ class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(
 
     private val recyclerView: RecyclerView by lazy { db.root.findViewById(R.id.ry_p2p_chat) }
     private val input: EditText by lazy { db.root.findViewById(R.id.et_msg_send) }
+    private var photoPicker: PhotoPicker? = null
 
     override fun validationData(): Boolean {
         orderId = intent.getStringExtra(EXTRA_ORDER_ID).orEmpty()
@@ -60,12 +63,17 @@ class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(
         super.initView(savedInstanceState)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
+        // A picked picture is uploaded, then sent as an image message with the file's url (uploadResult).
+        photoPicker = PhotoPicker.create(this) { result ->
+            result.onSuccess { uris -> UriUtils.uri2File(uris.first())?.let { vm.uploadImg(it.absolutePath, orderId, imageType) } }
+        }
     }
 
     override fun addEventListener() {
         super.addEventListener()
         val actions = ChatActions()
         db.root.findViewById<View>(R.id.iv_msg_send).setOnClickListener { actions.sendText() }
+        db.root.findViewById<View>(R.id.iv_picture_send).setOnClickListener { photoPicker?.pick() }
         // Incoming messages of this order, pushed over the socket.
         LiveEventBus.get(P2pChatMessage::class.java).observe(this) { message ->
             if (message.orderId == orderId) {
