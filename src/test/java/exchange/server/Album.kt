@@ -35,7 +35,7 @@ object Album {
         }.apply { attachInfo(screen, ProviderInfo().apply { authority = name }) })
         // the picker's request names no screen (the album is the device's); requests left by earlier screens are passed over
         val album = idleUntil { shadowOf(screen).nextStartedActivityForResult?.takeIf { it.intent.component == null } }
-        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$name/1")))
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://$name/$name")))
         return photo
     }
 

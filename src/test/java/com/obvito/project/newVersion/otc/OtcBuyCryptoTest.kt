@@ -121,6 +121,7 @@ class OtcBuyCryptoTest {
         val filter = idleUntil { views(list.root()).filterIsInstance<BasePopupView>().firstOrNull { it.isShown }?.let { DataBindingUtil.getBinding<InputDialogBinding>(it.popupImplView) } }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // the sheet slides in
         listOf(filter.footerLayout, filter.submitText, filter.titleText, filter.cancelButton).forEach { P2pTaps.room(it) }
+        assertEquals("All", filter.titleText.text.toString())   // the fiat row reads its word from the start
         P2pTaps.tap(filter.confirmButton)
         assertEquals(listOf("All", "All"), listOf(filter.submitText, filter.titleText).map { it.text.toString() })
         P2pTaps.tap(filter.hintText)

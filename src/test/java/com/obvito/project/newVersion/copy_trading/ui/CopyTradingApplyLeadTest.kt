@@ -78,6 +78,18 @@ class CopyTradingApplyLeadTest {
         val db = binding(apply) as ApplyTraderBinding
         // the form is ready once it has the server's avatar, the spot balance and the follow limits
         idleUntil { db.avatarEditIcon.takeIf { it.visibility == View.VISIBLE && db.tvBalance.text.contains("USDT") && db.inputMaxPeople.text.isNotEmpty() } }
+        // the transfer link and the private mode's info show their words: the link opens the transfer screen, the info its notice
+        val transfer = apply.findViewById<View>(R.id.layer_self)
+        transfer.requestRectangleOnScreen(android.graphics.Rect(0, 0, transfer.width, transfer.height), true)
+        idleUntil { true }
+        assertEquals(apply.getString(R.string.assets_common_transfer), (P2pTaps.room(apply.findViewById(R.id.layer_self_area)) as TextView).text.toString())
+        P2pTaps.tap(transfer)
+        assertEquals(com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty::class.java.name, idleUntil { shadowOf(apply).nextStartedActivity }.component!!.className)
+        Thread.sleep(350)
+        P2pTaps.room(apply.findViewById(R.id.layer_self2_area))
+        P2pTaps.tap(apply.findViewById(R.id.layer_self2))
+        P2pTaps.tap(P2pTaps.popup("confirmButton"))
+        idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         db.inputName.inputEt.setText("AlphaTrend")
         db.inputAmount.inputEt.setText("20000")
         idleUntil { db.inputAmount.getError().takeIf { it.visibility == View.VISIBLE } }

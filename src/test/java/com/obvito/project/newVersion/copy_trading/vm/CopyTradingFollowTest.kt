@@ -180,6 +180,11 @@ class CopyTradingFollowTest {
         @Suppress("UNCHECKED_CAST")
         list.scrollToPosition((list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.obvito.project.newVersion.copy_trading.model.FFTraderInfoModel, *>).data.indexOfFirst { it.nickname == "PrivateByTest" })
         val row = idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull { "PrivateByTest" in P2pTaps.texts(it) } }
+        // the row marks the trader private, in its word
+        val tag = row.findViewById<TextView>(R.id.tvPrivateTag)
+        tag.requestRectangleOnScreen(android.graphics.Rect(0, 0, tag.width, tag.height), true)
+        idleUntil { true }
+        assertEquals(app.getString(com.bit.app.order.R.string.copytrade_copyDetail_private_tag), (P2pTaps.room(tag) as TextView).text.toString())
         val copyButton = androidx.databinding.DataBindingUtil.getBinding<app.databinding.TraderItemBinding>(row)!!.btnCopy
         copyButton.requestRectangleOnScreen(android.graphics.Rect(0, 0, copyButton.width, copyButton.height), true)
         idleUntil { true }

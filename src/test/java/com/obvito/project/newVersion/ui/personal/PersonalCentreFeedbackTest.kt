@@ -71,6 +71,21 @@ class PersonalCentreFeedbackTest {
         tap(idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> all(d.window!!.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == upload } } })
         val photo = Album.answer(screen, "feedback.gallery")
         idleUntil { photos.adapter?.itemCount?.takeIf { it == 2 } }
+        // a second photo: both tiles shown whole; the second is deleted by its corner icon
+        val addTile = (0 until photos.childCount).map { photos.getChildAt(it) }.single { it.findViewById<View>(R.id.ivPhoto) == null }
+        addTile.requestRectangleOnScreen(Rect(0, 0, addTile.width, addTile.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(350)
+        P2pTaps.tap(addTile)
+        tap(idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> all(d.window!!.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == upload } } })
+        Album.answer(screen, "feedback.gallery2")
+        idleUntil { photos.adapter?.itemCount?.takeIf { it == 3 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tiles = (0 until photos.childCount).map { photos.getChildAt(it) }.filter { it.findViewById<View>(R.id.ivPhoto) != null }
+        assertEquals(2, tiles.size)
+        tiles.forEach { P2pTaps.room(it.findViewById(R.id.ivPhoto)) }
+        P2pTaps.tap(tiles[1].findViewById(R.id.iconDelete))
+        idleUntil { photos.adapter?.itemCount?.takeIf { it == 2 } }
         idleUntil { submit.isEnabled.takeIf { it } }
         assertTrue(server.profile().advice(user).isEmpty())
         submit.performClick()

@@ -28,6 +28,7 @@ import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleTipsActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeCheckActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeResultActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeSetActivity
+import com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity
 import android.webkit.WebView
 import java.net.URL
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
@@ -273,6 +274,19 @@ class SecurityAntiPhishingCodeTest {
         P2pTaps.tap(humanCheck.findViewById<View>(R.id.go).findViewById(R.id.btn_submit))
         idleUntil { shadowOf(human).nextStartedActivity?.takeIf { it.component?.className == AuthHumanCodeResultActivity::class.java.name } }
         assertTrue(server.accounts().security().human(server.accounts().find(account))!![0].isNotEmpty())
+        // a verification then opens the tips page as the other human-code pages are laid out: the title bar
+        // (Back at its left) on top, the tips, the tick row under them, then Next, which the tick enables
+        AuthHumanCodeCheckActivity.startTips(profile, "action_verify", "1", "order-1")
+        val humanTips = Robolectric.buildActivity(AuthHumanCodeTipsActivity::class.java, idleUntil { shadowOf(profile).nextStartedActivity
+            ?.takeIf { it.component?.className == AuthHumanCodeTipsActivity::class.java.name } }).setup().visible().get()
+        val tipsBinding = androidx.databinding.DataBindingUtil.findBinding<app.databinding.AuthHumanCodeTipsBinding>(humanTips.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val tick = P2pTaps.room(tipsBinding.tipsContainer)
+        assertTrue(tipsBinding.titleBar.width == humanTips.window.decorView.width && top(tick) >= top(tipsBinding.titleBar) + tipsBinding.titleBar.height && top(P2pTaps.room(tipsBinding.agreeText)) >= top(tick) + tick.height)
+        P2pTaps.tap(tick)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tipsBinding.humanCheckBox.isChecked && tipsBinding.agreeText.isEnabled)
+        P2pTaps.tap(tipsBinding.agreeText)
+        assertEquals(AuthHumanCodeCheckActivity::class.java.name, idleUntil { shadowOf(humanTips).nextStartedActivityForResult?.intent ?: shadowOf(humanTips).nextStartedActivity }.component?.className)
         // setting the anti-phishing code then asks, in the security check, for the e-mailed code and
         // the Google one (its row titled, with its paste word), sent by the submit under them
         val phishing = Robolectric.buildActivity(AntiPhishingCodeSetActivity::class.java).setup().get()

@@ -68,7 +68,12 @@ class SecurityPasskeyListTest {
         // a row's delete, confirmed on its sheet, has the server give the challenge the device's
         // passkey is to sign (the signing is the platform's, which Robolectric lacks)
         P2pTaps.tap(list.getChildAt(0).findViewById(R.id.iv_passkey_delete))
-        P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(R.id.tv_start_confirm) })
+        val remove = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewById<View>(R.id.tv_start_confirm) }
+        // on its panel, the sheet says what Confirm does, above Cancel and Confirm
+        val panel = remove.parent.parent as android.view.ViewGroup
+        val message = P2pTaps.views(panel).filterIsInstance<android.widget.TextView>().first { it.text.toString() == panel.context.getString(R.string.passkey_remove_popup_first_tips) }
+        assertTrue(panel.background != null && P2pTaps.room(message).bottom <= remove.parent.let { it as View }.top)
+        P2pTaps.tap(remove)
         idleUntil { server.accounts().security().passkeyChallenge(server.accounts().find(account)) }
         assertTrue(server.unservedPaths().none { "passkey/authentication/options" in it })
     }

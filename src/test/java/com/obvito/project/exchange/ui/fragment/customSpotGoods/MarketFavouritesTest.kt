@@ -196,5 +196,8 @@ class MarketFavouritesTest {
         val symbols = (coins.adapter as ListAdapter<*, *>).currentList.map { (it as app.market.uimodel.RankItemUiModel).marketItemUiModel.symbol.uppercase() }
         assertTrue(symbols.isNotEmpty() && symbols.all { server.market().find(it, false) != null })
         assertEquals("${symbols.size}", root.findViewById<TextView>(R.id.tv_coin_count).text.toString())
+        // the title and each figure's label read their words, shown with room
+        for (id in listOf(R.id.tv_title, R.id.tv_24h_label, R.id.tv_market_cap_label, R.id.tv_volume_label, R.id.tv_coin_count_label))
+            assertTrue((P2pTaps.room(root.findViewById(id)) as TextView).text.isNotBlank())
     }
 }

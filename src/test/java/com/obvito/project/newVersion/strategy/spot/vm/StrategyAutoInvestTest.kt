@@ -171,6 +171,10 @@ class StrategyAutoInvestTest {
         roi.requestRectangleOnScreen(android.graphics.Rect(0, 0, roi.width, roi.height), true)   // scrolled to, as a finger does
         idleUntil { true }
         P2pTaps.tap(roi)
+        // the poster's return (0 for the new strategy, drawn white) stands out from the poster's back
+        val poster = idleUntil { ShadowDialog.getShownDialogs().flatMap { views(it.window!!.decorView) }.firstOrNull { it.id == com.bit.app.order.R.id.v_content && it.isShown } }
+        val figure = poster.findViewById<TextView>(R.id.tv_share_profit_ratio_num)
+        assertTrue(figure.isShown && figure.text.isNotBlank() && (poster.background as android.graphics.drawable.ColorDrawable).color != figure.currentTextColor)
         P2pTaps.tap(P2pTaps.popup("btnClose"))
         idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         // its row closes it: the row's close word, then the confirmation

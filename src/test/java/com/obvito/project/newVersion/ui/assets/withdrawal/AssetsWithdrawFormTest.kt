@@ -105,6 +105,21 @@ class AssetsWithdrawFormTest {
             .firstOrNull { it is com.obvito.project.newVersion.dialog.WithdrawRaiseAmountDialog } } }
         assertEquals(listOf("2,000,000 USDT", "5,000,000 USDT"), listOf(io.velretro.android.R.id.tv_phone_amount, io.velretro.android.R.id.tv_google_amount)
             .map { sheet.findViewById<android.widget.TextView>(it).text.toString().removePrefix(screen.getString(com.bit.app.order.R.string.assets_spot_withdraw_increaseLimit_24limit)) })
+        // on its panel the sheet's Close (its icon) closes it; opened again, a tap on the phone's row (its title and
+        // amount inside) opens the phone's binding page
+        val taps = com.obvito.project.newVersion.p2p.P2pTaps
+        assertTrue((taps.room(sheet.findViewById(io.velretro.android.R.id.tv_tips)) as android.widget.TextView).text.isNotBlank())
+        taps.tap(sheet.findViewById(io.velretro.android.R.id.btn_close))
+        idleUntil { (sheet as com.lxj.xpopup.core.BasePopupView).takeIf { it.isDismiss } }
+        Thread.sleep(350)
+        taps.tap(raise)
+        val again = idleUntil { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { d -> taps.views(d.window!!.decorView)
+            .firstOrNull { it is com.obvito.project.newVersion.dialog.WithdrawRaiseAmountDialog && it !== sheet } } }
+        val phone = again.findViewById<View>(io.velretro.android.R.id.v_phone)
+        assertTrue(phone.findViewById<android.widget.TextView>(io.velretro.android.R.id.tv_phone_amount).let { it.isShown && it.parent === phone })
+        Thread.sleep(350)
+        taps.tap(phone)
+        assertEquals(com.obvito.project.newVersion.ui.security.authcode.AuthMethodBindActivity::class.java.name, idleUntil { shadowOf(screen).nextStartedActivity }.component!!.className)
     }
 
     private fun findTab(v: View, text: String): android.widget.TextView? =
