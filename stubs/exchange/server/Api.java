@@ -1387,8 +1387,8 @@ public final class Api {
         return Json.obj(
                 "templates", List.of(Json.obj("templateId", "1", "limits", limits)),
                 "tradingGroups", List.of(Json.obj("demoTag", 0, "group", "LIVE",
-                        "marginCoins", List.of(Json.obj("coinSymbol", "USDT", "precision", 2)), "symbols", symbols)),
-                "cdrSettings", new ArrayList<>());
+                        "marginCoins", futuresBook.marginCoinSettings(u), "symbols", symbols)),
+                "cdrSettings", futuresBook.cdrs());
     }
 
     private Map<String, Object> futuresConfig(String symbol, Accounts.User u) throws ApiError {
@@ -1675,7 +1675,8 @@ public final class Api {
                     "frozen", "0", "isolationFrozen", "0", "isolationMargin", "0", "margin", "0",
                     "openAvailable", amt, "profitUnreal", "0", "profitUnrealQuote", "0", "total", amt,
                     "totalFrozen", "0", "totalQuote", Market.fmt(e.getValue() * market.usdtPrice(e.getKey()), 8),
-                    "transfer", amt, "todayNetTransfer", "0", "group", g, "debt", "0", "debtLimit", "0",
+                    "transfer", amt, "todayNetTransfer", "0", "group", g, "debt", Market.fmt(Math.min(0, e.getValue()), 8),
+                    "debtLimit", Market.fmt(futuresBook.debtLimit(u, e.getKey()), 8),
                     "indexPriceUsdt", Market.fmt(market.usdtPrice(e.getKey()), 8),
                     "fullName", e.getKey().equals("USDT") ? "Tether USD" : e.getKey()));
         }

@@ -998,10 +998,12 @@ public final class Futures {
         throw new Api.ApiError("10001", "no such position: " + positionId);
     }
 
-    private static void take(Accounts.User u, String coin, double amount) throws Api.ApiError {
+    /** Takes amount of coin from the futures balance: in multi-currency margin a quote coin may go below 0, down to its debt limit. */
+    private void take(Accounts.User u, String coin, double amount) throws Api.ApiError {
+        double credit = assetMode(u) == 2 ? debtLimit(u, coin) : 0;
         synchronized (u) {
             double bal = u.futures.getOrDefault(coin, 0.0);
-            if (bal + 1e-9 < amount) throw new Api.ApiError("API_BALANCE_NOT_ENOUGH", "insufficient futures " + coin);
+            if (bal + credit + 1e-9 < amount) throw new Api.ApiError("API_BALANCE_NOT_ENOUGH", "insufficient futures " + coin);
             u.futures.put(coin, bal - amount);
         }
     }
@@ -1107,17 +1109,17 @@ public final class Futures {
 
     /**
      * futures/market/cdr: each margin coin's collateral discount rates (CdrListModel), by tiers of its
-     * value (CDR_TIERS, in the coin at its USDT price; maxValue -1 for the last): the exchange rate's
-     * haircut doubles with each tier; a quote coin counts whole in one tier.
+     * value (CDR_TIERS, in USDT as CdrCalculator reads them; maxValue -1 for the last): the exchange
+     * rate's haircut doubles with each tier; a quote coin counts whole in one tier.
      */
     synchronized List<Map<String, Object>> cdrs() {
         List<Map<String, Object>> l = new ArrayList<>();
         for (String coin : marginCoins()) {
-            double haircut = 1 - exchangeRate(coin), px = market.usdtPrice(coin), lower = 0;
+            double haircut = 1 - exchangeRate(coin), lower = 0;
             int n = haircut > 0 ? CDR_TIERS.length : 0;
             List<Map<String, Object>> tiers = new ArrayList<>();
             for (int i = 0; i <= n; i++) {
-                double upper = i < n ? CDR_TIERS[i] / px : -1;
+                double upper = i < n ? CDR_TIERS[i] : -1;
                 tiers.add(Json.obj("level", i + 1, "cdr", Market.fmt(1 - haircut * (1 << i), 4),
                         "value", Market.fmt(lower, 4), "maxValue", i < n ? Market.fmt(upper, 4) : "-1"));
                 lower = upper;
@@ -1133,21 +1135,34 @@ public final class Futures {
      * futures coins; none signed out.
      */
     synchronized List<Map<String, Object>> exchangeRates(Accounts.User u) {
-        Map<String, Double> bal = u == null ? Map.of() : u.futuresBalances();
-        Map<String, Double> quotes = new LinkedHashMap<>();
-        for (Market.Instrument in : market.list(true)) quotes.put(in.quote, market.usdtPrice(in.quote));
         List<Map<String, Object>> l = new ArrayList<>();
         for (String coin : marginCoins()) {
-            double limit = 0;
-            if (quotes.containsKey(coin)) {
-                for (Map.Entry<String, Double> b : bal.entrySet()) {
-                    if (!b.getKey().equals(coin) && b.getValue() > 0) {
-                        limit += b.getValue() * market.usdtPrice(b.getKey()) * exchangeRate(b.getKey()) / quotes.get(coin);
-                    }
-                }
-            }
-            l.add(Json.obj("coin", coin, "exchangeRate", Market.fmt(exchangeRate(coin), 4), "debtLimit", Market.fmt(limit, 8)));
+            l.add(Json.obj("coin", coin, "exchangeRate", Market.fmt(exchangeRate(coin), 4), "debtLimit", Market.fmt(debtLimit(u, coin), 8)));
         }
+        return l;
+    }
+
+    /** How far below 0 the user's futures coin may go: for a quote coin, the counted value of the other futures coins. */
+    synchronized double debtLimit(Accounts.User u, String coin) {
+        double limit = 0;
+        boolean quote = false;
+        for (Market.Instrument in : market.list(true)) quote |= in.quote.equals(coin);
+        if (u == null || !quote) return 0;
+        for (Map.Entry<String, Double> b : u.futuresBalances().entrySet()) {
+            if (!b.getKey().equals(coin) && b.getValue() > 0) {
+                limit += b.getValue() * market.usdtPrice(b.getKey()) * exchangeRate(b.getKey()) / market.usdtPrice(coin);
+            }
+        }
+        return limit;
+    }
+
+    /**
+     * The LIVE group's margin coins (MarginCoin) for futures/market/setting/list: the coins and rates of
+     * futures/market/exchange_rate, each usable in multi-currency margin.
+     */
+    synchronized List<Map<String, Object>> marginCoinSettings(Accounts.User u) {
+        List<Map<String, Object>> l = exchangeRates(u);
+        for (Map<String, Object> m : l) m.put("enableMultiAssetsMode", 1);
         return l;
     }
 
@@ -1183,12 +1198,16 @@ public final class Futures {
         for (Object o : pays) {
             Map<String, Object> p = (Map<String, Object>) o;
             String coin = str(p.get("coin"));
-            double per = market.usdtPrice(coin) * exchangeRate(coin) / debtPx;
-            double used = Math.min(num(p.get("amount")), owed / per);
+            double per = market.usdtPrice(coin) * exchangeRate(coin) / debtPx, need = owed / per, amount = num(p.get("amount"));
+            // the app asks for the need rounded down to the coin's shown precision (its spot amount
+            // precision): an amount within one unit of it pays the need, as far as the balance goes
+            Market.Instrument spot = market.find(coin + "USDT", false);
+            double used = amount + Math.pow(10, -(spot == null ? 8 : spot.amountPrecision)) > need ? Math.min(need, bal.getOrDefault(coin, 0.0)) : amount;
             if (used <= 0) continue;
             take(u, coin, used);
-            give(u, debtCoin, used * per);
-            owed -= used * per;
+            double paid = used == need ? owed : used * per;
+            give(u, debtCoin, paid);
+            owed -= paid;
         }
         return Json.obj("debtCoin", debtCoin, "debt", Market.fmt(Math.max(0, owed), 8));
     }

@@ -12,6 +12,7 @@ import com.obvito.project.newVersion.data.UserFuturesSettingsData
 import com.obvito.project.newVersion.vm.FuturesTradeViewModel
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
+import exchange.server.move
 import io.velretro.android.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowToast
  * there; the futures information reads the symbol's type beside its label, and the symbols chosen
  * in its chooser. The asset mode row's sheet (reached from the trade page's more menu) switches to
  * multi-currency margin, the isolated symbols turned cross first, and back to single: the server keeps
- * each and the row reads it.
+ * each and the row reads it. In multi-currency margin the futures BTC counts toward the trade form's
+ * margin, and a loss past the USDT leaves a debt that the repay sheet shows and repays from the BTC.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesSettingsTest {
@@ -150,7 +152,18 @@ class FuturesSettingsTest {
 
     @Test
     fun theAssetModePickedFromItsRowIsKeptByTheServerAndTheRowReadsIt() {
+        // the user keeps 0.05 BTC in futures beside its 2,000 USDT
+        server.accounts().register("futures-asset-mode@example.com", true, "", "secret12")
+        val user = server.accounts().find("futures-asset-mode@example.com")
+        assertTrue(user.transfer("BTC", 0.05, true))
         val main = TradePage.open("futures-asset-mode@example.com")
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        val btc = server.market().find("BTCUSDT", true)
+        val at = { factor: Double -> java.math.BigDecimal(server.market().price(btc) * factor).setScale(btc.pricePrecision, java.math.RoundingMode.DOWN).toPlainString() }
+        // the form's most to buy at the price, its margin the USDT alone
+        TradePage.type(page, R.id.normal_price, at(1.0))
+        val maxBuy = { page.findViewById<TextView>(R.id.tv_max1).text.split(" ")[0].replace(",", "").toDoubleOrNull() }
+        val single = idleUntil { maxBuy()?.takeIf { it > 0 } }
         // the more menu's futures settings
         tap(text(TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView(), main.getString(R.string.icon_more)))
         val menu = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
@@ -166,8 +179,56 @@ class FuturesSettingsTest {
             tap(P2pTaps.room(idleUntil { runCatching { text(settings.window.decorView, settings.getString(row)) }.getOrNull() }))
             tap(P2pTaps.room(text(shown(R.id.linMultCurrencyMode).window!!.decorView, settings.getString(pick))))
             if (mode == 2) P2pTaps.tap(shown(R.id.tvConfirm).findViewById(R.id.tvConfirm))
+            if (mode == 1) {
+                // leaving it with USDT below 0: the debt sheet reads it, its repay opens the repay sheet, the
+                // debt shown and its Confirm on; Confirm repays it from the BTC
+                val owed = -user.futuresBalances()["USDT"]!!
+                val reads = { v: View -> TradePage.texts(v).any { it.replace(",", "").toDoubleOrNull()?.let { n -> Math.abs(n - owed) < 0.01 } == true } }
+                val sheet = shown(R.id.first_button)
+                assertTrue("USDT" in TradePage.texts(sheet.window!!.decorView) && reads(sheet.window!!.decorView))
+                P2pTaps.tap(sheet.findViewById(R.id.first_button))
+                val repay = shown(R.id.btn_confirm)
+                val confirm = repay.findViewById<TextView>(R.id.btn_confirm)
+                idleUntil { confirm.takeIf { it.isEnabled } }
+                assertTrue(reads(repay.findViewById(R.id.rv_unpaid_coin)))
+                P2pTaps.tap(confirm)
+                idleUntil { user.futuresBalances()["USDT"]!!.takeIf { it >= 0 } }
+                assertTrue(user.futuresBalances()["BTC"]!! < 0.05)
+                // no debt left, the pick leaves multi-currency margin
+                Thread.sleep(350)
+                tap(P2pTaps.room(idleUntil { runCatching { text(settings.window.decorView, settings.getString(row)) }.getOrNull() }))
+                tap(P2pTaps.room(text(shown(R.id.linMultCurrencyMode).window!!.decorView, settings.getString(pick))))
+            }
             idleUntil { runCatching { text(settings.window.decorView, settings.getString(if (mode == 2) R.string.mult_currency_margin else R.string.single_currency_margin)) }.getOrNull() }
             assertEquals(mode, serverMode())
+            if (mode == 2) {
+                // the futures BTC counts toward the margin: the form's most to buy grows by its counted value
+                idleUntil { maxBuy()?.takeIf { it > single * 2 } }
+                // a long of 1.5 BTC (its margin past the USDT, backed by the BTC), a fall of 2.2% and its
+                // close at a loss past the 2,000 USDT leave USDT below 0
+                val order = { amount: String, price: String, button: Int ->
+                    TradePage.type(page, R.id.normal_price, price)
+                    TradePage.type(page, R.id.numInputVIew, amount)
+                    tap(P2pTaps.room(page.findViewById(button)))
+                    TradePage.confirm()
+                }
+                order("1.5", at(1.01), R.id.tv_buy)
+                idleUntil { user.futuresBalances()["USDT"]!!.takeIf { it < 0 } }
+                server.market().move("BTCUSDT", 0.978)
+                try {
+                    // the page dragged up a little, as a finger does, so the form's Close shows whole
+                    val close = page.findViewById<View>(R.id.close)
+                    val bar = generateSequence(close) { it.parent as? View }.filterIsInstance<com.google.android.material.appbar.AppBarLayout>().first()
+                    ((bar.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior).topAndBottomOffset = -100
+                    idleUntil { true }
+                    P2pTaps.tap(close)
+                    order("1.5", at(0.99), R.id.tv_sell)
+                    idleUntil { user.futuresBalances()["USDT"]!!.takeIf { it > -1_000 } }
+                } finally {
+                    server.market().move("BTCUSDT", 1 / 0.978)
+                }
+                assertTrue(user.futuresBalances()["USDT"]!! < 0)
+            }
         }
     }
 }
