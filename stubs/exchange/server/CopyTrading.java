@@ -41,9 +41,7 @@ public final class CopyTrading {
 
     /** The trade guide center's page. */
     static Api.Response guidePage() {
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Trade guide center</title></head><body><p>"
-                + GUIDE + "</p></body></html>";
-        return new Api.Response(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return P2p.htmlPage("Trade guide center", GUIDE);
     }
 
     /** The stand-in's follow limits (copy/trading/v1/config/admin/setting), checked on follow. */

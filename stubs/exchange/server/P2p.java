@@ -118,8 +118,13 @@ public final class P2p {
 
     /** The agreement page that p2p/config/key names. */
     static Api.Response agreementPage() {
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>P2P agreement</title></head><body><p>"
-                + AGREEMENT + "</p></body></html>";
+        return htmlPage("P2P agreement", AGREEMENT);
+    }
+
+    /** A plain HTML page of one paragraph. */
+    static Api.Response htmlPage(String title, String text) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><p>"
+                + text + "</p></body></html>";
         return new Api.Response(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
