@@ -64,6 +64,7 @@ public final class Api {
     private Profile profile;
     private P2p p2p;
     private TrailingStops trail;
+    private Dual dual;
     private final Set<String> unserved = Collections.newSetFromMap(new ConcurrentHashMap<>());
     /** uid:symbol:long|short -> leverage */
     private final Map<String, Integer> leverage = new ConcurrentHashMap<>();
@@ -220,20 +221,36 @@ public final class Api {
             throw new ApiError("10001", "unknown language: " + r.param("language"));
         });
         route("fear/greed/today", (r, u) -> sentiment());
+        // dual investment and the Finance page's positions and totals (Dual); the stand-in offers dual products
         route("financial/earn/config/entry/permission", (r, u) -> Json.obj(
-                "display", false, "earnPermission", false, "dualPermission", false, "msg", ""));
-        // the stand-in offers no savings or earn products, so a user holds no positions in them and no earn assets
-        routeUser("financial/savings/position/product", (r, u) -> Json.obj("coinName", r.param("coinName"),
-                "fixPositionList", new ArrayList<>(), "flexPositionList", new ArrayList<>(), "dualPositionList", new ArrayList<>()));
-        routeUser("financial/savings/position/coin", (r, u) -> new ArrayList<>());
-        // a coin page's earn card: shown for no coin, as the stand-in offers no earn products
+                "display", true, "earnPermission", true, "dualPermission", true, "msg", ""));
+        dual = new Dual(market);
+        route("financial/dual/market/index-annual-interest-rate", (r, u) -> dual.indexRate());
+        route("financial/dual/market/product-list", (r, u) -> dual.products(r.param("symbol"), r.param("side")));
+        route("financial/dual/market/product-page", (r, u) -> dual.page(r.json()));
+        route("financial/dual/market/spot-trade-info", (r, u) -> dual.spotTradeInfo(r.param("symbol")));
+        route("financial/dual/market/symbol-expire-time-list", (r, u) -> dual.expireTimes(r.param("symbol"), r.param("side")));
+        route("financial/dual/market/coin-list", (r, u) -> dual.coins(u, Boolean.parseBoolean(r.param("matchingAssets"))));
+        route("financial/dual/market/place-limit", (r, u) -> dual.limits(r.param("productId")));
+        routeUser("financial/dual/market/place-order", (r, u) -> dual.place(u, r.json()));
+        routeUser("financial/dual/asset/list", (r, u) -> dual.held(u, r.param("coin"), null));
+        routeUser("financial/dual/position/list", (r, u) -> dual.held(u, r.param("coin"), r.param("symbol")));
+        routeUser("financial/dual/position/early-redemption", (r, u) -> dual.redemptionQuote(u, r.param("orderId")));
+        routeUser("financial/dual/position/early-redemption-confirmed", (r, u) -> dual.redeem(u, r.param("orderId")));
+        // savings (fixed and flexible) are subscribed on H5/Flutter pages (a host), so the stand-in
+        // holds none: a user's earn positions and assets are the dual ones
+        routeUser("financial/savings/position/product", (r, u) -> dual.positions(u, r.param("coinName")));
+        routeUser("financial/savings/position/coin", (r, u) -> dual.positionsByCoin(u, r.param("coinName")));
+        // a coin page's earn card: shown for the coins dual products are invested in, with their APR range
         for (Map<String, Object> c : coins(null)) {
             String coin = (String) c.get("name");
-            routeUser("financial/earn/config/card/display/" + coin, (r, u) -> Json.obj("coinName", coin, "display", false,
-                    "title", "", "content", "", "msg", ""));
+            routeUser("financial/earn/config/card/display/" + coin, (r, u) -> {
+                String content = dual.cardContent(coin);
+                return Json.obj("coinName", coin, "display", content != null, "title", content == null ? "" : "Dual investment",
+                        "content", content == null ? "" : content, "msg", "");
+            });
         }
-        routeUser("financial/earn/asset", (r, u) -> Json.obj("totalAssets", "0", "fixAssets", "0", "flexAssets", "0",
-                "dualAssets", "0", "yesterdayEarnings", "0", "accumulatedInterest", "0"));
+        routeUser("financial/earn/asset", (r, u) -> dual.earnAsset(u));
         route("strategy/sfi/v1/config", (r, u) -> Json.obj(
                 "enableFixedInvest", true, "enableNewStrategy", true, "enableTrigger", false));
         // the station messages the server sent the user (Accounts.User.tell); a guest has none
@@ -1659,10 +1676,11 @@ public final class Api {
         double rate = usdValue(c) == 0 ? 1 : 1 / usdValue(c);
         double spot = spotTotalUsdt(u), fut = futuresTotalUsdt(u);
         double[] copied = copy.totals(u);
-        return Json.obj("total", Market.fmt((spot + fut + copied[0] + copied[1]) * rate, 8), "spotTotal", Market.fmt(spot * rate, 8),
+        double earn = dual.totalUsdt(u);
+        return Json.obj("total", Market.fmt((spot + fut + copied[0] + copied[1] + earn) * rate, 8), "spotTotal", Market.fmt(spot * rate, 8),
                 "futuresTotal", Market.fmt(fut * rate, 8), "traderTotal", Market.fmt(copied[0] * rate, 8),
                 "followerTotal", Market.fmt(copied[1] * rate, 8),
-                "earnTotal", "0", "coin", c, "toUSDTRate", Market.fmt(usdValue(c), 8));
+                "earnTotal", Market.fmt(earn * rate, 8), "coin", c, "toUSDTRate", Market.fmt(usdValue(c), 8));
     }
 
     private List<Map<String, Object>> futuresBalances(Accounts.User u, String group) {
