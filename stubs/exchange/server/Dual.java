@@ -74,7 +74,7 @@ public final class Dual {
 
     /** One product as TargetPriceInfo; its id names symbol, side, expiry day and target. */
     private Map<String, Object> product(Market.Instrument in, boolean buy, long expire, double target, double price, long now) {
-        String t = plain(target, in.pricePrecision);
+        String t = new BigDecimal(Market.fmt(target, in.pricePrecision)).stripTrailingZeros().toPlainString();
         String id = in.symbol + "-" + (buy ? BUY : SELL) + "-" + LocalDate.ofInstant(Instant.ofEpochMilli(expire), ZoneOffset.UTC) + "-" + t;
         String coin = buy ? in.quote : in.base;
         double left = Math.max(0, POOL_USDT / market.usdtPrice(coin) - taken.getOrDefault(id, 0.0));
@@ -82,7 +82,7 @@ public final class Dual {
                 "side", buy ? BUY : SELL, "targetAmount", t, "annualInterestRate", apr(target, price, expire, now),
                 "expireTime", P2p.iso(expire), "rateUpdateTime", P2p.iso(now),
                 "remainingAvailable", plain(left, 8), "availability", left > 0,
-                "latestPrice", plain(price, in.pricePrecision));
+                "latestPrice", Market.fmt(price, in.pricePrecision));
     }
 
     /** The product of an id, priced now; an error when it is not offered (any more). */
@@ -213,9 +213,11 @@ public final class Dual {
         return new ArrayList<>(byCoin.values());
     }
 
-    /** The least amount of the coin an order takes. */
+    /** The least amount of the coin an order takes, at the coin's amount precision. */
     private double minimum(String coin) {
-        return BigDecimal.valueOf(MIN_USDT / market.usdtPrice(coin)).setScale(6, RoundingMode.UP).doubleValue();
+        Market.Instrument in = market.find(coin + "USDT", false);
+        int scale = in == null ? 2 : in.amountPrecision;
+        return BigDecimal.valueOf(MIN_USDT / market.usdtPrice(coin)).setScale(scale, RoundingMode.UP).doubleValue();
     }
 
     /** market/place-limit: the limits of a product in its investment coin. */
