@@ -18,6 +18,7 @@ import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -36,6 +37,8 @@ public final class Dual {
     static final double EARLY_FEE = 0.01;
     /** A settled order is paid this long after expiry (the order dialog's settlement date). */
     static final long PAY_AFTER = 2 * Market.HOUR;
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
 
     private final Market market;
     /** uid -> orderId -> order (the DorvoLinInfo fields, with times kept in ms under "_" keys) */
@@ -80,7 +83,7 @@ public final class Dual {
         double left = Math.max(0, POOL_USDT / market.usdtPrice(coin) - taken.getOrDefault(id, 0.0));
         return Json.obj("productId", id, "symbol", in.symbol, "base", in.base, "quote", in.quote,
                 "side", buy ? BUY : SELL, "targetAmount", t, "annualInterestRate", apr(target, price, expire, now),
-                "expireTime", P2p.iso(expire), "rateUpdateTime", P2p.iso(now),
+                "expireTime", time(expire), "rateUpdateTime", time(now),
                 "remainingAvailable", plain(left, 8), "availability", left > 0,
                 "latestPrice", Market.fmt(price, in.pricePrecision));
     }
@@ -263,7 +266,7 @@ public final class Dual {
         Map<String, Object> o = Json.obj("orderId", id, "productId", p.get("productId"), "symbol", p.get("symbol"),
                 "base", p.get("base"), "quote", p.get("quote"), "side", p.get("side"), "targetAmount", p.get("targetAmount"),
                 "annualInterestRate", rate, "investmentAmount", plain(amount, 8), "investmentCoin", coin,
-                "investmentTime", P2p.iso(now), "expireTime", p.get("expireTime"), "status", "positions",
+                "investmentTime", time(now), "expireTime", p.get("expireTime"), "status", "positions",
                 "settlementCoin", null, "settlementAmount", null, "_interest", interest, "_expire", expire, "_payAt", 0L);
         byUser.computeIfAbsent(u.uid, k -> new LinkedHashMap<>()).put(id, o);
         return Json.obj("base", p.get("base"), "quote", p.get("quote"), "expireTime", p.get("expireTime"),
@@ -333,7 +336,7 @@ public final class Dual {
         return Json.obj("investmentAmount", o.get("investmentAmount"), "investmentCoin", o.get("investmentCoin"),
                 "settlementAmount", plain(Double.parseDouble((String) o.get("investmentAmount")) * (1 - EARLY_FEE), 8),
                 "settlementCoin", o.get("investmentCoin"),
-                "settlementTime", P2p.iso(Market.floor(System.currentTimeMillis(), Market.HOUR) + Market.HOUR));
+                "settlementTime", time(Market.floor(System.currentTimeMillis(), Market.HOUR) + Market.HOUR));
     }
 
     /** position/early-redemption-confirmed: the order is redeeming, paid into spot at the quote's settlement time. */
@@ -404,6 +407,14 @@ public final class Dual {
         }
         return Json.obj("totalAssets", plain(total, 8), "fixAssets", "0", "flexAssets", "0", "dualAssets", plain(total, 8),
                 "yesterdayEarnings", plain(yesterday, 8), "accumulatedInterest", plain(accumulated, 8));
+    }
+
+    /**
+     * Times as the dual screens parse them: ISO-8601 UTC with six fraction digits (the target price
+     * picker's pattern), in whole seconds, as their SimpleDateFormat reads those digits as milliseconds.
+     */
+    static String time(long ms) {
+        return TIME.format(Instant.ofEpochMilli(Market.floor(ms, 1000)));
     }
 
     private static String plain(double v, int scale) {
