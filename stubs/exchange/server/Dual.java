@@ -33,7 +33,7 @@ public final class Dual {
     static final int TARGETS = 5;
     /** Least and most one order takes, and each product's pool, in USDT worth. */
     static final double MIN_USDT = 10, MAX_USDT = 50_000, POOL_USDT = 200_000;
-    /** What an early redemption keeps of the amount. */
+    /** The share of the amount an early redemption withholds. */
     static final double EARLY_FEE = 0.01;
     /** A settled order is paid this long after expiry (the order dialog's settlement date). */
     static final long PAY_AFTER = 2 * Market.HOUR;
@@ -41,7 +41,7 @@ public final class Dual {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
 
     private final Market market;
-    /** uid -> orderId -> order (the DorvoLinInfo fields, with times kept in ms under "_" keys) */
+    /** uid -> orderId -> order (the DorvoLinInfo fields; expiry and pay times in ms and the term's interest under "_" keys) */
     private final Map<String, Map<String, Map<String, Object>>> byUser = new LinkedHashMap<>();
     /** productId -> amount taken by all users, in the investment coin */
     private final Map<String, Double> taken = new LinkedHashMap<>();
