@@ -392,8 +392,10 @@ class NCVCTradeFragment :
             mViewBinding.verticalDepth.binding.tradeSell.setCreateOrderLoading(it)
         }
         mViewModal.marketDeepLiveData.observe(this) {
+            DorvoLinDepthConsumer(it)
         }
         mViewModal.limitInfoLiveData.observe(this) {
+            DorvoLinLimitConsumer(it)
         }
         mViewModal.limitInfoLiveData.observe(this) {
         }
@@ -404,6 +406,7 @@ class NCVCTradeFragment :
             }
         }
         mViewModal.expireTimeLiveData.observe(this) {
+            ProductExpireTimeConsumer(it)
         }
         LiveEventBus.get(FuturesIndexPriceModel::class.java).observe(this) {
             onIndexPriceChanged(it)

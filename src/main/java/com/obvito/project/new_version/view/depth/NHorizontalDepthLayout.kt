@@ -22,6 +22,8 @@ import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
 import com.obvito.project.newVersion.data.spot.SpotSymbolDepthPriceSocketModel
 import com.obvito.project.newVersion.model.common.SymbolModel
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinRateMap
+import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.targetPrice.TargetPriceInfo
+import com.obvito.project.new_version.bean.DorvoLinMarketDeepResult
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
@@ -38,7 +40,7 @@ class NHorizontalDepthLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), DorvoLinStore.DorvoLinLayoutListener {
 
     lateinit var binding: DepthHorizontalLayoutBinding
     private var symbolModel: SymbolModel? = null
@@ -57,6 +59,7 @@ class NHorizontalDepthLayout @JvmOverloads constructor(
         binding = DepthHorizontalLayoutBinding.bind(this)
         symbolModel = CommonDataManager.getInstance().getNowTradeSymbolModel()
         initViews()
+        DorvoLinStore.layoutListener = this
     }
 
     private fun initViews() {
@@ -161,6 +164,19 @@ class NHorizontalDepthLayout @JvmOverloads constructor(
         binding.tradeView.updateDorvoLinRate(rateMap)
         onUpdated()
     }
+
+    /** The dual-coin products of the symbol: the trade view's default target price. */
+    override fun onMarketDeepLoaded(dorvoLinMarketDeepResult: DorvoLinMarketDeepResult?) {
+        binding.tradeView.updateDorvoLinMarketDeep(dorvoLinMarketDeepResult)
+    }
+
+    /** The side's target prices: the dual-coin order type is offered while there are any. */
+    override fun onTargetPricesLoaded(produceResult: List<TargetPriceInfo>) {
+        DorvoLinStore.targetPriceList = produceResult
+        DorvoLinStore.loaded = produceResult.isNotEmpty()
+    }
+
+    override fun onDorvoLinWinCallback(isDorvoLinWinCallback: Boolean) {}
 
     /** Stores the snapshot; rows are redrawn only when refreshUI is true. */
     fun setDepthData(depthValue: SpotSymbolDepthPriceSocketModel, refreshUI: Boolean) {

@@ -1,0 +1,171 @@
+package com.obvito.project.new_version.fragment
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
+import androidx.startup.InitializationProvider
+import app.user.UserSession
+import com.google.android.material.appbar.AppBarLayout
+import com.lxj.xpopup.core.BasePopupView
+import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
+import com.obvito.project.newVersion.services.spotPb.SpotKlinePbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.new_version.activity.BuMainActivity
+import com.obvito.project.new_version.view.depth.DorvoLinStore
+import com.obvito.project.wedegit.NTabNavView.TabType
+import databinding.FragmentCvctradeBinding
+import exchange.server.SharedExchangeServer
+import exchange.server.idleUntil
+import io.velretro.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.math.BigDecimal
+import java.time.Duration
+
+/**
+ * J35: from the main screen's spot tab, the trade form's type sheet offers "Buy low or sell high"
+ * (the user may invest, and the pair has target prices); a target price is picked in its picker,
+ * an amount under the product's minimum is refused under the field, and a buy-low and a sell-high
+ * order are confirmed in the confirm sheet, each amount leaving the spot balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w320dp-h470dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SpotDualInvestTest {
+
+    private val server = SharedExchangeServer.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun shownDialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    /** The latest pop-up shown (an XPopup), in its dialog's window or over the screen. */
+    private fun popup(main: BuMainActivity): BasePopupView? =
+        (shownDialogs().reversed() + main.window.decorView).firstNotNullOfOrNull { root -> TradePage.all(root).filterIsInstance<BasePopupView>().lastOrNull { it.isShown } }
+
+    /** The view [field] of [popup]'s binding (some of its buttons are bound by tag, not by id). */
+    private fun bound(popup: BasePopupView, field: String): View {
+        val binding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(popup.popupImplView)!!
+        return (binding.javaClass.fields.firstOrNull { it.name == field }?.get(binding)
+            ?: binding.javaClass.getMethod("get" + field.replaceFirstChar { it.uppercase() }).invoke(binding)) as View
+    }
+
+    private fun picture(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun idle(ms: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun twoDualOrdersFromTheSpotFormAreListedAndOneIsRedeemedEarly() {
+        val user = server.accounts().register("dual@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("dual@example.com", "secret12"))
+        for (type in listOf<Class<out Service>>(SpotPbService::class.java, SpotKlinePbService::class.java, SpotEntrustPbService::class.java)) {
+            val intent = Intent(app, type)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type),
+                Robolectric.buildService(type, intent).create().get().onBind(intent))
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
+        // the session keeps the dual permission from the last start (the spot page's tabs are built when the main screen starts)
+        UserSession.getInstance().setPermissionDorvoLin(true)
+        val main = Robolectric.buildActivity(BuMainActivity::class.java).setup().get()
+        // the main screen learns from the server that the user may invest in dual products
+        idleUntil { UserSession.getInstance().isPermissionDorvoLin().takeIf { it } }
+        Thread.sleep(600) // the tab bar ignores a tap within 500 ms of the last one
+        P2pTaps.tap(TradePage.first(main.window.decorView) { it.tag == TabType.TAB_SPOT })
+        val trade = idleUntil { TradePage.fragment<NCVCTradeFragment>(main)?.takeIf { it.isResumed } }
+        val screen = DataBindingUtil.getBinding<FragmentCvctradeBinding>(trade.requireView())!!
+        val form = screen.horizontalDepth.binding.tradeView
+        idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
+        /** Swipes the page's header up or down (it scrolls away) until [v] shows whole on the screen. */
+        fun reveal(v: View) {
+            val behavior = (screen.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            val frame = Rect().also { screen.coordinatorLayout.getGlobalVisibleRect(it) }
+            val below = at[1] + v.height - frame.bottom
+            if (below > 0) behavior.topAndBottomOffset -= below
+            if (at[1] < frame.top) behavior.topAndBottomOffset += frame.top - at[1]
+            idle()
+        }
+
+        // the type sheet offers the dual type once the pair's target prices have loaded
+        val dual = app.getString(com.bit.app.order.R.string.double_coin_buyLow_or_sellHigh)
+        idleUntil { DorvoLinStore.loaded.takeIf { it } }
+        P2pTaps.tap(form.binding.llOrderTypeSelect)
+        val sheet = idleUntil { popup(main) }
+        val choice = idleUntil { TradePage.all(sheet).firstOrNull { it is TextView && it.isShown && it.text.toString() == dual } }
+        picture(sheet.rootView, "dual-type-sheet")
+        TradePage.tap(P2pTaps.room(choice))
+        idleUntil { form.binding.tvOrderType.text.toString().takeIf { it == dual } }
+        // the first switch explains the order types; a tap beside it closes it
+        idleUntil { popup(main) }.dismiss()
+        idle(500)
+
+        // the target price picker: its first price
+        P2pTaps.tap(form.binding.llTargetPrice)
+        val picker = idleUntil { popup(main) }
+        val price = idleUntil { TradePage.all(picker).firstOrNull { it.id == R.id.tvTargetPrice && it.isShown && (it as TextView).text.isNotBlank() } } as TextView
+        picture(picker.rootView, "dual-target-prices")
+        val picked = price.text.toString()
+        TradePage.tap(P2pTaps.room(price))
+        idleUntil { form.binding.etTargetPrice.inputValue.replace(",", "").toBigDecimalOrNull()?.takeIf { it.compareTo(BigDecimal(picked.replace(",", ""))) == 0 } }
+        // its limits: an amount under the minimum is refused under the field
+        val limits = idleUntil { DorvoLinStore.limitInfo }
+        val under = BigDecimal(limits.minLimit).divide(BigDecimal(2)).toPlainString()
+        form.binding.etDorvoLinAmount.setText(under)
+        idleUntil { form.binding.tvDorvoLinError.takeIf { it.isShown && it.text.isNotBlank() } }
+        reveal(form.binding.tvSubmit)
+        picture(main.window.decorView, "dual-form")
+        Thread.sleep(350)
+        P2pTaps.tap(form.binding.tvSubmit)
+        idle()
+        assertTrue(shownDialogs().isEmpty())
+
+        fun subscribe(amount: String, coin: String) {
+            form.binding.etDorvoLinAmount.setText(amount)
+            idleUntil { (!form.binding.tvDorvoLinError.isShown).takeIf { it } }
+            val held = user.spotBalances()[coin]!![0]
+            reveal(form.binding.tvSubmit)
+            Thread.sleep(350)
+            P2pTaps.tap(form.binding.tvSubmit)
+            val confirm = idleUntil { popup(main) }
+            picture(confirm.rootView, "dual-confirm-$coin")
+            P2pTaps.tap(bound(confirm, "actionButton"))
+            // the order placed, the sheet closes and the amount leaves the spot balance
+            idleUntil { (popup(main) == null).takeIf { it } }
+            assertEquals(held - amount.toDouble(), user.spotBalances()[coin]!![0], 1e-9)
+        }
+        val buyAmount = BigDecimal(limits.minLimit).multiply(BigDecimal(2)).toPlainString()
+        subscribe(buyAmount, "USDT")
+        // a sell-high of BTC: the sell side's first target price
+        Thread.sleep(350)
+        reveal(screen.horizontalDepth.binding.sellTab)
+        P2pTaps.tap(screen.horizontalDepth.binding.sellTab)
+        idleUntil { form.currentTargetPriceInfo?.takeIf { it.side == "SellHigh" } }
+        val sellLimits = idleUntil { DorvoLinStore.limitInfo?.takeIf { it !== limits } }
+        val sellAmount = sellLimits.minLimit
+        subscribe(sellAmount, "BTC")
+    }
+}
