@@ -9,7 +9,7 @@
 // SellHigh: at or over the target quote = amount x (1 + interest) x target, else base =
 // amount x (1 + interest)), "settling" until two hours later, when the spot account is paid and the
 // order is "settled". Early redemption (more than a day before expiry) pays the amount less a fee
-// back at the next full hour ("redeeming" until then). Savings (fixed and flexible) are subscribed
+// back after a short processing delay ("redeeming" until then). Savings (fixed and flexible) are subscribed
 // on H5/Flutter pages (a host), so the stand-in holds no savings positions of its own.
 package exchange.server;
 
@@ -37,6 +37,8 @@ public final class Dual {
     static final double EARLY_FEE = 0.01;
     /** A settled order is paid this long after expiry (the order dialog's settlement date). */
     static final long PAY_AFTER = 2 * Market.HOUR;
+    /** An early redemption is paid this long after it is confirmed (the quote's settlement time). */
+    static final long REDEEM_DELAY = 5_000L;
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
 
@@ -336,7 +338,7 @@ public final class Dual {
         return Json.obj("investmentAmount", o.get("investmentAmount"), "investmentCoin", o.get("investmentCoin"),
                 "settlementAmount", plain(Double.parseDouble((String) o.get("investmentAmount")) * (1 - EARLY_FEE), 8),
                 "settlementCoin", o.get("investmentCoin"),
-                "settlementTime", time(Market.floor(System.currentTimeMillis(), Market.HOUR) + Market.HOUR));
+                "settlementTime", time(System.currentTimeMillis() + REDEEM_DELAY));
     }
 
     /** position/early-redemption-confirmed: the order is redeeming, paid into spot at the quote's settlement time. */

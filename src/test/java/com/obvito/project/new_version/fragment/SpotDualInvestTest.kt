@@ -7,10 +7,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.user.UserSession
 import com.google.android.material.appbar.AppBarLayout
@@ -19,7 +22,9 @@ import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.newVersion.ui.assets.finance.AssetsFinance
 import com.obvito.project.newVersion.ui.contract.TradePage
+import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinFragment
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.new_version.view.depth.DorvoLinStore
 import com.obvito.project.wedegit.NTabNavView.TabType
@@ -46,7 +51,9 @@ import java.time.Duration
  * J35: from the main screen's spot tab, the trade form's type sheet offers "Buy low or sell high"
  * (the user may invest, and the pair has target prices); a target price is picked in its picker,
  * an amount under the product's minimum is refused under the field, and a buy-low and a sell-high
- * order are confirmed in the confirm sheet, each amount leaving the spot balance.
+ * order are confirmed in the confirm sheet, each amount leaving the spot balance; both are listed on
+ * the form's dual tab, the buy-low is redeemed early from its row and its amount comes back to the
+ * spot balance, and the assets' Finance page lists the sell-high, the overview's financial row counting it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h470dp")
@@ -167,5 +174,63 @@ class SpotDualInvestTest {
         val sellLimits = idleUntil { DorvoLinStore.limitInfo?.takeIf { it !== limits } }
         val sellAmount = sellLimits.minLimit
         subscribe(sellAmount, "BTC")
+
+        // the order area's tab strip swiped sideways until the dual tab's title shows whole; it lists both
+        val tab = screen.tabLayout.getTitleView(2)
+        reveal(screen.tabScroller)
+        val y = screen.tabScroller.height / 2f
+        val t0 = SystemClock.uptimeMillis()
+        val from = screen.tabScroller.width - 10f
+        screen.tabScroller.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, from, y, 0))
+        for (i in 1..10) screen.tabScroller.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + i * 30, MotionEvent.ACTION_MOVE, from - i * 20f, y, 0))
+        screen.tabScroller.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 330, MotionEvent.ACTION_UP, from - 200f, y, 0))
+        idle(1000)
+        TradePage.tap(P2pTaps.room(tab))
+        val dualPage = idleUntil { TradePage.fragment<DorvoLinFragment>(main)?.takeIf { it.isResumed } }
+        fun redeemButtons() = TradePage.rows(dualPage.requireView(), R.id.tvRedemption)
+        idleUntil { redeemButtons().takeIf { it.size == 2 } }
+        /** Swipes the page up (the header collapses, then the list scrolls) until [v], in the list, shows whole. */
+        fun scrollTo(v: View) {
+            screen.appBarLayout.setExpanded(false, false)
+            idle()
+            val list = generateSequence(v) { it.parent as? View }.first { it is RecyclerView }
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            val bottom = IntArray(2).also { list.getLocationOnScreen(it) }[1] + list.height - list.paddingBottom
+            if (at[1] + v.height > bottom) list.scrollBy(0, at[1] + v.height - bottom)
+            idle()
+        }
+
+        // the buy-low redeemed early from its row: its agreement ticked, Confirm
+        val buyLow = app.getString(com.bit.app.order.R.string.double_coin_buyLow)
+        val redeemRow = redeemButtons().first { b -> buyLow in TradePage.texts(generateSequence(b) { it.parent as? View }.first { it.parent is RecyclerView }) }
+        scrollTo(redeemRow)
+        picture(main.window.decorView, "dual-tab2")
+        Thread.sleep(350)
+        TradePage.tap(P2pTaps.room(redeemRow))
+        val redeem = idleUntil { popup(main) }
+        P2pTaps.tap(bound(redeem, "contentLayout"))
+        val confirmRedeem = bound(redeem, "confirmButton")
+        idleUntil { confirmRedeem.isEnabled.takeIf { it } }
+        val usdtHeld = user.spotBalances()["USDT"]!![0]
+        P2pTaps.tap(confirmRedeem)
+        idleUntil { redeemButtons().takeIf { it.size == 1 } }
+
+        // after the short processing delay the assets tab's overview reads the positions: the amount
+        // less the fee is back on the spot balance, and the financial row counts the sell-high
+        Thread.sleep(5_000)
+        P2pTaps.tap(TradePage.first(main.window.decorView) { it.tag == TabType.TAB_ASSETS })
+        idleUntil { (user.spotBalances()["USDT"]!![0] > usdtHeld + buyAmount.toDouble() * 0.9).takeIf { it } }
+        val financial = app.getString(com.bit.app.order.R.string.assets_FinancialAccount)
+        val worth = sellAmount.toDouble() * server.market().usdtPrice("BTC")
+        val row = idleUntil { TradePage.rows(main.window.decorView, R.id.tv_account_name).firstOrNull { (it as TextView).text.toString() == financial } }
+        val item = generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }
+        idleUntil { item.findViewById<TextView>(R.id.tv_assets_num).text.toString().substringBefore(" ").replace(",", "").toDoubleOrNull()?.takeIf { Math.abs(it - worth) < worth / 100 } }
+        // the overview swiped up until the row shows
+        val scroller = generateSequence(item.parent as View) { it.parent as? View }.first { it.canScrollVertically(1) }
+        scroller.scrollBy(0, IntArray(2).also { item.getLocationOnScreen(it) }[1] - IntArray(2).also { scroller.getLocationOnScreen(it) }[1])
+        idle()
+        TradePage.tap(P2pTaps.room(item))
+        val finance = idleUntil { TradePage.fragment<AssetsFinance>(main)?.takeIf { it.isResumed } }
+        idleUntil { TradePage.texts(finance.requireView()).takeIf { "BTC" in it && "USDT" !in it } }
     }
 }
