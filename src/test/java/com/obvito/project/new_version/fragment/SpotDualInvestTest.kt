@@ -3,8 +3,6 @@ package com.obvito.project.new_version.fragment
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -43,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.math.BigDecimal
 import java.time.Duration
 
@@ -74,13 +71,6 @@ class SpotDualInvestTest {
         val binding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(popup.popupImplView)!!
         return (binding.javaClass.fields.firstOrNull { it.name == field }?.get(binding)
             ?: binding.javaClass.getMethod("get" + field.replaceFirstChar { it.uppercase() }).invoke(binding)) as View
-    }
-
-    private fun picture(root: View, name: String) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target").mkdirs()
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun idle(ms: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -123,7 +113,6 @@ class SpotDualInvestTest {
         P2pTaps.tap(form.binding.llOrderTypeSelect)
         val sheet = idleUntil { popup(main) }
         val choice = idleUntil { TradePage.all(sheet).firstOrNull { it is TextView && it.isShown && it.text.toString() == dual } }
-        picture(sheet.rootView, "dual-type-sheet")
         TradePage.tap(P2pTaps.room(choice))
         idleUntil { form.binding.tvOrderType.text.toString().takeIf { it == dual } }
         // the first switch explains the order types; a tap beside it closes it
@@ -134,7 +123,6 @@ class SpotDualInvestTest {
         P2pTaps.tap(form.binding.llTargetPrice)
         val picker = idleUntil { popup(main) }
         val price = idleUntil { TradePage.all(picker).firstOrNull { it.id == R.id.tvTargetPrice && it.isShown && (it as TextView).text.isNotBlank() } } as TextView
-        picture(picker.rootView, "dual-target-prices")
         val picked = price.text.toString()
         TradePage.tap(P2pTaps.room(price))
         idleUntil { form.binding.etTargetPrice.inputValue.replace(",", "").toBigDecimalOrNull()?.takeIf { it.compareTo(BigDecimal(picked.replace(",", ""))) == 0 } }
@@ -144,7 +132,6 @@ class SpotDualInvestTest {
         form.binding.etDorvoLinAmount.setText(under)
         idleUntil { form.binding.tvDorvoLinError.takeIf { it.isShown && it.text.isNotBlank() } }
         reveal(form.binding.tvSubmit)
-        picture(main.window.decorView, "dual-form")
         Thread.sleep(350)
         P2pTaps.tap(form.binding.tvSubmit)
         idle()
@@ -158,7 +145,6 @@ class SpotDualInvestTest {
             Thread.sleep(350)
             P2pTaps.tap(form.binding.tvSubmit)
             val confirm = idleUntil { popup(main) }
-            picture(confirm.rootView, "dual-confirm-$coin")
             P2pTaps.tap(bound(confirm, "actionButton"))
             // the order placed, the sheet closes and the amount leaves the spot balance
             idleUntil { (popup(main) == null).takeIf { it } }
@@ -204,7 +190,6 @@ class SpotDualInvestTest {
         val buyLow = app.getString(com.bit.app.order.R.string.double_coin_buyLow)
         val redeemRow = redeemButtons().first { b -> buyLow in TradePage.texts(generateSequence(b) { it.parent as? View }.first { it.parent is RecyclerView }) }
         scrollTo(redeemRow)
-        picture(main.window.decorView, "dual-tab2")
         Thread.sleep(350)
         TradePage.tap(P2pTaps.room(redeemRow))
         val redeem = idleUntil { popup(main) }
