@@ -140,9 +140,9 @@ class AssetsOverviewTest {
         val coinRoot = laidOut(coinPage.window.decorView)
         assertEquals(listOf(R.string.assets_common_deposit, R.string.assets_common_withdraw, R.string.assets_common_transfer, R.string.otc_buy_buyCoin).map { app.getString(it) },
             listOf(R.id.charge, R.id.withdraw, R.id.transfer, R.id.buy).map { shown(coinRoot.findViewById<android.view.View>(it).parent as android.view.View) })
-        assertEquals(android.view.View.GONE, coinRoot.findViewById<android.view.View>(R.id.lv_earn_card).visibility)
-        // the server's word on the earn card: none for USDT (the stand-in offers no earn products)
-        assertEquals(false, idleUntil { coinPage.getViewModel().earnConfigCard.value }.display)
+        // the server's word on the earn card: shown for USDT, which the stand-in's dual products take
+        assertEquals(true, idleUntil { coinPage.getViewModel().earnConfigCard.value }.display)
+        idleUntil { coinRoot.findViewById<android.view.View>(R.id.lv_earn_card).takeIf { it.isShown } }
         // back at the screen's size, the withdrawing tip shows the USDT withdrawals under way from the server: none
         coinRoot.requestLayout()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

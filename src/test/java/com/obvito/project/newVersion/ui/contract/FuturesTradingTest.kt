@@ -255,7 +255,9 @@ class FuturesTradingTest {
         idleUntil { (page.findViewById<TextView>(R.id.order_exec_strategy)).text.takeIf { it == "FOK" } }
         // the assets tab's USDT row: its transfer (reading its word, scrolled to) opens the transfer screen
         tab(page, "Futures assets")
-        val transfer = idleUntil { rows(page, R.id.tvTransfer).singleOrNull() } as TextView
+        // (the USDT row's; the demo account's USDX row is listed too)
+        val transfer = idleUntil { rows(page, R.id.tvTransfer).firstOrNull { t ->
+            TradePage.all(generateSequence(t) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }).any { it is TextView && it.text.toString() == "USDT" } } } as TextView
         assertEquals("Assets transfer", transfer.text.toString())
         transfer.requestRectangleOnScreen(Rect(0, 0, transfer.width, transfer.height), true)
         idleUntil { true }
