@@ -98,10 +98,17 @@ class MarketFavouritesTest {
     /** Long-presses [list]'s first row shown whole and taps its pop-up's "add to favourites"; gives the row's symbol. */
     private fun addFirstRow(list: RecyclerView): String {
         val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val row = P2pTaps.room(idleUntil { (0 until list.childCount).map(list::getChildAt).firstOrNull(::whole) })
-        val symbol = ((list.adapter as ListAdapter<*, *>).currentList[list.getChildAdapterPosition(row)] as MarketItemUiModel).symbol
-        row.performLongClick()
-        P2pTaps.tap(idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing && it !== before } }.contentView)
+        var symbol = ""
+        // pressed again while no pop-up shows: the ticking list may rebind the row under the press
+        val popup = idleUntil {
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing && it !== before }
+                ?: null.also {
+                    val row = P2pTaps.room((0 until list.childCount).map(list::getChildAt).firstOrNull(::whole) ?: return@idleUntil null)
+                    symbol = ((list.adapter as ListAdapter<*, *>).currentList[list.getChildAdapterPosition(row)] as MarketItemUiModel).symbol
+                    row.performLongClick()
+                }
+        }
+        P2pTaps.tap(popup.contentView)
         return symbol
     }
 
