@@ -209,6 +209,7 @@ class FuturesSettingsTest {
                 val order = { amount: String, price: String, button: Int ->
                     TradePage.type(page, R.id.normal_price, price)
                     TradePage.type(page, R.id.numInputVIew, amount)
+                    Thread.sleep(350) // the app's click throttle may ignore a tap within 300 ms of the last (the form's Close)
                     tap(P2pTaps.room(page.findViewById(button)))
                     TradePage.confirm()
                 }
