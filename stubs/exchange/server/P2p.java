@@ -871,6 +871,8 @@ public final class P2p {
                     || !matches(r.param("cryptoCurrency"), (String) o.get("cryptoCurrency"))
                     || !matches(r.param("fiatCurrency"), (String) o.get("fiatCurrency"))
                     || !matches(r.param("orderId"), (String) o.get("otcOrderId"))) continue;
+            long at = Instant.parse((String) o.get("ctime")).toEpochMilli();
+            if (at < time(r.param("startTime"), Long.MIN_VALUE) || at > time(r.param("endTime"), Long.MAX_VALUE)) continue;
             Map<String, Object> m = new LinkedHashMap<>(o);
             m.remove("owner");
             l.add(m);

@@ -35,6 +35,7 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
     private var payMethod = ""
     private var orderStatus=""
     private var startTime = ""
+    private var orderId = ""
 
     override fun addDataObserver() {
         vm.errorMessage.observe(this) {
@@ -117,14 +118,15 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
                             AssetsFLowFilterModel(getString(OrderR.string.otc_buy_status_canceled), "20", false),
                         ),
                         defaultDate = "one_month",
-                        callback = { startTime, endTime, currency, payMethod, symbol, orderStatus ->
+                        // The dialog sends the order id, the range, the fiat row, the crypto row and the status.
+                        callback = { orderId, startTime, endTime, currency, symbol, orderStatus ->
+                            this.orderId = orderId
                             this.startTime = startTime
                             this.endTime = endTime
                             this.currency = currency
-                            this.payMethod = payMethod
                             this.symbol = symbol
                             this.orderStatus = orderStatus
-                            vm.getOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
+                            vm.getOrderList(page.toString(), "10",orderId = orderId,startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
                         }
                     )
                 ).show()
@@ -133,12 +135,12 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        vm.getOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
+        vm.getOrderList(page.toString(), "10",orderId = orderId,startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before the request, so the next page is loaded with the same filters.
         page++
-        vm.getOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
+        vm.getOrderList(page.toString(), "10",orderId = orderId,startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
     }
 }

@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog
  * opens the provider selector listing the providers with their quotes, whose submit opens the
  * confirm screen; confirming with the agreement ticked creates the order, opens the order list and
  * the provider's pay page, and the order list shows the order waiting for payment, its id and
- * amount beside their labels; its filter's Reset shows "All" in the crypto and fiat rows.
+ * amount beside their labels; its filter's Reset shows "All" in the crypto and fiat rows, and its Confirm
+ * empties the list with EUR picked, and lists the order with USDT picked and the fiat at All.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcBuyCryptoTest {
@@ -134,5 +135,19 @@ class OtcBuyCryptoTest {
         val label = texts.single { it.text.toString() == detail.getString(R.string.otc_buy_order_id) }
         val id = texts.single { it.text.toString() == orderId }
         assertTrue(id.x > label.x + label.width && (id.parent as View).y == (label.parent as View).y)
+        // Confirm with EUR picked in the filter's fiat row empties the list; after Reset, with USDT picked in its crypto
+        // row (the fiat row at All), the order is listed again
+        fun listed() = (views(list.root()).filterIsInstance<RecyclerView>().first().adapter as adapter.OrderListAdapter).orders.map { it.otcOrderId }
+        for ((row, name, shown) in listOf(Triple(filter.titleText, "EUR", listOf()), Triple(filter.submitText, "USDT", listOf(orderId)))) {
+            list.findViewById<View>(R.id.rightMenuImage).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // the sheet slides in
+            if (name == "USDT") P2pTaps.tap(filter.confirmButton).also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(350)) }
+            P2pTaps.tap(row)
+            val chooser = P2pTaps.next(list, OtcCoinSelectorActivity::class.java)      // its row, with room, picks the name
+            P2pTaps.tap(generateSequence(idleUntil { views(chooser.root()).firstOrNull { it is TextView && it.text.toString() == name } }) { it.parent as? View }.first { it.hasOnClickListeners() })
+            idleUntil { row.text.toString().takeIf { it == name } }
+            P2pTaps.tap(filter.cancelButton)
+            idleUntil { listed().takeIf { it == shown } }
+        }
     }
 }
