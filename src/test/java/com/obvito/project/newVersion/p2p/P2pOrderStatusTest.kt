@@ -7,6 +7,7 @@ import app.databinding.OrderStatusBinding
 import app.p2p.appeal.CancelReasonHelper
 import com.obvito.project.newVersion.p2p.P2pTaps.popup
 import com.obvito.project.newVersion.p2p.P2pTaps.row
+import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity
 import com.obvito.project.newVersion.p2p.ui.activity.imChart.ImChatActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
@@ -31,7 +32,7 @@ import java.time.Duration
  * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, where the
  * order's values read beside their labels and the chat entry opens the order's chat (where a message
  * sent leaves the input and shows, and a photo picked from its picture control shows as a picture; both show
- * again from the server when the chat is opened again), cancels the
+ * again from the server, on the user's side, when the chat is opened again), cancels the
  * unpaid order with a reason picked on the cancel pop-up; the page shows the order cancelled with
  * that reason; the server keeps it cancelled with the reason and gives the crypto back to the ad,
  * and the buyer's balances stay as they were.
@@ -92,8 +93,11 @@ class P2pOrderStatusTest {
         idleUntil { shows(again).takeIf { it } }
         // opened again, the chat has the picture from the server too, the photo kept at the address sent
         idleUntil { picture(again).takeIf { it } }
-        val sent = (again.findViewById<RecyclerView>(R.id.ry_p2p_chat).adapter as app.p2p.adapter.P2pChatAdapter).data.single { it.messageType == ImChatActivity.imageType }
+        val rows = (again.findViewById<RecyclerView>(R.id.ry_p2p_chat).adapter as app.p2p.adapter.P2pChatAdapter).data
+        val sent = rows.single { it.messageType == ImChatActivity.imageType }
         assertArrayEquals(photo.readBytes(), java.net.URL(sent.message!!).readBytes())
+        // the user's own message and picture show on the user's side, not on the other side's with its avatar
+        assertEquals(listOf(P2pChatMessageEntity.p2pMsgSendType, P2pChatMessageEntity.p2pMsgSendType), rows.filter { it.message == message || it === sent }.map { it.type })
         again.finish()
 
         P2pTaps.tap(db.detailButton)                         // "cancel order": the reasons pop-up

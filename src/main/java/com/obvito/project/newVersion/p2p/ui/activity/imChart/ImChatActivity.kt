@@ -85,6 +85,8 @@ class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(
 
     override fun addDataObserver() {
         vm.orderDetail.observe(this) { detail -> bindOrder(detail) }
+        // The history is asked once the chat user id is known, which toEntity reads to put own rows on the send side.
+        vm.chatUserIdData.observe(this) { vm.queryChatHistoryMessageList(orderId) }
         vm.chatMessages.observe(this) { list ->
             // The order card stays first; the history replaces every message row after it.
             val card = items.firstOrNull { it.type == P2pChatMessageEntity.lanvoNiaType }
@@ -117,7 +119,6 @@ class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(
     override fun loadingData() {
         vm.getChatUserId()
         vm.queryOrderDetail(orderId)
-        vm.queryChatHistoryMessageList(orderId)
         vm.subscribeWs(orderId)
         vm.updateMessageStatus(orderId)
     }
