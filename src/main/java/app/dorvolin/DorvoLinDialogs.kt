@@ -198,17 +198,17 @@ object DorvoLinDialogs {
                     DecimalUtils2.multiplyRoundDown(value, yieldStr, quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
                         binding.valueOne.text = "${getAppString(OrderR.string.double_coin_obtained)} ${obtained.formatAmount()} ${symbolModel.quote}".unicodeWrap()
                     }
-                    // The base-side estimate for a buy is value × targetAmount × multiplier,
-                    // truncated down to the base coin's show precision. A non-numeric multiplier
-                    // string counts as zero.
-                    value.multiply(item.targetAmount).multiply(yieldStr.toBigDecimalOrNull() ?: BigDecimal.ZERO).setScale(baseShowPrecision, RoundingMode.DOWN).toPlainString().let { obtained ->
+                    // The base-side estimate for a buy is value / targetAmount × multiplier (the
+                    // base coin the amount buys at the target price, grown), truncated down to the
+                    // base coin's show precision. A non-numeric multiplier string counts as zero.
+                    value.divide(item.targetAmount).multiply(yieldStr.toBigDecimalOrNull() ?: BigDecimal.ZERO).setScale(baseShowPrecision, RoundingMode.DOWN).toPlainString().let { obtained ->
                         binding.valueThree.text = "${getAppString(OrderR.string.double_coin_obtained)} $obtained ${symbolModel.base}".unicodeWrap()
                     }
                 } else {
-                    // In sell mode the quote-side estimate divides the target price by the
-                    // multiplier, then multiplies the value by that quotient, all at the quote show
+                    // In sell mode the quote-side estimate grows the target price by the
+                    // multiplier, then multiplies the value by that product, all at the quote show
                     // precision.
-                    DecimalUtils2.multiplyRoundDown(value, item.targetAmount.divide(yieldStr).toPlainString(), quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
+                    DecimalUtils2.multiplyRoundDown(value, item.targetAmount.multiply(yieldStr).toPlainString(), quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
                         binding.valueOne.text = "${getAppString(OrderR.string.double_coin_obtained)} $obtained ${symbolModel.quote}".unicodeWrap()
                     }
                     DecimalUtils2.multiplyRoundDown(value, yieldStr, baseShowPrecision).toPlainString().formatAmount().let { obtained ->

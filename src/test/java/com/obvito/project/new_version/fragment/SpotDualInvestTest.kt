@@ -42,7 +42,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /**
  * J35: from the main screen's spot tab, the trade form's type sheet offers "Buy low or sell high"
@@ -110,6 +114,9 @@ class SpotDualInvestTest {
         // the type sheet offers the dual type once the pair's target prices have loaded
         val dual = app.getString(com.bit.app.order.R.string.double_coin_buyLow_or_sellHigh)
         idleUntil { DorvoLinStore.loaded.takeIf { it } }
+        // J7: the limit form (the pair's dual product read) doesn't show the product's expiry or annual rate
+        idleUntil { form.binding.tvExpireTime.text.takeIf { it.isNotBlank() } }
+        assertTrue(!form.binding.llExpireTime.isShown && !form.binding.tvAnnualRate.isShown)
         P2pTaps.tap(form.binding.llOrderTypeSelect)
         val sheet = idleUntil { popup(main) }
         val choice = idleUntil { TradePage.all(sheet).firstOrNull { it is TextView && it.isShown && it.text.toString() == dual } }
@@ -119,13 +126,26 @@ class SpotDualInvestTest {
         idleUntil { popup(main) }.dismiss()
         idle(500)
 
-        // the target price picker: its first price
-        P2pTaps.tap(form.binding.llTargetPrice)
+        // the target price picker, opened by a finger on the row's price (its left part): its first price
+        val field = P2pTaps.room(form.binding.etTargetPrice.inputView)
+        val xy = IntArray(2).also { field.getLocationInWindow(it) }.map { it.toFloat() }
+        val t1 = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t1, t1 + 50, action, xy[0] + field.width / 4f, xy[1] + field.height / 2f, 0))
         val picker = idleUntil { popup(main) }
         val price = idleUntil { TradePage.all(picker).firstOrNull { it.id == R.id.tvTargetPrice && it.isShown && (it as TextView).text.isNotBlank() } } as TextView
         val picked = price.text.toString()
         TradePage.tap(P2pTaps.room(price))
         idleUntil { form.binding.etTargetPrice.inputValue.replace(",", "").toBigDecimalOrNull()?.takeIf { it.compareTo(BigDecimal(picked.replace(",", ""))) == 0 } }
+        // the expiry row's notice tells the product's due date, in UTC
+        reveal(form.binding.llExpireTime)
+        idle(350)
+        P2pTaps.tap(form.binding.llExpireTime)
+        val notice = idleUntil { popup(main)?.takeIf { it !== picker } }
+        val due = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.UTC).format(Instant.parse(form.currentTargetPriceInfo!!.expireTime)) + "(UTC)"
+        assertEquals(due, (bound(notice, "content") as TextView).text.toString())
+        P2pTaps.tap(bound(notice, "confirmButton"))
+        idleUntil { (popup(main) == null).takeIf { it } }
         // its limits: an amount under the minimum is refused under the field
         val limits = idleUntil { DorvoLinStore.limitInfo }
         val under = BigDecimal(limits.minLimit).divide(BigDecimal(2)).toPlainString()
@@ -145,6 +165,15 @@ class SpotDualInvestTest {
             Thread.sleep(350)
             P2pTaps.tap(form.binding.tvSubmit)
             val confirm = idleUntil { popup(main) }
+            // the sheet opens at the pair's price; its estimate at the target price: a buy-low's amount
+            // divided by it (in BTC), a sell-high's multiplied by it (in USDT), each grown by the interest
+            fun number(v: View) = BigDecimal(Regex("[0-9][0-9,]*(\\.[0-9]+)?").find((v as TextView).text)!!.value.replace(",", ""))
+            val now = number(bound(confirm, "itemTwo").findViewById(R.id.tvContent)).toDouble()
+            assertEquals(server.market().price(server.market().find("BTCUSDT", false)), now, now / 20)
+            val target = BigDecimal(form.currentTargetPriceInfo!!.targetAmount)
+            val plain = if (coin == "USDT") BigDecimal(amount).divide(target, 12, RoundingMode.DOWN) else BigDecimal(amount).multiply(target)
+            val estimate = number(bound(confirm, if (coin == "USDT") "valueThree" else "valueOne")).toDouble() / plain.toDouble()
+            assertTrue("$estimate", estimate > (if (coin == "USDT") 0.98 else 1.0) && estimate < 1.05)
             P2pTaps.tap(bound(confirm, "actionButton"))
             // the order placed, the sheet closes and the amount leaves the spot balance
             idleUntil { (popup(main) == null).takeIf { it } }

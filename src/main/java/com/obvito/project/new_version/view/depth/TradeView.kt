@@ -52,7 +52,7 @@ import com.warkiz.widget.SeekParams
 import app.format.unicodeWrap as addSpace
 import app.format.dpToPx
 import app.format.formatAmount
-import com.obvito.project.util.DateFormatUtils
+import app.format.convertDateFormat
 import app.format.PriceFormatter
 import app.format.removeCommas as removeComma
 import app.format.ViewStyles
@@ -255,7 +255,7 @@ class TradeView @JvmOverloads constructor(
             CommonNoticeDialog.showNotice(
                 context,
                 noticeTitle = getViewString(R.string.double_coin_due_date),
-                noticeContent = DateFormatUtils.formatTime("yyyy-MM-dd HH:mm", expireTime.toLongOrNull() ?: 0L) + "(UTC)",
+                noticeContent = expireTime.convertDateFormat(desFormat = "yyyy-MM-dd HH:mm") + "(UTC)",
                 confirmBtnText = getViewString(R.string.common_i_got)
             )
         }
@@ -1241,7 +1241,7 @@ class TradeView @JvmOverloads constructor(
                         if (info != null && symbol != null) {
                             DorvoLinDialogs.showOrderConfirm(
                                 context, isBuy, amount, binding.etTargetPrice.inputValue,
-                                currentPrice, symbol, info
+                                lastPrice, symbol, info
                             ) {
                                 resetDorvoLinInput()
                             }
@@ -1361,7 +1361,7 @@ class TradeView @JvmOverloads constructor(
                 binding.llDorvoLinResult.visibility = View.VISIBLE
                 binding.llDorvoLinInput.visibility = View.VISIBLE
                 binding.etTargetPrice.setHintText(getViewString(R.string.double_coin_target_price))
-                binding.etTargetPrice.inputView.isEnabled = false
+                binding.etTargetPrice.inputView.run { isEnabled = false; isClickable = false; isLongClickable = false }
                 binding.llTargetPrice.setOnClickListener {
                     showTargetPriceDialog()
                 }
