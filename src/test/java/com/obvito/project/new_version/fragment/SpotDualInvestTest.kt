@@ -50,9 +50,11 @@ import java.time.format.DateTimeFormatter
 
 /**
  * J35: from the main screen's spot tab, the trade form's type sheet offers "Buy low or sell high"
- * (the user may invest, and the pair has target prices); a target price is picked in its picker,
- * an amount under the product's minimum is refused under the field, and a buy-low and a sell-high
- * order are confirmed in the confirm sheet, each amount leaving the spot balance; both are listed on
+ * (the user may invest, and the pair has target prices; the limit form shows none of the dual rows, J7);
+ * a target price is picked in its picker (opened by a tap on the row's price), the expiry row's notice
+ * tells the due date, an amount under the product's minimum is refused under the field, and a buy-low
+ * and a sell-high order are confirmed in the confirm sheet (at the pair's price, with its estimates at
+ * the target price), each amount leaving the spot balance; both are listed on
  * the form's dual tab, the buy-low is redeemed early from its row and its amount comes back to the
  * spot balance, and the assets' Finance page lists the sell-high, the overview's financial row counting it.
  */
@@ -114,9 +116,9 @@ class SpotDualInvestTest {
         // the type sheet offers the dual type once the pair's target prices have loaded
         val dual = app.getString(com.bit.app.order.R.string.double_coin_buyLow_or_sellHigh)
         idleUntil { DorvoLinStore.loaded.takeIf { it } }
-        // J7: the limit form (the pair's dual product read) doesn't show the product's expiry or annual rate
+        // J7: the limit form (the pair's dual product read) doesn't show the product's expiry, annual rate or outcomes
         idleUntil { form.binding.tvExpireTime.text.takeIf { it.isNotBlank() } }
-        assertTrue(!form.binding.llExpireTime.isShown && !form.binding.tvAnnualRate.isShown)
+        assertTrue(listOf(form.binding.llExpireTime, form.binding.tvAnnualRate, form.binding.tvFirstCondition).none { it.isShown })
         P2pTaps.tap(form.binding.llOrderTypeSelect)
         val sheet = idleUntil { popup(main) }
         val choice = idleUntil { TradePage.all(sheet).firstOrNull { it is TextView && it.isShown && it.text.toString() == dual } }
