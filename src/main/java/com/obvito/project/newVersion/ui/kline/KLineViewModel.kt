@@ -670,6 +670,8 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     fun parseKLineJson(dataString: String) : KLineBean {
         return KLineUtils.parseKLine(dataString)
     }
+    // In the chart's lists below, side 1 is a sell (2 buys, as OrderDisplayHelper reads it): each
+    // isBuyIn, so named since the first commit, is true for a sell and fills isSell.
     fun fillLimitOrdersList(vKline: BaseEvdaVanView) {
         val resultList = mutableListOf<KlineEntrustLimit>()
         if (futuresMode == true) {
@@ -691,7 +693,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     resultList.add(
                         KlineEntrustLimit(
                             isFutures = true,
-                            isSell = !isBuyIn,
+                            isSell = isBuyIn,
                             entrustAmount = amountDisplay,
                             entrustPrice = priceDisplay,
                             entrustTypeText = acreageText,
@@ -709,8 +711,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             if (list.isNotEmpty()) {
                 list.forEach {
                     val isBuyIn = it.side == "1"
-                    // This label is picked opposite to isBuyIn, so a buy order (side "1") is
-                    // labeled with the sell-out string.
+                    // isBuyIn is true for a sell (side "1"), which takes the sell-out label.
                     val acreageText = if (isBuyIn) getStringRes( io.velretro.android.R.string.spot_common_sellOut ) else getStringRes( io.velretro.android.R.string.spot_common_buyIn )
                     val amountDisplay = it.volume.parseFloatOrDefault()
                     val priceDisplay = it.price.parseFloatOrDefault()
@@ -722,7 +723,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     resultList.add(
                         KlineEntrustLimit(
                             isFutures = false,
-                            isSell = !isBuyIn,
+                            isSell = isBuyIn,
                             entrustAmount = amountDisplay,
                             entrustPrice = priceDisplay,
                             entrustTypeText = acreageText,
@@ -761,7 +762,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         resultList.add(
                             KlineEntrustPlan(
                                 isFutures = true,
-                                isSell = !isBuyIn,
+                                isSell = isBuyIn,
                                 entrustAmount = amountDisplay,
                                 entrustPrice = priceDisplay,
                                 entrustTypeText = acreageText,
@@ -808,7 +809,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 }
                 resultList.add(
                     KlinePosition(
-                        isSell = !isBuyIn,
+                        isSell = isBuyIn,
                         openPrice = it.openPrice.parseFloatOrDefault(),
                         amount = it.amount.parseFloatOrDefault(),
                         profitValue = priceToUse.parseFloatOrDefault(),
@@ -863,7 +864,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                             KlineEntrustTpsl(
                                 isFutures = true,
                                 isStopSurplus = true,
-                                isSell = !isBuyIn,
+                                isSell = isBuyIn,
                                 entrustAmount = amountDisplay,
                                 entrustPrice = priceDisplay,
                                 entrustTypeText = leftText,
@@ -887,7 +888,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                             KlineEntrustTpsl(
                                 isFutures = true,
                                 isStopSurplus = false,
-                                isSell = !isBuyIn,
+                                isSell = isBuyIn,
                                 entrustAmount = amountDisplay,
                                 entrustPrice = priceDisplay,
                                 entrustTypeText = leftText,
@@ -940,7 +941,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         resultList.add(
                             KlineEntrustTpslMove(
                                 isFutures = true,
-                                isSell = !isBuyIn,
+                                isSell = isBuyIn,
                                 entrustAmount = amountDisplay,
                                 triggerPrice = activePriceDisplay,
                                 entrustPrice = currentPriceValue,
@@ -989,7 +990,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         resultList.add(
                             KlineTrackEntrust(
                                 isFutures = true,
-                                isSell = !isBuyIn,
+                                isSell = isBuyIn,
                                 entrustAmount = volumeText,
                                 triggerPrice = volumeDisplay,
                                 entrustPrice = priceDisplay,

@@ -8,10 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bit.app.klinechart.kline.KlineScale
+import app.futures.account.TradingEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
+import com.obvito.project.newVersion.data.spot.EntrustList
 import com.obvito.project.newVersion.dialog.kline.EvdaVanConfigDialog
 import com.obvito.project.newVersion.dialog.kline.KlineCycleSettingDialog
 import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.ui.contract.manager.FuturesDataEvent
 import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.view.EvdaVanView
@@ -75,7 +79,23 @@ class KlineVerticalActivity :
             vm.setSymbol(symbol)
         }
         vm.refreshSymbolSettings()
-        findViewById<EvdaVanView>(R.id.v_kline)?.setAdapter(klineAdapter)
+        val chart = findViewById<EvdaVanView>(R.id.v_kline)
+        chart?.setAdapter(klineAdapter)
+        // The chart marks the symbol's open orders and positions; each change of a kind refills its lines.
+        LiveEventBus.get(FuturesDataEvent::class.java).observe(this) { event ->
+            chart ?: return@observe
+            when (event.eventType) {
+                TradingEvent.LIMIT_LIST_REFRESH.code -> vm.fillLimitOrdersList(chart)
+                TradingEvent.PLAN_LIST_REFRESH.code -> vm.fillPlanOrdersList(chart)
+                TradingEvent.POSITION_LIST_REFRESH.code -> vm.fillPositionList(chart)
+                TradingEvent.TPSL_LIST_REFRESH.code -> {
+                    vm.fillTpslOrdersList(chart)
+                    vm.fillPlTpslMoveList(chart)
+                }
+                TradingEvent.TRACK_LIST_REFRESH.code -> vm.fillPlTrackList(chart)
+            }
+        }
+        LiveEventBus.get(EntrustList::class.java).observe(this) { chart?.let { vm.fillLimitOrdersList(it) } }
         findViewById<TextView>(R.id.tv_coin_map)?.text = vm.getSymbol().uppercase()
         findViewById<View>(R.id.ib_back)?.setOnClickListener { finish() }
         // The star adds or removes the favourite; each change redraws it, with its animation.
@@ -125,6 +145,18 @@ class KlineVerticalActivity :
         klineBeans.clear()
         klineBeans.addAll(list)
         klineAdapter.setData(list)
+        fillOrderLines()
+    }
+
+    /** Fills the chart's lines of the symbol's open orders and positions from what the account holds. */
+    private fun fillOrderLines() {
+        val chart = findViewById<EvdaVanView>(R.id.v_kline) ?: return
+        vm.fillLimitOrdersList(chart)
+        vm.fillPlanOrdersList(chart)
+        vm.fillPositionList(chart)
+        vm.fillTpslOrdersList(chart)
+        vm.fillPlTpslMoveList(chart)
+        vm.fillPlTrackList(chart)
     }
 
     /** Re-reads the symbol's settings (precisions, depth) after the indicator settings changed. */

@@ -3,6 +3,7 @@ package com.obvito.project.new_version.kline.view
 import android.content.Context
 import android.database.DataSetObserver
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import app.kline.indicator.KLineAdapter
@@ -13,7 +14,8 @@ import com.obvito.project.util.PriceColorUtils
  * The K-line chart view that the chart layouts (kline_vertical_chart and the full-screen K-line
  * screens) hold in their chart slot. The program's chart view (its renderers and drawing types)
  * exists nowhere, so this plain stand-in draws the bars of its [KLineAdapter]: one candle a bar,
- * scaled to the lowest low and highest high, in the rise and fall colours.
+ * scaled to the lowest low and highest high, in the rise and fall colours, and a line with its text
+ * at the price of each open order and position that [BaseEvdaVanView] keeps.
  */
 class EvdaVanView @JvmOverloads constructor(
     context: Context,
@@ -54,6 +56,24 @@ class EvdaVanView @JvmOverloads constructor(
             canvas.drawLine(centre, y(bar.highPrice), centre, y(bar.lowPrice), paint)
             canvas.drawRect(step * i + step * 0.1f, y(maxOf(bar.openPrice, bar.closePrice)),
                 step * (i + 1) - step * 0.1f, y(minOf(bar.openPrice, bar.closePrice)) + 1f, paint)
+        }
+        // Orders and positions: price, sell side, text. A trailing order not yet active shows its
+        // activation price; a line beyond the bars' range lies on the chart's edge.
+        val lines = limitEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            planEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            positionList.map { Triple(it.openPrice, it.isSell, "${it.amountText} @ ${it.openPriceText} ${it.profitValueText}") } +
+            tpslEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            tpslMoveEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            trackEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") }
+        paint.textSize = 10 * resources.displayMetrics.density
+        lines.forEach { (price, sell, text) ->
+            // the text in white on a tag of the line's colour, above the line, clear of the candles
+            paint.color = PriceColorUtils.getChangeColor(!sell, context)
+            val at = y(price).coerceIn(paint.textSize + 4f, height - 1f)
+            canvas.drawLine(0f, at, width.toFloat(), at, paint)
+            canvas.drawRect(0f, at - paint.textSize - 4f, paint.measureText(text) + 4f, at, paint)
+            paint.color = Color.WHITE
+            canvas.drawText(text, 2f, at - 4f, paint)
         }
     }
 }

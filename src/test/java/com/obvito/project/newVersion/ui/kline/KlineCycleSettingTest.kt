@@ -1,6 +1,9 @@
 package com.obvito.project.newVersion.ui.kline
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +18,8 @@ import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.view.EvdaVanView
 import com.obvito.project.newVersion.p2p.P2pTaps
+import com.obvito.project.newVersion.ui.contract.FuturesTradeFrgV2
+import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.kline.index.KlineCCIIndexSettingAty
 import com.obvito.project.newVersion.widget.MyTitleView
 import com.obvito.project.util.KLineScaleSettings
@@ -32,6 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.Duration
 
 /**
@@ -43,6 +50,7 @@ import java.time.Duration
  * chart; the professional tab's style setting leads to the cross line mode, whose chosen mode is
  * kept for the next opening. The header's star keeps the symbol as a favourite and shows it checked;
  * logged out, a futures symbol's star reads the local favourites; logged in, it keeps it on the server.
+ * Logged in, a plan order placed on the futures form is drawn on the chart (opened from the form) at its price.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -213,5 +221,42 @@ class KlineCycleSettingTest {
         val shown = crossRow().findViewById<TextView>(R.id.tv_kline_cross_shaped)
         assertEquals(kline.getString(if (mode == 1) com.bit.app.order.R.string.kline_config_cross_shaped_type_widget else com.bit.app.order.R.string.kline_config_cross_shaped_type_none),
             shown.text.toString())
+    }
+
+    @Test
+    fun aPlanOrderIsDrawnOnTheChartAtItsPrice() {
+        val main = TradePage.open("kline-lines@example.com")
+        try {
+            val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+            val market = SharedExchangeServer.server.market()
+            // a trigger half as high again as the price: it stays untriggered for the test
+            val trigger = BigDecimal(market.price(market.find("BTCUSDT", true)) * 1.5).setScale(0, RoundingMode.DOWN).toPlainString()
+            TradePage.tap(P2pTaps.room(page.findViewById(R.id.order_type)))
+            val types = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            TradePage.tap(TradePage.text(types.window!!.decorView, "Trigger order"))
+            idleUntil { true }
+            TradePage.type(page, R.id.trigger_price, trigger)
+            TradePage.type(page, R.id.normal_price, trigger)
+            TradePage.type(page, R.id.numInputVIew, "0.01")
+            TradePage.tap(P2pTaps.room(page.findViewById(R.id.tv_buy)))
+            P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== types } }.findViewById(R.id.btn_confirm))
+            // the open orders' trigger tab lists it; the chart button opens the K-line
+            TradePage.tap(TradePage.text(page, "Tab open order"))
+            TradePage.tap(idleUntil { TradePage.all(page).firstOrNull { it is TextView && it.isShown && it.text.startsWith("Open order tab trigger") } })
+            idleUntil { TradePage.rows(page, R.id.tv_cancel).singleOrNull() }
+            generateSequence { shadowOf(main).nextStartedActivity }.count()
+            P2pTaps.tap(TradePage.text(page, main.getString(R.string.icon_chart)))
+            val kline = Robolectric.buildActivity(KlineVerticalActivity::class.java, idleUntil { shadowOf(main).nextStartedActivity }).setup().visible().get()
+            val chart = kline.findViewById<EvdaVanView>(R.id.v_kline)
+            // a buy: its line is drawn in the rise colour, its text reads the trigger price
+            assertFalse(idleUntil { chart.planEntrustList.singleOrNull() }.isSell)
+            val drawn = mutableListOf<String>()
+            chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: Paint) = super.drawText(text, x, y, paint).also { drawn += text }
+            })
+            assertTrue(drawn.toString(), drawn.any { trigger in it.replace(",", "") })
+        } finally {
+            UserSession.getInstance().logout()
+        }
     }
 }
