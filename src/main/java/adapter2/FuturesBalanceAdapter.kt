@@ -127,9 +127,9 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
                     // The pair index price is tried first. If it is null, the coin's USDT index
                     // price is used instead.
                     val pairIndexPrice = FuturesTradingRouter.getPairIndexPrice(item.coin ?: "", quoteCoin ?: "") ?: item.indexPriceUsdt
-                    // A zero or non-positive balance skips this division, so the converted text
-                    // falls back to a fixed approximate zero.
-                    val amountUsdt = DecimalUtils2.divide(balance, pairIndexPrice).toPlainString()
+                    // The balance is converted as balance × index price. A zero or non-positive
+                    // balance skips this, so the converted text falls back to a fixed approximate zero.
+                    val amountUsdt = DecimalUtils2.multiply(balance, pairIndexPrice).toPlainString()
                     val quoteValue = CdrCalculator.minCdrQuoteValue(item.coin ?: "", amountUsdt, quoteCoin ?: "", "1")
                     binding.convertedText.text = String.format(Locale.US, "\u2248 %s %s", formatValue(quoteValue, 8, true), quoteCoin ?: "")
                 } else {
