@@ -1736,6 +1736,7 @@ public final class Api {
     private List<Map<String, Object>> futuresBalances(Accounts.User u, String group) {
         List<Map<String, Object>> l = new ArrayList<>();
         String g = group == null || group.isEmpty() ? "LIVE" : group;
+        Map<String, Double> held = futuresBook.held(u);
         for (Map.Entry<String, Double> e : u.futuresBalances().entrySet()) {
             String amt = Market.fmt(e.getValue(), 8);
             l.add(Json.obj("available", amt, "balanceTotal", amt, "coinSymbol", e.getKey(), "coin", e.getKey(),
@@ -1743,7 +1744,7 @@ public final class Api {
                     "frozen", "0", "isolationFrozen", "0", "isolationMargin", "0", "margin", "0",
                     "openAvailable", amt, "profitUnreal", "0", "profitUnrealQuote", "0", "total", amt,
                     "totalFrozen", "0", "totalQuote", Market.fmt(e.getValue() * market.usdtPrice(e.getKey()), 8),
-                    "transfer", amt, "todayNetTransfer", "0", "group", g, "debt", Market.fmt(Math.min(0, e.getValue()), 8),
+                    "transfer", amt, "todayNetTransfer", "0", "group", g, "debt", Market.fmt(Futures.debt(e.getValue(), held.getOrDefault(e.getKey(), 0.0)), 8),
                     "debtLimit", Market.fmt(futuresBook.debtLimit(u, e.getKey()), 8),
                     "indexPriceUsdt", Market.fmt(market.usdtPrice(e.getKey()), 8),
                     "fullName", e.getKey().equals("USDT") ? "Tether USD" : e.getKey()));

@@ -1040,6 +1040,11 @@ public final class Futures {
         return m;
     }
 
+    /** What a futures coin owes (0 or below): its free balance with the margin held from it, where that is below 0. */
+    static double debt(double balance, double held) {
+        return Math.min(0, balance + held);
+    }
+
     /** The unrealised profit of the user's open positions, per coin. */
     synchronized Map<String, Double> unrealised(Accounts.User u) {
         Map<String, Double> m = new LinkedHashMap<>();

@@ -617,8 +617,8 @@ public final class WsHub {
     }
 
     /**
-     * Balances: list=1 (repeated Balance: coinSymbol=1 available=2 balanceTotal=3 total=4 frozen=5 margin=6 profitUnreal=7 openAvailable=8 group=9 coin=10),
-     * with the margin and open profit of the futures book, as futures/assets/list sends them.
+     * Balances: list=1 (repeated Balance: coinSymbol=1 available=2 balanceTotal=3 total=4 frozen=5 margin=6 profitUnreal=7 openAvailable=8 group=9 coin=10 debt=11),
+     * with the margin, open profit and debt of the futures book, as futures/assets/list sends them.
      */
     private Msg balances(Conn conn) {
         Accounts.User u = conn.user;
@@ -630,7 +630,8 @@ public final class WsHub {
             double h = held.getOrDefault(e.getKey(), 0.0), p = open.getOrDefault(e.getKey(), 0.0);
             list.add(new Msg("Balance").s(1, "coinSymbol", e.getKey()).s(2, "available", amt).s(3, "balanceTotal", Market.fmt(e.getValue() + h, 8))
                     .s(4, "total", Market.fmt(e.getValue() + h + p, 8)).s(5, "frozen", "0").s(6, "margin", Market.fmt(h, 8))
-                    .s(7, "profitUnreal", Market.fmt(p, 8)).s(8, "openAvailable", amt).s(9, "group", "LIVE").s(10, "coin", e.getKey()));
+                    .s(7, "profitUnreal", Market.fmt(p, 8)).s(8, "openAvailable", amt).s(9, "group", "LIVE").s(10, "coin", e.getKey())
+                    .s(11, "debt", Market.fmt(Futures.debt(e.getValue(), h), 8)));
         }
         return new Msg("Balances").ms(1, "list", list);
     }

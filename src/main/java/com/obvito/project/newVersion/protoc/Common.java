@@ -811,7 +811,8 @@ public final class Common {
                 str(7, "profitUnreal"),
                 str(8, "openAvailable"),
                 str(9, "group"),
-                str(10, "coin")
+                str(10, "coin"),
+                str(11, "debt")
         };
 
         public Balance() {

@@ -205,11 +205,11 @@ class FuturesSettingsTest {
                 // the futures BTC counts toward the margin: the form's most to buy grows by its counted value
                 idleUntil { maxBuy()?.takeIf { it > single * 2 } }
                 // a long of 1.5 BTC (its margin past the USDT, backed by the BTC), a fall of 2.2% and its
-                // close at a loss past the 2,000 USDT leave USDT below 0
+                // close at market from its row on the positions tab, at a loss past the 2,000 USDT, leave USDT below 0
                 val order = { amount: String, price: String, button: Int ->
                     TradePage.type(page, R.id.normal_price, price)
                     TradePage.type(page, R.id.numInputVIew, amount)
-                    Thread.sleep(350) // the app's click throttle may ignore a tap within 300 ms of the last (the form's Close)
+                    Thread.sleep(350) // the app's click throttle may ignore a tap within 300 ms of the last
                     tap(P2pTaps.room(page.findViewById(button)))
                     TradePage.confirm()
                 }
@@ -217,18 +217,41 @@ class FuturesSettingsTest {
                 idleUntil { user.futuresBalances()["USDT"]!!.takeIf { it < 0 } }
                 server.market().move("BTCUSDT", 0.978)
                 try {
-                    // the page dragged up a little, as a finger does, so the form's Close shows whole
-                    val close = page.findViewById<View>(R.id.close)
-                    val bar = generateSequence(close) { it.parent as? View }.filterIsInstance<com.google.android.material.appbar.AppBarLayout>().first()
-                    ((bar.layoutParams as androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams).behavior as com.google.android.material.appbar.AppBarLayout.Behavior).topAndBottomOffset = -100
+                    // the row's sheet closes it at market (its default); its Confirm asks once more
+                    val position = idleUntil { TradePage.rows(page, R.id.tv_main_symbol).firstOrNull() }
+                    position.requestRectangleOnScreen(android.graphics.Rect(0, 0, position.width, position.height), true)
                     idleUntil { true }
-                    P2pTaps.tap(close)
-                    order("1.5", at(0.99), R.id.tv_sell)
+                    tap(P2pTaps.room(position))
+                    P2pTaps.tap(shown(R.id.confirm).findViewById(R.id.confirm))
+                    P2pTaps.tap(shown(R.id.dialog_confirm).findViewById(R.id.dialog_confirm))
                     idleUntil { user.futuresBalances()["USDT"]!!.takeIf { it > -1_000 } }
                 } finally {
                     server.market().move("BTCUSDT", 1 / 0.978)
                 }
                 assertTrue(user.futuresBalances()["USDT"]!! < 0)
+                // the assets tab: the BTC row's value is its 0.05 BTC at its price in USDT; the USDT row's debt,
+                // and the repay sheet its Repay opens, read what the USDT lacks with no margin held
+                val owed = -user.futuresBalances()["USDT"]!!
+                val reads = { v: View -> TradePage.texts(v).any { it.replace(",", "").toDoubleOrNull()?.let { n -> Math.abs(n - owed) < 0.01 } == true } }
+                val assetsTab = text(page, main.getString(R.string.assets_futures_assets))
+                assetsTab.requestRectangleOnScreen(android.graphics.Rect(0, 0, assetsTab.width, assetsTab.height), true)
+                idleUntil { true }
+                tap(P2pTaps.room(assetsTab))
+                val row = { coin: String -> generateSequence(idleUntil { TradePage.rows(page, R.id.tvCoinName).firstOrNull { (it as TextView).text == coin } }) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView } }
+                val list = row("USDT").parent as androidx.recyclerview.widget.RecyclerView
+                list.scrollBy(0, row("USDT").height) // a finger's drag up to the BTC row
+                val value = idleUntil { row("BTC").findViewById<TextView>(R.id.tvEstimatedValue).text.split(" ").getOrNull(1)?.replace(",", "")?.toDoubleOrNull() }
+                assertTrue("$value", value > 0.05 * server.market().price(btc) / 2)
+                list.scrollBy(0, -list.computeVerticalScrollOffset())
+                idleUntil { row("USDT").takeIf { reads(it.findViewById(R.id.tvDebtAmount)) } }
+                val repayRow = row("USDT").findViewById<View>(R.id.tvPayDebt)
+                repayRow.requestRectangleOnScreen(android.graphics.Rect(0, 0, repayRow.width, repayRow.height), true)
+                idleUntil { true }
+                P2pTaps.tap(repayRow)
+                val repay = shown(R.id.rv_unpaid_coin)
+                idleUntil { repay.takeIf { reads(it.findViewById(R.id.rv_unpaid_coin)) } }
+                P2pTaps.tap(repay.findViewById(R.id.dialog_close))
+                idleUntil { repay.takeIf { !it.isShowing } }
             }
         }
     }
