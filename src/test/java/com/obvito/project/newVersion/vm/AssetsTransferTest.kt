@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
+import com.obvito.project.newVersion.ui.contract.TradePage
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import io.velretro.android.R
@@ -30,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
  * USDT from spot to futures on the server, and the most one can move then reads what is left.
  * From futures, an amount over the futures balance is refused by the form: Confirm stays disabled
  * and nothing moves. With experience money in futures (an activated experience coupon), Confirm
- * first warns that the transfer loses it, naming the amount.
+ * first warns that the transfer loses it, under its title and tip, naming the amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class AssetsTransferTest {
@@ -113,6 +114,11 @@ class AssetsTransferTest {
         type(screen, "100")
         confirm(screen).performClick()
         val notice = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.rv_balance) != null } }
+        // the notice says what it is: its title and tip shown above the rows
+        for (word in listOf(R.string.assets_transfer_exp_money_lose_notice_title, R.string.assets_transfer_exp_money_lose_notice_tip)) {
+            val said = TradePage.all(notice.window!!.decorView).single { it is TextView && it.text.toString() == screen.getString(word) }
+            assertTrue(said.isShown && said.width > 0 && said.height > 0)
+        }
         val rows = notice.findViewById<RecyclerView>(R.id.rv_balance)
         val lost = idleUntil { rows.getChildAt(0)?.findViewById<TextView>(R.id.tv_transfer_before) }
         assertTrue(lost.isShown && lost.width > 0)
