@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.vm.FuturesHistoryVM
 import app.databinding.ContentTabsBinding as ActivityContractHistoryBinding
 
 /**
- * 合约历史（委托、记录、持仓、成交、资金流水）
+ * 合约历史（委托、记录、持仓、成交、资金流水、体验金）
  */
 class FuturesHistoryActivity :
     BaseViewModelActivity<FuturesHistoryVM, ActivityContractHistoryBinding>(io.velretro.android.R.layout.activity_contract_history) {
@@ -26,9 +26,10 @@ class FuturesHistoryActivity :
             FuturesHistoryOrderFrg(),
             FuturesHistoryPositionFrg(),
             FuturesHistoryDealFrg(),
-            FuturesHistoryAssetsFlowFrg()
+            FuturesHistoryAssetsFlowFrg(),
+            ExperienceFundHistoryFragment.newInstance(intent.getStringExtra("group").orEmpty())
         )
-        // Five titles for five fragments; adding a page means adding to both arrays at the same
+        // One title for each fragment; adding a page means adding to both arrays at the same
         // position.
         db.tabLayout.setViewPager(
             db.viewPager, arrayOf(
@@ -36,7 +37,8 @@ class FuturesHistoryActivity :
                 this.getActivityString(R.string.futures_tab_orderHistory),
                 this.getActivityString(R.string.futures_tab_positionHistory),
                 this.getActivityString(R.string.futures_tab_tradeHistory),
-                this.getActivityString(R.string.futures_tab_fundingHistory)
+                this.getActivityString(R.string.futures_tab_fundingHistory),
+                this.getActivityString(R.string.futures_tab_experience_history)
             ), this, fragments
         )
     }

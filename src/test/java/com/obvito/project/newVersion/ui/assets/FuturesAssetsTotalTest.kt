@@ -23,15 +23,16 @@ import com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment
 import com.obvito.project.newVersion.ui.contract.FuturesCoinDetailActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import com.obvito.project.newVersion.vm.ExperienceFundHistoryVM
+import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
 
 /**
  * J10/J14: opening a futures position moves margin out of the free futures balance, but the
  * assets home's futures total still counts it (2,000 USDT less at most the small open loss). The
  * futures tab's assets page offers, on its USDT row, the futures experience coupon the user has not
  * activated yet (v2/prize/not_activated); once activated, its 20 USDT show there as experience money,
- * and the experience money's history holds the activation. The assets tab's futures page lists the
- * demo account's USDX; its row (past the notice) opens the coin page, whose Claim adds 10,000 USDX.
+ * and the futures history's experience money tab lists the activation. The assets tab's futures
+ * page lists the demo account's USDX; its row (past the notice) opens the coin page, whose Claim
+ * adds 10,000 USDX.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesAssetsTotalTest {
@@ -89,10 +90,18 @@ class FuturesAssetsTotalTest {
         idleUntil { exp.text.takeIf { it.any(Char::isDigit) } }
         assertEquals(20.0, exp.text.toString().replace(",", "").toDouble(), 1e-9)
 
-        val history = ExperienceFundHistoryVM(RuntimeEnvironment.getApplication())
-        history.loadHistory(1)
-        val record = idleUntil { history.historyData.value }.records.single()
-        assertEquals(listOf("ACTIVE", "20"), listOf(record.type, record.amount))
+        // the futures history (the page scrolled back up, its history icon tapped): its experience money
+        // tab, the strip swiped to it, lists the activation
+        TradePage.all(page).filterIsInstance<AppBarLayout>().single().setExpanded(true, false)
+        TradePage.tap(idleUntil { runCatching { TradePage.text(page, main.getString(R.string.icon_history)) }.getOrNull() })
+        val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        val tab = TradePage.text(history.window.decorView, history.getString(R.string.futures_tab_experience_history))
+        generateSequence(tab as View) { it.parent as? View }.filterIsInstance<android.widget.HorizontalScrollView>().first().scrollTo(10_000, 0)
+        TradePage.tap(idleUntil { runCatching { P2pTaps.room(tab) }.getOrNull() })
+        val type = idleUntil { TradePage.rows(history.window.decorView, R.id.tv_deduction_type).singleOrNull() as TextView? }
+        assertEquals(history.getString(R.string.futures_experience_deduct_type_active), type.text.toString())
+        val amount = (type.parent as View).findViewById<TextView>(R.id.tv_practical_amount)
+        assertEquals("20 USDT", amount.text.toString().replace(Regex("\\.0+ "), " "))
         assertEquals(emptySet<String>(), server.unservedPaths().filter { "futures/assets" in it }.toSet())
     }
 
