@@ -1756,8 +1756,8 @@ public final class Api {
     /** The demo account's coin and what one claim of it adds while the balance is below that. */
     static final String DEMO_COIN = "USDX";
     static final double DEMO_CLAIM = 10_000;
-    /** uid -> the user's demo futures balance (USDX, the DEMO group's), kept apart from its LIVE balances */
-    private final Map<String, Double> demoBalances = new ConcurrentHashMap<>();
+    /** uid -> the user's demo futures balance (USDX, the DEMO group's), kept apart from its LIVE balances (WsHub pushes it too) */
+    final Map<String, Double> demoBalances = new ConcurrentHashMap<>();
 
     /** The DEMO group's USDX row, which futures/assets/list answers beside the other group's rows (the app splits them by group). */
     private Map<String, Object> demoBalance(Accounts.User u) {

@@ -61,6 +61,7 @@ public final class ExchangeServer {
         this.api = new Api(market, accounts, content, orders);
         this.ws = new WsHub(market, accounts);
         ws.futures = api.futuresBook();
+        ws.demoBalances = api.demoBalances;
         ws.coinTags = api.coinTags();
         api.p2p().pushTo(ws::pushP2pOrder);
         api.futuresBook().positionPushes = ws::pushPosition;

@@ -35,6 +35,8 @@ public final class WsHub {
     private final Set<String> unknownChannels = ConcurrentHashMap.newKeySet();
     /** The futures book whose held margin and open profit the balance pushes carry (set by the server). */
     Futures futures;
+    /** uid -> the user's demo USDX (Api's), which the balance pushes carry as the DEMO group's row (set by the server). */
+    Map<String, Double> demoBalances = Map.of();
     /** The sectors and hot themes whose spot_group_<id> channels it serves (set by the server). */
     CoinTags coinTags;
     private volatile long lastServerPing;
@@ -632,6 +634,10 @@ public final class WsHub {
                     .s(4, "total", Market.fmt(e.getValue() + h + p, 8)).s(5, "frozen", "0").s(6, "margin", Market.fmt(h, 8))
                     .s(7, "profitUnreal", Market.fmt(p, 8)).s(8, "openAvailable", amt).s(9, "group", "LIVE").s(10, "coin", e.getKey()));
         }
+        // and the DEMO group's USDX row, which futures/assets/list adds too: a claim reaches the app here
+        String demo = Market.fmt(demoBalances.getOrDefault(u.uid, 0.0), 8);
+        list.add(new Msg("Balance").s(1, "coinSymbol", Api.DEMO_COIN).s(2, "available", demo).s(3, "balanceTotal", demo).s(4, "total", demo)
+                .s(5, "frozen", "0").s(6, "margin", "0").s(7, "profitUnreal", "0").s(8, "openAvailable", demo).s(9, "group", "DEMO").s(10, "coin", Api.DEMO_COIN));
         return new Msg("Balances").ms(1, "list", list);
     }
 }
