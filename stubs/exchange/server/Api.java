@@ -153,6 +153,12 @@ public final class Api {
         if (r.path.equals(CopyTrading.GUIDE_PAGE)) {
             return CopyTrading.guidePage();
         }
+        if (r.path.equals(Content.NOTICE_PAGE)) {
+            return content.noticePage();
+        }
+        for (String[] page : Content.PAGES) {
+            if (r.path.equals(page[0])) return P2p.htmlPage(page[1], page[2]);
+        }
         if (r.path.equals(Security.HUMAN_PAGE)) {
             return accounts.security().humanPage(r);
         }

@@ -19,6 +19,21 @@ public final class Content {
     private final List<Map<String, Object>> posters = new ArrayList<>();
     private int nextId = 1;
 
+    /** The announcements' page on the app's H5 host (the path str_web_notice_list names). */
+    static final String NOTICE_PAGE = "support/announcements";
+    /** The plain pages on the app's H5 host that str_web_help_center, str_web_kyc_disclaimer and str_web_kyc_tiers_and_benefits name: path, title, text. */
+    static final String[][] PAGES = {
+            {"support/help-center", "Help center", "Questions about your account, deposits, trading and withdrawals: search the topics or contact support."},
+            {"kyc/disclaimer", "KYC disclaimer", "Your identity documents are used only to verify your account, as the law asks of the exchange."},
+            {"kyc/tiers-and-benefits", "KYC tiers and benefits", "Each verified level raises your daily withdrawal limit and opens more of the exchange's services."}};
+
+    /** The announcements' page: the notices kept, newest first. */
+    public synchronized Api.Response noticePage() {
+        StringBuilder text = new StringBuilder();
+        for (Map<String, Object> n : notices) text.append(n.get("publishTime")).append(' ').append(n.get("title")).append("<br>");
+        return P2p.htmlPage("Announcements", text.length() == 0 ? "No announcements yet." : text.toString());
+    }
+
     /** Adds a banner; its image is served by the stand-in at imagePath (e.g. "static/img/banner1.png"). */
     public synchronized Map<String, Object> addBanner(String title, String imagePath, String detailUrl, String nativeUrl) {
         Map<String, Object> b = Json.obj(

@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.personal
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -13,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import app.databinding.WebViewBinding6 as WebViewBinding
+import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.PageTracker as AddressFormatter
@@ -130,13 +132,14 @@ class AppSupportCenterActivity : BaseViewModelActivity<BaseViewModel, WebViewBin
             }
 
         }
-        // The "%s" format returns the resource string unchanged.
+        // The "%s" format returns the resource string unchanged. An address without a scheme
+        // (str_web_help_center's) is a page on the app's H5 host, as in CommonWebViewAty.
         val helpCenterUrl = String.format(
             Locale.US,
             "%s",
             getActivityString(com.bit.app.order.R.string.str_web_help_center
             )
-        )
+        ).let { if (Uri.parse(it).scheme == null) AppConfig2.getEnvironment().h5HomePageUrl + it else it }
         currentUrl = helpCenterUrl
 
         db.webView.loadUrl(helpCenterUrl)
