@@ -13,6 +13,7 @@ import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowDetailAct
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowSetActivity
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadDetailActivity
+import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMarketFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingTradeHistoryActivity
 import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
@@ -52,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog
  * the my-follow row's stop loss reads its title beside Edit, which edits the follow. Logged out, a
  * trader's lead page's Copy opens the login page; logged in there, the lead page stays open and its
  * Copy opens the follow settings. A private trader's Copy on the square asks for its invite code: a
- * wrong one reads the error, the trader's own opens the follow settings with it.
+ * wrong one reads the error, the trader's own opens the follow settings with it. The trader's
+ * page's guide word reads the guide's title.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingFollowTest {
@@ -148,6 +150,9 @@ class CopyTradingFollowTest {
         mine.findViewById<View>(R.id.ff_mf_trader_im).performClick()
         val lead = Robolectric.buildActivity(CopyTradingMLeadDetailActivity::class.java, idleUntil { shadowOf(mine).nextStartedActivity }).setup().get()
         idleUntil { lead.findViewById<View?>(R.id.btn_rol)?.takeIf { it.isShown && it.width > 0 } }   // the performance's ROI tab
+        // its guide's word reads the guide's title, not the page's address
+        assertEquals(app.getString(R.string.copytrade_trade_guide_center),
+            lead.supportFragmentManager.fragments.filterIsInstance<CopyTradingMLeadFragment>().single().mViewBinding.emptyText.text.toString())
 
         val progress = CopyTradingMFollowProgressViewModel(app)
         progress.fetchOtherTraderPositions(followToken)
