@@ -88,7 +88,7 @@ class LoginWithPasswordTest {
         assertFalse(UserSession.getInstance().isUserLoggedIn)
     }
 
-    /** A bound Google authenticator's code is asked too: a wrong one is refused, the shown one logs in. */
+    /** A bound Google authenticator's code is asked too: a wrong one, pasted by the button beside, is refused, the shown one logs in. */
     @Test
     fun aBoundAuthenticatorsCodeIsAskedAtLogIn() {
         val account = "login-google@example.com"
@@ -108,7 +108,13 @@ class LoginWithPasswordTest {
         if (!google.isShown) P2pTaps.tap(check.findViewById(R.id.ivVerifyTransfer))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         P2pTaps.room(google.findViewById(R.id.code))
-        google.setText(if (Security.googleCode(key) == "111111") "222222" else "111111")
+        // the button beside the code reads the paste word, and pastes the copied code: a wrong one is refused
+        val wrong = if (Security.googleCode(key) == "111111") "222222" else "111111"
+        val paste = google.findViewById<android.widget.TextView>(R.id.get_code)
+        assertEquals(paste.context.getString(R.string.mine_security_paste), paste.text.toString())
+        paste.context.getSystemService(android.content.ClipboardManager::class.java).setPrimaryClip(android.content.ClipData.newPlainText("code", wrong))
+        P2pTaps.tap(paste)
+        assertEquals(wrong, google.getCode())
         idleUntil { google.findViewById<View>(R.id.error).takeIf { it.isShown } }
         assertFalse(UserSession.getInstance().isUserLoggedIn)
         google.setText(Security.googleCode(key))
