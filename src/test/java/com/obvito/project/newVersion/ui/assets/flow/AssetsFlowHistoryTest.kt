@@ -7,6 +7,7 @@ import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainViewModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -162,6 +163,10 @@ class AssetsFlowHistoryTest {
         val screen = Robolectric.buildActivity(AssetsFlowActivity::class.java, Intent(app, AssetsFlowActivity::class.java).putExtra("data", 1)).setup().get()
         val shown = { find: () -> View -> idleUntil { runCatching { P2pTaps.room(find()) }.getOrNull() } }
         TradePage.tap(shown { TradePage.text(screen.window.decorView, app.getString(R.string.assets_futuresAccount)) })
+        // the tabs read on the white page: the picked one dark, the other grey, neither near white
+        val (spotTab, futuresTab) = listOf(R.string.assets_spotAccount, R.string.assets_futuresAccount).map { TradePage.text(screen.window.decorView, app.getString(it)) }
+        val onWhite = { c: Int -> listOf(Color.red(c), Color.green(c), Color.blue(c)).maxOf { 255 - (255 - it) * Color.alpha(c) / 255 } }
+        idleUntil { (onWhite(futuresTab.currentTextColor) < 100 && onWhite(spotTab.currentTextColor) in 100..200).takeIf { it } }
         // the title's filter (its word shown with room) opens the sheet: "All", then the server's types
         P2pTaps.tap(shown { screen.findViewById(R.id.rightMenu) })
         val sheet = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.findViewById<View>(R.id.rvOrderType) != null } }
