@@ -1,5 +1,7 @@
 package request
 
+import android.os.Handler
+import android.os.Looper
 import app.request.requestRs
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
@@ -28,6 +30,19 @@ suspend fun <T, R> getResponse(
     block: suspend () -> BaseResResponse<out T?>,
     transform: (T) -> R
 ): Result<R> = runCatching { block().handle(transform) }
+
+/**
+ * requestRs whose [loadingEnd] runs when the request has ended, whether it succeeded or not. It is
+ * posted to the main thread after the callbacks, so what they posted reaches the observers first.
+ */
+fun <T> BaseViewModel.requestRs(
+    block: suspend () -> BaseResResponse<out T?>,
+    onSuccess: (T) -> Unit,
+    loadingEnd: () -> Unit
+) {
+    val end = { Handler(Looper.getMainLooper()).post { loadingEnd() }; Unit }
+    requestRs<T>({ block() }, onSuccess = { onSuccess(it); end() }, onError = { end() })
+}
 
 /** requestRs with its callbacks named request, onSuccess, onError and loadingMessage. */
 fun <T> BaseViewModel.requestWithCallbacks(

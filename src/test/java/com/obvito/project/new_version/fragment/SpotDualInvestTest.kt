@@ -23,6 +23,7 @@ import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import com.obvito.project.newVersion.ui.assets.finance.AssetsFinance
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinFragment
+import com.obvito.project.newVersion.widget.rollingtext.RollingTextView
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.new_version.view.depth.DorvoLinStore
 import com.obvito.project.wedegit.NTabNavView.TabType
@@ -217,5 +218,10 @@ class SpotDualInvestTest {
         TradePage.tap(P2pTaps.room(item))
         val finance = idleUntil { TradePage.fragment<AssetsFinance>(main)?.takeIf { it.isResumed } }
         idleUntil { TradePage.texts(finance.requireView()).takeIf { "BTC" in it && "USDT" !in it } }
+
+        // the page's total header leaves its placeholder once the positions have loaded, and reads their worth
+        val header = idleUntil { finance.requireView().findViewById<View>(R.id.v_assets_valuation_overview)?.takeIf { it.isShown } }
+        val total = TradePage.all(header).filterIsInstance<RollingTextView>().single { it.id == R.id.valuation_num }
+        idleUntil { total.getText().toString().replace(",", "").toDoubleOrNull()?.takeIf { Math.abs(it - worth) < worth / 100 } }
     }
 }

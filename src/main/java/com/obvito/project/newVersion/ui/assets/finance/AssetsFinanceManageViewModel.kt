@@ -19,7 +19,7 @@ import app.api.ServiceRegistry as ResultStateHandler
 
 import app.user.UserSession
 
-import app.request.requestRs
+import request.requestRs
 
 class AssetsFinanceManageViewModel(application: Application) : AssetsViewModel(application) {
 
@@ -45,8 +45,7 @@ class AssetsFinanceManageViewModel(application: Application) : AssetsViewModel(a
                     // Raised only after a successful result, then cleared by loadingEnd, so it
                     // stays false when the call fails.
                     loading.postValue(true)
-                    loading.postValue(false)
-                }, onError = {
+                }, loadingEnd = {
                     loading.postValue(false)
                 }
             )
