@@ -20,6 +20,7 @@ import com.obvito.project.newVersion.p2p.P2pTaps
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.newVersion.ui.assets.finance.AssetsByCrypto
 import com.obvito.project.newVersion.ui.assets.finance.AssetsFinance
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinFragment
@@ -223,5 +224,25 @@ class SpotDualInvestTest {
         val header = idleUntil { finance.requireView().findViewById<View>(R.id.v_assets_valuation_overview)?.takeIf { it.isShown } }
         val total = TradePage.all(header).filterIsInstance<RollingTextView>().single { it.id == R.id.valuation_num }
         idleUntil { total.getText().toString().replace(",", "").toDoubleOrNull()?.takeIf { Math.abs(it - worth) < worth / 100 } }
+        // the BTC position's row, the page swiped up to it, opens by a tap, and its redemption opens the early redemption's sheet
+        val byCoin = TradePage.fragment<AssetsByCrypto>(main)!!.requireView()
+        val positions = byCoin.findViewById<RecyclerView>(R.id.ry_cryptos_list)
+        /** Swipes the page up (its header scrolls away, then the positions' list) until [v] shows whole. */
+        fun onPage(v: View) {
+            finance.requireView().findViewById<AppBarLayout>(R.id.v_futures_layout).setExpanded(false, false)
+            idle()
+            val below = IntArray(2).also { v.getLocationOnScreen(it) }[1] + v.height - IntArray(2).also { positions.getLocationOnScreen(it) }[1] - positions.height
+            if (below > 0) positions.scrollBy(0, below)
+            idle()
+        }
+        val position = idleUntil { TradePage.rows(byCoin, R.id.ct_product_item).singleOrNull() }
+        onPage(position)
+        Thread.sleep(350)
+        TradePage.tap(P2pTaps.room(position))
+        val early = idleUntil { TradePage.rows(byCoin, R.id.tvRedemption).singleOrNull() }
+        onPage(early)
+        idle(500) // the app's click guard ignores a tap within 500 ms of the row's
+        TradePage.tap(P2pTaps.room(early))
+        P2pTaps.room(bound(idleUntil { popup(main) }, "confirmButton"))
     }
 }
