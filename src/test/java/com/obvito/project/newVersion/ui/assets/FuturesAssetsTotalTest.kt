@@ -90,10 +90,9 @@ class FuturesAssetsTotalTest {
         idleUntil { exp.text.takeIf { it.any(Char::isDigit) } }
         assertEquals(20.0, exp.text.toString().replace(",", "").toDouble(), 1e-9)
 
-        // the futures history (the page scrolled back up, its history icon tapped): its experience money
-        // tab, the strip swiped to it, lists the activation
-        TradePage.all(page).filterIsInstance<AppBarLayout>().single().setExpanded(true, false)
-        TradePage.tap(idleUntil { runCatching { TradePage.text(page, main.getString(R.string.icon_history)) }.getOrNull() })
+        // the futures history (its icon beside the tabs tapped): its experience money tab, the strip
+        // swiped to it, lists the activation
+        TradePage.tap(idleUntil { runCatching { P2pTaps.room(TradePage.text(page, main.getString(R.string.icon_history))) }.getOrNull() })
         val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         val tab = TradePage.text(history.window.decorView, history.getString(R.string.futures_tab_experience_history))
         generateSequence(tab as View) { it.parent as? View }.filterIsInstance<android.widget.HorizontalScrollView>().first().scrollTo(10_000, 0)

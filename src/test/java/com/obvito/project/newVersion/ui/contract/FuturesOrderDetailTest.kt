@@ -61,7 +61,9 @@ class FuturesOrderDetailTest {
         confirm.window!!.decorView.findViewById<View>(R.id.dialog_confirm).performClick()
         idleUntil { server.accounts().find("futures-detail@example.com").futuresBalances()["USDT"]!!.takeIf { it < 2_000.0 } }
 
-        tap(text(page, main.getString(R.string.icon_history)))
+        // the page swiped up (its header collapsed) brings the history icon beside its tabs into view
+        TradePage.all(page).filterIsInstance<AppBarLayout>().single().setExpanded(false, false)
+        tap(idleUntil { runCatching { P2pTaps.room(text(page, main.getString(R.string.icon_history))) }.getOrNull() })
         val history = Robolectric.buildActivity(FuturesHistoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         tap(text(history.window.decorView, history.getString(R.string.futures_tab_orderHistory)))
         val row = idleUntil {
