@@ -32,7 +32,7 @@ import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
  * activated yet (v2/prize/not_activated); once activated, its 20 USDT show there as experience money,
  * and the futures history's experience money tab lists the activation. The assets tab's futures
  * page lists the demo account's USDX; its row (past the notice) opens the coin page, whose Claim
- * adds 10,000 USDX.
+ * adds 10,000 USDX, which the websocket's balances bring to the coin page's equity.
  */
 @RunWith(RobolectricTestRunner::class)
 class FuturesAssetsTotalTest {
@@ -107,7 +107,8 @@ class FuturesAssetsTotalTest {
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun theDemoUsdxRowsClaimAddsUsdx() {
-        P2pTaps.logIn("futures-demo@example.com")
+        // the app started as a user starts it, its futures websocket bringing the account's balances
+        TradePage.open("futures-demo@example.com")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, AssetsFuturesFragment()).commitNow()
         val usdx = idleUntil { TradePage.all(host.window.decorView).firstOrNull { it is TextView && it.text.toString() == "USDX" && it.isShown } }
@@ -116,10 +117,14 @@ class FuturesAssetsTotalTest {
         row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
         P2pTaps.tap(idleUntil { runCatching { P2pTaps.room(row) }.getOrNull() })
         P2pTaps.tap(P2pTaps.popup<View>("confirmButton"))
-        val coin = Robolectric.buildActivity(FuturesCoinDetailActivity::class.java, idleUntil { shadowOf(host).nextStartedActivity }).setup().visible().get()
+        val coinPage = Robolectric.buildActivity(FuturesCoinDetailActivity::class.java, idleUntil { shadowOf(host).nextStartedActivity }).setup().visible()
+        val coin = coinPage.get()
         P2pTaps.tap(coin.findViewById(R.id.btnConfirm))
         Thread.sleep(350)
         P2pTaps.tap(idleUntil { P2pTaps.popup<View>("confirmButton").takeIf { it.isShown } })
+        // the websocket's balances carry the claimed USDX: the coin page, come back to, reads 10,000 equity
+        val equity = coin.findViewById<TextView>(R.id.tv_eqity)
+        idleUntil { equity.text.toString().replace(",", "").toDoubleOrNull()?.takeIf { it == 10_000.0 } ?: null.also { Thread.sleep(500); coinPage.pause().resume() } }
         val balances = AssetsFuturesAssetsViewModel(RuntimeEnvironment.getApplication())
         idleUntil { balances.balances.value?.firstOrNull { it.coin == "USDX" && it.available?.toDouble() == 10_000.0 } ?: null.also { balances.loadBalances("") } }
         assertEquals(emptySet<String>(), server.unservedPaths().filter { "coin_detail" in it }.toSet())
