@@ -30,7 +30,8 @@ import java.time.Duration
 
 /**
  * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, where the
- * order's values read beside their labels and the chat entry opens the order's chat (where a message
+ * order's values read beside their labels and the chat entry opens the order's chat (its head naming
+ * the order's status by the list's word; where a message
  * sent leaves the input and shows, and a photo picked from its picture control shows as a picture; both show
  * again from the server, on the user's side, when the chat is opened again), cancels the
  * unpaid order with a reason picked on the cancel pop-up; the page shows the order cancelled with
@@ -71,7 +72,9 @@ class P2pOrderStatusTest {
         P2pTaps.tap(db.countdownText)
         val chat = P2pTaps.next(page, ImChatActivity::class.java)
         idleUntil { chat.findViewById<android.widget.TextView>(R.id.tv_p2p_chat_order_price).text.takeIf { it.isNotEmpty() } }
-        listOf(R.id.tv_p2p_chat_order_price, R.id.et_msg_send, R.id.iv_msg_send).forEach { P2pTaps.room(chat.findViewById(it)) }
+        listOf(R.id.tv_p2p_chat_order_status, R.id.tv_p2p_chat_order_price, R.id.et_msg_send, R.id.iv_msg_send).forEach { P2pTaps.room(chat.findViewById(it)) }
+        // above the price, the head names the unpaid order's status by the order list's word, not its code
+        assertEquals(chat.getString(R.string.p2p_order_status_pending_pay), chat.findViewById<android.widget.TextView>(R.id.tv_p2p_chat_order_status).text.toString())
         // a message typed and sent leaves the input and shows in the chat; opened again, the chat has it from the server
         val message = "Paying by bank transfer now"
         val input = chat.findViewById<android.widget.EditText>(R.id.et_msg_send)

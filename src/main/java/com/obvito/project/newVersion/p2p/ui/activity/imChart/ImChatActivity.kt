@@ -127,7 +127,15 @@ class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(
         db.root.findViewById<MyTitleView>(R.id.mtv_title).setTitleText(detail.adNickname ?: detail.nickName)
         db.root.findViewById<TextView>(R.id.tv_p2p_chat_order_price).text = detail.price
         db.root.findViewById<TextView>(R.id.tv_p2p_chat_order_unit).text = detail.fiatCode
-        db.root.findViewById<TextView>(R.id.tv_p2p_chat_order_status).text = detail.orderShowStatus
+        // The status's word as the order list names it (LanvoNiaListAdapter).
+        db.root.findViewById<TextView>(R.id.tv_p2p_chat_order_status).text = when (detail.orderShowStatus) {
+            "0" -> getString(R.string.p2p_order_status_pending_pay)
+            "1" -> getString(R.string.p2p_order_status_pending_receive)
+            "2" -> getString(R.string.p2p_order_list_staus_cancel)
+            "3" -> getString(R.string.p2p_order_list_staus_finished)
+            "4" -> getString(R.string.p2p_order_status_appeal)
+            else -> ""
+        }
         adapter.setAvatarName(detail.adNickname)
         val card = P2pChatMessageEntity(P2pChatMessageEntity.lanvoNiaType).apply { order = detail }
         if (items.firstOrNull()?.type == P2pChatMessageEntity.lanvoNiaType) {
