@@ -21,6 +21,7 @@ import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import com.obvito.project.newVersion.ui.assets.finance.AssetsByCrypto
+import com.obvito.project.newVersion.ui.assets.finance.AssetsByProduct
 import com.obvito.project.newVersion.ui.assets.finance.AssetsFinance
 import com.obvito.project.newVersion.ui.contract.TradePage
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinFragment
@@ -58,7 +59,8 @@ import java.time.format.DateTimeFormatter
  * and a sell-high order are confirmed in the confirm sheet (at the pair's price, with its estimates at
  * the target price), each amount leaving the spot balance; both are listed on
  * the form's dual tab, the buy-low is redeemed early from its row and its amount comes back to the
- * spot balance, and the assets' Finance page lists the sell-high, the overview's financial row counting it.
+ * spot balance, and the assets' Finance page lists the sell-high, the overview's financial row counting it;
+ * its "by product" tab lists the dual product across the page's width.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h470dp")
@@ -274,6 +276,30 @@ class SpotDualInvestTest {
         onPage(early)
         idle(500) // the app's click guard ignores a tap within 500 ms of the row's
         TradePage.tap(P2pTaps.room(early))
-        P2pTaps.room(bound(idleUntil { popup(main) }, "confirmButton"))
+        val sheet2 = idleUntil { popup(main) }
+        P2pTaps.room(bound(sheet2, "confirmButton"))
+        P2pTaps.tap(bound(sheet2, "titleView"))
+        idleUntil { (popup(main) == null).takeIf { it } }
+
+        // the "by product" tab (the header swiped back down): its list takes the page's width, and the dual row its texts
+        finance.requireView().findViewById<AppBarLayout>(R.id.v_futures_layout).setExpanded(true, false)
+        idle()
+        // its tab strip swiped sideways until the tab's title shows whole
+        val strip = finance.requireView().findViewById<com.bit.app.common.biz.widget.SlidingTabLayoutRtl>(R.id.tab)
+        val productTab = strip.getTitleView(1)
+        strip.scrollBy(IntArray(2).also { productTab.getLocationOnScreen(it) }[0] + productTab.width - strip.width, 0)
+        idle()
+        TradePage.tap(P2pTaps.room(productTab))
+        val byProduct = idleUntil { TradePage.fragment<AssetsByProduct>(main)?.takeIf { it.isResumed && it.requireView().isShown } }.requireView()
+        val products = byProduct.findViewById<RecyclerView>(R.id.ry_product_list)
+        val head = idleUntil { TradePage.rows(byProduct, R.id.ct_product_item).singleOrNull() }
+        finance.requireView().findViewById<AppBarLayout>(R.id.v_futures_layout).setExpanded(false, false) // the page swiped up
+        idle()
+        val productRow = generateSequence(head) { it.parent as? View }.first { it.parent === products }
+        assertEquals(byProduct.width, products.width)
+        assertEquals(byProduct.width, productRow.width)
+        val dualTitle = app.getString(com.bit.app.order.R.string.double_coin_win_title)
+        assertEquals(dualTitle, (P2pTaps.room(head.findViewById(R.id.tv_product_name)) as TextView).text.toString())
+        assertTrue((P2pTaps.room(head.findViewById(R.id.tv_total)) as TextView).text.isNotBlank())
     }
 }
