@@ -14,8 +14,9 @@ import com.obvito.project.util.PriceColorUtils
  * The K-line chart view that the chart layouts (kline_vertical_chart and the full-screen K-line
  * screens) hold in their chart slot. The program's chart view (its renderers and drawing types)
  * exists nowhere, so this plain stand-in draws the bars of its [KLineAdapter]: one candle a bar,
- * scaled to the lowest low and highest high, in the rise and fall colours, and a line with its text
- * at the price of each open order and position that [BaseEvdaVanView] keeps.
+ * in the rise and fall colours, and a line with its text at the price of each open order and
+ * position that [BaseEvdaVanView] keeps, all scaled to the lowest and highest of the bars' and the
+ * lines' prices.
  */
 class EvdaVanView @JvmOverloads constructor(
     context: Context,
@@ -45,10 +46,23 @@ class EvdaVanView @JvmOverloads constructor(
         val adapter = adapter ?: return
         val bars = (0 until adapter.getCount()).map { adapter.getItem(it) as KLineBean }
         if (bars.isEmpty() || width == 0 || height == 0) return
-        val low = bars.minOf { it.lowPrice }
-        val range = (bars.maxOf { it.highPrice } - low).takeIf { it > 0f } ?: 1f
+        // Orders and positions: price, sell side, text. A trailing order not yet active shows its
+        // activation price.
+        val lines = limitEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            planEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            positionList.map { Triple(it.openPrice, it.isSell, "${it.amountText} @ ${it.openPriceText} ${it.profitValueText}") } +
+            tpslEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            tpslMoveEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            trackEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") }
+        paint.textSize = 10 * resources.displayMetrics.density
+        // the range takes in the lines' prices too, so each line lies at its own height; the top
+        // keeps room for the tag of a line at the highest price
+        val prices = bars.flatMap { listOf(it.lowPrice, it.highPrice) } + lines.map { it.first }
+        val low = prices.minOf { it }
+        val range = (prices.maxOf { it } - low).takeIf { it > 0f } ?: 1f
+        val top = paint.textSize + 4f
         val step = width.toFloat() / bars.size
-        fun y(price: Float) = height - (price - low) / range * height
+        fun y(price: Float) = height - 1f - (price - low) / range * (height - 1f - top)
         bars.forEachIndexed { i, bar ->
             val rise = bar.closePrice >= bar.openPrice
             paint.color = PriceColorUtils.getChangeColor(rise, context)
@@ -57,19 +71,10 @@ class EvdaVanView @JvmOverloads constructor(
             canvas.drawRect(step * i + step * 0.1f, y(maxOf(bar.openPrice, bar.closePrice)),
                 step * (i + 1) - step * 0.1f, y(minOf(bar.openPrice, bar.closePrice)) + 1f, paint)
         }
-        // Orders and positions: price, sell side, text. A trailing order not yet active shows its
-        // activation price; a line beyond the bars' range lies on the chart's edge.
-        val lines = limitEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            planEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            positionList.map { Triple(it.openPrice, it.isSell, "${it.amountText} @ ${it.openPriceText} ${it.profitValueText}") } +
-            tpslEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            tpslMoveEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            trackEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") }
-        paint.textSize = 10 * resources.displayMetrics.density
         lines.forEach { (price, sell, text) ->
             // the text in white on a tag of the line's colour, above the line, clear of the candles
             paint.color = PriceColorUtils.getChangeColor(!sell, context)
-            val at = y(price).coerceIn(paint.textSize + 4f, height - 1f)
+            val at = y(price)
             canvas.drawLine(0f, at, width.toFloat(), at, paint)
             canvas.drawRect(0f, at - paint.textSize - 4f, paint.measureText(text) + 4f, at, paint)
             paint.color = Color.WHITE

@@ -50,7 +50,8 @@ import java.time.Duration
  * chart; the professional tab's style setting leads to the cross line mode, whose chosen mode is
  * kept for the next opening. The header's star keeps the symbol as a favourite and shows it checked;
  * logged out, a futures symbol's star reads the local favourites; logged in, it keeps it on the server.
- * Logged in, a plan order placed on the futures form is drawn on the chart (opened from the form) at its price.
+ * Logged in, a plan order placed on the futures form is drawn on the chart (opened from the form) at its price,
+ * at its own height above the bars.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their real widths
@@ -251,10 +252,18 @@ class KlineCycleSettingTest {
             // a buy: its line is drawn in the rise colour, its text reads the trigger price
             assertFalse(idleUntil { chart.planEntrustList.singleOrNull() }.isSell)
             val drawn = mutableListOf<String>()
+            val strokes = mutableListOf<FloatArray>()
             chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
                 override fun drawText(text: String, x: Float, y: Float, paint: Paint) = super.drawText(text, x, y, paint).also { drawn += text }
+                override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) = super.drawLine(x0, y0, x1, y1, paint).also { strokes += floatArrayOf(x0, y0, x1, y1) }
             })
             assertTrue(drawn.toString(), drawn.any { trigger in it.replace(",", "") })
+            // the line lies at its own height above the bars (their wicks run from high to low), not on the chart's edge
+            val (wicks, level) = strokes.partition { it[0] == it[2] }
+            val bars = (0 until chart.adapter!!.getCount()).map { chart.adapter!!.getItem(it) as KLineBean }
+            val (high, low) = bars.maxOf { it.highPrice } to bars.minOf { it.lowPrice }
+            val (top, bottom) = wicks.minOf { it[1] } to wicks.maxOf { it[3] }
+            assertEquals(top - (trigger.toFloat() - high) / (high - low) * (bottom - top), level.single()[1], 1f)
         } finally {
             UserSession.getInstance().logout()
         }
