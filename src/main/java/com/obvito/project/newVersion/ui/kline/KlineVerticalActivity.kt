@@ -14,6 +14,7 @@ import com.lxj.xpopup.XPopup
 import com.obvito.project.newVersion.data.spot.EntrustList
 import com.obvito.project.newVersion.dialog.kline.EvdaVanConfigDialog
 import com.obvito.project.newVersion.dialog.kline.KlineCycleSettingDialog
+import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.contract.manager.FuturesDataEvent
 import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
@@ -96,6 +97,9 @@ class KlineVerticalActivity :
             }
         }
         LiveEventBus.get(EntrustList::class.java).observe(this) { chart?.let { vm.fillLimitOrdersList(it) } }
+        // A kind's switch in the chart settings (5 positions, 13 limit, 14 tp/sl, 15 plan, 17 tracking,
+        // 18 trailing tp/sl orders) redraws the chart, which draws the kinds switched on.
+        LiveEventBus.get(KlineConfigChangedEvent::class.java).observe(this) { if (it.type in listOf(5, 13, 14, 15, 17, 18)) chart?.invalidate() }
         findViewById<TextView>(R.id.tv_coin_map)?.text = vm.getSymbol().uppercase()
         findViewById<View>(R.id.ib_back)?.setOnClickListener { finish() }
         // The star adds or removes the favourite; each change redraws it, with its animation.

@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import app.kline.indicator.KLineAdapter
 import com.obvito.project.new_version.kline.bean.KLineBean
+import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.util.PriceColorUtils
 
 /**
@@ -58,13 +59,14 @@ class EvdaVanView @JvmOverloads constructor(
                 step * (i + 1) - step * 0.1f, y(minOf(bar.openPrice, bar.closePrice)) + 1f, paint)
         }
         // Orders and positions: price, sell side, text. A trailing order not yet active shows its
-        // activation price; a line beyond the bars' range lies on the chart's edge.
-        val lines = limitEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            planEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            positionList.map { Triple(it.openPrice, it.isSell, "${it.amountText} @ ${it.openPriceText} ${it.profitValueText}") } +
-            tpslEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            tpslMoveEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            trackEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") }
+        // activation price; a line beyond the bars' range lies on the chart's edge. Each kind is
+        // drawn only while its switch in the chart settings (KlineConfig) is on.
+        val lines = (if (KlineConfig.isCurrentEntrust()) limitEntrustList else emptyList()).map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isEntrustPlan()) planEntrustList else emptyList()).map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isPositionLine()) positionList else emptyList()).map { Triple(it.openPrice, it.isSell, "${it.amountText} @ ${it.openPriceText} ${it.profitValueText}") } +
+            (if (KlineConfig.isEntrustTpsl()) tpslEntrustList else emptyList()).map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isEntrustTpslMove()) tpslMoveEntrustList else emptyList()).map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isEntrustTrack()) trackEntrustList else emptyList()).map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") }
         paint.textSize = 10 * resources.displayMetrics.density
         lines.forEach { (price, sell, text) ->
             // the text in white on a tag of the line's colour, above the line, clear of the candles

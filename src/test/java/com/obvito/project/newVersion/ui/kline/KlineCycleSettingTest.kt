@@ -14,6 +14,7 @@ import com.noober.background.view.BLButton
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import app.storage.KeyValueStore
 import app.user.UserSession
+import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.view.EvdaVanView
@@ -256,6 +257,67 @@ class KlineCycleSettingTest {
             })
             assertTrue(drawn.toString(), drawn.any { trigger in it.replace(",", "") })
         } finally {
+            UserSession.getInstance().logout()
+        }
+    }
+
+    /** Places a buy trigger order on the futures form, half as high again as the price, and opens the chart from its row; gives the chart and the trigger. */
+    private fun openChartWithAPlanOrder(main: BuMainActivity): Pair<KlineVerticalActivity, String> {
+        val page = TradePage.fragment<FuturesTradeFrgV2>(main)!!.requireView()
+        val market = SharedExchangeServer.server.market()
+        val trigger = BigDecimal(market.price(market.find("BTCUSDT", true)) * 1.5).setScale(0, RoundingMode.DOWN).toPlainString()
+        TradePage.tap(P2pTaps.room(page.findViewById(R.id.order_type)))
+        val types = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        TradePage.tap(TradePage.text(types.window!!.decorView, "Trigger order"))
+        idleUntil { true }
+        TradePage.type(page, R.id.trigger_price, trigger)
+        TradePage.type(page, R.id.normal_price, trigger)
+        TradePage.type(page, R.id.numInputVIew, "0.01")
+        TradePage.tap(P2pTaps.room(page.findViewById(R.id.tv_buy)))
+        P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== types } }.findViewById(R.id.btn_confirm))
+        TradePage.tap(TradePage.text(page, "Tab open order"))
+        TradePage.tap(idleUntil { TradePage.all(page).firstOrNull { it is TextView && it.isShown && it.text.startsWith("Open order tab trigger") } })
+        idleUntil { TradePage.rows(page, R.id.tv_cancel).singleOrNull() }
+        generateSequence { shadowOf(main).nextStartedActivity }.count()
+        P2pTaps.tap(TradePage.text(page, main.getString(R.string.icon_chart)))
+        return Robolectric.buildActivity(KlineVerticalActivity::class.java, idleUntil { shadowOf(main).nextStartedActivity }).setup().visible().get() to trigger
+    }
+
+    /** The texts [chart] draws. */
+    private fun drawn(chart: View) = mutableListOf<String>().also { drawn ->
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) = super.drawText(text, x, y, paint).also { drawn += text }
+        })
+    }
+
+    @Test
+    fun thePlanOrdersSwitchTakesTheirLinesOffTheChart() {
+        val main = TradePage.open("kline-switch@example.com")
+        try {
+            val (kline, trigger) = openChartWithAPlanOrder(main)
+            val chart = kline.findViewById<EvdaVanView>(R.id.v_kline)
+            idleUntil { chart.planEntrustList.singleOrNull() }
+            fun lined() = drawn(chart).any { trigger in it.replace(",", "") }
+            // the settings' current entrust row opens the order kinds, the line drawn behind them
+            fun top() = idleUntil { ShadowDialog.getShownDialogs().lastOrNull() }.window!!.decorView
+            P2pTaps.tap(kline.findViewById(R.id.btn_setting))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            P2pTaps.tap(top().findViewById(R.id.v_order_type_3))
+            val kinds = top()
+            assertEquals(kline.getString(com.bit.app.order.R.string.futures_openOrder_tab_trigger), kinds.findViewById<TextView>(R.id.item_tv_3).text.toString())
+            assertTrue(lined())
+            // the plan orders' row switches them off: the chart is to be drawn again (the host draws no frames), without their line
+            P2pTaps.tap(kinds.findViewById(R.id.item_3))
+            assertFalse(KlineConfig.isEntrustPlan())
+            assertTrue(chart.isDirty)
+            assertFalse(lined())
+            // switched on again, the line is back
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            P2pTaps.tap(kinds.findViewById(R.id.item_3))
+            assertTrue(KlineConfig.isEntrustPlan())
+            assertTrue(lined())
+        } finally {
+            KlineConfig.setEntrustPlan(true)
             UserSession.getInstance().logout()
         }
     }
