@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import app.kline.indicator.KLineAdapter
 import com.obvito.project.new_version.kline.bean.KLineBean
+import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.util.PriceColorUtils
 
 /**
@@ -47,13 +48,14 @@ class EvdaVanView @JvmOverloads constructor(
         val bars = (0 until adapter.getCount()).map { adapter.getItem(it) as KLineBean }
         if (bars.isEmpty() || width == 0 || height == 0) return
         // Orders and positions: price, sell side, text. A trailing order not yet active shows its
-        // activation price.
-        val lines = limitEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            planEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            positionList.map { Triple(it.openPrice, it.isSell, "${it.amountText} @ ${it.openPriceText} ${it.profitValueText}") } +
-            tpslEntrustList.map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            tpslMoveEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
-            trackEntrustList.map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") }
+        // activation price. Each kind is drawn only while its switch in the chart settings
+        // (KlineConfig) is on.
+        val lines = (if (KlineConfig.isCurrentEntrust()) limitEntrustList else emptyList()).map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isEntrustPlan()) planEntrustList else emptyList()).map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isPositionLine()) positionList else emptyList()).map { Triple(it.openPrice, it.isSell, "${it.amountText} @ ${it.openPriceText} ${it.profitValueText}") } +
+            (if (KlineConfig.isEntrustTpsl()) tpslEntrustList else emptyList()).map { Triple(it.entrustPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isEntrustTpslMove()) tpslMoveEntrustList else emptyList()).map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") } +
+            (if (KlineConfig.isEntrustTrack()) trackEntrustList else emptyList()).map { Triple(if (it.isActive) it.entrustPrice else it.triggerPrice, it.isSell, "${it.entrustTypeText} ${it.entrustPriceText}") }
         paint.textSize = 10 * resources.displayMetrics.density
         // the range takes in the lines' prices too, so each line lies at its own height; the top
         // keeps room for the tag of a line at the highest price
