@@ -99,8 +99,10 @@ class MarketFavouritesTest {
     private fun addFirstRow(list: RecyclerView): String {
         val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         var symbol = ""
-        // pressed again while no pop-up shows: the ticking list may rebind the row under the press
+        // pressed again while no pop-up shows: the ticking list may rebind the row under the press;
+        // each press waits past the row's 500 ms long-press guard, which a lost press leaves set
         val popup = idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
             shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing && it !== before }
                 ?: null.also {
                     val row = P2pTaps.room((0 until list.childCount).map(list::getChildAt).firstOrNull(::whole) ?: return@idleUntil null)
