@@ -82,14 +82,19 @@ class MarketFavouritesTest {
         return main
     }
 
-    /** The marketplace's list of [tab] (spot or futures). */
+    /**
+     * The marketplace's list of [tab] (spot or futures), once its page is on the screen: the pages
+     * beside it are laid out too, off the screen; the tab is tapped again while its page is not there.
+     */
     private fun marketplace(main: BuMainActivity, tab: Int, futures: Boolean): RecyclerView {
         tap(main.window.decorView, main.getString(com.bit.app.order.R.string.markets_tab_marketplace))
         val market = idleUntil { main.supportFragmentManager.fragments.first { it is MarketContainerFragment }.childFragmentManager.fragments
             .firstOrNull { it is app.market.symbolselector.MarketTabsFragment && it.isResumed }?.view }
         tap(market, main.getString(tab))
         return idleUntil { views(market).filterIsInstance<RecyclerView>().firstOrNull { l -> l.isShown && l.childCount > 0
-            && (l.adapter as? ListAdapter<*, *>)?.currentList?.any { (it as? MarketItemUiModel)?.info?.isSpot == !futures } == true } }
+            && (l.adapter as? ListAdapter<*, *>)?.currentList?.any { (it as? MarketItemUiModel)?.info?.isSpot == !futures } == true
+            && (0 until l.childCount).any { whole(l.getChildAt(it)) } }
+            ?: null.also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)); tap(market, main.getString(tab)) } }
     }
 
     /** Whether [v] is shown whole. */
@@ -99,10 +104,8 @@ class MarketFavouritesTest {
     private fun addFirstRow(list: RecyclerView): String {
         val before = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         var symbol = ""
-        // pressed again while no pop-up shows: the ticking list may rebind the row under the press;
-        // each press waits past the row's 500 ms long-press guard, which a lost press leaves set
+        // pressed again while no pop-up shows: the ticking list may rebind the row under the press
         val popup = idleUntil {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
             shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing && it !== before }
                 ?: null.also {
                     val row = P2pTaps.room((0 until list.childCount).map(list::getChildAt).firstOrNull(::whole) ?: return@idleUntil null)
