@@ -402,6 +402,7 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
                         // its click listener.
                         fragment.mViewBinding.tvStrategy.performClick()
                     }
+                    guideView.setSkipClickListener { mPopup.dismiss() }
                 }
 
             mPopup.showAtAnchorView(

@@ -118,6 +118,7 @@ class OtcBuyCryptoTest {
         listOf(orderId, list.getString(R.string.otc_buy_order_id), "500.00 USD", list.getString(R.string.otc_buy_trade_money))
             .forEach { t -> P2pTaps.room(views(list.root()).filterIsInstance<TextView>().first { it.text.toString() == t }) }
         // the title's filter (a sheet in the list's window): Reset, with room, puts "All" in its rows; its close closes it
+        Thread.sleep(350)   // the filter, as the app's throttled taps, ignores a tap within 300 ms (the clock's) of the last one
         list.findViewById<View>(R.id.rightMenuImage).performClick()
         val filter = idleUntil { views(list.root()).filterIsInstance<BasePopupView>().firstOrNull { it.isShown }?.let { DataBindingUtil.getBinding<InputDialogBinding>(it.popupImplView) } }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // the sheet slides in
@@ -139,6 +140,7 @@ class OtcBuyCryptoTest {
         // row (the fiat row at All), the order is listed again
         fun listed() = (views(list.root()).filterIsInstance<RecyclerView>().first().adapter as adapter.OrderListAdapter).orders.map { it.otcOrderId }
         for ((row, name, shown) in listOf(Triple(filter.titleText, "EUR", listOf()), Triple(filter.submitText, "USDT", listOf(orderId)))) {
+            Thread.sleep(350)   // past the throttle again: the sheet's last opening may be under 300 ms ago
             list.findViewById<View>(R.id.rightMenuImage).performClick()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // the sheet slides in
             if (name == "USDT") P2pTaps.tap(filter.confirmButton).also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(350)) }

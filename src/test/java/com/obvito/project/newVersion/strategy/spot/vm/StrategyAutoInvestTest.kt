@@ -14,6 +14,7 @@ import app.databinding.HomeTabsBinding
 import app.databinding.ItemStrategyCoinListBinding
 import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.strategy.spot.dialog.ShareMyStrategyDialog
 import com.obvito.project.newVersion.widget.MyTitleView
 import com.obvito.project.new_version.activity.BuMainActivity
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J9: an auto-invest strategy made on the create screen (opened from the main screen's spot tab,
- * its strategy page and create) (amount and name typed, create and the confirmation tapped) is
+ * where the strategy guide's × closes the guide for good, its strategy page and create) (amount and name typed, create and the confirmation tapped) is
  * listed among my strategies, where its row's return opens the share sheet (closed from its Close),
  * and closed from its row (its close word), which then offers its redemption, as its detail does;
  * the detail shows how long it has run, and its name's edit renames it. Creating without a name is
@@ -93,6 +94,12 @@ class StrategyAutoInvestTest {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         Thread.sleep(600) // the tab bar ignores a tap within 500 ms of the last one
         views(main.window.decorView).first { it.tag == TabType.TAB_SPOT }.performClick()
+        // the strategy guide shows over the spot page; its ×, shown with room, closes it for good, the page staying on its tab
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))   // it opens 400 ms after the tab shows
+        val guide = idleUntil { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && it.contentView.findViewById<View>(R.id.contentView) != null } }
+        P2pTaps.tap(guide.contentView.findViewById(R.id.ivClose))
+        assertFalse(guide.isShowing || SPUtils.getInstance().getBoolean("sp_key_show_spot_strategy_guide", true))
+        assertTrue(main.findViewById<View>(R.id.spot_fl_container).isShown && !main.findViewById<View>(R.id.spot_strategy_container).isShown)
         idleUntil { main.findViewById<View>(R.id.tv_spot_invest)?.takeIf { it.isShown } }.performClick()
         idleUntil { main.findViewById<View>(R.id.v_banner)?.takeIf { it.isShown } }
         generateSequence { shadowOf(app).nextStartedActivity }.count() // what the start opened
