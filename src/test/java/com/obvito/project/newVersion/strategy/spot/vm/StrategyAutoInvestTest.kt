@@ -46,14 +46,14 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J9: an auto-invest strategy made on the create screen (opened from the main screen's spot tab,
- * where the strategy guide's × closes the guide for good, its strategy page and create) (amount and name typed, create and the confirmation tapped) is
- * listed among my strategies, where its row's return opens the share sheet (closed from its Close),
- * and closed from its row (its close word), which then offers its redemption, as its detail does;
- * the detail shows how long it has run, and its name's edit renames it. Creating without a name is
- * refused; the form's cycle sheet shows the hour wheel on its time tab. A recommended set's card
- * opens the form with its coins' rows (each percent in its box, its delete beside it); the price
- * range sheet shows each coin's lower and upper inputs by their hints, and the return chart's 6M
- * tab shows fewer days than its 1Y tab.
+ * where the strategy guide's × closes the guide for good, its strategy page and create) (amount and
+ * name typed, create and the confirmation tapped) is listed among my strategies, where its row's
+ * return opens the share sheet (closed from its Close), and closed from its row (its close word),
+ * which then offers its redemption, as its detail does; the detail shows how long it has run, and
+ * its name's edit renames it. Creating without a name is refused; the form's cycle sheet shows the
+ * hour wheel on its time tab. A recommended set's card opens the form with its coins' rows (each
+ * percent in its box, its delete beside it); the price range sheet shows each coin's lower and
+ * upper inputs by their hints, and the return chart's 6M tab shows fewer days than its 1Y tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrategyAutoInvestTest {
