@@ -71,18 +71,18 @@ class ContractHistoryAdapter :
                 ).build()
 
 
-            // BigDecimal equality also compares scale, so "0.00" is not equal to ZERO here and the
-            // row stays visible; the sign checks below use compareTo, which ignores scale. A null
+            // The zero checks use signum, which ignores scale, so "0.00" counts as zero and the
+            // row is hidden; the sign checks below use compareTo, which also ignores scale. A null
             // or non-numeric dealProfit throws when it is parsed.
             itemBinding.realizedPnlDivider.visibility =
-                if (BigDecimal(item.dealProfit) == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (BigDecimal(item.dealProfit).signum() == 0) View.GONE else View.VISIBLE
 
             itemBinding.tvRealizedPnlLabel.visibility =
-                if (BigDecimal(item.dealProfit) == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (BigDecimal(item.dealProfit).signum() == 0) View.GONE else View.VISIBLE
             itemBinding.tvRealizedPnlLabel.text =
                 getAppString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_realizedPnL) + " (${item.quote})"
             itemBinding.tvRealizedPnl.visibility =
-                if (BigDecimal(item.dealProfit) == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (BigDecimal(item.dealProfit).signum() == 0) View.GONE else View.VISIBLE
             // Zero counts as the positive colour, which matches the "+" prefix given to
             // non-negative values below.
             itemBinding.tvRealizedPnl.setViewTextColor(
@@ -114,7 +114,7 @@ class ContractHistoryAdapter :
             itemBinding.tvAvgPrice.text = String.format(item.averagePrice.formatQuantityText(item.symbol).toString())
 
             itemBinding.realizedPnlSpace.visibility =
-                if (BigDecimal(item.dealProfit) == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (BigDecimal(item.dealProfit).signum() == 0) View.GONE else View.VISIBLE
 
 
             itemBinding.tvFeeLabel.text = "${getAppString(com.bit.app.order.R.string.futures_tradeHistory_fee)} ($symbolQuote)"
@@ -123,14 +123,14 @@ class ContractHistoryAdapter :
             // The label, value and detail icon for the fee all hide together when actualPayment
             // equals zero, and the same scale rule applies as for dealProfit.
             itemBinding.tvFeeLabel.visibility =
-                if (BigDecimal(item.actualPayment) == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (BigDecimal(item.actualPayment).signum() == 0) View.GONE else View.VISIBLE
             itemBinding.tvFee.visibility =
-                if (BigDecimal(item.actualPayment) == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (BigDecimal(item.actualPayment).signum() == 0) View.GONE else View.VISIBLE
 
             // The detail icon and the click handler check the same two account flags, so copy and
             // bonus trading never open the fee dialog even when the container is tapped.
             itemBinding.ivFeeDetail.visibility =
-                if (BigDecimal(item.actualPayment) != BigDecimal.ZERO && !AppState.isCopyTrading && !AppState.isBonusTrading) View.VISIBLE else View.GONE
+                if (BigDecimal(item.actualPayment).signum() != 0 && !AppState.isCopyTrading && !AppState.isBonusTrading) View.VISIBLE else View.GONE
 
             itemBinding.feeDetailContainer.setOnClickListener {
                 if (!AppState.isCopyTrading && !AppState.isBonusTrading) {
