@@ -59,8 +59,7 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
         // 根据订单状态设置不同的背景样式
         when (item.status) {
             // Status codes: 0 pending, 10 completed, 20 canceled, 30 on-chain confirming. Unknown
-            // codes get only the blue background, so a recycled row keeps its previous text and
-            // color.
+            // codes get the blue background and color with the text cleared.
             0 -> {  // 待处理
                 binding.status.setBackground(blueTagDrawable)
                 binding.status.setText(activity2.getString(R.string.otc_buy_status_pending))
@@ -81,7 +80,11 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
                 binding.status.setText(activity2.getString(R.string.assets_withdraw_stateCompleted))
                 binding.status.setTextColor(activity2.getColor(R.color.primary_color_primary_green))
             }
-            else -> binding.status.setBackground(blueTagDrawable)
+            else -> {
+                binding.status.setBackground(blueTagDrawable)
+                binding.status.setText("")
+                binding.status.setTextColor(activity2.getColor(R.color.primary_color_primary_blue))
+            }
         }
         
         // 设置订单类型显示和样式
