@@ -149,7 +149,7 @@ class OrderTpslAdapter(
         }
 
         private fun onCheckboxClicked(binding: FuturesEntrustHeaderBinding, view: View) {
-            // The icon and colour change only on click. Binding the header never resets them from
+            // The icon and colour change on click, and binding the header sets them again from
             // selected.
             selected = !selected
             if (selected) {
@@ -167,10 +167,17 @@ class OrderTpslAdapter(
         }
 
         /**
-         * This only updates cancel-all visibility. INVISIBLE keeps the button's space, so the
-         * header layout does not shift when it toggles.
+         * This updates cancel-all visibility and the checkbox icon and colour. INVISIBLE keeps the
+         * button's space, so the header layout does not shift when it toggles.
          */
         fun updateCheckbox() {
+            if (selected) {
+                binding.rightText.setTextColor(ContextCompat.getColor(context, R.color.primary_color_primary_brand))
+                binding.rightText.setText(com.bit.app.order.R.string.icon_choose)
+            } else {
+                binding.rightText.setTextColor(ContextCompat.getColor(context, R.color.text_color_text_2))
+                binding.rightText.setText(com.bit.app.order.R.string.icon_unchoose)
+            }
             when (canCancelAll) {
                 true -> binding.leftText.visibility = View.VISIBLE
                 false -> binding.leftText.visibility = View.INVISIBLE
