@@ -92,7 +92,7 @@ class PlanOrderAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Placeholder holders bind nothing. The header only updates its Cancel All visibility and
-        // ignores the item at its position.
+        // checkbox icon, and ignores the item at its position.
         if (holder is SelectHolder) {
             holder.refreshVisibility()
         } else if (holder is PlanOrderHolder) {
@@ -138,6 +138,10 @@ class PlanOrderAdapter(
             // INVISIBLE is used rather than GONE so the header keeps its layout when Cancel All is
             // hidden.
             binding.leftText.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
+            binding.rightText.setTextColor(ContextCompat.getColor(context,
+                if (onlyShowCurrent) R.color.primary_color_primary_brand else R.color.text_color_text_2))
+            binding.rightText.setText(if (onlyShowCurrent) com.bit.app.order.R.string.icon_choose
+                else com.bit.app.order.R.string.icon_unchoose)
         }
     }
 
