@@ -41,7 +41,7 @@ class TriggerTrackingAdapter(
 ) {
     /**
      * Header toggle state lives in the adapter, not the holder, so a rebound header view keeps the
-     * same choice; it starts unchecked and the icon only changes on click.
+     * same choice; it starts unchecked and the icon is reapplied on click and on every header bind.
      */
     private var onlyShowCurrent = false
     /**
@@ -65,14 +65,7 @@ class TriggerTrackingAdapter(
         init {
             binding.container.setOnClickListener {
                 onlyShowCurrent = !onlyShowCurrent
-                if (onlyShowCurrent) {
-                    binding.rightText.setTextColor(ContextCompat.getColor(context, R.color.primary_color_primary_brand))
-                    binding.rightText.setText(com.bit.app.order.R.string.icon_choose)
-                } else {
-                    binding.rightText.setTextColor(ContextCompat.getColor(context, R.color.text_color_text_2))
-                    binding.rightText.setText(com.bit.app.order.R.string.icon_unchoose)
-
-                }
+                updateOnlyShowCurrent()
                 onChangeOnlyShowCurrent?.invoke(onlyShowCurrent)
             }
             binding.leftText.setOnClickListener {
@@ -86,6 +79,16 @@ class TriggerTrackingAdapter(
          */
         fun updateCancelVisibility() {
             binding.leftText.visibility = if (!canCancelAll) View.INVISIBLE else View.VISIBLE
+        }
+
+        fun updateOnlyShowCurrent() {
+            if (onlyShowCurrent) {
+                binding.rightText.setTextColor(ContextCompat.getColor(context, R.color.primary_color_primary_brand))
+                binding.rightText.setText(com.bit.app.order.R.string.icon_choose)
+            } else {
+                binding.rightText.setTextColor(ContextCompat.getColor(context, R.color.text_color_text_2))
+                binding.rightText.setText(com.bit.app.order.R.string.icon_unchoose)
+            }
         }
     }
 
@@ -114,8 +117,9 @@ class TriggerTrackingAdapter(
         when (holder) {
             is HeaderViewHolder -> {
                 // The header takes nothing from its list item; binding only reapplies the
-                // cancel-all visibility.
+                // cancel-all visibility and the toggle icon.
                 holder.updateCancelVisibility()
+                holder.updateOnlyShowCurrent()
             }
             is ItemViewHolder -> {
                 holder.bind(getItem(position))
