@@ -56,8 +56,8 @@ class WithdrawAddressAdapter(
     }
 
     /**
-     * The view argument is unused; selection depends only on the item and the position captured at
-     * bind time.
+     * The view argument is unused; selection depends only on the item and the position read when
+     * the row is tapped.
      */
     private fun performItemClick(adapter: WithdrawAddressAdapter, item: WithdrawUrlList, position: Int, view: View) {
         // 点击整个 Item - 选中地址
@@ -122,7 +122,9 @@ class WithdrawAddressAdapter(
             binding.moreButton.setOnClickListener { view -> showMoreDialog(adapter, item, view) }
             
             // 为整个 Item 设置点击事件监听器 - 选中地址
-            binding.root.setOnClickListener { view -> performItemClick(adapter, item, position, view) }
+            binding.root.setOnClickListener { view ->
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { performItemClick(adapter, item, it, view) }
+            }
         }
     }
 
@@ -151,8 +153,8 @@ class WithdrawAddressAdapter(
      * @param position 位置索引
      */
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-        // The bind-time position is stored in the click listener, so after inserts or removals
-        // without a rebind the callback can receive a stale index.
+        // The click listener reads the holder's current adapter position, so inserts or removals
+        // without a rebind do not leave the callback with a stale index.
         holder.bind(getItem(position), position)
     }
 }
