@@ -32,14 +32,13 @@ class WithdrawUrlAdapter(private val context: Context) :
 
         fun bind(listItem: WithdrawUrlList , position: Int) {
             binding.withdrawUrlList = listItem
-            // Without an icon no image is loaded, so a recycled view may keep a previous row's
-            // image.
+            // Without an icon the default coin image is shown.
             listItem.icon.takeIf { it.isNotEmpty() }?.let {
                 val default = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
                 if (default != null) {
                     ImageLoader.loadImage(binding.avatarImage, it, default, default)
                 }
-            }
+            } ?: binding.avatarImage.setImageResource(R.mipmap.ic_assets_coin)
             // Addresses longer than seven characters are shortened for display; shorter ones
             // appear whole.
             binding.addressText.text = if (listItem.address.length > 7) {
@@ -60,13 +59,15 @@ class WithdrawUrlAdapter(private val context: Context) :
                 0.5F
             }
             binding.root.setOnViewClick{
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnViewClick
                 listItem.isSelect = !listItem.isSelect
                 // Writes the flag back onto the list item too, so the selection survives rebinding
                 // through getItem.
-                getItem(position).isSelect = listItem.isSelect
+                getItem(currentPosition).isSelect = listItem.isSelect
                 // Rebinding this row refreshes the check icon from the new flag before listeners
                 // run.
-                notifyItemChanged(position)
+                notifyItemChanged(currentPosition)
                 selectionListener?.invoke()
             }
             if (listItem.isSelect){
