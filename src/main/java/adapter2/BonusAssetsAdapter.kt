@@ -62,7 +62,7 @@ class BonusAssetsAdapter(
 
             // A null unrealized PnL counts as zero here, so no "+" is added; only strictly
             // positive values get one.
-            val showIncrease = BigDecimal(item.profitUnreal ?: "0").compareTo(BigDecimal.ZERO) > 0
+            val showIncrease = item.profitUnreal.toBigDecimalOrZero().compareTo(BigDecimal.ZERO) > 0
             val unrealizedPnL = (if (showIncrease) "+" else "") + formatAmount(
                 item.profitUnreal, 8
             )
