@@ -21,7 +21,7 @@ class CoinExchangeRateAdapter :
             firstText.text = item.coin
 
             // 负债限额显示
-            if (item.debtLimit.isNullOrBlank() || item.debtLimit.toBigDecimalOrZero() == BigDecimal.ZERO) {
+            if (item.debtLimit.isNullOrBlank() || item.debtLimit.toBigDecimalOrZero().compareTo(BigDecimal.ZERO) == 0) {
                 thirdText.text = "0"
             } else {
                 thirdText.text = item.debtLimit.formatAmount().unicodeWrap()
