@@ -105,8 +105,12 @@ class NoActivateCouponAdapter :
             if (!item.isOpen) {
                 // 等待文本布局完成
                 binding.tvDetailRule.post {
-                    updateArrowVisibility(binding)
+                    if (binding.tvDetailRule.maxLines == 1) {
+                        updateArrowVisibility(binding)
+                    }
                 }
+            } else {
+                binding.tvArrow.visibility = View.VISIBLE
             }
 
             // 按钮交互状态管理：
