@@ -126,13 +126,7 @@ class PositionAdapter(
             // The checkbox state lives in the adapter, not the holder, so it survives header
             // rebinds. The new value is reported to the caller after the icon is updated.
             onlyCurrentChecked = !onlyCurrentChecked
-            if (onlyCurrentChecked) {
-                binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.primary_color_primary_brand))
-                binding.titleText.setText(com.bit.app.order.R.string.icon_choose)
-            } else {
-                binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_text_2))
-                binding.titleText.setText(com.bit.app.order.R.string.icon_unchoose)
-            }
+            updateVisibility()
             onChangeOnlyShowCurrent(onlyCurrentChecked)
         }
 
@@ -141,6 +135,13 @@ class PositionAdapter(
         }
 
         fun updateVisibility() {
+            if (onlyCurrentChecked) {
+                binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.primary_color_primary_brand))
+                binding.titleText.setText(com.bit.app.order.R.string.icon_choose)
+            } else {
+                binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_text_2))
+                binding.titleText.setText(com.bit.app.order.R.string.icon_unchoose)
+            }
             binding.actionText.visibility = when {
                 // Cancel-all is hidden with INVISIBLE rather than GONE, so the header keeps its
                 // height. It is shown only when cancelling is allowed and the only-current filter
@@ -223,6 +224,8 @@ class PositionAdapter(
         private fun updateDemoLabel() {
             if (group == AccountType.DEMO.group) {
                 binding.profitRateText.visibility = View.VISIBLE
+            } else {
+                binding.profitRateText.visibility = View.GONE
             }
         }
 
