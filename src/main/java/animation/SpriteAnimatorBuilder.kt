@@ -111,7 +111,7 @@ class SpriteAnimatorBuilder(private val sprite: Sprite) {
     }
 
     fun scaleX(fractions: FloatArray, vararg scale: Float): SpriteAnimatorBuilder {
-        addFloatKeyframes(fractions, Sprite.SCALE, scale)
+        addFloatKeyframes(fractions, Sprite.SCALE_X, scale)
         return this
     }
 
