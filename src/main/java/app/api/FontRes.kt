@@ -158,7 +158,7 @@ interface FontRes {
      * toString().
      */
     @GET("user/security/operate/log/list_page")
-    suspend fun listSecurityOperateLogs(@QueryMap param: Map<String?, Any?>): ApiResponse<HistoryInfo?>
+    suspend fun listSecurityOperateLogs(@QueryMap param: Map<String?, @JvmSuppressWildcards Any?>): ApiResponse<HistoryInfo?>
 
     /**
      * The model may be null even when the call succeeds.
