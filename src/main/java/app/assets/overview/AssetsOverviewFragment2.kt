@@ -189,6 +189,10 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
 
 
             mViewBinding.pieChart.data = ChartDataBuilder.getPieData(assetItems)
+            // 设置23dp的中心圆: holeRadius is a percent of the chart radius, known once the chart is laid out.
+            if (mViewBinding.pieChart.radius > 0f) {
+                mViewBinding.pieChart.holeRadius = 23.dpToPxInt() / mViewBinding.pieChart.radius * 100f
+            }
             mViewBinding.pieChart.invalidate()
             legendAdapter.notifyDataSetChanged()
             val tipText = getString(com.bit.app.order.R.string.assets_spot_PnL_summaryDistributionUpdateTime)
@@ -348,8 +352,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             // 不展示legend
             legend.isEnabled = false
 
-            // The hole radius is converted from 23dp to pixels.
-            this.holeRadius = 23.dpToPxInt().toFloat()  // 设置23dp的中心圆
+            // The 23dp hole radius is applied as a percent of the chart radius once data is set.
             // A zero transparent circle leaves only the solid hole around the centre.
             this.transparentCircleRadius = 0f
             this.setHoleColor(ContextCompat.getColor(requireContext(),com.bit.app.order.R.color.common_bg_color))

@@ -55,6 +55,11 @@ public class PieChart extends Chart<PieData> {
         holeRadius = percent;
     }
 
+    /** The pie's radius in pixels, known once the chart has been laid out. */
+    public float getRadius() {
+        return Math.max(0f, Math.min(getWidth() - mExtraLeft - mExtraRight, getHeight() - mExtraTop - mExtraBottom) / 2f);
+    }
+
     public float getTransparentCircleRadius() {
         return transparentCircleRadius;
     }
