@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.Utils
 import com.obvito.project.newVersion.data.mine.AttachEntity
@@ -127,6 +128,7 @@ class PhotoAttachAdapter(
         view: View
     ) {
         val currentPosition = helper.absoluteAdapterPosition
+        if (currentPosition == RecyclerView.NO_POSITION) return
         // At the limit the list holds only photos with no add tile, so removing one must append
         // the add tile again; otherwise the normal remove path is enough.
         if (itemCount == MAX_PHOTO_COUNT && data.last().type == ITEM_TYPE_PHOTO) {
