@@ -33,11 +33,18 @@ class SelectableItemAdapter :
             val isChecked = item.displayText == currentFait
             binding.titleText.visibility = if (isChecked) View.VISIBLE else View.GONE
             val iconUrl = item.iconUrl
-            // With no iconUrl the avatar keeps whatever image the recycled view last held.
+            // With no iconUrl the avatar falls back to the default coin image.
             if (iconUrl != null) {
                 ImageLoader.loadImage(
                     binding.avatarImage,
                     iconUrl,
+                    CoinDrawableHelper.defaultCoinDrawable,
+                    CoinDrawableHelper.defaultCoinDrawable
+                )
+            } else {
+                ImageLoader.loadImage(
+                    binding.avatarImage,
+                    "",
                     CoinDrawableHelper.defaultCoinDrawable,
                     CoinDrawableHelper.defaultCoinDrawable
                 )
