@@ -267,7 +267,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         var mSumOpenFees = "0"
         val mPsList = futuresDataModel.getPositions()
         val mCross_arr = mPsList.filter { it.type == 2 }
-        val mSymbols_arr = mPsList.map { it.symbol }
+        val mSymbols_arr = mCross_arr.map { it.symbol }
 
         val mCWs_bak = futuresDataModel.getLimitOrders().filter { it.positionType == 2 }
 
@@ -323,12 +323,13 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
                 val posOpenFee = estimateTakerFee(i, mWs_of_co)
                 mSumOpenFees = DecimalUtils2.add(posOpenFee, mSumOpenFees).toPlainString()
             }
-            // Keyed by symbol, so a later cross position for the same symbol replaces an earlier
-            // one in the fee and risk loops below.
-            mCosData[i.symbol] = i
+            // Keyed by symbol and side, so long and short cross positions of one symbol are both
+            // kept for the fee and risk loops below.
+            mCosData["${i.symbol}_${i.side}"] = i
         }
 
         var mSumPsMM = "0"
+        val riskSymbols = HashSet<String>()
 
         for (hold in mCosData.entries) {
             val column = hold.value
@@ -342,8 +343,10 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
             // A missing mark price becomes 0, so that symbol's risk maintenance is zero.
             vMarkPrice = vMarkPrice ?: "0"
 
-            val stamp_mm = calcRiskBase(create_symbol, vMarkPrice)
-            mSumRiskMM = DecimalUtils2.add(mSumRiskMM, stamp_mm).toPlainString()
+            if (riskSymbols.add(create_symbol)) {
+                val stamp_mm = calcRiskBase(create_symbol, vMarkPrice)
+                mSumRiskMM = DecimalUtils2.add(mSumRiskMM, stamp_mm).toPlainString()
+            }
         }
 
         var psRemainV = futures?.balanceTotal() ?: "0"
