@@ -646,6 +646,9 @@ interface PositionSnapshot {
         val dir = OrderDisplayHelper.getQuantitySign(side).toBigDecimalOrZero()
         val startOpenVal = openVal.toBigDecimalOrZero().multiply(dir)
         val position = amount.toBigDecimalOrZero().multiply(dir)
+        if (position.signum() == 0) {
+            return Pair("0", "0")
+        }
         val closeAmount = closeQty.toBigDecimalOrZero().multiply(dir)
         val amount = closePrice.toBigDecimalOrZero().multiply(closeAmount)
         val pnlK = startOpenVal.multiply(closeAmount)
