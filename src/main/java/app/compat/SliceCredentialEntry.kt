@@ -83,7 +83,7 @@ class SliceCredentialEntry: CredentialEntryBase() {
                         .addText(subtitle, null,
                             listOf("androidx.credentials.provider.credentialEntry.SLICE_HINT_CREDENTIAL_TYPE_DISPLAY_NAME")
                         )
-                        .addText(isPreferred.toString(), null, listOf("androidx.credentials.provider.credentialEntry.SLICE_HINT_AUTO_ALLOWED"))
+                        .addText(autoSelectable.toString(), null, listOf("androidx.credentials.provider.credentialEntry.SLICE_HINT_AUTO_ALLOWED"))
                         .addText(option.id, null, listOf("androidx.credentials.provider.credentialEntry.SLICE_HINT_OPTION_ID"))
                         .addText(displayName, null, listOf("androidx.credentials.provider.credentialEntry.SLICE_HINT_DEDUPLICATION_ID"))
                         .addText(affiliatedDomain, null,
@@ -102,7 +102,7 @@ class SliceCredentialEntry: CredentialEntryBase() {
                 } catch (e: IllegalStateException) {
                     // The icon has no readable resource id; the hint is left out.
                 }
-                if (entry.isDefaultIconPreferred) {
+                if (entry.autoSelectFromOption) {
                     sliceBuilder.addInt(1, null,
                         listOf("androidx.credentials.provider.credentialEntry.SLICE_HINT_AUTO_SELECT_FROM_OPTION")
                     )
