@@ -90,9 +90,9 @@ public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.g
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 8 is the view model; any other id is reported back as unhandled by returning
+        // Variable id 41 is the view model; any other id is reported back as unhandled by returning
         // false.
-        if (8 == variableId) {
+        if (41 == variableId) {
             setViewModel((com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity.ResetNavigator) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.g
             mDirtyFlags |= 0x1L;
         }
         // The property id passed here must match the id checked in setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(41);
         super.requestRebind();
     }
 
