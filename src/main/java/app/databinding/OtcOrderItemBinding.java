@@ -46,7 +46,7 @@ public class OtcOrderItemBinding extends OtcUserBaseBinding
     @Override
     public void setOtcService(OtcService otcService)
     {
-        this.mOtcService = this.mOtcService;
+        this.mOtcService = otcService;
         synchronized (this)
         {
             // Bit 0 marks the service as changed; executeBindings picks it up through the mask 3.
