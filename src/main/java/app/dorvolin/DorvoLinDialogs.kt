@@ -76,6 +76,8 @@ object DorvoLinDialogs {
         // NCVCTradeVM lets order results reach this dialog.
         val activity = XPopupUtils.context2Activity(context) as AppCompatActivity
         val viewModel = ViewModelProvider(activity).get(NCVCTradeVM::class.java)
+        var rateObserver: Observer<DorvoLinRateMap>? = null
+        var priceObserver: Observer<FuturesIndexPriceModel>? = null
         context.showCommonPopDialog<DetailContentBinding>(R.layout.pop_double_coin_create_order_confirm, builder = {
             it.setPopupCallback(object : PopupCallbackBase() {
                 // Runs on every dismissal, whether by the close tap, a zero rate or an order
@@ -84,8 +86,8 @@ object DorvoLinDialogs {
                     super.onDismiss(popupView)
                     // Observers bound to the activity lifecycle would otherwise stay active after
                     // the popup closes, until the activity is destroyed.
-                    LiveEventBus.get(DorvoLinRateMap::class.java).removeObserver {}
-                    LiveEventBus.get(FuturesIndexPriceModel::class.java).removeObserver {}
+                    rateObserver?.let { o -> LiveEventBus.get(DorvoLinRateMap::class.java).removeObserver(o) }
+                    priceObserver?.let { o -> LiveEventBus.get(FuturesIndexPriceModel::class.java).removeObserver(o) }
                     DorvoLinTracker.trackPageStay(DorvoLinTracker.PageViewType.DUAL_ORDER_CONFIRM, false)
                 }
             })
@@ -218,14 +220,14 @@ object DorvoLinDialogs {
             }
             updateRate()
 
-            LiveEventBus.get(FuturesIndexPriceModel::class.java).observe(activity) {
+            priceObserver = Observer<FuturesIndexPriceModel> {
                 // The index price stream carries every symbol, so only ticks for this order's
                 // symbol refresh the row.
                 if (it.symbol.equals(symbolModel.symbol, ignoreCase = true)) {
                     updateExpirePrice(it.indexPrice)
                 }
-            }
-            LiveEventBus.get(DorvoLinRateMap::class.java).observe(activity) {
+            }.also { LiveEventBus.get(FuturesIndexPriceModel::class.java).observe(activity, it) }
+            rateObserver = Observer<DorvoLinRateMap> {
                 // Rate updates come as a map keyed by product id. Products not in the map are
                 // ignored.
                 val rateInfo = it.map?.get(item.productId)
@@ -245,7 +247,7 @@ object DorvoLinDialogs {
                             updateRate()
                         })
                 }
-            }
+            }.also { LiveEventBus.get(DorvoLinRateMap::class.java).observe(activity, it) }
 
             viewModel.orderInfoLiveData?.observe(activity, Observer {
                 // A null value is skipped. It is written below once an order has been handled, so
