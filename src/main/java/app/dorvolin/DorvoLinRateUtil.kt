@@ -51,12 +51,14 @@ object DorvoLinRateUtil {
             "yyyy-MM-dd'T'HH:mm:ss.SSSSSSX"
         } else if (expireTimeStr.length == 28) {
             "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSX"
+        } else if (expireTimeStr.contains('.')) {
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
         } else {
-            "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS"
+            "yyyy-MM-dd'T'HH:mm:ssXXX"
         }
         // The pattern is picked by string length, e.g. 20 chars for "2024-01-01T00:00:00Z" with no
-        // fraction, 24 with three fraction digits; any other length falls back to the last
-        // pattern.
+        // fraction, 24 with three fraction digits; any other length falls back to a pattern with
+        // or without a fraction and a colon offset.
         val dateFormat =
             SimpleDateFormat(formatType, Locale.US)
         val targetDate = dateFormat.parse(expireTimeStr)
@@ -93,8 +95,10 @@ object DorvoLinRateUtil {
             "yyyy-MM-dd'T'HH:mm:ss.SSSSSSX"
         } else if (expireTimeStr.length == 28) {
             "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSX"
+        } else if (expireTimeStr.contains('.')) {
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
         } else {
-            "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS"
+            "yyyy-MM-dd'T'HH:mm:ssXXX"
         }
         val dateFormat =
             SimpleDateFormat(formatType, Locale.US)
