@@ -253,7 +253,7 @@ class DorvoLinAdapter(
                     item.expireTime.orEmpty()
                 ) { leftDays, leftHours ->
                     if (leftDays.toInt() * 24 + leftHours.toInt() > 24) {
-                        onItemCallback?.invoke(binding, item, position)
+                        onItemCallback?.invoke(binding, item, bindingAdapterPosition)
                     } else {
                         RedemptionPopupHelper.showRedemptionPopup(context)
                     }
