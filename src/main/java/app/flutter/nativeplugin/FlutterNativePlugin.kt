@@ -486,7 +486,7 @@ class FlutterNativePlugin(
                     // runBlocking with the Main dispatcher makes the dialog work finish before
                     // onMethodCall returns.
                     runBlocking {
-                        withContext(Dispatchers.Main) {
+                        withContext(Dispatchers.Main.immediate) {
                             val verData = AppVerData(
                                 build = it.optString("build"),
                                 downloadUrl = it.optString("downloadUrl"),
@@ -523,7 +523,7 @@ class FlutterNativePlugin(
             "showAppMaintainingDialog" ->{
                 //app 维护弹窗
                 runBlocking {
-                    withContext(Dispatchers.Main) {
+                    withContext(Dispatchers.Main.immediate) {
                         val topActivity = ActivityTracker.instance.currentActivity
                         topActivity?.let {
                             // Like the update dialog, the maintenance dialog is kept off the
@@ -551,7 +551,7 @@ class FlutterNativePlugin(
                 val code = call.argument<String>("code")
                 //登录过期时 code==10016 多端登录
                 runBlocking {
-                    withContext(Dispatchers.Main) {
+                    withContext(Dispatchers.Main.immediate) {
                         // Logout and its toast happen only for a signed-in user. The message from
                         // Flutter wins, and the built-in string is used when msg is null.
                         if (UserSession.instance.isUserLoggedIn) {
