@@ -80,13 +80,16 @@ class WebSocketPlugin(private val activity: FlutterActivity) : FlutterPlugin,
             ContractPriceSubscriber
                 .subscribeIndexPrices(listOf(symbol.lowercase(Locale.ROOT)))
         }
+        futuresIndexPriceObserver?.let {
+            LiveEventBus.get(FuturesIndexPriceModel::class.java).removeObserver(it)
+        }
         futuresIndexPriceObserver = Observer { data ->
             val params = HashMap<String, Any>()
             params["data"] = GsonUtils.toJson(data)
             sendEvent(futuresIndexPriceType, params)
         }
-        // observeForever is not tied to a lifecycle; it only stops through the unsubscribe method
-        // call.
+        // observeForever is not tied to a lifecycle; it stops through the unsubscribe method call,
+        // a repeat subscribe or detaching from the engine.
         LiveEventBus.get(
             FuturesIndexPriceModel::class.java
         ).observeForever(futuresIndexPriceObserver)
@@ -126,7 +129,10 @@ class WebSocketPlugin(private val activity: FlutterActivity) : FlutterPlugin,
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-
+        futuresIndexPriceObserver?.let {
+            LiveEventBus.get(FuturesIndexPriceModel::class.java).removeObserver(it)
+        }
+        futuresIndexPriceObserver = null
     }
 
     override fun onListen(arguments: Any?, events: EventChannel.EventSink?) {
