@@ -54,6 +54,7 @@ class ExecutorManager {
     }
 
     fun recordRequestTime() {
+        requestCount++
         lastRequestTime = System.currentTimeMillis()
     }
 }
