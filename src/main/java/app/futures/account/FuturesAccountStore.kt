@@ -92,10 +92,9 @@ abstract class FuturesAccountStore(
         trackingOrders.forEachIndexed { index, record ->
             if (record.symbol.equals(symbol, ignoreCase = true) && record.status == "ACTIVE_SUCCEED" && record.activeType == 1) {
                 // pastBestPrice tracks the extreme price for side 2 (minimum) and for other sides
-                // (maximum). A null pastBestPrice is read as "0", so with min() a side-2 order
-                // with no stored price stays at 0 until a price is stored.
+                // (maximum). A side-2 order with no stored price starts from the current price.
                 trackingOrders[index].pastBestPrice = if(record.side == 2) {
-                    min((record.pastBestPrice ?: "0").parseFloatOrDefault(), closePrice.parseFloatOrDefault()).toString()
+                    min((record.pastBestPrice?.takeIf { it.isNotEmpty() } ?: closePrice).parseFloatOrDefault(), closePrice.parseFloatOrDefault()).toString()
                 } else {
                     max((record.pastBestPrice ?: "0").parseFloatOrDefault(), closePrice.parseFloatOrDefault()).toString()
                 }
@@ -117,7 +116,7 @@ abstract class FuturesAccountStore(
         trackingOrders.forEachIndexed { index, record ->
             if (record.symbol.equals(symbol, ignoreCase = true) && record.status == "ACTIVE_SUCCEED" && record.activeType == 2) {
                 trackingOrders[index].pastBestPrice = if(record.side == 2) {
-                    min((record.pastBestPrice ?: "0").parseFloatOrDefault(), markPrice.parseFloatOrDefault()).toString()
+                    min((record.pastBestPrice?.takeIf { it.isNotEmpty() } ?: markPrice).parseFloatOrDefault(), markPrice.parseFloatOrDefault()).toString()
                 } else {
                     max((record.pastBestPrice ?: "0").parseFloatOrDefault(), markPrice.parseFloatOrDefault()).toString()
                 }
