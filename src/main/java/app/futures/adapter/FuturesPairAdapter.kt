@@ -41,9 +41,8 @@ class FuturesPairAdapter : BaseQuickAdapter<FuturesPairData, BaseViewHolder>
             notifyItemMoved(fromPosition, toPosition)
         }
 
-        // Resets the 1.1 enlargement, so the dragged row returns to normal size after its first
-        // step.
-        onItemClear(source)
+        // Keeps the 1.1 enlargement on the dragged row for every step of the drag.
+        onItemSelected(source)
     }
 
     override fun convert(helper: BaseViewHolder, item: FuturesPairData) {
