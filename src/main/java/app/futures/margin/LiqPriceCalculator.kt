@@ -39,10 +39,10 @@ interface LiqPriceCalculator : MarginInputs {
             val isolatedMargin = bal?.isolationMargin ?: "0"
             val isolatedOrderFrozen = bal?.isolationFrozen ?: "0"
             // Long quantity is signed positive and short quantity negative, so slf below is the
-            // net position. For example, long 5 and short 3 give 5 − (−3).
+            // net position. For example, long 5 and short 3 give 5 + (−3).
             val sla = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
             val ssa = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
-            val slf = DecimalUtils2.subtract(sla, ssa).toPlainString()
+            val slf = DecimalUtils2.add(sla, ssa).toPlainString()
             val unrealizedAmount = calcUnrealizedPnl(transactionPrice, slf)
 
             // The current liquidation price is computed from existing orders and positions only,
@@ -213,7 +213,7 @@ interface LiqPriceCalculator : MarginInputs {
             val matched = positionInfoList.firstOrNull { it.symbol == symbolString }
             val sca = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
             val ssa = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
-            val slf = DecimalUtils2.subtract(sca, ssa).toPlainString()
+            val slf = DecimalUtils2.add(sca, ssa).toPlainString()
 
             val sideQuantity = getSideQuantity(isLong)
 
