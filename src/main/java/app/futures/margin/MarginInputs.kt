@@ -295,9 +295,9 @@ interface MarginInputs : OrderMarginProvider {
         longMargin: String,
         shortMargin: String
     ): String {
-        // These values are not made absolute here, so negative signed inputs compare by sign, not
-        // by size.
-        return DecimalUtils2.add(longPositionValue, longMargin).max(DecimalUtils2.add(shortPositionValue, shortMargin)).toPlainString()
+        // Each value is made absolute before the sides are summed, so signed inputs compare by size.
+        return BigDecimal(longPositionValue).abs().add(BigDecimal(longMargin).abs())
+            .max(BigDecimal(shortPositionValue).abs().add(BigDecimal(shortMargin).abs())).toPlainString()
     }
 
 
