@@ -221,16 +221,15 @@ interface OrderMarginProvider : TradeContext {
             return "0"
         }
         var sideValue = BigDecimal.ZERO.toPlainString()
-        // Only the first order is taken into account
+        // Every order on the first position's side is taken into account
         for (order in orderList) {
-            // Only the first order is looked at. The loop stops at once if that order's side
-            // differs from the first position's side, and the result is then 0.
+            // Orders whose side differs from the first position's side are skipped, and the
+            // signed quantities of the rest are summed.
             if (positionInfo != null && positionInfo.side != order.side) {
-                break
+                continue
             }
             val value2 = OrderDisplayHelper.getSignedQuantity(order.side, order.amount)
             sideValue = sideValue.add(value2).toPlainString()
-            break
         }
         return sideValue
     }
