@@ -93,14 +93,15 @@ class ShapeGuideDialog : DialogFragment() {
 
         // This overrides the shared display density before onCreateView inflates anything, so call
         // withDensity before the dialog is shown.
-        resources.displayMetrics.density = this.density
+        if (savedInstanceState != null) this.density = savedInstanceState.getFloat("density", this.density)
+        if (this.density > 0f) resources.displayMetrics.density = this.density
 
         if (savedInstanceState != null) {
             // Restore state after the dialog is recreated
             currentStep = savedInstanceState.getInt("current_step")
-            // This is the only place steps are restored after recreation. If they are missing or
-            // of another type, steps stays null.
-            steps = savedInstanceState.getParcelableArray("steps") as? Array<GuideStep>
+            // This is the only place steps are restored after recreation. If they are missing,
+            // steps stays null; entries of another type are dropped.
+            steps = savedInstanceState.getParcelableArray("steps")?.filterIsInstance<GuideStep>()?.toTypedArray()
         } else {
             // Dialog created from a new instance
             currentStep = arguments?.getInt("current_step") ?: 0
@@ -171,6 +172,7 @@ class ShapeGuideDialog : DialogFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt("current_step", currentStep)
+        outState.putFloat("density", density)
         // GuideStep must be Parcelable for this to be written.
         outState.putParcelableArray("steps", steps)
     }
