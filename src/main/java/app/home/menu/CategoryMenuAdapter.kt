@@ -37,8 +37,10 @@ class CategoryMenuAdapter(
             HomeMenuEntity.HOME_MENU_ITEM -> bindCategory(helper, item)
             HomeMenuEntity.HOME_BOTTOM_ITEM -> {
                 // The tail is as tall as the list, so the last category can reach the top.
-                val parentHeight = (helper.itemView.parent as? View)?.height ?: 0
-                helper.itemView.minimumHeight = parentHeight
+                helper.itemView.post {
+                    val parentHeight = (helper.itemView.parent as? View)?.height ?: 0
+                    helper.itemView.minimumHeight = parentHeight
+                }
             }
         }
     }
