@@ -395,6 +395,8 @@ object KlineIndicatorCalculator {
             }
         } else {
             // 全量计算
+            var prevK = 50.0f
+            var prevD = 50.0f
             dataList.forEachIndexed { index, point ->
                 val currentClose = point.closePrice
 
@@ -429,9 +431,11 @@ object KlineIndicatorCalculator {
                     d = 50.0f
                 } else {
                     val previousPoint = dataList[index - 1]
-                    k = (rsv + (kSmoothing - 1) * previousPoint.K) / kSmoothing
-                    d = (k + (dSmoothing - 1) * previousPoint.D) / dSmoothing
+                    k = (rsv + (kSmoothing - 1) * prevK) / kSmoothing
+                    d = (k + (dSmoothing - 1) * prevD) / dSmoothing
                 }
+                prevK = k
+                prevD = d
 
                 // 设置KDJ值
                 if (index < kdjPeriod - 1) {
@@ -720,9 +724,9 @@ object KlineIndicatorCalculator {
         if (isRefreshLast) {
             // 只更新最后一个点
             val point = dataList.lastOrNull() ?: return
-            if (dataList.size < rocPeriod) return
+            if (dataList.size <= rocPeriod) return
 
-            val start = dataList.size - rocPeriod
+            val start = (dataList.size - rocMaPeriod).coerceAtLeast(0)
             val end = dataList.lastIndex
 
             // 计算ROC
@@ -730,8 +734,8 @@ object KlineIndicatorCalculator {
             val roc = (point.closePrice - pastPrice) / pastPrice * 100f
 
             // 计算ROC均值
-            var sum = 0f
-            for (i in start..end) {
+            var sum = roc
+            for (i in start until end) {
                 sum += dataList[i].ROC1
             }
             val rocMa = sum / rocMaPeriod
@@ -752,7 +756,7 @@ object KlineIndicatorCalculator {
                     point.ROC1 = roc
 
                     // 累计ROC用于计算均值
-                    rocSum = rocSum - dataList[index - rocPeriod].ROC1 + roc
+                    rocSum = rocSum - (dataList.getOrNull(index - rocMaPeriod)?.ROC1 ?: 0f) + roc
 
                     if (rocPeriod > 0) {
                         point.ROC2 = rocSum / rocMaPeriod
@@ -1038,8 +1042,8 @@ object KlineIndicatorCalculator {
             }
             // 命中位置（边界左闭右开）
             if (prevId+1 <= data.id && data.id < curId) {
-                // The returned index is idx + 1, one past the bar whose id is larger than data.id.
-                return KlineDataResult(isAdd = true /* 需要插入 */, index = idx + 1)
+                // The returned index is idx, the position of the bar whose id is larger than data.id.
+                return KlineDataResult(isAdd = true /* 需要插入 */, index = idx)
             }
             idx--
         }
