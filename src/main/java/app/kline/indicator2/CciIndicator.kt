@@ -114,9 +114,9 @@ class CciIndicator(view: EvdaVanView) : Indicator<CciValues> {
         isFirstPosition: Boolean,
         isLasPosition: Boolean
     ) {
-        // A segment is skipped when its start point has no value, so gaps in the data leave no
-        // line from zero.
-        if (lastPoint != null && lastPoint.CCI != Float.MIN_VALUE) {
+        // A segment is skipped when its start or end point has no value, so gaps in the data leave
+        // no line from or to zero.
+        if (lastPoint != null && lastPoint.CCI != Float.MIN_VALUE && curPoint.CCI != Float.MIN_VALUE) {
             view.drawChildLine(this, canvas, valuePaint, lastX, lastPoint.CCI, curX, curPoint.CCI)
         }
     }
