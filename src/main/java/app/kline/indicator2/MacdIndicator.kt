@@ -136,7 +136,7 @@ class MacdIndicator(view: EvdaVanView) :
         currentX += labelPaint.measureText(title) + padding
 
         canvas.drawText(macdText, currentX, y, labelPaint)
-        currentX += difPaint.measureText(macdText) + padding
+        currentX += labelPaint.measureText(macdText) + padding
 
         canvas.drawText(difText, currentX, y, difPaint)
         currentX += difPaint.measureText(difText) + padding
@@ -236,8 +236,10 @@ class MacdIndicator(view: EvdaVanView) :
     ) {
         // Bars are drawn first so both lines paint over them.
         drawMacdBars(canvas, view, curX, curPoint.MACD)
-        // With no previous point the line starts from 0 at lastX.
-        view.drawChildLine(this, canvas, difPaint, lastX, lastPoint?.DIF ?: 0f, curX, curPoint.DIF)
-        view.drawChildLine(this, canvas, deaPaint, lastX, lastPoint?.DEA ?: 0f, curX, curPoint.DEA)
+        // With no previous point only the bar is drawn.
+        if (lastPoint != null) {
+            view.drawChildLine(this, canvas, difPaint, lastX, lastPoint.DIF, curX, curPoint.DIF)
+            view.drawChildLine(this, canvas, deaPaint, lastX, lastPoint.DEA, curX, curPoint.DEA)
+        }
     }
 }
