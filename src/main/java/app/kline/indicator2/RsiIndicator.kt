@@ -96,16 +96,22 @@ class RsiIndicator(view: EvdaVanView) :
         // another type makes the cast throw.
         val point = view.getItem(position) as RsiValues?
         point?.let {
-            // A zero value keeps the text from an earlier point, so a label can show a value that
-            // is not this position's.
+            // A zero value clears the text, so a label shows nothing for a position without a
+            // value.
             if (it.RSI1 != 0f) {
                 rsi1Text = "RSI$rsi1Period: ${formatWithPrecision(it.RSI1.toString(), precision)}"
+            } else {
+                rsi1Text = ""
             }
             if (it.RSI2 != 0f) {
                 rsi2Text = "RSI$rsi2Period: ${formatWithPrecision(it.RSI2.toString(), precision)}"
+            } else {
+                rsi2Text = ""
             }
             if (it.RSI3 != 0f) {
                 rsi3Text = "RSI$rsi3Period: ${formatWithPrecision(it.RSI3.toString(), precision)}"
+            } else {
+                rsi3Text = ""
             }
         }
 
@@ -221,19 +227,18 @@ class RsiIndicator(view: EvdaVanView) :
         isFirstPosition: Boolean,
         isLasPosition: Boolean
     ) {
-        // Skips a segment whose previous value is exactly 0. A null lastPoint compares unequal to
-        // 0f, so that segment is drawn and starts at 0.
-        if (lastPoint?.RSI1 != 0f) {
+        // Skips a segment whose previous value is exactly 0, and a segment with no previous point.
+        if (lastPoint != null && lastPoint.RSI1 != 0f) {
             view.drawChildLine(this, canvas, rsi1Paint, lastX, lastPoint?.RSI1 ?: 0f,
                 curX, curPoint.RSI1)
         }
 
-        if (lastPoint?.RSI2 != 0f) {
+        if (lastPoint != null && lastPoint.RSI2 != 0f) {
             view.drawChildLine(this, canvas, rsi2Paint, lastX, lastPoint?.RSI2 ?: 0f,
                 curX, curPoint.RSI2)
         }
 
-        if (lastPoint?.RSI3 != 0f) {
+        if (lastPoint != null && lastPoint.RSI3 != 0f) {
             view.drawChildLine(this, canvas, rsi3Paint, lastX, lastPoint?.RSI3 ?: 0f,
                 curX, curPoint.RSI3)
         }
