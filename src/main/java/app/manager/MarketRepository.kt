@@ -93,6 +93,11 @@ object MarketRepository {
 
     // ================= WS =================
     private val subscriptionCounts = ConcurrentHashMap<MarketType?, AtomicInteger>()
+    private val nullTypeCount = AtomicInteger(0)
+
+    private fun countFor(marketType: MarketType?): AtomicInteger =
+        if (marketType == null) nullTypeCount
+        else subscriptionCounts.getOrPut(marketType) { AtomicInteger(0) }
 
     // When false, unsubscribing and the ticker timer are skipped.
     private var marketEnabled = true
@@ -119,7 +124,7 @@ object MarketRepository {
      */
     fun unsubscribe(marketType: MarketType?) {
         if (!marketEnabled) return
-        val count = subscriptionCounts[marketType]
+        val count = if (marketType == null) nullTypeCount else subscriptionCounts[marketType]
         count?.set(0)
         // Null also clears only the null key's counter, not the FUTURES or SPOT counters.
         if (marketType == null) {
@@ -148,9 +153,9 @@ object MarketRepository {
     fun subscribe(marketType: MarketType?) {
         // The counter for a market type is created here on first use; a second subscribe while it
         // is above zero returns without touching the ticker, so repeated calls never stack.
-        val count = subscriptionCounts.getOrPut(marketType) { AtomicInteger(0) }
+        val count = countFor(marketType)
         if (count.get() > 0) return
-        subscriptionCounts[marketType]?.incrementAndGet()
+        count.incrementAndGet()
 
         if (marketType == null) {
             setTickerSubscription(MarketType.FUTURES, true)
