@@ -31,6 +31,11 @@ fun hasActiveSubscription(marketType: MarketType, tradingGroup: String): Boolean
     }
 }
 
+private fun hasActiveMarketSubscription(marketType: MarketType): Boolean =
+    subscriptions.any {
+        it.key.second == marketType && it.key.first.lifecycle.currentState >= it.value.state
+    }
+
 /**
  * 在生命周期中订阅行情
  * @receiver LifecycleOwner
@@ -80,11 +85,12 @@ fun LifecycleOwner.subscribeTickerOnLifecycle(
                 subscriptions[key]?.job = job
             } else if (event == Lifecycle.Event.downFrom(state)) {
                 // 停止订阅
-                MarketRepository.unsubscribe(marketType)
+                if (!hasActiveMarketSubscription(marketType)) MarketRepository.unsubscribe(marketType)
                 // Only the collection job stops here; the observer stays and restarts both on the
                 // next upward event.
                 job?.cancel()
-            } else if (event == Lifecycle.Event.ON_DESTROY) {
+            }
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 subscriptions.remove(key)
                 observer?.let {
                     this@subscribeTickerOnLifecycle.lifecycle.removeObserver(it)
@@ -121,7 +127,7 @@ fun LifecycleOwner.unsubscribeTicker(marketType: MarketType, tradingGroup: Strin
     }
 
     // 如果当前marketType还有其他的订阅，则不取消
-    if (hasActiveSubscription(marketType, tradingGroup)) return
+    if (hasActiveMarketSubscription(marketType)) return
 
     // 停止订阅
     MarketRepository.unsubscribe(marketType)
