@@ -58,6 +58,8 @@ class SpotCoinAdapter(
                     val quotePrecision = symbolInfo.quotePrecision.parseIntOrZero()
                     val closePrice = item.close.formatAmount(quotePrecision, false)
                     binding.priceText.text = closePrice
+                } else {
+                    binding.priceText.text = "--"
                 }
                 // Volume here uses the item's own quotePrecision, unlike the price above, which
                 // uses symbol info.
