@@ -58,6 +58,8 @@ class SpotCoinDetailAdapter(
                     val quotePrecision = symbolInfo.quotePrecision.parseIntOrZero()
                     val scaledClose = item.close.formatAmount(quotePrecision, false)
                     binding.priceText.text = scaledClose
+                } else {
+                    binding.priceText.text = "--"
                 }
 
                 // 计算法币价格
