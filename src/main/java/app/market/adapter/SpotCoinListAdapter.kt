@@ -130,7 +130,7 @@ class SpotCoinListAdapter(
                 onCollectClick?.invoke(item)
                 popup.dismiss()
             }
-            // Opens below the row, 6dp down from its bottom edge.
+            // Opens above the row, 6dp down, over its top edge.
             popup.showAtAnchorView(binding.root, 1, 0, 0, 6.dpToPxInt())
         }
     }
