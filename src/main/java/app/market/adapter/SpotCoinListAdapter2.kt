@@ -105,17 +105,18 @@ open class SpotCoinListAdapter2(
             binding.symbolCollect.setCollected(item.isSelect,false)
 
             val keyword = searchVm.keyword
-            // Matching ignores case but replace does not, so a keyword in a different case is
-            // matched yet left unhighlighted.
+            // Matching ignores case; the matched part of the base keeps its own case when highlighted.
             if (item.base.contains(keyword, ignoreCase = true)) {
+                val matchStart = item.base.indexOf(keyword, ignoreCase = true)
+                val matched = item.base.substring(matchStart, matchStart + keyword.length)
                 binding.priceText.text = HtmlCompat
                     .fromHtml(
                         item.base.replace(
-                            keyword,
+                            matched,
                             String.format(
                                 searchVm.highlightFormat,
                                 linkColor,
-                                keyword
+                                matched
                             )
                         ), HtmlCompat.FROM_HTML_MODE_COMPACT
                     )
@@ -159,13 +160,19 @@ open class SpotCoinListAdapter2(
                 binding.volumeText.text = "--"
             }
 
-            // Listeners capture the bound position; after list changes without a rebind the
-            // reported position can be stale.
+            // Listeners read the current adapter position at tap time, so moved rows report
+            // their present position.
             binding.symbolCollect.setOnClickListener { view: View ->
-                onIconClick(item, this@SpotCoinListAdapter2, position, binding, view)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onIconClick(item, this@SpotCoinListAdapter2, currentPosition, binding, view)
+                }
             }
             binding.root.setOnClickListener { view: View ->
-                onRowClick(item, this@SpotCoinListAdapter2, position, view)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onRowClick(item, this@SpotCoinListAdapter2, currentPosition, view)
+                }
             }
 
             // Applies binding.selected now, so recycled rows do not show the previous selection
