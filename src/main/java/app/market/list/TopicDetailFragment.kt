@@ -220,6 +220,11 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun getPageId(): String = javaClass.simpleName
 
     override fun getPageName(): String = "theme"
