@@ -262,7 +262,7 @@ class SymbolSelectorFragment : BaseFragment() {
     }
 
     private fun onTagsReceived(tags: List<SymbolTagData>) {
-        if (tags.isEmpty()) return
+        if (tags.isEmpty() && binding.viewPager.adapter != null) return
         val itemCount = binding.viewPager.adapter?.itemCount ?: 0
         // Same guard as onSymbolListUpdated. Tabs are set up only while the pager has at most the
         // "All" page.
