@@ -77,6 +77,12 @@ class SymbolSelectorListFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Page views are not counted when resume happens while the app is in the background.
@@ -236,7 +242,7 @@ class SymbolSelectorListFragment : BaseFragment() {
     }
 
     private fun scrollListToTop() {
-        val currentList = adapter!!.currentList
+        val currentList = adapter?.currentList ?: return
         // Nothing is scrolled before any rows exist.
         if (currentList.isEmpty()) return
         // The offset call pins the first row's top edge to the list top. This holds even when the
