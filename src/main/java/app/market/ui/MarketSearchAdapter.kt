@@ -107,12 +107,16 @@ class MarketSearchAdapter(
             binding.collectView.setCollected(item.isSelected, false)
 
             binding.collectView.setOnClickListener {
-                if (symbol.isNotEmpty()) onItemClick(symbol, true, position, binding.collectView)
+                val current = bindingAdapterPosition
+                if (symbol.isNotEmpty() && current != RecyclerView.NO_POSITION) {
+                    onItemClick(symbol, true, current, binding.collectView)
+                }
             }
             binding.root.setOnClickListener {
-                if (symbol.isNotEmpty()) {
+                val current = bindingAdapterPosition
+                if (symbol.isNotEmpty() && current != RecyclerView.NO_POSITION) {
                     saveHistory(symbol)
-                    onItemClick(symbol, false, position, null)
+                    onItemClick(symbol, false, current, null)
                 }
             }
             binding.executePendingBindings()
