@@ -125,6 +125,7 @@ abstract class DialogCallback<T> : CallBack<T> {
                 it.cancel()
             }
         }
+        var delivered = false
         try {
             val code = JsonUtils.getString(t.toString(), "code")
             val msg = JsonUtils.getString(t.toString(), "msg")
@@ -134,13 +135,16 @@ abstract class DialogCallback<T> : CallBack<T> {
                     // holding an int under that key. For example, {"code":"0","data":{"k":1}} with
                     // key "k" gives true, and a missing key throws and falls into the catch.
                     if (TextUtils.isEmpty(key)) {
+                        delivered = true
                         callback?.invoke(true)
                     } else {
                         val data = JsonUtils.getJSONObject(t.toString(), "data", null)
                         if (data != null) {
                             val k: Int = data.getInt(key!!)
+                            delivered = true
                             callback?.invoke(k == 1)
                         } else {
+                            delivered = true
                             callback?.invoke(false)
                         }
                     }
@@ -234,6 +238,10 @@ abstract class DialogCallback<T> : CallBack<T> {
                 }
             }
         } catch (e: Exception) {
+            if (delivered) {
+                e.printStackTrace()
+                return
+            }
             LogUtils2.logMessage(getAppString(R.string.common_network_error))
             callback?.invoke(false)
             stringResultCallback?.invoke(false, getAppString(R.string.common_network_error))
