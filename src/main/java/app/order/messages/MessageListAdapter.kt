@@ -88,7 +88,8 @@ class MessageListAdapter(
             binding.unreadDot.visibility = if (item.read == true) View.GONE else View.VISIBLE
 
             val markAsRead = {
-                if (item.read == false) read(position, item)
+                val currentPosition = adapterPosition
+                if (item.read == false && currentPosition != RecyclerView.NO_POSITION) read(currentPosition, item)
             }
 
             binding.root.setOnClickListener {
