@@ -62,7 +62,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
             getColor2(R.color.text_color_text_2, mContext),
             getColor2(OrderR.color.primary_color_primary_green, mContext)
         )
-        return DrawableCreator.Builder().setSizeHeight(20.dpToPx())
+        return DrawableCreator.Builder().setSizeWidth(20.dpToPx())
             .setSizeHeight(20.dpToPx())
             .setCornersRadius(SizeUtils2.dp2px(60f).toFloat())
             .setSolidColor(backgroundColors[position % backgroundColors.size])
@@ -110,8 +110,8 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                     }
 
                     ImChatActivity.videoType -> {
-                        // A message that is not a JSON array is caught and skipped, leaving the
-                        // container shown without a thumbnail rather than crashing the list.
+                        // A message that is not a JSON array is caught, leaving the container
+                        // shown with the error placeholder rather than crashing the list.
                         try {
                             helper.setGone(R.id.fl_video_container, true)
                                 .setGone(R.id.ct_p2p_chat_msg_container, false)
@@ -141,6 +141,10 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                             }
 
                         } catch (e: Exception) {
+                            helper.setImageResource(
+                                R.id.iv_picture,
+                                R.drawable.p2p_im_pic_message_error_pleaholder
+                            ).setGone(R.id.iv_p2p_img_retry, false)
                         }
                     }
                 }
