@@ -23,6 +23,7 @@ class PayTypeAdapter2 : BaseQuickAdapter<P2pAccountInfo, BaseViewHolder>(R.layou
         binding?.let {
 
             // 加载图片
+            if (item.icon == null) binding.avatarImage.setImageDrawable(null)
             item.icon?.let { icon ->
                 ImageLoader.loadImage(binding.avatarImage, icon,
                     CoinDrawableHelper.defaultCoinDrawable,
