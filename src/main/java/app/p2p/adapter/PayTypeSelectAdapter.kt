@@ -25,7 +25,7 @@ class PayTypeSelectAdapter : BaseQuickAdapter<P2pPayTypeInfo, BaseViewHolder>(R.
             // item whose id prints as empty.
             val isSelected = item.paymethodId.toString() == selectedPayTypeId && !selectedPayTypeId.isNullOrEmpty()
             binding.titleText.visibility = if (isSelected) View.VISIBLE else View.GONE
-            // With no icon the previous image of a recycled view stays in place.
+            // With no icon the image of a recycled view is cleared.
             item.icon?.let { icon ->
                 ImageLoader.loadImage(
                     binding.avatarImage,
@@ -33,6 +33,9 @@ class PayTypeSelectAdapter : BaseQuickAdapter<P2pPayTypeInfo, BaseViewHolder>(R.
                     CoinDrawableHelper.defaultCoinDrawable,
                     CoinDrawableHelper.defaultCoinDrawable
                 )
+            }
+            if (item.icon == null) {
+                binding.avatarImage.setImageDrawable(null)
             }
         }
     }
