@@ -31,8 +31,11 @@ class PaymethodTypeAdapter: BaseQuickAdapter<Paymethod, BaseViewHolder>(R.layout
     override fun convert(helper: BaseViewHolder, item: Paymethod) {
         val binding: ItemLanvoNiaPayTypeBinding = DataBindingUtil.bind(helper.itemView) ?: return
         item.let {
-            it.icon?.let { iconUrl ->
+            val iconUrl = it.icon
+            if (iconUrl != null) {
                 ImageLoader.loadImage(binding.avatarImage, iconUrl)
+            } else {
+                binding.avatarImage.setImageDrawable(null)
             }
             binding.subtitleText.text = it.paymethodName
             binding.titleText.visibility =  if (it.id == selectedPaymethodId && selectedPaymethodId != null) {
