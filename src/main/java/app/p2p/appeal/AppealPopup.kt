@@ -2,6 +2,7 @@ package app.p2p.appeal
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.view.View
 import app.databinding.ButtonsRecyclerBinding
 import app.format.parseDate
 import com.bit.app.order.R as OrderR
@@ -101,7 +102,7 @@ object AppealPopup {
                     if (psTime < 1)
                         timeText = DateUtils.getInstance().formatCountDownShort(psTime)
 
-                    object : CountDownTimer(psTime, 1000) {
+                    val timer = object : CountDownTimer(psTime, 1000) {
                         // When the countdown ends, the button returns to the plain appeal label
                         // and default colour via showDefault.
                         override fun onFinish() {
@@ -117,6 +118,13 @@ object AppealPopup {
                                 timeText + " " + getAppString(OrderR.string.p2p_appeal_tips_popup_btn_appeal)
                         }
                     }.start()
+                    view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            timer.cancel()
+                        }
+                    })
                 }
 
                 val psTime = adOrderDetail.appealLimitTime.parseDate()?.time ?: 0L
