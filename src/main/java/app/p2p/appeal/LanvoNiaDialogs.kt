@@ -147,8 +147,8 @@ object LanvoNiaDialogs {
 
             val firstContent = getAppString(OrderR.string.p2p_name_confirm)
             // The leading space separates the nickname from the preceding text; a null nickname is
-            // formatted as the text "null", while the bold span looks for an empty string.
-            val firstLabelStr = String.format(firstContent, " " + adDatial.adNickname)
+            // formatted as an empty string, matching the bold span.
+            val firstLabelStr = String.format(firstContent, " " + (adDatial.adNickname ?: ""))
             val firstRich = mutableListOf<RichTextUtils.RichValueModel>()
             val v = RichTextUtils.RichValueModel(
                 adDatial.adNickname ?: "",
@@ -173,6 +173,7 @@ object LanvoNiaDialogs {
         callback: (CreateOrderCancelReasonInfo) -> Unit
     ) {
         contxt.showCommonPopDialog<LayoutLanvoNiaCanclePopBinding>(R.layout.layout_p2p_order_cancle_pop) { binding: LayoutLanvoNiaCanclePopBinding, popup: BasePopupView ->
+            val reasonViewModel = CancelReasonAdapter()
             reasonViewModel.selectedReason = reason ?: ""
             val toggleSubmit: () -> Unit = {
                 binding.submitButton.isEnabled = reasonViewModel.selectedReason.isNotEmpty()
