@@ -18,7 +18,7 @@ public class PreferenceDataStoreDelegate(
 
     private val name: String,
 
-    corruptionHandler: CorruptionHandler<Preferences>?,
+    private val corruptionHandler: CorruptionHandler<Preferences>?,
 
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
 
@@ -44,9 +44,9 @@ public class PreferenceDataStoreDelegate(
 
                 val applicationContext = thisRef.applicationContext
 
-                // The corruption handler given to the constructor is not passed on.
+                // The corruption handler given to the constructor is passed on.
                 cachedDataStore = PreferenceDataStoreFactory.create(
-                    null,
+                    corruptionHandler,
                     produceMigrations(applicationContext),
                     scope,
                 ) {
