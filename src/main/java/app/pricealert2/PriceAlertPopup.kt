@@ -125,6 +125,11 @@ object PriceAlertPopup {
 
     fun showPopup(context: Context) {
         VibrationHelper.vibrate(context)
+        try {
+            ringtonePlayer.start()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     private fun openMainActivity(
