@@ -138,7 +138,7 @@ internal class PriceRemindAdapter(
             } else {
                 CommonDataManager.getInstance().getSymbolInfo(headerInfo.symbol)?.run {
                     "$base/$quote".uppercase()
-                }
+                } ?: headerInfo.symbol.uppercase()
             }
             name = "$name " + if (isFutures) {
                 mContext.getString(OrderR.string.price_alert_futures)
@@ -219,8 +219,8 @@ internal class PriceRemindAdapter(
         binding.entity = item.itemContent
         binding.visible = editMode
 
-        // The first bind only creates the drawable. Rows bound after that get it as their
-        // background in edit mode and no background otherwise.
+        // The first bind creates the drawable. Every row gets it as its background in edit mode
+        // and no background otherwise.
         strokeDrawable?.let { drawable ->
             binding.contentLayout.background = if (editMode) drawable else null
         } ?: run {
@@ -229,6 +229,7 @@ internal class PriceRemindAdapter(
                 .setStrokeColor(ContextCompat.getColor(mContext, OrderR.color.border_color_border))
                 .setStrokeWidth(1f)
                 .build()
+            binding.contentLayout.background = if (editMode) strokeDrawable else null
         }
 
         (binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
