@@ -88,6 +88,7 @@ fun RecyclerView.observeRecyclerVisibility(
             val child = getChildAt(i)
             val pos = getChildAdapterPosition(child)
             if (pos != RecyclerView.NO_POSITION && this.isInScreen() && child.isVisibleArea(
+                    percent = percent,
                     targetId = targetId
                 )
             ) {
@@ -136,8 +137,8 @@ fun View.observeVisibilityChange(
     val TAG_KEY = -208931566
 
 
-    // Only the first call per view installs listeners. This tag is never cleared, so later calls
-    // are ignored, even after detach.
+    // Only the first call per view installs listeners. This tag is cleared on detach, so later
+    // calls are ignored until the view has been detached.
     if (getTag(AT_KEY) == true) return
 
     val visibleRect = Rect()
@@ -227,18 +228,17 @@ fun View.observeVisibilityChange(
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {
-            // Listener removal is posted, while this attach listener is removed at once so the
+            // Listeners are removed at once, and this attach listener is removed too so the
             // cleanup runs only once.
-            post {
-                detachListeners(
-                    v,
-                    layoutListener,
-                    focusListener,
-                    scrollListener,
-                    viewGroups
-                )
-            }
+            detachListeners(
+                v,
+                layoutListener,
+                focusListener,
+                scrollListener,
+                viewGroups
+            )
             removeOnAttachStateChangeListener(this)
+            setTag(AT_KEY, null)
         }
     })
 
