@@ -14,15 +14,15 @@ import app.route.registry.ServiceLocator
 
 object MarketRouter {
     /**
-     * Every route the when handles returns true, so a false result only comes from routePath when
-     * the path does not match.
+     * Every route the when handles returns true, except a topic-detail route whose id is not a
+     * number; otherwise a false result only comes from routePath when the path does not match.
      */
     fun navigate(context: Context, event: Route2): Boolean {
         when (event) {
             is Route2.ToSectorDetail -> openSectorDetail(context, event.sectorId)
             is Route2.ToSectorHome -> ContainerActivity.start(ActivityUtils.getTopActivity(), SectorFragment::class.java)
             is Route2.ToRankDetail -> openMarketRank()
-            is Route2.ToTopicDetail -> openTopicDetail(context, event.id)
+            is Route2.ToTopicDetail -> if (event.id.toIntOrNull() == null) return false else openTopicDetail(context, event.id)
             is Route2.ToKlineDetail -> ServiceLocator.get(AppRouteApi::class.java)
                 .openSymbolDetail(context, event.symbol, event.marketType == MarketType.FUTURES)
 
