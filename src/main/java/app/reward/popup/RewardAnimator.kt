@@ -69,7 +69,7 @@ object RewardAnimator {
         }
         scaleOut.target = backView
         rotY1.target = backView
-        scaleOut.propertyName = "rotationY"
+        scaleOut.propertyName = "scaleX"
         rotY1.propertyName = "rotationY"
 
         backView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
