@@ -14,8 +14,11 @@ object InviteTextUtils {
      */
     @JvmStatic
     fun setColoredInfo(textView: TextView, infoStr: String, colorInfo: Int) {
-        // If infoStr has no line break, indexOf returns -1 and setSpan throws on the negative
-        // start.
+        // If infoStr has no line break, the text is shown without spans.
+        if (!infoStr.contains("\n")) {
+            textView.text = infoStr
+            return
+        }
         val string = SpannableString(infoStr)
         // The size is in dip because the second argument is true. Both spans run to the end of the
         // text, and the break itself is included.
