@@ -30,17 +30,33 @@ class ShareBillAdapter(
         return bills.size
     }
 
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    private fun visibleHolder(fallback: BillViewHolder): BillViewHolder {
+        val rv = recyclerView ?: return fallback
+        val child = rv.findChildViewUnder(rv.width / 2f, rv.height / 2f) ?: return fallback
+        return rv.getChildViewHolder(child) as? BillViewHolder ?: fallback
+    }
+
     override fun onBindViewHolder(holder: BillViewHolder, position: Int) {
         // Each poster loads its own image, while every page shows the same QR code built from url.
         Glide.with(context).load(bills[position].imageUrl).into(holder.image)
         ImageLoader.loadRoundedBitmap(holder.qrcode, url)
-        // The shared button is rebound on every bind, so it captures whichever page was bound
-        // last; that may be a prefetched neighbour rather than the visible one.
+        // The shared button is rebound on every bind; on click it looks up the page shown at the
+        // centre of the list, so a prefetched neighbour is not captured.
         button.setOnClickListener {
+            val current = visibleHolder(holder)
+            val currentPosition = current.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // Captures the poster layout including its QR code; the image must already be loaded
             // or it will be missing from the bitmap.
-            val bitmap = ViewBitmapUtils.captureBitmap(holder.shareLayout) ?: return@setOnClickListener
-            callback.invoke(position, bitmap)
+            val bitmap = ViewBitmapUtils.captureBitmap(current.shareLayout) ?: return@setOnClickListener
+            callback.invoke(currentPosition, bitmap)
         }
     }
 
