@@ -23,8 +23,8 @@ object ServiceLocator {
         try {
             // Needs a no-argument constructor; later calls return this cached instance.
             val instance = implClass.getDeclaredConstructor().newInstance() as IBaseRouteApi
-            apiImpls.put(clazz, instance)
-            return instance as T
+            val existing = apiImpls.putIfAbsent(clazz, instance)
+            return (existing ?: instance) as T
         } catch (e: InstantiationException) {
             throw IllegalStateException("Failed to create instance of ${implClass.name}", e)
         } catch (e: IllegalAccessException) {
