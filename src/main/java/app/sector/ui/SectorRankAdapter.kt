@@ -34,11 +34,10 @@ class SectorRankAdapter : ListAdapter<SectorItem, SectorRankAdapter.RankViewHold
         }
         val binding = holder.binding
 
-        // Only the first payload is read; if DiffUtil merges several payloads into one bind, the
-        // later maps are ignored.
-        if (payloads[0] is Map<*, *>) {
+        // Every payload map is applied in order; if DiffUtil merges several payloads into one
+        // bind, later maps override earlier ones.
+        payloads.filterIsInstance<Map<*, *>>().forEach { payloadMap ->
             // 更新具体字段
-            val payloadMap = payloads[0] as Map<String, Any>
             // Keys and value types must match getChangePayload: rank is Int, name, amount and
             // change24h are String.
             payloadMap.forEach { (key, value) ->
