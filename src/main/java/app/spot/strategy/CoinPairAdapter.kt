@@ -99,6 +99,8 @@ class CoinPairAdapter(
                 binding.title.text = "--"
                 binding.price.text = "--"
                 binding.avatar.setImageResource(R.mipmap.ic_assets_coin)
+                binding.subtitle.text = getAppString(R.string.icon_unchoose)
+                binding.subtitle.setTextColor(ContextCompat.getColor(context, R.color.color_icon_2))
             }
             binding.subtitle.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
