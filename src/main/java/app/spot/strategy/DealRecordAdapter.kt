@@ -75,8 +75,7 @@ class DealRecordAdapter(private val context: Context) :
                     )
                 )
             }
-            // Any status outside the listed values leaves statusText with whatever text and color
-            // the recycled view had before.
+            // Any status outside the listed values is shown as "--" in the default text colour.
             when (item.dealStatus) {
                 2 -> {
                     // 成功
@@ -109,6 +108,11 @@ class DealRecordAdapter(private val context: Context) :
                             context
                         )
                     )
+                }
+
+                else -> {
+                    binding.statusText.setText("--")
+                    binding.statusText.setViewTextColor(getColor2(com.bit.app.order.R.color.color_text_1, context))
                 }
 
 
