@@ -62,9 +62,9 @@ class HotSymbolAdapter(
             oldItem: SpotStrategyHotSymbol,
             newItem: SpotStrategyHotSymbol
         ): Boolean {
-            // Only id is compared, so a change in rois or other fields of an item with the same id
-            // does not rebind its row.
-            return oldItem.id == newItem.id
+            // The whole item is compared, so a change in rois or other fields of an item with the
+            // same id rebinds its row.
+            return oldItem == newItem
         }
     }
 
@@ -175,8 +175,8 @@ class HotSymbolAdapter(
                 )
             }
             // Symbol info is looked up with the slash removed, so "BTC/USDT" is looked up as
-            // "BTCUSDT". If no info is found, the icon and name are left as they were on the
-            // recycled view.
+            // "BTCUSDT". If no info is found, the icon falls back to the default and the name is
+            // cleared.
             CommonDataManager.getInstance()
                 .getSymbolInfo((symbol.symbol ?: "").replace("/", ""))
                 ?.apply {
@@ -189,6 +189,14 @@ class HotSymbolAdapter(
                         }
                     }
                     binding.symbolText.setText(this.base ?: "")
+                } ?: run {
+                    ContextCompat.getDrawable(
+                        context,
+                        R.mipmap.ic_assets_coin
+                    )?.let { drawable ->
+                        ImageLoader.loadImage(binding.coinIcon, "", drawable, drawable)
+                    }
+                    binding.symbolText.setText("")
                 }
             //默认展示的是3Y的收益率
             var outRoi2 = "0"
