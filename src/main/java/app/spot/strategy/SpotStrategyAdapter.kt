@@ -278,12 +278,14 @@ class SpotStrategyAdapter(
         }
 
         /**
-         * roiList and totalPnl are not compared here, so a change in only those fields does not
-         * rebind the row.
+         * roiList and totalPnl are compared too, so a change in only those fields rebinds the
+         * row.
          */
         override fun areContentsTheSame(oldItem: SpotStrategyItemModel, newItem: SpotStrategyItemModel): Boolean {
             return oldItem.strategyName == newItem.strategyName &&
                     oldItem.roi == newItem.roi &&
+                    oldItem.totalPnl == newItem.totalPnl &&
+                    oldItem.roiList == newItem.roiList &&
                     oldItem.investAmount == newItem.investAmount &&
                     oldItem.lastDayPnl == newItem.lastDayPnl &&
                     oldItem.triggerCount == newItem.triggerCount &&
