@@ -66,13 +66,13 @@ object ToastUtils2 {
         // One Toast is kept for the process: context, duration and view come from the first call,
         // and later calls only swap the text and show again.
         val tvContent: TextView? = if (toast == null) {
-            val view = LayoutInflater.from(context).inflate(LayoutIds.center_toast, null)
+            val view = LayoutInflater.from(context.applicationContext).inflate(LayoutIds.center_toast, null)
             val textView = view.findViewById<TextView>(DecimalUtils.text)?.apply {
                 setTextColor(ColorUtils.getColor(KlineSettings.color_toast_text))
                 text = msg
             }
             // Created with empty text because the custom view's TextView carries the message.
-            toast = Toast.makeText(context, "", duration).apply {
+            toast = Toast.makeText(context.applicationContext, "", duration).apply {
                 setGravity(Gravity.CENTER, 0, 0)
                 setView(view)
             }
