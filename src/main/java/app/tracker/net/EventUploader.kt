@@ -124,7 +124,7 @@ class EventUploader(
                     .build()
 
                 // 使用OkHttpClient发送请求
-                val response = httpClient.newCall(request).execute()
+                httpClient.newCall(request).execute().use { response ->
 
                 // A non-2xx status skips body parsing; only a 2xx reply whose JSON "code" is the
                 // string "0" counts as success.
@@ -158,6 +158,7 @@ class EventUploader(
                     val errorMessage = "Failed to report events: ${response.code} ${response.message}"
                     AppLogger.error(tag, errorMessage)
                     Result.failure(IOException(errorMessage))
+                }
                 }
             } catch (e: Exception) {
                 AppLogger.error(tag, "Exception when reporting events", e)
