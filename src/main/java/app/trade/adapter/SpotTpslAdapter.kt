@@ -42,8 +42,7 @@ class SpotTpslAdapter(
 
     /**
      * Kept only in the adapter and changed only by the header click. The header's icon is set in
-     * that click, not in bind, so a recycled header shows its default look until it is clicked
-     * again.
+     * that click and again in bind, so a recycled or rebound header shows the current state.
      */
     private var onlyShowCurrent: Boolean = false
 
@@ -226,7 +225,7 @@ class SpotTpslAdapter(
      * ViewHolder for footer/header (viewType = 0)
      * Contains "Show only current trading pairs" toggle row
      */
-    inner class FooterViewHolder(binding: ItemBbEntrustHeaderBinding) :
+    inner class FooterViewHolder(private val binding: ItemBbEntrustHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -253,8 +252,14 @@ class SpotTpslAdapter(
         }
 
         fun bind() {
-            // No data binding needed for footer
-            // The header is static, just toggled
+            // Redraws the toggle icon and color from onlyShowCurrent
+            if(onlyShowCurrent){
+                binding.headerCount.setTextColor(ContextCompat.getColor(context,io.velretro.android.R.color.primary_color_primary_brand))
+                binding.headerCount.setText(com.bit.app.order.R.string.icon_choose)
+            }else{
+                binding.headerCount.setTextColor(ContextCompat.getColor(context,io.velretro.android.R.color.text_color_text_2))
+                binding.headerCount.setText(com.bit.app.order.R.string.icon_unchoose)
+            }
         }
     }
 
