@@ -32,7 +32,7 @@ object CoinDrawableHelper {
         blTextView.setBackground(
             DrawableCreator.Builder()
                 .setSizeHeight(20.dpToPx() ) // 设置高度
-                .setSizeHeight(20.dpToPx())
+                .setSizeWidth(20.dpToPx())
                 .setCornersRadius(SizeUtils2.dp2px(60f))
                 .setSolidColor(colorList[position % colorList.size])
                 .build()
