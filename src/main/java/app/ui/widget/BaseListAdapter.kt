@@ -58,6 +58,14 @@ abstract class BaseListAdapter<T>(private val itemLayoutId: Int) : RecyclerView.
 
     override fun getItemCount(): Int = items.size
 
+    fun setOnItemClickListener(listener: ((pos: Int) -> Unit)?) {
+        onItemClickListener = listener
+    }
+
+    fun setOnItemLongClickListener(listener: ((pos: Int) -> Unit)?) {
+        onItemLongClickListener = listener
+    }
+
     private fun dispatchItemClick(adapter: BaseListAdapter<*>, view: View) {
         adapter.recyclerView?.run {
             adapter.onItemClickListener?.invoke(getChildAdapterPosition(view))
