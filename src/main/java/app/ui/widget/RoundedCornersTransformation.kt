@@ -68,15 +68,13 @@ class RoundedCornersTransformation(context: Context, private var radius: Float) 
                 heightSize = (widthSize * scale2).toInt()
             }
         } else {
-            // For a square output the side is the source height, which can exceed the width of a
-            // tall source.
-            widthSize = originalHeight
-            heightSize = originalHeight
+            // For a square output the side is the shorter of the source's width and height.
+            widthSize = minOf(originalWidth, originalHeight)
+            heightSize = widthSize
         }
 
-        // Scales the radius from output pixels to crop pixels; the field is changed in place, so
-        // each call compounds the previous scale.
-        radius *= heightSize.toFloat() / outHeight
+        // Scales the radius from output pixels to crop pixels.
+        val scaledRadius = radius * heightSize.toFloat() / outHeight
 
         val bitmap = this.bitmapPool[widthSize, heightSize, Bitmap.Config.ARGB_8888]
         val canvas = Canvas(bitmap)
@@ -94,19 +92,19 @@ class RoundedCornersTransformation(context: Context, private var radius: Float) 
         paint.shader = shader
         paint.isAntiAlias = true
         val rectF: RectF = RectF(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
-        canvas.drawRoundRect(rectF, this.radius, this.radius, paint)
+        canvas.drawRoundRect(rectF, scaledRadius, scaledRadius, paint)
         // Painting a square over a rounded corner makes that corner sharp again, so a true flag
         // turns rounding off for that corner.
         if (this.roundTopLeft) {
-            canvas.drawRect(0f, 0f, this.radius, this.radius, paint)
+            canvas.drawRect(0f, 0f, scaledRadius, scaledRadius, paint)
         }
 
         if (this.roundTopRight) {
             canvas.drawRect(
-                    (canvas.width.toFloat() - this.radius),
+                    (canvas.width.toFloat() - scaledRadius),
                     0f,
                     canvas.width.toFloat(),
-                    this.radius,
+                    scaledRadius,
                     paint
             )
         }
@@ -114,8 +112,8 @@ class RoundedCornersTransformation(context: Context, private var radius: Float) 
         if (this.roundBottomLeft) {
             canvas.drawRect(
                     0f,
-                    (canvas.height.toFloat() - this.radius),
-                    this.radius,
+                    (canvas.height.toFloat() - scaledRadius),
+                    scaledRadius,
                     canvas.height.toFloat(),
                     paint
             )
@@ -123,8 +121,8 @@ class RoundedCornersTransformation(context: Context, private var radius: Float) 
 
         if (this.roundBottomRight) {
             canvas.drawRect(
-                    (canvas.width.toFloat() - this.radius),
-                    (canvas.height.toFloat() - this.radius),
+                    (canvas.width.toFloat() - scaledRadius),
+                    (canvas.height.toFloat() - scaledRadius),
                     canvas.width.toFloat(),
                     canvas.height.toFloat(),
                     paint
