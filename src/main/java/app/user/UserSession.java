@@ -258,10 +258,12 @@ public class UserSession {
 
     /**
      * Turns a tag like "zh-TW" into "zh_TW". getUserData can return null, in which case this call
-     * throws a NullPointerException.
+     * returns an empty string.
      */
     public String getLanguage() {
-        String language = getUserData().optString("language");
+        JSONObject jSONObject = getUserData();
+        if (jSONObject == null) return "";
+        String language = jSONObject.optString("language");
         if (language.contains("-")) {
             return language.replace("-", "_");
         }
