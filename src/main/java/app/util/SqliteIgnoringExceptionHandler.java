@@ -7,16 +7,21 @@ import android.database.sqlite.SQLiteException;
  */
 public class SqliteIgnoringExceptionHandler implements Thread.UncaughtExceptionHandler {
 
+    private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+
     /**
-     * SQLiteException is dropped silently; any other throwable is rethrown, wrapped in a
-     * RuntimeException.
+     * SQLiteException is dropped silently; any other throwable is passed to the default
+     * handler that was installed when this handler was created.
      */
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         if (e instanceof SQLiteException) {
             // never crash on sqlite exception
+        } else if (previous != null && previous != this) {
+            previous.uncaughtException(t, e);
         } else {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            android.os.Process.killProcess(android.os.Process.myPid());
         }
     }
 }
