@@ -28,7 +28,13 @@ class NamedFileLock(
                 val file = lockFile ?: throw IOException("No lock directory was provided.")
                 file.parentFile?.mkdirs()
                 channel = FileOutputStream(file).channel.apply {
-                    lock()
+                    try {
+                        lock()
+                    } catch (e: Throwable) {
+                        // Closing the channel also closes the stream it came from.
+                        close()
+                        throw e
+                    }
                 }
             } catch (_: IOException) {
                 channel = null
