@@ -172,8 +172,8 @@ object QrCodeUtils {
         if (TextUtils.isEmpty(content)) {
             return null
         }
-        // Zero is let through here and reaches the encoder; only negative sizes are rejected.
-        if (width < 0 || height < 0) {
+        // Zero and negative sizes are rejected here and never reach the encoder.
+        if (width <= 0 || height <= 0) {
             return null
         }
         try {
