@@ -56,8 +56,9 @@ class InSiteInfoAdapter(private val onMoreClick : (InSiteInfo, AssetsMoreDialog.
                 it.inSiteInfo = item
                 ViewStyles.setSelectableBackground(it.root, item.isSelect)
                 // The same drawable serves as placeholder and error image; with no avatar, no load
-                // is started and the previous icon stays.
+                // is started and the row shows the placeholder.
                 val drawable = ContextCompat.getDrawable(mContext, R.mipmap.ic_assets_coin)
+                it.coinIcon.setImageDrawable(drawable)
                 item.avatar?.takeIf { it.isNotEmpty() }?.let { icon ->
                     ImageLoader.loadImage(
                         it.coinIcon,
