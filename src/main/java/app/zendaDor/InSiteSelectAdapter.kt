@@ -31,13 +31,15 @@ class InSiteSelectAdapter(private val isSelectedType: Boolean = false):
             inSiteInfo = item
             val icon: String? = item.avatar
             val drawable = ContextCompat.getDrawable(mContext,R.mipmap.ic_assets_coin)
-            // With an empty or null avatar no load starts, so a recycled row can keep the previous
-            // item's image.
+            // With an empty or null avatar no load starts, so the row is set to the default
+            // image.
             if (!icon.isNullOrEmpty()) {
                 ImageLoader.loadImage(
                     avatar,
                     icon, drawable, drawable
                 )
+            } else {
+                avatar.setImageDrawable(drawable)
             }
             // Unmatched types leave infoText unchanged from any earlier bind.
             when (item.type) {
