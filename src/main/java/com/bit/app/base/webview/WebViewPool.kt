@@ -64,9 +64,10 @@ object WebViewPool {
             oldValue: WebViewCacheItem<BaseWebView>,
             newValue: WebViewCacheItem<BaseWebView>?
         ) {
-            // Only LRU evictions go to the reuse pool. Explicit remove() and put() replacing the
-            // same key also call this with evicted false, and those views are not recycled here.
-            if (evicted) {
+            // Only LRU evictions of views without a parent go to the reuse pool. Explicit remove()
+            // and put() replacing the same key also call this with evicted false, and those views
+            // are not recycled here.
+            if (evicted && oldValue.webView.parent == null) {
                 recycleToPool(oldValue.webView)
             }
         }
@@ -108,7 +109,10 @@ object WebViewPool {
                         destroyWebView(it.webView)
                         null
                     } else {
-                        it.webView as? T
+                        it.webView as? T ?: run {
+                            destroyWebView(it.webView)
+                            null
+                        }
                     }
                 }
 
@@ -116,7 +120,7 @@ object WebViewPool {
                 return Result.success(prepareWebView(webView, context, url).also {
                     // Storing a new entry when maxPreloadSize (2) entries already exist evicts the
                     // least recently used one, which entryRemoved then recycles into the reuse
-                    // pool.
+                    // pool unless it is still attached to a parent.
                     preloadCache.put(url, WebViewCacheItem(it))
                 })
             } catch (e: Exception) {
@@ -417,6 +421,7 @@ object WebViewPool {
         override fun onDestroy(owner: LifecycleOwner) {
             // Removing the observer first ensures this runs once for this owner.
             owner.lifecycle.removeObserver(this)
+            if ((webView.context as? MutableContextWrapper)?.baseContext !== owner) return
             destroyWebView(webView)
         }
     }
