@@ -40,6 +40,10 @@ class BitFragmentStateAdapter: FragmentStateAdapter {
 
     override fun getItemCount(): Int = fragments.size
 
+    override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { it.hashCode().toLong() == itemId }
+
     /**
      * A null list is ignored and keeps the current pages; an empty list clears them all.
      */
