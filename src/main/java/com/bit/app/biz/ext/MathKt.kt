@@ -58,7 +58,7 @@ fun String?.amountFormat(
     // commonDecimalFormat is one shared instance, so each call overwrites its fraction digits and
     // rounding mode before formatting; concurrent callers can interfere.
     commonDecimalFormat.maximumFractionDigits = digits
-    commonDecimalFormat.maximumFractionDigits = digits
+    commonDecimalFormat.minimumFractionDigits = digits
     commonDecimalFormat.roundingMode = roundingMode
 
     // Existing commas are stripped first so an already formatted value can be reformatted; text
@@ -108,7 +108,7 @@ fun calculateVolume(
 
         else -> {
             // Values below 1000 are not scaled and keep basePrecision decimals.
-            vol.formatWithPrecisionStr(basePrecision)
+            vol.toBigDecimalOrZero().setScale(basePrecision, RoundingMode.DOWN).toPlainString()
         }
     }
 
