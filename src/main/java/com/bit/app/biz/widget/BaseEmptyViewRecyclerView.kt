@@ -28,6 +28,8 @@ open class BaseEmptyViewRecyclerView(context: Context, attrs: AttributeSet?) :
     // 是否注册了
     private var dataObserverRegistered: Boolean = false
 
+    private var observedAdapter: Adapter<*>? = null
+
     /**
      * Removals only recheck emptiness; the skeleton is hidden only when data is changed or
      * inserted.
@@ -108,13 +110,21 @@ open class BaseEmptyViewRecyclerView(context: Context, attrs: AttributeSet?) :
         if (layoutManager == null) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
+        if (observedAdapter !== adapter) {
+            try {
+                observedAdapter?.unregisterAdapterDataObserver(adapterDataObserver)
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+        }
         try {
             adapter?.registerAdapterDataObserver(adapterDataObserver)
+            observedAdapter = adapter
         }catch (exception:Exception){
             exception.printStackTrace()
         }
         // Set even when adapter is null or registration threw, so a later setAdapter will not
-        // register the observer again.
+        // register the observer again unless it replaces the observed adapter.
         dataObserverRegistered = true
         if (skeletonViewId != null) {
             // With a skeleton id the real adapter is not set here; the skeleton screen holds it
@@ -129,11 +139,22 @@ open class BaseEmptyViewRecyclerView(context: Context, attrs: AttributeSet?) :
 
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
+        val previous = observedAdapter
+        if (previous != null && adapter !== previous && adapter !is SkeletonAdapter) {
+            try {
+                previous.unregisterAdapterDataObserver(adapterDataObserver)
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+            observedAdapter = null
+            dataObserverRegistered = false
+        }
         // Guards against registering the same observer twice, which RecyclerView.Adapter rejects
         // with an exception.
-        if (!dataObserverRegistered && adapter != null) {
+        if (!dataObserverRegistered && adapter != null && adapter !== observedAdapter) {
             try {
                 adapter.registerAdapterDataObserver(adapterDataObserver)
+                observedAdapter = adapter
             }catch (exception:Exception){
                 exception.printStackTrace()
             }
