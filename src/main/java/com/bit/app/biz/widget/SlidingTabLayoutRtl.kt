@@ -49,9 +49,8 @@ class SlidingTabLayoutRtl @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun notifyDataSetChanged() {
         super.notifyDataSetChanged()
-        // Tabs rebuilt by the superclass need the height measured earlier; skipped once it has
-        // been applied.
-        if (DecimalUtil.isRtl(context) && !heightInitial) {
+        // Tabs rebuilt by the superclass need the height measured earlier.
+        if (DecimalUtil.isRtl(context)) {
             setTabViewHeight(heightSize)
         }
     }
