@@ -52,8 +52,9 @@ class SlidingTabLayoutRtl @JvmOverloads constructor(
 
     override fun notifyDataSetChanged() {
         super.notifyDataSetChanged()
-        // Tabs added after the first measure still get the stored height here, but only once.
-        if (DecimalUtil.isRtl(context) && !heightApplied) {
+        // The tab views are rebuilt here, so they get the stored height again.
+        if (DecimalUtil.isRtl(context)) {
+            heightApplied = false
             setTabViewHeight(tabHeight)
         }
     }
@@ -87,11 +88,12 @@ class SlidingTabLayoutRtl @JvmOverloads constructor(
                     // 固定高度，或者约束
                     height = lp.height
                     if (height <= 0 && lp is ConstraintLayout.LayoutParams) {
-                        // A 0 (match-constraint) height takes the parent's size minus both
-                        // vertical margins.
-                        height = sizeHeight - lp.topMargin - lp.bottomMargin
+                        // A 0 (match-constraint) height takes the exact size, which already
+                        // excludes both vertical margins.
+                        height = sizeHeight
                     }
                 }
+                if (height < 0) height = sizeHeight
                 tabHeight = height
                 // The height is only applied once; later measures update tabHeight but not the tab
                 // views.
