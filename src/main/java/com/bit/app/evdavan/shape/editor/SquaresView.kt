@@ -41,6 +41,7 @@ class SquaresView @JvmOverloads constructor(
 
         // Alpha is computed from the colour set by setColor before fillPaint is overwritten below;
         // transparent stays transparent so the top square can fall back to the background colour.
+        val setColorValue = fillPaint.color
         val scaleAlphaColor:Int = if (fillPaint.color == Color.TRANSPARENT) {
             Color.TRANSPARENT
         } else {
@@ -104,6 +105,7 @@ class SquaresView @JvmOverloads constructor(
         canvas.drawRoundRect(tinySquare, cornerRadius, cornerRadius, strokePaint)
         // 恢复 Xfermode
         fillPaint.xfermode = null
+        fillPaint.color = setColorValue
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
