@@ -327,9 +327,9 @@ abstract class BaseShape : Shape() {
             if (configuration!!.isShowAnchorOnMoving() == true) {
                 showAnchor()
             } else {
-                // Both coordinates must differ, so an anchor that shares only x or only y with the
-                // dragged point is also hidden while moving.
-                if (it.pixelPoint!!.x != movingPoint?.x && it.pixelPoint!!.y != movingPoint?.y) {
+                // Only an anchor that sits exactly on the dragged point, in both x and y, is
+                // hidden while moving.
+                if (it.pixelPoint!!.x != movingPoint?.x || it.pixelPoint!!.y != movingPoint?.y) {
                     showAnchor()
                 }
             }
