@@ -86,14 +86,14 @@ internal class CrossShape(crossRect: Rect) : BaseShape() {
         val offsetX = anchorPoint.x - x
         val offsetY = anchorPoint.y - y
         // The anchor is clamped between crossRect's left/top and mainRect's right/bottom; before
-        // the first draw mainRect is null and both upper bounds fall back to 0.
+        // the first draw mainRect is null and both upper bounds fall back to crossRect's right/bottom.
         val newX = offsetX.coerceIn(
             crossRect?.left?.toFloat() ?: 0f,
-            mainRect?.right?.toFloat() ?: 0f
+            mainRect?.right?.toFloat() ?: crossRect?.right?.toFloat() ?: 0f
         )
         val newY = offsetY.coerceIn(
             crossRect?.top?.toFloat() ?: 0f,
-            mainRect?.bottom?.toFloat() ?: 0f
+            mainRect?.bottom?.toFloat() ?: crossRect?.bottom?.toFloat() ?: 0f
         )
         anchorPoint.set(newX, newY)
     }
