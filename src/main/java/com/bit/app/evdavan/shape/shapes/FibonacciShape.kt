@@ -16,7 +16,7 @@ internal class FibonacciShape : BaseShape() {
     @Transient
     private var textMargin = SizeUtils.dp2px(10f).toFloat()
     @Transient
-    private val fibLevels = listOf(1f, .786f, .618f, .5f, .382f, .23f, .0f)
+    private val fibLevels = listOf(1f, .786f, .618f, .5f, .382f, .236f, .0f)
 
     @Transient
     private val rangeRect = RectF(0f, 0f, 0f, 0f)
