@@ -52,6 +52,8 @@ internal class FreehandShape : BaseShape() {
 
     override fun moveShape(dx: Float, dy: Float) {
         super.moveShape(dx, dy)
+        // The stored path follows the same minus-delta sign convention as movePoint.
+        path.offset(-dx, -dy)
     }
 
     override fun onDrawMoving(canvas: Canvas, canvasRect: Rect) {
