@@ -15,8 +15,7 @@ import kotlin.math.sqrt
  */
 class RayShape : BaseShape() {
     /**
-     * Set only in drawRay, so hit testing before the first draw throws on the uninitialised
-     * lateinit.
+     * Set only in drawRay, so hit testing before the first draw reports no hit.
      */
     @Transient
     private lateinit var rayEndPoint: PointF
@@ -103,6 +102,7 @@ class RayShape : BaseShape() {
 
 
     override fun containsInShape(x: Float, y: Float): Boolean {
+        if (!::rayEndPoint.isInitialized) return false
         val start = getPointF(0)
         val end =rayEndPoint
 
