@@ -100,12 +100,11 @@ class SegmentShape : BaseShape() {
             it.set(newX, newY)
             crossShape?.getAnchorPoint()?.set(newX, newY)
 
-            // The unclamped y is copied, so the other anchor can end up outside the main rect
-            // while the moved one is clamped.
+            // The clamped y is copied, so both anchors stay on the same y inside the main rect.
             if (it != getPointF(0)) {
-                getPointF(0).y = y
+                getPointF(0).y = newY
             } else if (it != getPointF(1)) {
-                getPointF(1).y = y
+                getPointF(1).y = newY
             }
             updatePointEntry()
         }
