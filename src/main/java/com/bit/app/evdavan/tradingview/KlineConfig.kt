@@ -61,7 +61,8 @@ fun TradingViewMainFragment.initSymbolObserver() {
                 // The first non-empty emission fills and positions the list. Later emissions only
                 // update the existing items.
                 if (binding.symbolListView.wheelAdapter.itemCount == 0) {
-                    fillSymbolWheel(binding.symbolListView, data)
+                    fillSymbolWheel(binding.toolbar.symbolWheel, data)
+                    fillSymbolWheel(binding.symbolListView, data.map { it.copy(riseVisible = true) })
                 } else {
                     binding.symbolListView.wheelAdapter.updateData(data)
                 }
