@@ -186,11 +186,11 @@ class TVJsApi(
     @JavascriptInterface
     fun unsubscribe(jsRequest: Any?, completionHandler: CompletionHandler<Any>? = null) {
         // Unsubscribe runs through the registered subscribe command, so it does nothing if that
-        // command is absent; the request is passed on without parseJsRequest.
+        // command is absent; the request is normalised with parseJsRequest first.
         val cmd = BridgeCommandRegistry.getInstance().getCommand("subscribe") as? SubscribeJsCommand
         if (cmd != null) {
             // 直接调用 execUnsubscribe 方法，传入 msg 参数
-            cmd.execUnsubscribe(msg = jsRequest as JSONObject)
+            cmd.execUnsubscribe(params = parseJsRequest(jsRequest))
         }
     }
 
