@@ -106,7 +106,7 @@ class HttpJsCommand : IBridgeCommand {
                     val json = response.data() ?: return@launch
                     // The code is compared as text, so both a numeric 0 and the string "0" count
                     // as success; any other code shows a toast but is still passed to the page.
-                    if (json["code"].toString() != "0") {
+                    if (json.opt("code").toString() != "0") {
                         withContext(Dispatchers.Main) {
                             ActivityUtils.getTopActivity()?.let {
                                 ToastUtils2.show(it, json.optString("msg"))
