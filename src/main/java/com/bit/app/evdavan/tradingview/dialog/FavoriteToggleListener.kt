@@ -31,6 +31,7 @@ class FavoriteToggleListener(
                 // Removing the last favorite (count 1 to 0) turns the bar off and tells listeners.
                 favoriteCount--
                 if (favoriteCount == 0) {
+                    binding.favoriteButton.isSelected = false
                     TradingViewConfigManager.setDrawingFavoriteBar(false)
                     LiveEventBus.get(ChartTypeEvent::class.java)
                         .post(ChartTypeEvent("triggerFavoriteTool", false))
