@@ -165,7 +165,7 @@ class TVDrawingToolsDialog(context: Context) : BottomPopupView(context) {
         super.beforeShow()
         // The stored flag is written to the button first, because updateShowHideState reads it
         // back from the button.
-        binding!!.showHideButton.isSelected = TradingViewConfigManager.isDrawingShow()
+        binding!!.showHideButton.isSelected = !TradingViewConfigManager.isDrawingShow()
         updateShowHideState(false)
 
         // Sections are rebuilt only on first show or when the config reports a chart restore.
@@ -216,6 +216,7 @@ class TVDrawingToolsDialog(context: Context) : BottomPopupView(context) {
         }.launchIn(lifecycleScope)
         //鎖定所有繪圖
         binding!!.lockButton.isSelected = TradingViewConfigManager.isDrawingLocked()
+        binding!!.lockIcon.setImageResource(if (binding!!.lockButton.isSelected) R.drawable.tradingview_lockactive else R.drawable.tradingview_unlock)
         binding!!.lockButton.throttleFirst().onEach {
             // The new state is the opposite of the current selection. It is applied to the view,
             // persisted and posted, so the chart and config stay in step.
@@ -232,6 +233,7 @@ class TVDrawingToolsDialog(context: Context) : BottomPopupView(context) {
         }.launchIn(lifecycleScope)
         //繪圖模式保留
         binding!!.drawingModeButton.isSelected = TradingViewConfigManager.isDrawingKeepMode()
+        binding!!.drawingModeIcon.setImageResource(if (binding!!.drawingModeButton.isSelected) R.drawable.tradingview_drawginmode_active else R.drawable.tradingview_drawginmode)
         binding!!.drawingModeButton.throttleFirst().onEach {
             val isSelected = binding!!.drawingModeButton.isSelected.not()
             binding!!.drawingModeButton.isSelected = isSelected
