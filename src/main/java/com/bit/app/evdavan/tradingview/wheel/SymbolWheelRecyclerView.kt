@@ -116,6 +116,9 @@ class SymbolWheelRecyclerView @JvmOverloads constructor(
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    userHint = false
+                }
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -281,6 +284,7 @@ class SymbolWheelRecyclerView @JvmOverloads constructor(
             if (selected == currentItem) {
                 return
             }
+            currentItem = selected
             setCurrentItem(selected)
         }
 
