@@ -122,8 +122,8 @@ class AppRouteApiImpl : IAppRouteApi {
     internal fun changeAssetsModeToCrossMargin(
         context: Context, group: String = "LIVE", callback:  (Boolean) -> Unit
     ) {
-        // An empty symbol list, including the one produced by any failed lookup, goes straight to
-        // the mode update.
+        // An empty symbol list, including the one given for code 40036, goes straight to the mode
+        // update.
         this.getUserIsolationSymbols(group) { symbols ->
             if (symbols.isEmpty()) {
                 // Mode 2 is passed for cross margin and mode 1 for single margin below; the
@@ -173,7 +173,7 @@ class AppRouteApiImpl : IAppRouteApi {
                         ResultStateHandler.getFuturesService().closePositionLimit(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
                         LogUtils.e("FuturesContractTag", "限价全平/部分平仓：${result.responseData}")
-                        success.invoke()
+                        withContext(Dispatchers.Main) { success.invoke() }
                     } else {
                         // Messages are shown through the activity on top at the time of the
                         // failure, which may not be the one that started the request.
@@ -215,7 +215,7 @@ class AppRouteApiImpl : IAppRouteApi {
                         ResultStateHandler.getFuturesService().closePositionMarket(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
                         LogUtils.e("FuturesContractTag", "市价全平/部分平仓：${result.responseData}")
-                        success.invoke()
+                        withContext(Dispatchers.Main) { success.invoke() }
                     } else {
                         val topActivity = ActivityUtils.getTopActivity()
                         topActivity?.let {
@@ -429,11 +429,10 @@ class AppRouteApiImpl : IAppRouteApi {
                     // isolated symbols" and switches mode directly.
                     block.invoke((if (data != null) data else emptyList()) as List<String>)
                 } else if (response.responseCode == 40036) {
-                    // Same as an empty list but silent; any other failure also yields empty and so
-                    // may still trigger the mode switch.
+                    // Same as an empty list but silent; any other failure shows a message and does
+                    // not call block.
                     block.invoke(emptyList())
                 } else {
-                    block.invoke(emptyList())
                     val topActivity = ActivityUtils.getTopActivity()
                     topActivity?.let {
                         (topActivity as FragmentActivity).lifecycleScope.launch {
@@ -442,7 +441,6 @@ class AppRouteApiImpl : IAppRouteApi {
                     }
                 }
             } catch (ex: AppException) {
-                block.invoke(emptyList())
                 val topActivity = ActivityUtils.getTopActivity()
                 topActivity?.let {
                     (topActivity as FragmentActivity).lifecycleScope.launch {
@@ -722,13 +720,14 @@ class AppRouteApiImpl : IAppRouteApi {
                         ToastUtils.showShort(R.string.common__apply_faild_tip)
                     }
                     withContext(Dispatchers.Main){
-                        // block runs only on success; a failed code shows a toast and an exception
-                        // is only printed, so the caller gets no signal either way.
+                        // block runs only on success; a failed code or an exception shows a
+                        // toast instead.
                         if (value) block()
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                ToastUtils.showShort(R.string.common__apply_faild_tip)
             }
 
         }
