@@ -191,10 +191,9 @@ class TradingViewApiImpl : MarketRouteApi {
      * 现货
      */
     private fun ProducerScope<List<SelectSymbolInfo>>.onSpotListEvent(isFutures: Boolean, list: MarketCoinList) {
-        // The highlight color comes from rose1h, but the numeric change is rose24h, so the color
-        // and the shown percentage can disagree in sign.
+        // The highlight color and the numeric change both come from rose24h.
         val list = list.list?.map {
-            val rate = PriceColorUtils.getFormattedPriceColor(it.rose1h, 2)
+            val rate = PriceColorUtils.getFormattedPriceColor(it.rose24h, 2)
 
             SelectSymbolInfo(
                 it.icon ?: "",
