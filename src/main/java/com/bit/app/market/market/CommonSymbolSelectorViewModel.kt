@@ -177,14 +177,14 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
 
     override fun onStart(owner: LifecycleOwner){
         super.onStart(owner)
-        LiveEventBus.get(ContractTabEvent::class.java)
-            .observe(owner) { querySymbol(currentQuery?:"") }
     }
 
     override fun onPause(owner: LifecycleOwner) {}
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        LiveEventBus.get(ContractTabEvent::class.java)
+            .observe(owner) { querySymbol(currentQuery?:"") }
         loadSymbolTags()
     }
 
@@ -235,11 +235,15 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
         val isShowCollect = ServiceLocator.get(AppRouteApi::class.java).isNightMode()
         // Only one of the two sets is refreshed per call. The other keeps whatever it last held.
         if (isTradeEnabled) {
-            tradeEnabledSymbols.clear()
-            tradeEnabledSymbols.addAll(ServiceLocator.get(AppRouteApi::class.java).getDefaultSymbols())
+            synchronized(tradeEnabledSymbols) {
+                tradeEnabledSymbols.clear()
+                tradeEnabledSymbols.addAll(ServiceLocator.get(AppRouteApi::class.java).getDefaultSymbols())
+            }
         }else if (isShowCollect){
-            collectedSymbols.clear()
-            collectedSymbols.addAll(ServiceLocator.get(AppRouteApi::class.java).getCollectedSymbols())
+            synchronized(collectedSymbols) {
+                collectedSymbols.clear()
+                collectedSymbols.addAll(ServiceLocator.get(AppRouteApi::class.java).getCollectedSymbols())
+            }
         }
     }
 
@@ -252,11 +256,15 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
         return if (isAllMarket()){
             MarketRepository.getSymbolInfos(MarketType.FUTURES)
         }else if (isTradeEnabled) {
-            MarketRepository.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in tradeEnabledSymbols }
+            synchronized(tradeEnabledSymbols) {
+                MarketRepository.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in tradeEnabledSymbols }
+            }
         }else if(!isShowCollect){
             MarketRepository.getSymbolInfos(MarketType.FUTURES)
         } else {
-            MarketRepository.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in collectedSymbols }
+            synchronized(collectedSymbols) {
+                MarketRepository.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in collectedSymbols }
+            }
         }
     }
 
