@@ -94,13 +94,13 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     /**
      * 现货推荐币种列表
      */
-    private val spotSymbols : MutableList<MarketSymbolInfo> = mutableListOf()
+    private val spotSymbols : MutableList<MarketSymbolInfo> = CopyOnWriteArrayList()
 
 
     /**
      * 期货推荐币种列表
      */
-    private val futuresSymbols : MutableList<MarketSymbolInfo> = mutableListOf()
+    private val futuresSymbols : MutableList<MarketSymbolInfo> = CopyOnWriteArrayList()
 
     private var spotCollectedSymbols :   MutableSet<String>  = Collections.synchronizedSet(HashSet())
 
@@ -894,10 +894,9 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         if (allSymbols.isEmpty()) return
 
         if (isAllQuoteSearch()) {
-            // Unlike ticker updates, the whole allSymbols is passed to both converters, so the
-            // result depends on their own handling of mixed kinds.
-            val sortedFutures = sortFutures(toFuturesItems(allSymbols))
-            val sortedSpots = sortSpot(toSpotItems(allSymbols))
+            // As in ticker updates, each converter receives only the items of its own kind.
+            val sortedFutures = sortFutures(toFuturesItems(allSymbols.filter { it.isFutures }))
+            val sortedSpots = sortSpot(toSpotItems(allSymbols.filter { it.isSpot }))
             sortedSymbolsFlow.tryEmit(sortedFutures + sortedSpots)
         } else if (marketType == MarketType.FUTURES) {
             sortedSymbolsFlow.tryEmit(sortFutures(toFuturesItems(allSymbols)))
@@ -917,9 +916,9 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             if (isFutures) futuresCollectedSymbols.add(symbol)
             else spotCollectedSymbols.add(symbol)
         } else {
-            // Removal matches exactly, while switchCollect decides the action ignoring case.
-            if (isFutures) futuresCollectedSymbols.removeIf { it == symbol }
-            else spotCollectedSymbols.removeIf { it == symbol }
+            // Removal ignores case, matching how switchCollect decides the action.
+            if (isFutures) futuresCollectedSymbols.removeIf { it.equals(symbol, true) }
+            else spotCollectedSymbols.removeIf { it.equals(symbol, true) }
         }
         if (isFutures) {
             saveFuturesCollected()
@@ -1153,9 +1152,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                 // In search mode with existing favorites, nothing is shown as checked.
                 false
             }
-            // The favorite flag always mirrors the collected set, separate from the checked state
-            // shown in the row.
-            info.isFavorite = futuresCollectedSymbols.any { it.equals(info.symbol, true) }
+            // The favorite flag mirrors the collected set, separate from the checked state shown
+            // in the row; recommendation objects keep their flag, which holds the selection.
+            if (futuresSymbols.none { it === info }) {
+                info.isFavorite = futuresCollectedSymbols.any { it.equals(info.symbol, true) }
+            }
             // Recommendation rows are the tickable type 0; the list's rows (1) open their symbol.
             MarketItemUiModel(info, isChecked, !isRecommend, if (isRecommend) MarketItemUiModel.TYPE_SYMBOL else 1)
         }
@@ -1174,7 +1175,9 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             }
             // Spot favorite status is compared case-sensitively, relying on the uppercase
             // collected set.
-            info.isFavorite = spotCollectedSymbols.any { it == info.symbol }
+            if (spotSymbols.none { it === info }) {
+                info.isFavorite = spotCollectedSymbols.any { it == info.symbol }
+            }
             // Recommendation rows are the tickable type 0; the list's rows (1) open their symbol.
             MarketItemUiModel(info, isChecked, !isRecommend, if (isRecommend) MarketItemUiModel.TYPE_SYMBOL else 1)
         }
