@@ -41,6 +41,11 @@ data class SymbolTagData(
         return id == other.id || solbeZaName == other.solbeZaName
     }
 
+    // Equality can match on either field alone, so all tags share one hash value.
+    override fun hashCode(): Int {
+        return 0
+    }
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SymbolTagData> =
