@@ -17,6 +17,7 @@ import market.sector.repository.SectorRepository
 import com.bit.app.market.sector.model.SectorWsData
 import com.blankj.utilcode.util.LogUtils
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -84,7 +85,9 @@ class SectorViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     fun loadHotAndSectorData() {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+            LogUtils.eTag(SectorViewModel::class.simpleName, e.message)
+        }) {
             val sectorsD = async(Dispatchers.IO) {
                 val route1 = repository.getAllSectors()
                 val sectors = route1.mapIndexed { index, item ->
@@ -140,7 +143,7 @@ class SectorViewModel : ViewModel(), DefaultLifecycleObserver {
 
             // 推送2
             val curList = sectorsLiveData.value ?: emptyList()
-            var flowList = curList + hotd
+            var flowList = hotd.map { h -> curList.find { it.id == h.id }?.copy(name = h.name) ?: h }
             flowList = flowList.distinctBy { item -> item.id }
             sectorsLiveData.value=flowList
 
@@ -160,25 +163,27 @@ class SectorViewModel : ViewModel(), DefaultLifecycleObserver {
         // 处理ws推送的数据
         val wsSectorsData = data.filter { sIds.contains(it.id) }
 
-        val mutableList = source.toMutableList()
-        mutableList.forEachIndexed { index, item ->
-
-            val find = wsSectorsData.find { it.id == item.id }
-            if (find != null) {
-                mutableList[index] = item.copy(
-                    change24h = find.averageRose.orEmpty(),
-                    amount = find.amount.orEmpty(),
-                    coins = find.symbols ?: emptyList(),
-
-                )
-            }
-        }
         sectorsFlow.apply {
 
             // Same retry loop as the initial load. A websocket merge and a REST reload can both
             // write here, and a write that lands between read and compare forces another pass.
             do {
                 val cur = value
+                val mutableList = source.map { s ->
+                    cur.find { it.id == s.id }?.copy(name = s.name) ?: s
+                }.toMutableList()
+                mutableList.forEachIndexed { index, item ->
+
+                    val find = wsSectorsData.find { it.id == item.id }
+                    if (find != null) {
+                        mutableList[index] = item.copy(
+                            change24h = find.averageRose.orEmpty(),
+                            amount = find.amount.orEmpty(),
+                            coins = find.symbols ?: emptyList(),
+
+                        )
+                    }
+                }
                 var sectors = mutableList.toList()
                 // A non-empty push drops every sector whose merged coin list is empty, including
                 // sectors the push did not mention. An empty push keeps them all.
