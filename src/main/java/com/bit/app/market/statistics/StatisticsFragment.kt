@@ -213,4 +213,9 @@ class StatisticsFragment : BaseFragment() {
         addObserver()
         initListener()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
