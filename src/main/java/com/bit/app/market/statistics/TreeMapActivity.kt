@@ -37,6 +37,7 @@ import com.noober.background.drawable.DrawableCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Tree map (heatmap) of market symbols weighted by trading amount.
@@ -138,12 +139,16 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
             }
             // The dto is stored even in 1d mode but only drawn for 1h/4h; a failure leaves the
             // previous items on screen.
-            result.onSuccess { dto ->
-                latestDto = dto
-                when (selectedType) {
-                    TimeType.ONE_HOUR -> setTreeValueByApi(latestDto?.amount1h ?: emptyList())
-                    TimeType.FOUR_HOUR -> setTreeValueByApi(latestDto?.amount4h ?: emptyList())
-                    else -> {}
+            withContext(Dispatchers.Main) {
+                result.onSuccess { dto ->
+                    latestDto = dto
+                    when (selectedType) {
+                        TimeType.ONE_HOUR -> setTreeValueByApi(latestDto?.amount1h ?: emptyList())
+                        TimeType.FOUR_HOUR -> setTreeValueByApi(latestDto?.amount4h ?: emptyList())
+                        else -> {}
+                    }
+                }.onFailure {
+                    if (selectedType != TimeType.ONE_DAY && apiItems.isEmpty()) setTreeValueByApi(emptyList())
                 }
             }
         }
@@ -376,7 +381,7 @@ class TreeMapActivity : XBaseActivity(), PageTrackable {
             .sortedWith(AmountDescComparator())
         for (ticker in tickerAmap) {
             val name = "${ticker.base}/${ticker.quote}"
-            val index = updated.indexOfFirst { it.name == name }
+            val index = updated.indexOfFirst { it.name.equals(name, ignoreCase = true) }
             if (index >= 0) {
                 // rose24h holds the 1h or 4h rose here, matching the selected window.
                 val rose = (if (selectedType == TimeType.ONE_HOUR) ticker.rose1h else ticker.rose4h)?.toDoubleOrNull() ?: 0.0
