@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bit.app.biz.ext.bidiFormatter
@@ -47,6 +48,10 @@ class SentimentDetailDialog(context: Context) : BottomPopupView(context) {
 
     private lateinit var binding: MarketSentimentBinding
 
+    private val sentimentObserver = Observer<SentimentItem> { loadSentimentData(it) }
+
+    private val sentimentListObserver = Observer<List<SentimentItem>> { loadSentiment30DaysData(it) }
+
     override fun getImplLayoutId(): Int {
         return Layout2.dialog_sentiment_detail
     }
@@ -69,17 +74,21 @@ class SentimentDetailDialog(context: Context) : BottomPopupView(context) {
         }
         binding = MarketSentimentBinding.bind(this.popupImplView)
         (context as? AppCompatActivity)?.let { activity ->
-            this@SentimentDetailDialog.sentimentViewModel.sentiment.observe(activity) {
-                loadSentimentData(it)
-            }
+            this@SentimentDetailDialog.sentimentViewModel.sentiment.observe(activity, sentimentObserver)
 
-            this@SentimentDetailDialog.sentimentViewModel.sentimentListData.observe(activity) {
-                loadSentiment30DaysData(it)
-            }
+            this@SentimentDetailDialog.sentimentViewModel.sentimentListData.observe(activity, sentimentListObserver)
         }
         // The request runs even when nothing observes, so in that case the results are fetched but
         // never shown.
         this@SentimentDetailDialog.sentimentViewModel.refresh()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (context is AppCompatActivity) {
+            sentimentViewModel.sentiment.removeObserver(sentimentObserver)
+            sentimentViewModel.sentimentListData.removeObserver(sentimentListObserver)
+        }
     }
 
     private fun loadSentiment30DaysData(sentimentList: List<SentimentItem>) {
