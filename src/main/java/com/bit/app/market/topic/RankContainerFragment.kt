@@ -81,9 +81,9 @@ class RankContainerFragment : BaseFragment() {
         if (rankFragments.size - 1 < currentPosition) {
             return (if (currentPosition == 0) MarketType.FUTURES else MarketType.SPOT) to SortType.INCREASE
         }
-        // The sort comes from the fragment at this index in childFragmentManager.fragments, not
-        // from rankFragments.
-        childFragmentManager.fragments.forEachIndexed { index, fragment ->
+        // The sort comes from the fragment at this index in rankFragments, which follows the pager
+        // order.
+        rankFragments.forEachIndexed { index, fragment ->
             if (fragment is MarketRankFragment) {
                 if (index == currentPosition) {
                     return (if (currentPosition == 0) MarketType.FUTURES else MarketType.SPOT) to fragment.getRankType()
