@@ -54,6 +54,11 @@ class RankPageListFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         val isMarketRankPage = (activity is MarketRankActivity)
