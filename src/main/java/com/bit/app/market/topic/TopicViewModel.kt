@@ -45,11 +45,10 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
     // 实际给col显示的数据
     val topics = hotTopicsState.filterIsInstance<List<TopicUiModel>>()
         .map { topics ->
-            topics.onEach {
-                // The trim changes each model in place, and the models stay in hotTopicsState, so
-                // a lower coinCount cuts their stored coins and a later higher count cannot bring
-                // them back.
-                it.coins = it.coins.take(coinCount)
+            topics.map {
+                // The trim works on a copy, so the models in hotTopicsState keep all their coins
+                // and a later higher count shows them again.
+                it.copy(coins = it.coins.take(coinCount))
             }
         }
 
@@ -102,11 +101,13 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
                 val matchIndex = currentTopics.indexOfFirst { it.dto.themeId == data.id }
                 if (matchIndex < 0) return@collectLatest
 
-                // The index was found on an earlier snapshot; if a refresh replaced the list in
-                // between, models[matchIndex] may point at a different topic or be out of range.
+                // The index is looked up again on the current list, since a refresh may have
+                // replaced it after the earlier snapshot.
                 hotTopicsState.update {
                     val models = it.orEmpty().toMutableList()
-                    val model = models[matchIndex]
+                    val index = models.indexOfFirst { m -> m.dto.themeId == data.id }
+                    if (index < 0) return@update it
+                    val model = models[index]
                     val wsCoins = data.symbols.orEmpty()
                     var modelCoins = model.coins
                     if (wsCoins.isNotEmpty()) {
@@ -142,7 +143,7 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
                     }
                     // rose24h is replaced on every matching message, even when it carries no
                     // symbols.
-                    models[matchIndex] = model.copy(rose24h = data.averageRose.orEmpty(), coins = modelCoins)
+                    models[index] = model.copy(rose24h = data.averageRose.orEmpty(), coins = modelCoins)
                     models
                 }
             }
