@@ -57,16 +57,16 @@ data class TopicDto(
 
     companion object CREATOR : Parcelable.Creator<TopicDto> {
         /**
-         * The six leading strings are forced non-null, so a parcel written with a null there would
-         * throw; the lists and timestamps stay nullable.
+         * The six leading strings read back a null as an empty string; the lists and timestamps
+         * stay nullable.
          */
         override fun createFromParcel(parcel: Parcel): TopicDto = TopicDto(
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
             parcel.readInt(),
             parcel.readInt(),
             parcel.createStringArrayList(),
