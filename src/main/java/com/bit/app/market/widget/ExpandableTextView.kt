@@ -67,11 +67,11 @@ class ExpandableTextView @JvmOverloads constructor(
                             // Trims the last visible line by the label length plus four characters
                             // to make room for "... " and the label; a very short text can make
                             // this end index negative.
-                            append(text.subSequence(0, endIndex - expandText.length - 4))
+                            append(text.subSequence(0, (endIndex - expandText.length - 4).coerceAtLeast(0)))
                                 .append("... ")
                                 .append(expandText)
                         } else {
-                            append(text.subSequence(0, endIndex - 3)).append("...")
+                            append(text.subSequence(0, (endIndex - 3).coerceAtLeast(0))).append("...")
                         }
                     } else {
                         append(text)
@@ -116,9 +116,6 @@ class ExpandableTextView @JvmOverloads constructor(
     }
 
     private fun prepareLayout() {
-        // Once expanded, the stored line limit becomes unbounded and is not restored on collapse,
-        // so later measuring never truncates.
-        maxLines = if (expanded) Integer.MAX_VALUE else maxLines
         // Clears the shown text so stale content is not displayed before the posted layout pass.
         super.setText("", TextView.BufferType.NORMAL)
 
@@ -134,10 +131,9 @@ class ExpandableTextView @JvmOverloads constructor(
 
     fun hasMoreLines(): Boolean {
         val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, width - paddingLeft - paddingRight)
-            .setMaxLines(maxLines).build()
+            .build()
 
-        // The layout is capped at maxLines, so this compares a capped count against the same
-        // limit.
+        // The layout is uncapped, so this compares the full line count against the limit.
         return layout.lineCount > maxLines
     }
 
