@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "uiModel");
+      sKeys.put(38, "uiModel");
     }
   }
 
