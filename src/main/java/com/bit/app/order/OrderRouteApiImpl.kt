@@ -74,6 +74,7 @@ class OrderRouteApiImpl : FlashTradeRouteApi{
             fragmentManager.beginTransaction().replace(containerId, fragment, FLASH_TRADE_FRAGMENT_TAG).commit()
             trySend(true)
             awaitClose {
+                fragment.dismissLiveData.removeObservers(owner)
                 // The lookup goes by tag rather than the captured instance, so whatever fragment
                 // now holds the tag is the one removed.
                 val fragment = fragmentManager.findFragmentByTag(FLASH_TRADE_FRAGMENT_TAG)
