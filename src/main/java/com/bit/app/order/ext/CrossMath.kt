@@ -36,6 +36,7 @@ fun FuturesTradeBody.crossTradeCostToCoin(isBuy: Boolean, quantity: BigDecimal):
         isBuy, inputBody.orderType, inputBody.limitPrice,
         oneBuySell[0], oneBuySell[1], getMaxPriceOffsetRate(), markPrice
     )
+    if (transactionPrice.compareTo(BigDecimal.ZERO) < 1) return BigDecimal.ZERO
     // Rounding DOWN keeps the converted coin amount from exceeding what the cost pays for.
     // Example: cost 100 × leverage 10 / price 3000 gives 0.333… and is truncated to base
     // precision.
@@ -500,9 +501,9 @@ fun FuturesTradeBody.getDualSymbolLimitsMM(
     val positionAndOrderValue = getPositionAndOrderValue(
         buyPositionValue, sellPositionValue, buyOrderValue, sellOrderValue
     )
-    // The MMR is looked up by the current symbol given by getSymbol(), not by the symbol
-    // parameter, and by the larger side's value. A missing tier yields zero MM.
-    val mmr = getMMR(getSymbol(), positionAndOrderValue) ?: BigDecimal.ZERO
+    // The MMR is looked up by the symbol parameter and by the larger side's value. A missing
+    // tier yields zero MM.
+    val mmr = getMMR(symbol, positionAndOrderValue) ?: BigDecimal.ZERO
     val result = getDualSymbolMMTotal(
         symbol, buyPositionQuantity, sellPositionQuantity, buyOrderQuantity, sellOrderQuantity, mmr
     )
@@ -558,7 +559,7 @@ fun getPositionAndOrderValue(
     sellOrderValueTotal: BigDecimal,
 ): BigDecimal {
     val leftValue = buyPositionValue.add(buyOrderValueTotal)
-    val rightValue = sellPositionValue.add(sellOrderValueTotal)
-    // Signed values are compared directly, with no abs, unlike the quantity comparisons elsewhere.
+    val rightValue = sellPositionValue.add(sellOrderValueTotal.abs())
+    // Sell order values carry a negative sign, so their absolute value is added to the sell side.
     return leftValue.max(rightValue)
 }
