@@ -51,8 +51,8 @@ fun FuturesTradeBody.getDualIsolateValue(
     val sellTotal = selectBuy + sellPositionValue
     val buyTotal = buyValue + buyPositionValue
     val buyOrderValue = transactionPrice * (getQuantity(isBuy) ?: BigDecimal.ZERO)
-    // Buying adds the side-2 totals and selling adds the other side, so the order value is
-    // combined with the opposite bucket; reduce-only orders were excluded above.
+    // Side 2 is buy/long (OrderSide.BUY), so buying adds the side-2 totals held in sellTotal and
+    // selling adds the other side; reduce-only orders were excluded above.
     return if (isBuy) buyOrderValue + sellTotal else buyOrderValue + buyTotal
 }
 
@@ -227,6 +227,7 @@ fun FuturesTradeBody.getSinglePositionIsolatedMaxQuantity(
         getMaxPriceOffsetRate(),
         markPrice
     )
+    if (predictTransactionPrice1 <= BigDecimal.ZERO) return BigDecimal.ZERO
     val isolatedSingleQuantityCost = getIsolatedSingleQuantityCost(
         isBuy,
         predictTransactionPrice1,
@@ -340,7 +341,10 @@ fun getIsolatedSingleQuantityCost(
         result
     } else {
         // 预估成交价 * ( (1 / 杠杆 ) + taker费率 + (1+(1 / 杠杆 )) / (1+强平手续费率) * taker费率)
-        val multipleTake = (BigDecimal("1") + leverRate) / (BigDecimal("1") + liqFeeRate) * taker
+        val multipleTake = (BigDecimal("1") + leverRate).divide(
+            BigDecimal("1") + liqFeeRate,
+            MathContext.DECIMAL128
+        ) * taker
         val result =
             transactionPrice * ((leverRate + taker) + multipleTake)
         LogUtils.d("单位数量做空成本:$result = \n 预计成交价:$transactionPrice * ((1 / 杠杆):$leverRate +taker费率:$taker +(1+ (1 / 杠杆):$leverRate)/(1+强平手续费率):${BigDecimal("1") + liqFeeRate} * taker费率:$taker)")
