@@ -297,6 +297,7 @@ open class FuturesFlashTradeFragment :
             // 已有 tab，orderSide 为 1 时选中开仓
             if (orderSide == 1) {
                 binding.buySellTabLayout.currentTab = 0
+                onTabSelect(binding, 0)
             }
         } else {
             // 设置 tab 名称
