@@ -259,7 +259,7 @@ class FuturesFlashTradeVM(
             symbol,
             buyOpen,
             quantity,
-            (tradeManager.tradeBody() as LimitTradeBody).price,
+            (tradeManager.tradeBody() as? LimitTradeBody)?.price,
             1,
             !isOpen,
             tradeManager.marginMode,
@@ -461,7 +461,7 @@ class FuturesFlashTradeVM(
                 if (amount.isEmpty()) {
                     uiModel.openLongCost.set("")
                     uiModel.openShortCost.set("")
-                    uiModel.updateLiqPriceUi("--", "--")
+                    uiModel.updateLiqPriceUi("", "")
                 }
                 tradeManager.postCalculationEvent(CalculationEvent.AmountUpdate(amount))
             }
@@ -478,10 +478,9 @@ class FuturesFlashTradeVM(
         val strProgress = String.format(progress)
         setDealNumber(strProgress)
         if (progressValue == 0) {
-            // Setting null rather than "" still fires the input callback, but that callback reads
-            // the value as the text "null", so it does not take the empty branch that clears the
+            // Setting "" fires the input callback, which takes the empty branch that clears the
             // cost fields.
-            uiModel.inputAmount.set(null)
+            uiModel.inputAmount.set("")
             uiModel.updateLiqPriceUi("", "")
         } else {
             uiModel.inputAmount.set(strProgress)
@@ -518,7 +517,7 @@ class FuturesFlashTradeVM(
         if (cost.isEmpty()) {
             uiModel.openLongCost.set("")
             uiModel.openShortCost.set("")
-            uiModel.updateLiqPriceUi("--", "--")
+            uiModel.updateLiqPriceUi("", "")
             return
         }
 
