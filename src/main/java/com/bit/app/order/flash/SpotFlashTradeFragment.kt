@@ -143,7 +143,7 @@ open class SpotFlashTradeFragment :
             // hide the scale animation once the price has stayed unchanged for 500 ms
             updateLimitPriceFlow?.debounce(500)?.collect {
               if (it.isNotEmpty()) {
-                editText.hideValueScaleAnima()
+                this@SpotFlashTradeFragment.binding?.inputPrice?.editText?.hideValueScaleAnima()
                 updateLimitPriceFlow!!.update { "" }
               }
             }
