@@ -469,9 +469,9 @@ class SpotFlashTradeVM(
                 }
 
                 val finalMaxAmount = String.format(apiMaxAmount, DecimalMath.displayValue(maxAmount).formatCompact() + " " + tradeManager.quote)
-                // The maximum notional is divided by the estimated price to give a comparable
-                // limit for the entered amount.
-                if (DecimalMath.compare(amount, DecimalMath.divideScaled(maxAmount, price, tradeManager.repository.quoteShortScale).toPlainString()) > 0) {
+                // In coin units the maximum notional is divided by the estimated price to give a
+                // comparable limit; quote-unit amounts are compared with it directly.
+                if (DecimalMath.compare(amount, if (isBaseUnit()) DecimalMath.divideScaled(maxAmount, price, tradeManager.repository.quoteShortScale).toPlainString() else maxAmount) > 0) {
                     ToastUtils2.show(context, finalMaxAmount)
                     return
                 }
