@@ -76,7 +76,7 @@ abstract class BaseFuturesCalculator<T : TradeBody> : FuturesTradeQuantityCalcIn
     override fun getPredictTransactionPrice2(
         isLong: Boolean,
     ): String {
-        return getPredictTransactionPrice1(
+        return getPredictTransactionPrice2(
             isLong,
             tradeBody.askBids[0],
             tradeBody.askBids[1],
