@@ -42,7 +42,7 @@ interface FuturesTradeCostExt {
     fun getCrossOrderCostOfCostValue(
         coinMaxQuantity: String, crossSingleQuantityCost: String
     ): String {
-        return DecimalMath.multiply(
+        return DecimalMath.divide(
             coinMaxQuantity, crossSingleQuantityCost
         ).toPlainString()
     }
