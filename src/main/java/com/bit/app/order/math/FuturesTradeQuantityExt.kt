@@ -75,9 +75,9 @@ interface FuturesTradeQuantityExt {
             singleQuantityCost, basePrecision, RoundingMode.DOWN
         )
 
-        // Unlike the dual-position variant, maxAmount is not clamped at zero here, and the
+        // As in the dual-position variant, maxAmount is clamped at zero here, and the
         // margin-free quantity is added after the min, so the total can exceed maxAmount.
-        val min = BigDecimal(maxAmount).min(canDoValue)
+        val min = BigDecimal(maxAmount).max(BigDecimal.ZERO).min(canDoValue)
         return DecimalMath.add(min.toPlainString(), noMarginOrderQuantity).toPlainString()
     }
 
