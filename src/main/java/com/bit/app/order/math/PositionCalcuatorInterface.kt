@@ -753,7 +753,7 @@ interface PositionCalcuatorInterface {
     private fun calcSingleIsolatedReverseLiqPrice(side: Int): String {
         //反向委托的数量和价值
         val sumBuy =
-            DecimalMath.multiply(OrderSide.getSideQuantity(side, amount), "-1")
+            DecimalMath.multiply(sideAmount, "-1")
                 .toPlainString()
         val sumBuyValue = DecimalMath.multiply(markPrice, sumBuy).toPlainString()
         // getFuturesMMR is called with the order value and the reverse side, so the tier reflects
