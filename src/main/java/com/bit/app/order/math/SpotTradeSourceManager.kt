@@ -227,6 +227,8 @@ class SpotTradeSourceManager(symbol: String) {
         val side = tradeBody.side
         // The body is replaced by a copy that carries over side and order type.
         tradeBody = tradeBody.copy(side = side, orderType = orderType)
+        tradeBody.price = null
+        tradeBody.amount = ""
         // The calculator holds its own reference, so it must be pointed at the new body, or it
         // keeps computing from the old one.
         calculator.tradeBody = tradeBody
