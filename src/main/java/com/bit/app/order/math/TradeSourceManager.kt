@@ -172,15 +172,15 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
                 ?.apply {
                     tradeBody().limitMarketOrderList = this
                     val longQuantity =
-                        firstOrNull {
+                        filter {
                             // Reduce-only orders are left out, so only orders that open a position
                             // count toward the pending long and short quantities.
                             it.symbol == symbol && !it.reductionOnly && it.side == 2
-                        }?.amount
+                        }.fold("0") { acc, order -> DecimalMath.add(acc, order.amount).toPlainString() }
                     val shortQuantity =
-                        firstOrNull {
+                        filter {
                             it.symbol == symbol && !it.reductionOnly && it.side != 2
-                        }?.amount
+                        }.fold("0") { acc, order -> DecimalMath.add(acc, order.amount).toPlainString() }
                     tradeBody().longOrderQuantity = longQuantity ?: "0"
                     tradeBody().shortOrderQuantity = shortQuantity ?: "0"
                     calculateChannel.trySend(Unit)
@@ -335,6 +335,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             // type's body. This stops a repeated event from rebuilding the calculator and
             // resetting the limit price.
             if ((tradeBody() is LimitTradeBody) == (orderType == OrderType.LIMIT)) {
+                this@TradeSourceManager.orderType = orderType
                 return@launch
             }
             val lastTradeBody = tradeBody()
@@ -342,6 +343,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             // the other kind arrives as null, which is why the shared fields are copied over one
             // by one below.
             tradeCalculator = createTradeCalculator(orderType, lastTradeBody)
+            this@TradeSourceManager.orderType = orderType
             // A limit body starts from the last market price as its price. A market body only
             // records that price through updateMarketPrice, which also pushes it to
             // marketPriceFlow.
@@ -468,7 +470,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             return true
         }
         val currentPosition = tradeBody().positionList.firstOrNull { position ->
-            OrderSide.getSide(isLong, isSinglePosition) == position.side
+            position.symbol == symbol && OrderSide.getSide(isLong, isSinglePosition) == position.side
         } ?: return true
         val positionLiqPrice = currentPosition.positionLiqPrice
         val price = if (orderType == OrderType.LIMIT) {
