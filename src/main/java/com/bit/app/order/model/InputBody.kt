@@ -25,13 +25,16 @@ data class InputBody(
             this.isPercentAmount = value.contains("%")
             field = value
             // A trailing or embedded "%" marks a percentage; "25%" stores amount 25, not 0.25.
-            // Empty input becomes zero, but non-numeric text throws NumberFormatException.
+            // Empty input or a lone "." becomes zero, but non-numeric text throws NumberFormatException.
             amount = if (isPercentAmount) {
-                BigDecimal(value.replace("%", ""))
+                parseAmount(value.replace("%", ""))
             } else {
-                BigDecimal(value.ifEmpty { "0" })
+                parseAmount(value)
             }
         }
+
+    private fun parseAmount(text: String): BigDecimal =
+        if (text.isEmpty() || text == ".") BigDecimal.ZERO else BigDecimal(text)
 
     var isPercentAmount: Boolean = false
 }
