@@ -94,7 +94,11 @@ class LimitMarketInputView @JvmOverloads constructor(
                 }
             }
             handleInputHintEnable()
-            changeInputViewStyle(if (hasFocus) STATUS_FOCUSED else STATUS_NORMAL)
+            changeInputViewStyle(
+                    if (hasFocus) STATUS_FOCUSED
+                    else if (!inputEditText.isEnabled) STATUS_DISABLED
+                    else STATUS_NORMAL
+            )
         }
         onFocusChangeListener?.invoke(hasFocus)
     }
@@ -258,11 +262,10 @@ class LimitMarketInputView @JvmOverloads constructor(
         }
 
         /**
-         * This is a second adapter registered for android:text; it passes the same value to the
-         * hint.
+         * This adapter is registered for android:hint; it passes the bound value to the hint.
          */
         @JvmStatic
-        @BindingAdapter("android:text")
+        @BindingAdapter("android:hint")
         fun setHintText(view: LimitMarketInputView, text: CharSequence?) {
             view.setHintText(text)
         }
