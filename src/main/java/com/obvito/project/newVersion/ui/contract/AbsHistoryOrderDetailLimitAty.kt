@@ -136,7 +136,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                 // The fee can only be tapped when the paid amount is non-zero and the account
                 // neither hides nor disables fee details; the underline shown below mirrors this
                 // same flag, so the two must stay in step.
-                val enableFeeDialog = it.actualPayment.toBigDecimalOrZero() != BigDecimal.ZERO &&
+                val enableFeeDialog = it.actualPayment.toBigDecimalOrZero().signum() != 0 &&
                     !AppState.isFeeDetailHidden() && !AppState.isFeeDetailDisabled()
                 db.feeUnderLine.visibility = if (enableFeeDialog) View.VISIBLE else View.GONE
                 // The listener is always attached but checks the captured flag, so a zero fee or
