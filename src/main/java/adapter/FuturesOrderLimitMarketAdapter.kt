@@ -100,6 +100,10 @@ class FuturesOrderLimitMarketAdapter(
         fun updateCancelVisibility() {
             // 实现取消可见性的逻辑
             binding.leftText.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
+            binding.rightText.setTextColor(ContextCompat.getColor(appContext,
+                if (isOnlyShowCurrent) R.color.primary_color_primary_brand else R.color.text_color_text_2))
+            binding.rightText.setText(if (isOnlyShowCurrent) com.bit.app.order.R.string.icon_choose
+                else com.bit.app.order.R.string.icon_unchoose)
         }
     }
 
