@@ -84,7 +84,7 @@ class SpotEntrustAdapter(
         }
     }
 
-    inner class OnlyCurrentViewHolder(binding: ItemBbEntrustHeaderBinding) :
+    inner class OnlyCurrentViewHolder(private val binding: ItemBbEntrustHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.headerContainer.setOnClickListener {
@@ -117,6 +117,9 @@ class SpotEntrustAdapter(
         }
 
         fun bind() {
+            binding.headerCount.setTextColor(ContextCompat.getColor(context,
+                if (onlyShowCurrent) io.velretro.android.R.color.primary_color_primary_brand else io.velretro.android.R.color.text_color_text_2))
+            binding.headerCount.setText(if (onlyShowCurrent) R.string.icon_choose else R.string.icon_unchoose)
         }
 
     }
