@@ -88,7 +88,7 @@ class WithdrawAddressAdapter(
                 ContextCompat.getDrawable(adapter.context, R.mipmap.ic_assets_coin)?.let { image ->
                     ImageLoader.loadImage(binding.icon, icon, image, image)
                 }
-            }
+            } ?: binding.icon.setImageResource(R.mipmap.ic_assets_coin)
 
             // 设置地址显示 - 超长地址缩略显示
             binding.address.setText(
