@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.FuturesBalanceItemBinding
 import app.format.formatAmount
 import app.format.formatValue
+import app.format.toBigDecimalOrZero
 import app.format.toPositiveAmount
 import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
@@ -100,7 +101,7 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
 
                 // A plus sign is added only for strictly positive PnL. A null PnL counts as 0 and
                 // gets no sign.
-                binding.unrealizedPnlText.text = "${if (BigDecimal(item.profitUnreal ?: "0") > BigDecimal.ZERO) "+" else ""}${formatValue(item.profitUnreal, 8, true)}".unicodeWrap()
+                binding.unrealizedPnlText.text = "${if (item.profitUnreal.toBigDecimalOrZero() > BigDecimal.ZERO) "+" else ""}${formatValue(item.profitUnreal, 8, true)}".unicodeWrap()
                 binding.totalText.text = formatValue(balanceTotal, 8, true)
                 binding.expMoneyText.text = formatValue(item.expMoney, 8, true)
 
