@@ -54,6 +54,7 @@ class CryptoAdapter : BaseQuickAdapter<P2pCryptoInfo, BaseViewHolder>(R.layout.i
                     CoinDrawableHelper.defaultCoinDrawable,
                     CoinDrawableHelper.defaultCoinDrawable)
             }
+            if (item.cryptoIcon == null) binding.avatarImage.setImageDrawable(null)
 
         }
 
