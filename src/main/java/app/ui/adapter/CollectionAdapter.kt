@@ -26,8 +26,8 @@ class CollectionAdapter : BaseQuickAdapter<CollectionInfo, BaseViewHolder>(R.lay
 	}
 
 	/**
-	 * Both positions must be below the data size before the swap; the scale is reset whether or
-	 * not a swap happens.
+	 * Both positions must be below the data size before the swap; the 1.1 enlargement is kept
+	 * whether or not a swap happens.
 	 */
 	override fun onItemMove(source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) {
 		val sourcePosition = source.bindingAdapterPosition
@@ -36,7 +36,7 @@ class CollectionAdapter : BaseQuickAdapter<CollectionInfo, BaseViewHolder>(R.lay
 			Collections.swap(mData, sourcePosition, targetPosition)
 			notifyItemMoved(sourcePosition, targetPosition)
 		}
-		onItemClear(source)
+		onItemSelected(source)
 	}
 
 	override fun convert(
