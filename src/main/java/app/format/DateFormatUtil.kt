@@ -185,6 +185,9 @@ fun String?.parseDate(srcFormat: String? = "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS"): Da
                 this.length == 28 -> {
                     srcFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSX"
                 }
+                srcFormat == "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS" -> {
+                    srcFormat = if (this.contains('.')) "yyyy-MM-dd'T'HH:mm:ss.SSSXXX" else "yyyy-MM-dd'T'HH:mm:ssXXX"
+                }
             }
             val sdf = SimpleDateFormat(srcFormat, Locale.US)
             return sdf.parse(this)
