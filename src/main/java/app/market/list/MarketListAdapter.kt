@@ -140,9 +140,7 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
         fun bindPayloads(item: RankItemUiModel, payloads: MutableList<Any>) {
             val row = binding
             val marketItem = item.marketItemUiModel
-            @Suppress("UNCHECKED_CAST")
-            val map = payloads[0] as? Map<String, Any?> ?: return
-            map.entries.forEach {
+            payloads.filterIsInstance<Map<*, *>>().flatMap { it.entries }.forEach {
                 when (it.key) {
                     "rank" -> row.rankText.text = appendSpace(it.value.toString())
                     "close" -> {
@@ -204,9 +202,7 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
         fun bindPayloads(item: RankItemUiModel, payloads: MutableList<Any>) {
             val row = binding
             val marketItem = item.marketItemUiModel
-            @Suppress("UNCHECKED_CAST")
-            val map = payloads[0] as? Map<String, Any?> ?: return
-            map.entries.forEach {
+            payloads.filterIsInstance<Map<*, *>>().flatMap { it.entries }.forEach {
                 when (it.key) {
                     "close" -> row.closePrice.text = (it.value as String).amountFormat(marketItem.detail.quotePrecision, false)
                     "rose24h" -> {
@@ -247,9 +243,7 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
         fun bindPayloads(item: RankItemUiModel, payloads: MutableList<Any>) {
             val row = binding
             val marketItem = item.marketItemUiModel
-            @Suppress("UNCHECKED_CAST")
-            val map = payloads[0] as? Map<String, Any?> ?: return
-            map.entries.forEach {
+            payloads.filterIsInstance<Map<*, *>>().flatMap { it.entries }.forEach {
                 when (it.key) {
                     "close" -> {
                         row.closePrice.text = (it.value as String).amountFormat(marketItem.detail.quotePrecision, false)
