@@ -80,11 +80,9 @@ class SpotCoinAdapter(
         }
 
         fun bindPayloads(payloads: MutableList<Any>, position: Int) {
-            // Only the first payload is read; if several updates were merged, later maps are
-            // ignored for this bind.
-            val it = payloads[0] as? Map<*, *> ?: return
+            // Every payload map is applied in order, so later maps override earlier ones.
             val item = getItem(position)
-            it.forEach {
+            payloads.filterIsInstance<Map<*, *>>().flatMap { it.entries }.forEach {
                 when (it.key) {
                     "isSelect" -> {
                         val isSelect = it.value as Boolean
