@@ -143,7 +143,10 @@ object WebViewPool {
                 destroyWebView(it.webView)
                 null
             } else {
-                it.webView as? T
+                it.webView as? T ?: run {
+                    destroyWebView(it.webView)
+                    null
+                }
             }
         }
     }
