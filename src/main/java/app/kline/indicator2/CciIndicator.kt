@@ -68,9 +68,11 @@ class CciIndicator(view: EvdaVanView) : Indicator<CciValues> {
 
     override fun drawValues(canvas: Canvas, view: BaseEvdaVanView, position: Int, x: Float, y: Float) {
         val point = view.getItem(position) as CciValues
-        // Float.MIN_VALUE marks a point without a CCI value; the last text is kept then
+        // Float.MIN_VALUE marks a point without a CCI value; the text is cleared then
         if (point.CCI != Float.MIN_VALUE) {
             cciText = "CCI$period: ${formatDecimal(point.CCI.toString(), precision)}"
+        } else {
+            cciText = ""
         }
 
         var cX = x

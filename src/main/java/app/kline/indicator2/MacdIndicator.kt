@@ -117,16 +117,21 @@ class MacdIndicator(view: EvdaVanView) :
         // A non-null cast, so it throws if the item at this position is not MacdValues.
         val point = view.getItem(position) as MacdValues
 
-        // A zero value leaves the text from an earlier point in place. Before any non-zero value
-        // the text stays empty.
+        // A zero value clears the text, so a label shows nothing for a position without a value.
         if (point.MACD != 0f) {
             macdText = "MACD: ${formatWithPrecision(point.MACD.toString(), precision)}"
+        } else {
+            macdText = ""
         }
         if (point.DIF != 0f) {
             difText = "DIF: ${formatWithPrecision(point.DIF.toString(), precision)}"
+        } else {
+            difText = ""
         }
         if (point.DEA != 0f) {
             deaText = "DEA: ${formatWithPrecision(point.DEA.toString(), precision)}"
+        } else {
+            deaText = ""
         }
 
         // Items go left to right, each starting after the previous one's measured width plus
