@@ -97,7 +97,8 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
             setDrawHoleEnabled(true)
             description.isEnabled = false
             legend.isEnabled = false
-            holeRadius = 20.dpToPx()
+            // 20dp hole: holeRadius is a percent of the pie's radius, known once it is laid out.
+            post { if (radius > 0f) holeRadius = 20.dpToPx() / radius * 100f }
             setNoDataText("")
             setHoleColor(Color.TRANSPARENT)
         }
