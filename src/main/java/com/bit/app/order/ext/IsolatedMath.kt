@@ -281,12 +281,11 @@ fun getReverseMaxQuantityOfCoin(
     maxAmount: BigDecimal,
     basePrecision: Int
 ): BigDecimal {
-    // Unlike the dual variant, maxAmount is not clamped to zero here, so a negative remaining
-    // maximum lowers the result.
+    // As in the dual variant, maxAmount is clamped to zero here.
     val result = balance.divide(singleQuantityCost, basePrecision, RoundingMode.DOWN)
     // Zero-IM quantity is added after the cap, so a reverse order may exceed maxAmount by the
     // quantity that closes the existing position.
-    return (maxAmount.min(result)).add(noMarginOrderQuantity) // 零IM可用数量 + 可用余额最大可开
+    return (maxAmount.max(BigDecimal.ZERO).min(result)).add(noMarginOrderQuantity) // 零IM可用数量 + 可用余额最大可开
 }
 
 /**
@@ -415,6 +414,7 @@ fun FuturesTradeBody.isolatedCostToCoin(
         getMaxPriceOffsetRate(),
         markPrice
     )
+    if (limitPriceMix <= BigDecimal.ZERO) return BigDecimal.ZERO
     val levelRate = getLevelRate(leverage)// 杠杆率(1 / 杠杆)
     return if (isBuy) {
         // Inverse of getIsolatedSingleQuantityCost: divides by price at DECIMAL128 first to avoid
