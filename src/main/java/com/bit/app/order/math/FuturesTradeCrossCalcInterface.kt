@@ -349,7 +349,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
         // Example: positions 100 + orders 50 on the buy side against 80 + 0 on the sell side gives
         // 150.
         return DecimalMath.add(buyPositionValue, buyOrderValueTotal) // 总买入量
-            .max(DecimalMath.add(sellPositionValue, sellOrderValueTotal)) // 总卖出量
+            .max(DecimalMath.add(sellPositionValue, DecimalMath.toBigDecimal(sellOrderValueTotal).abs())) // 总卖出量
             .toPlainString()
     }
 
