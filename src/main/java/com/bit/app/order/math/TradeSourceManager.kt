@@ -542,6 +542,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
         this.symbol = symbol
         launch {
             tradeCalculator = createTradeCalculator(orderType)
+            this@TradeSourceManager.orderType = orderType
             // The callback runs on IO concurrently with the resets below, so it may run before or
             // after the placeholder values are emitted.
             launch(Dispatchers.IO) {
