@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import androidx.databinding.DataBindingUtil
+import app.databinding.ItemContractHistoryBinding
 import app.databinding.OrderDetailBaseBinding
 import com.lxj.xpopup.core.BasePopupView
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -34,9 +36,9 @@ import java.time.Duration
 /**
  * J11 by taps: a buy above the price, sent from the futures trade page, fills; the page's history
  * button opens the futures history, whose order history lists it (its price on a line below its
- * symbol; in the margin mode the page shows, isolated), and its row opens the order's detail,
- * which shows it filled with the fill the server made; the history's symbol chooser filters the
- * list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
+ * symbol; in the margin mode the page shows, isolated; no realized PnL line), and its row opens
+ * the order's detail, which shows it filled with the fill the server made; the history's symbol
+ * chooser filters the list to the symbol picked. A liquidated long's position history row reads the margin lost, once,
  * and -100%; its share opens the share sheet (its save and more shown with room), its card the server's
  * text for a loss, which its refresh turns to the next; its liquidation
  * detail reads that loss, the leverage in its header on one line; with a cross long closed too, the
@@ -72,6 +74,8 @@ class FuturesOrderDetailTest {
         // the row reads line under line: its order price sits below its symbol
         val symbol = text(row, "BTCUSDT")
         text(row, history.getString(R.string.futures_openOrder_isolated))
+        // an opening fill realizes nothing: the server's "0.00000000" hides the realized PnL line
+        assertEquals(View.GONE, DataBindingUtil.getBinding<ItemContractHistoryBinding>(row)!!.tvRealizedPnl.visibility)
         val orderPrice = row.findViewById<TextView>(R.id.tv_price)
         assertEquals(price, orderPrice.text.toString().replace(",", ""))
         assertTrue(orderPrice.top >= symbol.bottom)
