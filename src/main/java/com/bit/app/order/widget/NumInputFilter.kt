@@ -15,7 +15,7 @@ class NumInputFilter(
 ) : InputFilter {
 
     private val inputRegex = Regex(
-            if (availableNeg) "([\\d+.\\-,${anotherInput}]+)" else "([\\d+.,${anotherInput}]+)"
+            if (availableNeg) "([\\d+.\\-,${Regex.escape(anotherInput.orEmpty())}]+)" else "([\\d+.,${Regex.escape(anotherInput.orEmpty())}]+)"
     )
 
     private val targetRegex = Regex(
@@ -52,7 +52,7 @@ class NumInputFilter(
             if (Regex("^(\\.\\d*|-\\.|0\\d+).*").containsMatchIn(oldText)) return dValue
         }
 
-        if (realInput.isNotEmpty() && !inputRegex.containsMatchIn(realInput)) return dValue
+        if (realInput.isNotEmpty() && !inputRegex.matches(realInput)) return dValue
 
         if (realInput == "-" && dstart != 0 && dest.contains("-")) return dValue
 
