@@ -35,9 +35,11 @@ class EventProcessor(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // 指数退避相关
+    @Volatile
     private var nextRetryTime = 0L
     private val DEFAULT_CHECK_INTERVAL = 1000L
     private val MAX_RETRY_COUNT = 10
+    @Volatile
     private var retryCount = 0
 
     /**
@@ -90,6 +92,7 @@ class EventProcessor(
         }
     }
 
+    @Synchronized
     internal fun handleUploadFailure() {
         retryCount++
         if (retryCount > MAX_RETRY_COUNT) {
@@ -103,6 +106,7 @@ class EventProcessor(
         AppLogger.debug(TAG, "Upload failed, scheduled retry attempt $retryCount at $nextRetryTime")
     }
 
+    @Synchronized
     internal fun resetRetryState() {
         retryCount = 0
         nextRetryTime = 0L
@@ -114,10 +118,10 @@ class EventProcessor(
             AppLogger.debug(TAG, "Upload already in progress, skipping flush")
             return
         }
-        // The isUploading flag is cleared in finally once the launched upload has been started,
-        // not when it finishes, so a later flush can overlap an upload still in flight and read
-        // the same undeleted events.
+        // The isUploading flag is cleared when the launched upload finishes, or in finally when
+        // no upload was started.
         mutex.withLock {
+            var uploadStarted = false
             try {
                 // Zeroed first so events processed during the flush are counted from a clean
                 // start.
@@ -159,7 +163,8 @@ class EventProcessor(
                     } else {
                         handleUploadFailure()
                     }
-                }
+                }.invokeOnCompletion { isUploading.set(false) }
+                uploadStarted = true
 
             } catch (e: Exception) {
                 AppLogger.error(TAG, "Failed to flush events", e)
@@ -168,7 +173,7 @@ class EventProcessor(
                 // Re-syncs the counter from storage so events that failed to upload, or arrived
                 // during the flush, still count toward the next threshold check.
                 eventCount.set(eventStorage.getEventCount())
-                isUploading.set(false)
+                if (!uploadStarted) isUploading.set(false)
             }
         }
     }
