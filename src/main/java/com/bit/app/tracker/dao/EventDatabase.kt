@@ -15,6 +15,7 @@ abstract class EventDatabase : NumberFormatUtils() {
             // The second check inside the lock keeps two threads that both saw null from building
             // two databases.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is used so the singleton never holds an activity. A
                 // schema change drops and recreates the database rather than migrating it.
                 val instance = DatabaseFactory.databaseBuilder(
