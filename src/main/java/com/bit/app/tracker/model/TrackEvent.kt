@@ -55,16 +55,10 @@ data class TrackEvent(
         return this.eventId == other.eventId
     }
     /**
-     * This hash combines every field in order, each step multiplying by 31.
+     * This hash uses only eventId, matching equals.
      */
     override fun hashCode(): Int {
-        var result = eventId.hashCode()
-        result = 31*result + name.hashCode()
-        result = 31*result + properties.hashCode()
-        result = 31*result + timestamp.hashCode()
-        result = 31*result + priority.hashCode()
-        result = 31*result + category.hashCode()
-        result = 31*result + action.hashCode()
+        val result = eventId.hashCode()
         return result
     }
     override fun toString(): String {
