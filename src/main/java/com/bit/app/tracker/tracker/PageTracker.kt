@@ -114,7 +114,7 @@ class PageTracker(private val application: Application) : LifecycleObserver {
         // Non-lifecycle trackables cannot host the delayed check, so their leave is recorded at
         // once and without a pageId.
         if (pageTracker is LifecycleOwner) {
-            pageTracker.lifecycleScope.launch {
+            ProcessLifecycleOwner.get().lifecycleScope.launch {
                 delay(200)
                 if (!isForeground) {
                     return@launch
@@ -262,7 +262,7 @@ class PageTracker(private val application: Application) : LifecycleObserver {
         isForeground = true
         // For example, going to the background at t=50,000 and returning at t=53,000 leaves
         // backgroundDuration = 3,000.
-        backgroundDuration = System.currentTimeMillis() - backgroundDuration
+        backgroundDuration = if (backgroundDuration > 0) System.currentTimeMillis() - backgroundDuration else 0L
 
     }
 
