@@ -604,6 +604,9 @@ class TreeMapView @JvmOverloads constructor(
     fun setShowIcon(show: Boolean) {
         if (showIcon != show) {
             showIcon = show
+            if (show && items.isNotEmpty()) {
+                preloadIcons(items)
+            }
             invalidate()
         }
     }
