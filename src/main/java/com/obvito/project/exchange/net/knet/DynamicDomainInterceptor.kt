@@ -24,9 +24,10 @@ object DynamicDomainInterceptor : Interceptor {
         // Only the host and scheme change. Path, query, port and headers are carried over from the
         // original request.
         val originalRequest: Request = chain.request()
+        val domainUri = Uri.parse(domainUrl)
         val newUrl: HttpUrl = originalRequest.url.newBuilder()
-            .host(URL(domainUrl).host)  // 替换主机
-            .scheme(URL(domainUrl).protocol)  // 替换协议
+            .host(domainUri.host ?: domainUrl)  // 替换主机
+            .scheme(domainUri.scheme ?: originalRequest.url.scheme)  // 替换协议
             .build()
 
         // 使用新URL创建新的请求
