@@ -34,15 +34,14 @@ class OrderFlowViewModel(application: Application) : BaseViewModel(application) 
                 if (tpsl != null && enabled) {
                     tpsl.isCurrentPosition = true
                 } else if (it.triggerId.isNullOrEmpty()) {
-                    // With no triggerId the first flow is current; get(0) throws if flows is an
-                    // empty list.
-                    it.flows?.get(0)?.isCurrentPosition = (true)
+                    // With no triggerId the first flow, if any, is current.
+                    it.flows?.firstOrNull()?.isCurrentPosition = (true)
                 } else if (it.triggerId == entrust.orderId) {
                     // When triggerId equals this order's own id, the last flow is marked current
                     // instead of the first.
-                    it.flows?.get(it.flows.size - 1)?.isCurrentPosition = (true)
+                    it.flows?.lastOrNull()?.isCurrentPosition = (true)
                 } else {
-                    it.flows?.get(0)?.isCurrentPosition = (true)
+                    it.flows?.firstOrNull()?.isCurrentPosition = (true)
                 }
                 historyLiveData.value = (it)
             }, onError = {
