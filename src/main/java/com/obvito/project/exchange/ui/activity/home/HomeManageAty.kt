@@ -116,7 +116,11 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
     private fun exitEditMode() {
         HomeMenuManager.editMode = false
         //退出编辑模式
-        vm.homeManagerMenuLiveData.value?.let { bindQuickAccessMenu(it) }
+        vm.homeManagerMenuLiveData.value?.let {
+            bindQuickAccessMenu(it)
+            bindRecommendMenu(it)
+            bindCategoryMenu(it)
+        }
         // 切换UI状态
         db.btnDone.isGone = true
         db.btnEdit.isVisible = true
