@@ -62,7 +62,9 @@ class HomeManageViewModel(
             // which entries land there depends on the order the server returns them.
             HomeMenuManager.disableList = it.quickAccesses.asSequence().take(4).map { it.id }.toList()
             categoryNames = ArrayList(it.categoryQuickAccesses.map { it.category.name })
-        }, onError = {})
+        }, onError = {
+            LogUtils2.logMessage(it.msg)
+        })
     }
 
     // 恢复默认设置
