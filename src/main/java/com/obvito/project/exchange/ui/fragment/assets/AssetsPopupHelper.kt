@@ -145,8 +145,8 @@ object AssetsPopupHelper {
             }
 
 
-            // The popup always opens in the account assets analysis view
-            updateIncomeUIType(true)
+            // The popup opens in the view selected by the caller's spot-account flag
+            updateIncomeUIType(isSpotAccountAssetsAnalyze)
 
 
         }
