@@ -23,7 +23,7 @@ object SignedAmountFormatter {
                 // Positive amounts below 0.01, e.g. "0.004", are shown as "+<symbol><0.01" instead
                 // of being rounded to zero.
                 if (DecimalUtils2.compare(amountIncome, "0.01") == -1) {
-                    "+${UserPrefs.getRateSymbol()}<0.01"
+                    "+$fiatSymbol<0.01"
                 } else {
                     "+$fiatSymbol${
                         if (isNeedKmbShow) {
@@ -44,13 +44,13 @@ object SignedAmountFormatter {
                 // The threshold is checked on the absolute value, since the signed amount, e.g.
                 // "-0.005", would always compare below 0.01.
                 if (DecimalUtils2.compare(absAmount, "0.01") == -1) {
-                    "-${UserPrefs.getRateSymbol()}<0.01"
+                    "-$fiatSymbol<0.01"
                 } else {
                     "-$fiatSymbol${
                         if (isNeedKmbShow) {
                             amountIncome.formatCompact().replace("-", "")
                         } else {
-                            formatAmount(amountIncome, 2, false)
+                            formatAmount(absAmount, 2, false)
                         }
                     }"
                 }
