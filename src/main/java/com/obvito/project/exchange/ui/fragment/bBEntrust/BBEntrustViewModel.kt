@@ -109,7 +109,10 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
                     requestRs(
                         block = { createOrderCoroutine(signedParams, key) },
                         onSuccess = { PlaceOrderSuccessHandler(callback).invoke(it as? String) },
-                        onError = PlaceOrderErrorHandler,
+                        onError = {
+                            PlaceOrderErrorHandler(it)
+                            errorMessage.value = it.msg
+                        },
                         loadingMsg = getAppString(com.bit.app.order.R.string.common_loading)
                     )
                 }
@@ -153,7 +156,7 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
             }
 
             typeFilter.value == "3" -> {
-                var filtered = tpslOrderList
+                var filtered = tpslOrderList.toMutableList()
 
                 // The side codes map to text values in the take-profit/stop-loss list: "1" keeps
                 // SELL and "2" keeps BUY. Any other side value, including the default "", keeps
