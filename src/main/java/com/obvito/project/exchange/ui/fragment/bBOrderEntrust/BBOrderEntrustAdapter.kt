@@ -225,10 +225,10 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
 
         helper.getView<TextView>(R.id.tv_trade_avg_price_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_entrustPrice), item.quote)
-        // The SL order price is chosen by tpOrderType, not slOrderType, so the SL column shows
-        // "market" whenever the TP side is a market order.
+        // The SL order price is chosen by slOrderType, so the SL column shows "market" whenever
+        // the SL side is a market order.
         helper.getView<TextView>(R.id.tv_trade_avg_price).text =
-            if (item.tpOrderType == "2") fragment.getFragmentString(
+            if (item.slOrderType == "2") fragment.getFragmentString(
                 com.bit.app.order.R.string.spot_common_marketPrice
             ) else formatAmount(
                 item.slOrderPrice,
@@ -285,7 +285,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.getView<TextView>(R.id.tv_trade_avg_price_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_entrustPrice), item.quote)
         helper.getView<TextView>(R.id.tv_trade_avg_price).text =
-            if (item.tpOrderType == "2") fragment.getFragmentString(
+            if (item.slOrderType == "2") fragment.getFragmentString(
                 com.bit.app.order.R.string.spot_common_marketPrice
             ) else formatAmount(
                 item.slOrderPrice,
