@@ -10,6 +10,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.TreeMap
 import app.livedata.StringLiveData
 
@@ -104,13 +105,13 @@ class BBOrderEntrustViewModel(application: Application) : BaseViewModel(applicat
 
         // 1. 明天凌晨 0 点
         fun getTomorrowStartCalendar(): Calendar {
-            // MILLISECOND is never reset, so the result keeps the current sub-second part, up to
-            // 999 ms past midnight.
+            // MILLISECOND is reset as well, so the result is exactly midnight.
             return Calendar.getInstance().apply {
                 add(Calendar.DATE, +1) // 👉 关键：去找明天
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
         }
         fun tomorrowStartTimeMillis(): Long = getTomorrowStartCalendar().time.time
@@ -123,12 +124,13 @@ class BBOrderEntrustViewModel(application: Application) : BaseViewModel(applicat
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
         }
         fun getYesterdayStartIsoTime(): String {
             // ZZZZZ writes the local offset with a colon, as in +08:00; the pattern uses the
-            // default locale.
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            // US locale so digits stay ASCII.
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
             return format.format(getYesterdayStartCalendar().time)
         }
         fun yesterdayStartTimeMillis(): Long = getYesterdayStartCalendar().time.time
@@ -143,10 +145,11 @@ class BBOrderEntrustViewModel(application: Application) : BaseViewModel(applicat
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
         }
         fun getLast30DaysStartIsoTime(): String {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
             return format.format(getLast30DaysStartCalendar().time)
         }
         fun last30DaysStartTimeMillis(): Long = getLast30DaysStartCalendar().time.time
@@ -159,10 +162,11 @@ class BBOrderEntrustViewModel(application: Application) : BaseViewModel(applicat
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
         }
         fun getLast90DaysStartIsoTime(): String {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
             return format.format(getLast90DaysStartCalendar().time)
         }
         fun last90DaysStartTimeMillis(): Long = getLast90DaysStartCalendar().time.time
@@ -175,10 +179,11 @@ class BBOrderEntrustViewModel(application: Application) : BaseViewModel(applicat
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
             }
         }
         fun getLast7DaysStartIsoTime(): String {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
             return format.format(getLast7DaysStartCalendar().time)
         }
         fun last7DaysStartTimeMillis(): Long = getLast7DaysStartCalendar().time.time
