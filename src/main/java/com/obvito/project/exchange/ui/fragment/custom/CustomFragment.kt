@@ -67,11 +67,15 @@ class CustomFragment : BaseViewModelFragment<CustomViewModel, CustomTabBinding>(
      */
     fun onRefreshData() {
         if (view == null) return
-        if (customContractFragment.isAdded && !customContractFragment.isDetached) {
-            customContractFragment.refreshData()
+        val contractPage = childFragmentManager.fragments.filterIsInstance<CustomContractFrg>().firstOrNull()
+            ?: customContractFragment
+        val spotPage = childFragmentManager.fragments.filterIsInstance<CustomSpotGoodsFragment>().firstOrNull()
+            ?: customSpotGoodsFragment
+        if (contractPage.isAdded && !contractPage.isDetached) {
+            contractPage.refreshData()
         }
-        if (customSpotGoodsFragment.isAdded && !customSpotGoodsFragment.isDetached) {
-            customSpotGoodsFragment.refreshCustomCoins()
+        if (spotPage.isAdded && !spotPage.isDetached) {
+            spotPage.refreshCustomCoins()
         }
     }
 
