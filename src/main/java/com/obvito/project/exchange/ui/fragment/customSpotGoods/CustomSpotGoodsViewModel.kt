@@ -365,10 +365,18 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
             }
         } else {
             // 没有自选，显示推荐币种
-            recommendCoinList.value =
+            val liveRecommendCoins =
                 SpotPbService2.spotCoinList.filter { coin ->
                     recommendSymbols.contains(coin.symbol.coinSymbolFormat())
                 }.sortedWith(DefaultSortKeyComparator())
+            // 如果有缺失的币种，添加占位数据
+            val previousRecommend = recommendCoinList.value.orEmpty()
+            recommendCoinList.value = liveRecommendCoins + recommendSymbols.filter { symbol ->
+                liveRecommendCoins.none { it.symbol.coinSymbolFormat() == symbol }
+            }.map { symbol ->
+                previousRecommend.firstOrNull { it.symbol.coinSymbolFormat() == symbol }
+                    ?: SpotCoinSocketData(symbol, "", "", "", "", "", "", "", "", "", "", "", "", isSelect = true)
+            }
 
 
             // 更新显示列表
