@@ -76,10 +76,12 @@ class EditSpotFragment :
     }
 
     private fun onCoinListReceived(coinList: MarketCoinList) {
-        // A null list counts as empty; applyCoinList ignores it, yet the observer is still
-        // removed, so later lists are not applied.
+        // A null list counts as empty; applyCoinList ignores it, and the observer stays until a
+        // list has been applied.
         applyCoinList(coinList.list ?: emptyList())
-        LiveEventBus.get(MarketCoinList::class.java).removeObserver(coinListObserver)
+        if (!firstLoad) {
+            LiveEventBus.get(MarketCoinList::class.java).removeObserver(coinListObserver)
+        }
     }
 
     private fun updateSelectAllState() {
