@@ -593,7 +593,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
             return
         }
         // 获取当前选中的Fragment
-        val selectedFragment = fragments[position]
+        val typeName = tabNames.getOrNull(position) ?: return
+        val selectedFragment =
+            fragments.firstOrNull { it.arguments?.getString("coinType") == typeName } ?: return
         // Posted so the measure runs after the selected page's view has been laid out. It is
         // measured at the pager's exact width and unbounded height, and the pager is then resized
         // to the page's full content height. Without this, the pager keeps the height of the
