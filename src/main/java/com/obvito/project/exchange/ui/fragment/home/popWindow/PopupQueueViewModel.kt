@@ -82,9 +82,9 @@ class PopupQueueViewModel : ViewModel() {
                     popupQueue.removeIf { it.type == PopupPriority.PRIZE }
                     popupQueue.addAll(allPopups.sortedBy { it.type.priority })
                 } else {
-                    // Clearing an empty queue then adding an empty list leaves it empty, so
-                    // nothing is shown.
-                    popupQueue.clear()
+                    // Only prize popups are dropped; popups of other types already queued stay
+                    // and are still shown.
+                    popupQueue.removeIf { it.type == PopupPriority.PRIZE }
                     popupQueue.addAll(allPopups.sortedBy { it.type.priority })
                 }
                 showNext()
