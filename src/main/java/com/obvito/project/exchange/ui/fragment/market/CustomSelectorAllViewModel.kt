@@ -113,7 +113,7 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
         }
 
         // A failed request leaves the selection untouched
-        val data = result.getOrElse { return false }
+        val data = result.getOrElse { return futuresSelected.isNotEmpty() }
         var changed = false
         if (isLoggedIn()) {
             // Only type 1 responses update the selection. For any other type, changed stays false
@@ -174,7 +174,7 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
                 )
             }
         }
-        val list = result.getOrElse { return false }
+        val list = result.getOrElse { return spotSelected.isNotEmpty() }
         val names = list.map { it.symbol.coinSymbolFormat() }
             .filter { CommonDataManager.getInstance().getSymbolInfo(it, true) != null }
             .toSet()
