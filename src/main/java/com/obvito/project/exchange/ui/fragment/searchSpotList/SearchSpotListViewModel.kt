@@ -104,6 +104,7 @@ class SearchSpotListViewModel(application: Application) : MarketSearchVm(applica
                     it.forEachIndexed { index, collectItem ->
                         symbolList.add(collectItem.symbol.coinSymbolFormat())
                     }
+                    KeyValueStore().put(symbolList, "collectBB")
                     collectBBList.value = symbolList
                 })
             } else {
