@@ -17,6 +17,7 @@ import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscrib
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.obvito.project.exchange.ui.widget.SortInfo
@@ -35,6 +36,7 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
     R.layout.frg_standerd_contact
 ) {
     private var scrollToTopPending = false
+    private var filterJob: Job? = null
     /**
      * Last list received from the market feed or the live subscriber; null until the first
      * delivery, and doDataFilter does nothing while it is null.
@@ -54,7 +56,8 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
 
     private fun doDataFilter() {
         val list = coinList ?: return
-        lifecycleScope.launch {
+        filterJob?.cancel()
+        filterJob = lifecycleScope.launch {
             // Any exception while sorting or mapping is swallowed: the adapter then keeps its
             // previous contents rather than clearing.
             runCatching {
