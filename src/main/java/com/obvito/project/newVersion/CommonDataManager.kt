@@ -131,7 +131,7 @@ class CommonDataManager private constructor() {
     fun calculateAssetsValueToFiat(usdtValue:String,defaultPrecision: Int? = 2,amountFormat:Boolean = false): String {
         // The rate is taken before the precision because the rate alone decides whether the result
         // is real or built from the fallback number.
-        val quoteCoinRate = getRateWithSymbolAndForAssets()
+        val quoteCoinRate = getRateWithSymbol("usdt")
         // Passing null for defaultPrecision switches to the fiat precision for usdt. The default
         // of 2 means callers get two decimals unless they opt out.
         val precision = defaultPrecision ?: getCurrentFiatPrecision("usdt")
@@ -278,9 +278,9 @@ class CommonDataManager private constructor() {
      */
     fun calculateUSDTValueByFiatNum(coinName: String,fiatNum: String,defaultPrecision: Int? = 2,returnFiatSymbol:Boolean = false,amountFormat:Boolean = false):String{
         val fiatCurrencySymbol = UserPrefs.getRate()
-        // The "symbol" looked up is the fiat code itself. This finds the coin-to-usdt-to-fiat rate
-        // for that code, or "0" when it is missing.
-        val quoteCoinRate = getRateWithSymbol(fiatCurrencySymbol)//获取以USDT 为单位的汇率
+        // The usdt-to-fiat rate is the divisor here, so the divide fallback is used when it is
+        // missing.
+        val quoteCoinRate = getRateWithSymbol("usdt", true)//获取以USDT 为单位的汇率
         val fiatCurrencyInfo = getFiatCurrency(fiatCurrencySymbol)
         var precision = defaultPrecision ?: getCurrentFiatPrecision(coinName)
         // Division rounds down, so the converted usdt amount never exceeds the exact value.
