@@ -158,8 +158,8 @@ class BankCardOrderFilterDialog(
                 )
             )
             views.cancelButton.setOnClickListener {
-                // Reset picks the "90day" token, but updateDate marks the model whose value equals
-                // defaultDate, so the highlighted chip follows defaultDate, not this token.
+                // Reset picks the "90day" token, and updateDate marks the model whose value equals
+                // selectToken, so the highlighted chip follows this token.
                 selectToken = "90day"
                 views.priceText.text =
                     getBottomPopupString(com.bit.app.order.R.string.common_all)
@@ -275,9 +275,8 @@ class BankCardOrderFilterDialog(
     private fun updateDate() {
         if (binding != null) {
             for (model in dateList) {
-                // Matches against defaultDate rather than selectToken, so this always restores the
-                // initial preset.
-                model.isSelected = model.value == defaultDate
+                // Matches against selectToken, so the highlighted preset follows the current token.
+                model.isSelected = model.value == selectToken
             }
             dateAdapter.notifyDataSetChanged()
             // 刷新数据
