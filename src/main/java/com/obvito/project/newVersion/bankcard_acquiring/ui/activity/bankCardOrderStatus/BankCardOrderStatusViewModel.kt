@@ -32,6 +32,8 @@ class BankCardOrderStatusViewModel(app: Application) : BaseViewModel(app) {
     fun orderDetails(orderId: String) {
         // A second call replaces the earlier poll, so only one order is tracked at a time.
         pollJob?.cancel()
+        orderInfo = null
+        orderInfoLiveData.value = null
         pollJob = viewModelScope.launch {
 
             val startTime = System.currentTimeMillis()
