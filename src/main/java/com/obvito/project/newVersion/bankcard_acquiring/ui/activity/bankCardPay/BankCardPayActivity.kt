@@ -314,12 +314,11 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
             vm.cardList.value = data
             hideLoading()
             if (data.isNotEmpty()) {
-                val rateInfo = vm.rateInfo.value ?: return
+                val rateInfo = vm.rateInfo.value
                 if (vm.selectedCard.value == null) {
                     // Falls back to the first card when none matches the rate's payment method. If
-                    // the rate info has not loaded yet, this returns early and no default card is
-                    // picked, even though the list was stored above.
-                    val defaultBankCard = data.firstOrNull { it.payment_method_id == rateInfo.paymentMethodId } ?: data[0]
+                    // the rate info has not loaded yet, the first card is picked.
+                    val defaultBankCard = data.firstOrNull { rateInfo != null && it.payment_method_id == rateInfo.paymentMethodId } ?: data[0]
                     vm.selectedCard.value = defaultBankCard
                     showBankCardInfo(defaultBankCard)
                 }
@@ -397,6 +396,9 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
                             vm.selectedCard.value = bankCards[0]
                         } else {
                             vm.selectedCard.value = null
+                            db.tvCardNumber.text = ""
+                            db.tvCardFlag.text = ""
+                            db.ivCardFlag.setImageDrawable(null)
                         }
                     }
                 }
