@@ -179,9 +179,8 @@ class BankCardWebActivity :
         this.url?.let {
             val urlStr = Language.removeIncludesH5LanguageUrl(it)
             val host = AppConfig2.getEnvironment().h5HomePageUrl
-            // replace swaps every "m" in the host, not only a leading "m.", so the derived www
-            // form depends on the host's spelling.
-            val hostWww = host.replace("m", "www")
+            // Only the first "m." in the host is swapped for "www." to derive the www form.
+            val hostWww = host.replaceFirst("m.", "www.")
             this.currentUrl = when {
                 // String.replace swaps every occurrence of the host, including any copy inside
                 // query parameters.
@@ -285,6 +284,12 @@ class BankCardWebActivity :
         // down.
         if (!reuseWebView) {
             WebViewHolder.destroy()
+        } else if (::webView.isInitialized) {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            if (orderInfo == null) {
+                webView.webChromeClient = null
+                webView.webViewClient = WebViewClient()
+            }
         }
     }
 
