@@ -211,7 +211,7 @@ class InquiryMainActivity :
                     context = this@InquiryMainActivity,
                     items = list,
                     currentFait = selected,
-                    onSelect = { vm.getSelectedFiatLiveData().value = it })
+                    onSelect = { vm.orderInfo = null; vm.getSelectedFiatLiveData().value = it })
             }
         }
 
@@ -229,13 +229,12 @@ class InquiryMainActivity :
 
         private fun submitOrder() {
             val amount = db.amountInput.inputNumS
-            // The crypto amount is read back from the displayed, formatted text with its commas
-            // stripped.
-            val cryptoAmount = db.cryptoAmountText.text.toString().removeCommas()
             // If fiat, coin or quote is not loaded yet, submitting silently does nothing.
             val fiatInfo = vm.getSelectedFiatLiveData().value ?: return
             val coinInfo = vm.getSelectedCoinLiveData().value ?: return
             val inquiry = vm.getPriceInquiryLiveData().value ?: return
+            // The crypto amount is taken from the quote itself, not from the displayed text.
+            val cryptoAmount = inquiry.cryptoAmount ?: ""
             val orderInfo = OrderInfo(amount, fiatInfo, cryptoAmount, coinInfo, inquiry)
             launchActivity(BankCardPayActivity::class.java, bundleOf("pay_key" to orderInfo))
         }
