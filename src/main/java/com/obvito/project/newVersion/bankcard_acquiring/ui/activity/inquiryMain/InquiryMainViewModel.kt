@@ -6,6 +6,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -431,8 +432,8 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
 
     /**
      * Called after a one-second delay from onAmountChanged and directly by callers. isSubmitting
-     * is always cleared before returning on every path that sends or skips a request, except when
-     * fiat or coin is unselected, where it stays true.
+     * is always cleared before returning on every path that sends or skips a request, including
+     * when fiat or coin is unselected.
      */
     fun submitPriceInquiry() {
         if (!isSubmitting.value) {
@@ -440,6 +441,10 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
         }
         val fiat = selectedFiatData.value
         val coin = selectedCoinData.value
+        if (fiat == null || coin == null) {
+            isSubmitting.value = false
+            return
+        }
         if (fiat != null && coin != null) {
             // fiatCode falls back to an empty string when null, while fiatAmount is sent as typed,
             // including an empty string if no amount was set.
@@ -594,10 +599,18 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
         onStepCallback: (String) -> Unit
     ) {
         // The loading callback is switched on before the suspend call and off after it. If the
-        // call throws, it is not switched off and the step callback does not run.
+        // call throws, it is switched off, the error message is shown and the step callback does
+        // not run.
         viewModelScope.launch {
             onRequestCallback(true)
-            val cardNumber = getBankCardAccountId()
+            val cardNumber = try {
+                getBankCardAccountId()
+            } catch (e: Exception) {
+                onRequestCallback(false)
+                if (e is CancellationException) throw e
+                errorMessage.value = e.message.orEmpty()
+                return@launch
+            }
             onRequestCallback(false)
             onStepCallback(cardNumber)
         }
@@ -609,7 +622,14 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
     ) {
         viewModelScope.launch {
             onRequestCallback(true)
-            val sumsubStatus = getSumsubKycStatus()
+            val sumsubStatus = try {
+                getSumsubKycStatus()
+            } catch (e: Exception) {
+                onRequestCallback(false)
+                if (e is CancellationException) throw e
+                errorMessage.value = e.message.orEmpty()
+                return@launch
+            }
             onRequestCallback(false)
             onStepCallback(sumsubStatus)
         }
@@ -621,7 +641,14 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
     ) {
         viewModelScope.launch {
             onRequestCallback(true)
-            val statusInfo = getLegendKycStatus()
+            val statusInfo = try {
+                getLegendKycStatus()
+            } catch (e: Exception) {
+                onRequestCallback(false)
+                if (e is CancellationException) throw e
+                errorMessage.value = e.message.orEmpty()
+                return@launch
+            }
             onRequestCallback(false)
             onStepCallback(statusInfo)
         }
