@@ -172,6 +172,7 @@ object InquiryPopupHelper {
                     vm.currentStep?.let {
                         // Only state 0 re-runs the current step; any other state leaves the popup
                         // unchanged.
+                        vm.isCheckEnabled = true
                         updatePopupWithStep.invoke(it)
                     }
                 }
