@@ -142,12 +142,12 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // Without a focused EditText the keyboard logic is skipped and the event goes straight
+        // to the normal dispatch.
+        if (currentFocus !is EditText) {
+            return super.dispatchTouchEvent(ev)
+        }
         try {
-            // Without a focused EditText the keyboard logic is skipped and the event goes straight
-            // to the normal dispatch.
-            if (currentFocus !is EditText) {
-                return super.dispatchTouchEvent(ev)
-            }
             when (ev?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     downX = ev.x
@@ -168,7 +168,7 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
                 }
             }
         } catch (ex: Exception) {
-
+            LogUtils.e(ex)
         }
         // Reached after the keyboard check even if it threw, so touches are always delivered to
         // the view tree.
