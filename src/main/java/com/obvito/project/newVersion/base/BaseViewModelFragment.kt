@@ -44,6 +44,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
     private val layoutId: Int
 ) : BaseFragment() {
     private var isFirst = true
+    private var isViewObserved = false
 
     private var onPageViewTimeUs: Long = 0 // 记录进入页面的时间
     private var pageViewEventTimeUs: Long = 0
@@ -66,12 +67,19 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
 
     private fun onVisible() {
         // The first check after the view is created only runs when the lifecycle still reads
-        // STARTED. isFirst makes the observers and lazyLoadingData run once per fragment instance.
-        if (lifecycle.currentState != Lifecycle.State.STARTED || !isFirst) {
+        // STARTED. isFirst makes lazyLoadingData run once per fragment instance, and
+        // isViewObserved makes the observers attach once per view.
+        if (lifecycle.currentState != Lifecycle.State.STARTED) {
             return
         }
-        isFirst = false
-        lazyLoadingData()
+        if (isFirst) {
+            isFirst = false
+            lazyLoadingData()
+        }
+        if (isViewObserved) {
+            return
+        }
+        isViewObserved = true
         mViewModal.errorMessage.observe(viewLifecycleOwner) { error: String? ->
             if (!error.isNullOrEmpty()) {
                 showShortToast(error)
@@ -135,10 +143,10 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
      */
     fun doDelayTask(delayTimeMillis: Long, result: () -> Unit) {
         flow {
-            // The range counts down from delayTimeMillis to 0 in steps of delayTimeMillis, so it
-            // holds two values. With 200 the flow waits 200 ms twice and invokes result after
-            // about 400 ms. A zero or negative step makes step() throw.
-            val repeat = (delayTimeMillis downTo 0).step(delayTimeMillis)
+            // The range counts down from delayTimeMillis to 1 in steps of delayTimeMillis, so it
+            // holds one value. With 200 the flow waits 200 ms once and invokes result after
+            // about 200 ms. A zero or negative step makes step() throw.
+            val repeat = (delayTimeMillis downTo 1).step(delayTimeMillis)
             repeat.forEach {
                 delay(delayTimeMillis)
                 emit(it)
@@ -167,6 +175,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (isVBInitialized) {
+            mViewBinding.unbind()
+        }
         mViewBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // The fragment is used as the lifecycle owner here, not viewLifecycleOwner, so bindings
         // can stay active past onDestroyView until unbind in onDestroy.
@@ -211,6 +222,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
     override fun onDestroyView() {
         super.onDestroyView()
         mViewModal.detachOwner(viewLifecycleOwner)
+        isViewObserved = false
     }
 
     /**
