@@ -660,7 +660,7 @@ class CopyTradingApplyTraderActivity :
         db.inputName.setEnableInput {
             vm.onNicknameChanged(it)
         }
-        db.inputName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        db.inputName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
 
         db.inputAmount.setRightStr2Text("USDT")
         // Amounts allow up to 4 decimal places, which matches the 4-place format used for the
