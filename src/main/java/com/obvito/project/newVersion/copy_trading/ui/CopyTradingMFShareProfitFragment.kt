@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.copy_trading.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -30,7 +31,7 @@ class CopyTradingMFShareProfitFragment :
     )
 
     /**
-     * Inflated once with no parent and reused, so it must be added to a container only once.
+     * Inflated once with no parent and reused, so it is detached from any old container before being added.
      */
     private val headerView by lazy {
         layoutInflater.inflate(R.layout.header_share_profit, null)
@@ -126,6 +127,7 @@ class CopyTradingMFShareProfitFragment :
                 getFragmentString(com.bit.app.order.R.string.copytrade_my_copy_profitShare_money)
             )
         // The header lives in the empty holder and starts hidden until the first data arrives.
+        (headerView.parent as? ViewGroup)?.removeView(headerView)
         mViewBinding.emptyHolder.addView(headerView)
         headerView.visibility = View.GONE
     }
