@@ -82,7 +82,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                     // An amount equal to the loaded one is forced to SUIT without revalidation;
                     // any other amount re-runs stop-loss validation because the stop-loss limits
                     // depend on the follow amount.
-                    if (it.setData.toFloat() == this@CopyTradingMFollowQuotaSetFragment.followAmount){
+                    if (mViewModal.followSetInfo.value?.followAmount?.toFloatOrNull() == this@CopyTradingMFollowQuotaSetFragment.followAmount && it.setData.toFloat() == this@CopyTradingMFollowQuotaSetFragment.followAmount){
                         mViewModal.followAmount.value?.dataType = RiskWarningType.SUIT
                     }else{
                         mViewModal.validateStopLoss(mViewModal.stopLoss.value?.setData, false)
@@ -96,10 +96,10 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 mViewBinding.seniorSetBinding.hintText.text =
                     String.format(getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2), FollowInputCalculator.formatRiskRatio(it.setData, mViewModal.netTransfer, mViewModal.positionRisk.value?.setData ?: ""))
                 mViewBinding.stoplossTip.text =
-                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_stopLoss_tip), FollowInputCalculator.formatStopLossRatio(it.setData, mViewModal.netTransfer,
-                        mViewModal.stopLoss.value?.setData?:"") ,
-                    FollowInputCalculator.formatStopLossAmount(it.setData, mViewModal.netTransfer,
-                        mViewModal.stopLoss.value?.setData ?: "")
+                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_stopLoss_tip), "${FollowInputCalculator.formatStopLossRatio(it.setData, mViewModal.netTransfer,
+                        mViewModal.stopLoss.value?.setData?:"")} ${getFragmentString(OrderR.string.common_USDT)}" ,
+                    "${FollowInputCalculator.formatStopLossAmount(it.setData, mViewModal.netTransfer,
+                        mViewModal.stopLoss.value?.setData ?: "")} ${getFragmentString(OrderR.string.common_USDT)}"
                     )
 
 
@@ -290,9 +290,8 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.setHandler(ClickActions())
         mViewBinding.setViewModel(mViewModal)
-        // toString() on a null argument yields the text "null", not an empty string, so itemData
-        // is non-empty whenever arguments or the key are missing.
-        itemData = arguments?.getString(argumentKey).toString()
+        // A missing argument or key leaves itemData as an empty string.
+        itemData = arguments?.getString(argumentKey).orEmpty()
         ViewStyles.limitMaxWidth(mViewBinding.seniorSetBinding.volumeLabel)
         ViewStyles.limitMaxWidth(mViewBinding.seniorSetBinding.priceLabel)
         if (isSimplified) {
@@ -449,7 +448,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 String.format(Locale.US, "%s-%s", mViewModal.minSlippage.toString(), mViewModal.maxSlippage.toString())
             }
             // A default slippage is placed in the input only in full mode; when the admin config
-            // is not cached it is fetched and only the current value is set, leaving bounds and
+            // is not cached it is fetched and the bounds and current value are set, leaving the
             // hint unset.
             if (!isSimplified) {
                 mViewModal.currentSlippage = defaultAdminConfig.slippageDefaultX100
@@ -457,6 +456,8 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
         } else {
             commonViewModel.getAdminSetting {
+                mViewModal.setMaxSlippage(it.slippageMaxX100)
+                mViewModal.setMinSlippage(it.slippageMinX100)
                 if (!isSimplified) {
                     mViewModal.currentSlippage = it.slippageDefaultX100
                     mViewBinding.seniorSetBinding.triggerInput.text = mViewModal.currentSlippage.toString()
