@@ -50,7 +50,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
         mViewBinding.run {
             setCallback(ClickActions())
             setViewModel(mViewModal)
-            itemData = arguments?.getString(dataKey).toString()
+            itemData = arguments?.getString(dataKey).orEmpty()
             ViewStyles.limitMaxWidth(seniorUi.volumeLabel)
             ViewStyles.limitMaxWidth(seniorUi.priceLabel)
             // readOnly is read only once, here, so setReadOnly must be called before the view is
@@ -220,7 +220,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 // When the amount equals the value loaded for editing, it is accepted as SUIT
                 // without revalidation. Any other amount revalidates the stop loss, because the
                 // stop loss tip and amount are derived from the follow amount.
-                if (it.setData.toFloat() == followAmount) {
+                if (mViewModal.followSetInfo.value?.followAmount?.toFloatOrNull() == followAmount && it.setData.toFloat() == followAmount) {
                     mViewModal.followAmount.value?.dataType = RiskWarningType.SUIT
                 } else {
                     mViewModal.validateStopLoss(mViewModal.stopLoss.value?.setData, false)
@@ -235,8 +235,8 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
             )
             mViewBinding.tvStopLossTip.text = String.format(
                 getFragmentString(OrderR.string.copytrade_copySetting_stopLoss_tip),
-                FollowInputCalculator.formatStopLossRatio(it.setData, mViewModal.netTransfer, mViewModal.stopLoss.value?.setData ?: ""),
-                FollowInputCalculator.formatStopLossAmount(it.setData, mViewModal.netTransfer,mViewModal.stopLoss.value?.setData ?: "")
+                "${FollowInputCalculator.formatStopLossRatio(it.setData, mViewModal.netTransfer, mViewModal.stopLoss.value?.setData ?: "")} ${getFragmentString(OrderR.string.common_USDT)}",
+                "${FollowInputCalculator.formatStopLossAmount(it.setData, mViewModal.netTransfer,mViewModal.stopLoss.value?.setData ?: "")} ${getFragmentString(OrderR.string.common_USDT)}"
             )
             FollowInputCalculator.showInputError(it, mViewBinding.inputFollowAmount,getFragmentString(OrderR.string.copytrade_my_copy_sum))
 
