@@ -235,6 +235,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
                         ratioFragment?.clearFieldsIfEmpty()
                     }
                     tabIndex = position
+                    updateSubmitEnable()
                 }
             }
         })
@@ -276,8 +277,8 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
             )
         }
         db.tvName.text = CopyTradeFormatter.formatValueOrDash(item.nickname)
-        db.tvCurrentCount.text = CopyTradeFormatter.formatValueOrDash(item.currentFollow.toString())
-        db.tvMaxCount.text = CopyTradeFormatter.formatValueOrDash(item.maxFollow.toString())
+        db.tvCurrentCount.text = CopyTradeFormatter.formatValueOrDash(item.currentFollow?.toString())
+        db.tvMaxCount.text = CopyTradeFormatter.formatValueOrDash(item.maxFollow?.toString())
         db.tvSuccess.text =
             CopyTradeFormatter.formatValueOrDash(
                 DecimalUtils2.multiply(
