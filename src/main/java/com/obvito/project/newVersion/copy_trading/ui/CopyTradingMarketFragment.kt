@@ -54,28 +54,29 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
         // by then.
         FFTraderAdapter { traderId, needsPrivateCode ->
             commonViewModel.copyTradingClcCheck(traderId.toString()) { hasAccess ->
+                val ctx = context ?: return@copyTradingClcCheck
                 when {
                     // Access is checked before the private-code flag, so a trader the user cannot
                     // reach shows the partner-only dialog even when a code would otherwise be
                     // asked for.
                     !hasAccess ->
-                        CopyTradeFormatter.showPartnerOnlyDialog(requireContext())
+                        CopyTradeFormatter.showPartnerOnlyDialog(ctx)
                     needsPrivateCode ->
-                        CopyTradingInputPrivateCodeDialog.show(requireContext()) { code, callback ->
+                        CopyTradingInputPrivateCodeDialog.show(ctx) { code, callback ->
                             mViewModal.fetchTraderByInviteCode(code) { invite ->
                                 if (invite != null && invite.uid == traderId) {
                                     // The dialog is told to close with success before the invite
                                     // screen opens; a failed lookup or a code for another trader
                                     // leaves it open with an error message.
                                     callback(true, "")
-                                    CopyTradeFormatter.openTraderPage(requireContext(), invite)
+                                    CopyTradeFormatter.openTraderPage(context ?: return@fetchTraderByInviteCode, invite)
                                 } else {
                                     callback(false, getString(OrderR.string.copytrade_copyDetail_private_code_input_error))
                                 }
                             }
                         }
                     else ->
-                        startContextActivityWithExtras(requireContext(), CopyTradingMFollowSetActivity::class.java, Pair("follow_id", traderId))
+                        startContextActivityWithExtras(ctx, CopyTradingMFollowSetActivity::class.java, Pair("follow_id", traderId))
                 }
             }
         }.apply { setNewData(data.toMutableList()) }
