@@ -191,7 +191,7 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
         val acct = FuturesTradingRouter.getAccountForGroup(
             if (AppState.isCopyTrading) TradingGroup2.COPY_TRADING.groupName else TradingGroup2.NORMAL_TRADING.groupName
         )
-        val leverage = acct.futuresSettings.baseType.toString()
+        val leverage = this.leverage.value.toString()
         val pm = if (acct.futuresSettings.positionMode == 2) "cross" else "isolated"
         val am = if (acct.getLoadState().value == 1) "single_asset" else "multi_assets"
         KlineSettings.trackResultOrderFutures(
