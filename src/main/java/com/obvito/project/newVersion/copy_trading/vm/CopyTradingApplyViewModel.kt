@@ -512,7 +512,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
 
     fun onAmountChanged(it: String?) {
         amountData.let { liveData ->
-            it?.trim()
+            val it = it?.trim()
             // A blank amount stores "-1" with BLANK, so the previous number is not kept as
             // setData.
             if (it == null || it == "") {
