@@ -157,7 +157,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      * untouched and the callback gets false.
      */
     fun switchSubAccountToken(uid: Int,updateSetting: Boolean = true, callback: ((Boolean) -> Unit)? = null) {
-        querySubAccountToken(uid) {
+        querySubAccountToken(uid, onFail = { callback?.invoke(false) }) {
             if (it.isNotEmpty()) {
                 subAccountUid = uid //父账号下的子账号
                 subAccountToken = it
@@ -328,7 +328,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      * in UserSession, then the server. Only a server result is cached. The callback may run
      * synchronously for the first two.
      */
-    fun querySubAccountToken(uid: Int, callback: (String) -> Unit) {
+    fun querySubAccountToken(uid: Int, onFail: (() -> Unit)? = null, callback: (String) -> Unit) {
         // Both the uid and a non-empty token must match; a cleared token after switchSubAccountUid
         // forces a lookup.
         if (subAccountUid == uid && subAccountToken.isNotEmpty()) {
@@ -350,6 +350,9 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         }, onSuccess = {
             UserSession.getInstance().putSubAccountToken(uid,it)
             callback.invoke(it)
+        }, onError = {
+            showError(it)
+            onFail?.invoke()
         }, loadingMsg = "")
     }
 
