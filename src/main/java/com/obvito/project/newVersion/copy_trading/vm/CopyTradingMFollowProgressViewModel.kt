@@ -81,6 +81,7 @@ class CopyTradingMFollowProgressViewModel(application: Application) : BaseViewMo
                 )
         }, { result() }, onError = {
             LogUtils2.logMessage(it.message)
+            showError(it)
         }, loadingMsg = "")
     }
 
