@@ -169,10 +169,10 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
                 // The "others" slice appears only when there are more than five symbols; with five
                 // or fewer the pie has no remainder slice.
                 if (list.size > 5) {
-                    // The remainder is taken from 100 while the slices are on a 0..1 scale, so
+                    // The remainder is taken from 1, matching the 0..1 scale of the slices, so
                     // with top shares of 0.4, 0.2, 0.1, 0.05 and 0.05 the total is 0.8 and
-                    // "others" is 99.2.
-                    var others = BigDecimal.valueOf(100) - total
+                    // "others" is 0.2.
+                    var others = BigDecimal.ONE - total
                     val tokenRatio1 =
                         if (others < BigDecimal("0.01")) {
                             // A remainder below 0.01, including a negative one, is clamped to 0.01
