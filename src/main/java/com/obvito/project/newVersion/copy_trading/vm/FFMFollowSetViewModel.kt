@@ -383,7 +383,7 @@ class FFMFollowSetViewModel(application: Application) : BaseViewModel(applicatio
         levelMultiples.postValue(mutableListOf<String>().apply {
             add("1X")
             for (index in 1..5) {
-                add("${value / 5 * index}X")
+                add("${(value * index / 5).coerceAtLeast(1)}X")
             }
         })
     }
