@@ -13,12 +13,14 @@ class ClickRightTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Any touch release anywhere on the view fires the listener; the drawable fetched below is
-        // not used to check the touch position.
+        // A touch release on the right-side drawable fires the listener; the drawable fetched below is
+        // used to check the touch position.
         if (event.action == MotionEvent.ACTION_UP) {
             // 获取右侧drawableRight资源
             val drawableRight = compoundDrawables[2]
-            listener?.onClick()
+            if (drawableRight != null && event.x >= width - totalPaddingRight) {
+                listener?.onClick()
+            }
         }
         // Falls through to the default handling so normal click listeners and press states still
         // work after the right-click callback.
