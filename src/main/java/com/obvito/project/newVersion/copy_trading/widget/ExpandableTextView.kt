@@ -47,9 +47,9 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) : LinearLayout(
         // match the order of that attribute array.
         val typedArray = context.obtainStyledAttributes(attrs, Styleable.ExpandableTextView)
 
-        // A missing attribute becomes the literal "null" here, because toString() is called on the
-        // nullable result.
-        text = typedArray.getString(2).toString()
+        // A missing attribute becomes an empty string here, since the nullable result falls back
+        // to "".
+        text = typedArray.getString(2) ?: ""
         textColor =
             typedArray.getColor(
                 3,
