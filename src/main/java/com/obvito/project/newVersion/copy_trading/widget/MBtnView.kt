@@ -29,6 +29,7 @@ class MBtnView @JvmOverloads constructor(
         val tips = typedArray.getString(8)
         val tipsColor = typedArray.getColor(9, 0)
         val inputTips = typedArray.getString(0)
+        typedArray.recycle()
 
         inputTips?.let {
             binding.hintText.text = it
