@@ -47,6 +47,7 @@ class SlantedProgressBar : ProgressBar {
 
     @Synchronized
     override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
         // No marker when empty, full or max is zero; this also prevents the division by max below.
         if (progress == 0 || max == 0 || progress == max) {
             return
