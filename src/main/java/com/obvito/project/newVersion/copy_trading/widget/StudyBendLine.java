@@ -419,11 +419,9 @@ public class StudyBendLine extends View {
             minValue = -niceCeil(-minValue, digits);
         }
 
-        // When the data crosses zero, max becomes the span, e.g. max 50 and min -40 give max 90,
-        // so the later max - min equals 130.
-        if (maxValue > 0 && minValue < 0) {
-            maxValue = maxValue - minValue;
-        } else if (maxValue <= 0 && minValue < 0) {
+        // When the data crosses zero, max stays the data maximum, e.g. max 50 and min -40 give a
+        // later max - min of 90; all-negative data keeps the symmetric range.
+        if (maxValue <= 0 && minValue < 0) {
             maxValue = -minValue;
         }
         // All-zero or empty data falls back to max 5 so that the step and scale never divide by
@@ -436,9 +434,9 @@ public class StudyBendLine extends View {
         if (step <= 0) {
             step = 1f;
         }
-        // Pixels per unit over the whole range; the 2.8 px margin keeps the top value just inside
-        // the view.
-        scale = (height - 2.8f) / ((maxValue - minValue));
+        // Pixels per unit over the whole range above the bottom axis line; the 2.8 px margin keeps
+        // the top value just inside the view.
+        scale = (height - bottomOffset - 2.8f) / ((maxValue - minValue));
     }
 
     private void startHideTimer(long sec) {
@@ -520,12 +518,11 @@ public class StudyBendLine extends View {
         float x = leftOffset;
         for (int i = 0; i < values.size(); i++) {
             float y;
-            // Exact zeros use the scale measured from the bottom axis line, while other values use
-            // a different height formula, so the two can land at different heights.
+            // Exact zeros and other values both use the scale measured from the bottom axis line.
             if (values.get(i) == 0) {
                 y = (height - bottomOffset) - scale * (values.get(i) - minValue);
             } else {
-                y = height - ((values.get(i) - minValue) / (maxValue - minValue)) * (height - measureRect.height() * 2);
+                y = (height - bottomOffset) - scale * (values.get(i) - minValue);
             }
             PointF linePoint = new PointF(x, y);
             linePoints.add(linePoint);
