@@ -40,12 +40,8 @@ data class FiatCurrency(
         }
 
     override fun compareTo(other: FiatCurrency): Int {
-        // Reduces to paySort < other.paySort; equal paySort yields 1, never 0, and otcSort is
+        // Orders by paySort alone; equal paySort yields 0, and otcSort is
         // ignored.
-        return if (this.paySort <= other.paySort && this.paySort < other.paySort) {
-            -1
-        } else {
-            1
-        }
+        return this.paySort.compareTo(other.paySort)
     }
 }
