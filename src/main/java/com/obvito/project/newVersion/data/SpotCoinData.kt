@@ -103,10 +103,11 @@ data class SpotCoinData(val coin: String?,//币种名
             it.stripTrailingZeros().toPlainString()
         }
         var dataIncomeRateText = rateOfReturn.formatPercentChange()
-        // With the feature flag on, the position is the total balance from getTotalBalance.
+        // With the feature flag on, the position is the total balance from getTotalBalance, or "0"
+        // when that is empty.
         // Otherwise it is spotAmount, or "0" when that is null.
         val positionValue = if (isNewFlag) {
-            getTotalBalance()
+            getTotalBalance().ifEmpty { "0" }
         } else {
             spotAmount ?: "0"
         }
