@@ -139,9 +139,9 @@ import kotlinx.parcelize.parcelableCreator
             writeInt(baseMultiple)
             writeString(fundingInterval)
             // baseCoin is always written, even when it came from the default, so the reader never
-            // has to fall back to base. The reader asserts it is non-null, which holds because the
-            // constructor gives it a non-null value.
-            writeString(baseCoin)
+            // has to fall back to base. The reader asserts it is non-null, so a baseCoin left null
+            // by reflective parsing, which skips the default, is written as base instead.
+            writeString((baseCoin as String?) ?: base)
         }
 
         override fun describeContents(): Int {
