@@ -74,9 +74,9 @@ class HistoryOrderLimitMarketResult(val records: List<RecordsBean>, val total: I
         var actualPayment: String? = ""
             get() {
                 if (field.isNullOrEmpty()) {
-                    // Example: dealFee 1.5 and deductFee 0.5 give 1; a negative difference is made
-                    // positive by abs, so the max with 0 only matters for a zero result.
-                    field = DecimalUtils2.max("0", DecimalUtils2.subtract(dealFee, deductFee).abs().toPlainString())
+                    // Example: dealFee 1.5 and deductFee 0.5 give 1; a negative difference is
+                    // clamped to 0 by the max.
+                    field = DecimalUtils2.max("0", DecimalUtils2.subtract(dealFee, deductFee).toPlainString())
                 }
                 return field ?: ""
             }
