@@ -90,7 +90,7 @@ data class PositionInfo(
                 FuturesTradingRouter.getMarkPrice(symbol)
             // If the mark price is still empty, the last price is returned without being stored.
             // The result is never null and is "" when both prices are missing.
-            return field?.ifEmpty { lastPrice } ?: ""
+            return field.orEmpty().ifEmpty { lastPrice } ?: ""
         }
 
     fun calcClosePnl(closePrice: String, closeAmount: String, feeRate: String): Pair<String, String> {
