@@ -10,6 +10,9 @@ data class AttachEntity(
 ) {
     // Two attachments match by local file path, otherwise by the same non-empty server URL.
     override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
         if (other !is AttachEntity) {
             return false
         }
@@ -21,4 +24,7 @@ data class AttachEntity(
         // A null or empty serverUrl never matches, even another null.
         return serverUrl.isNullOrEmpty().not() && other.serverUrl.isNullOrEmpty().not() && serverUrl == other.serverUrl
     }
+
+    // equals can match by path or by serverUrl, so no field-based hash stays consistent with it.
+    override fun hashCode(): Int = 0
 }
