@@ -133,6 +133,8 @@ data class SpotCoinSocketData(
             if(copyCoinPairInfo){
                 //拷贝后面的数据对以及排序码
                 it.verifyDataIntegrity()
+                base = it.base
+                quote = it.quote
                 basePrecision = it.basePrecision
                 quotePrecision = it.quotePrecision
                 tradeTag = it.tradeTag
