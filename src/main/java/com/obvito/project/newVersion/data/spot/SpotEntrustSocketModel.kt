@@ -69,7 +69,8 @@ data class SpotEntrustSocketModel(
         val mLeftVolume: String? = newModel.leftVolume
         dealAmount = newModel.dealAmount
         dealVolume = newModel.dealVolume
-        leftAmount = mLeftVolume
+        leftAmount = newModel.leftAmount
+        leftVolume = mLeftVolume
         avgPrice = newModel.avgPrice
         progress = newModel.progress
         // utime is set after the stale check, which compares against ctime rather than the
