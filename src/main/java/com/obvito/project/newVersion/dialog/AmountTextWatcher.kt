@@ -30,9 +30,7 @@ class AmountTextWatcher(private val binding: AdjustMarginsBinding, private val d
         val max = dialog.calculateMaxMargin() ?: "0"
         // 更新强平价格
         dialog.setLiqPrice(amount.ifEmpty { "0" })
-        if (amount.isNotEmpty() &&
-            ((dialog.mode == 0 && BigDecimal(amount).compareTo(BigDecimal(max)) > 0) ||
-                    1 == dialog.mode && BigDecimal(amount).compareTo(BigDecimal(max.removeCommas())) > 0)) {
+        if (amount.isNotEmpty()) {
             if ((dialog.mode == 0 && BigDecimal(amount).compareTo(BigDecimal(max)) > 0) ||
                 1 == dialog.mode && BigDecimal(amount).compareTo(BigDecimal(max.removeCommas())) > 0) {
                 val maxFormatted = max.formatAmount(4, false)
