@@ -88,8 +88,8 @@ open class BaseBottomPopupView(context: Context) : BottomPopupView(context) {
                     // The offset excludes the navigation bar inset, which is already below the
                     // content; e.g. ime 900 px minus nav bar 48 px lifts the popup by 852 px.
                     if (imeTranslateEnabled) {
-                        val finalOffset = insets.getInsets(WindowInsets.Type.ime()).bottom -
-                            insets.getInsets(WindowInsets.Type.navigationBars()).bottom
+                        val finalOffset = (insets.getInsets(WindowInsets.Type.ime()).bottom -
+                            insets.getInsets(WindowInsets.Type.navigationBars()).bottom).coerceAtLeast(0)
                         popupContentView.translationY = (-finalOffset).toFloat()
                     }
                     insets
