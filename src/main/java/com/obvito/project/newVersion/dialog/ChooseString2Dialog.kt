@@ -85,10 +85,13 @@ class ChooseString2Dialog protected constructor() : BottomPopupView(null) {
             adapter = this@ChooseString2Dialog.adapter
         }
 
-        // Marks the first enabled item as chosen, but selectedIndex stays 0, so if item 0 is
-        // disabled the highlight and the reported index differ until a tap.
+        // Marks the first enabled item as chosen and makes selectedIndex point at it, so the
+        // highlight and the reported index agree before any tap.
         if (items.isNotEmpty()) {
-            items.firstOrNull { it.isEnable() }?.setChoose(true)
+            items.indexOfFirst { it.isEnable() }.takeIf { it >= 0 }?.let {
+                selectedIndex = it
+                items[it].setChoose(true)
+            }
         }
         adapter.setNewData(items)
         adapter.setOnItemClickListener { adapter, _, position ->
