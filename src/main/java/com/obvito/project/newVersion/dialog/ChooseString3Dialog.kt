@@ -20,7 +20,7 @@ class ChooseString3Dialog protected constructor() : BottomPopupView(null) {
 
     private var binding: RecordListBinding3? = null
 
-    private var selectedIndex = 0
+    private var selectedIndex = -1
     private val adapter by Lazy.lazyThreadSafetyNone {
         ChooseStringSimpleAdapter()
     }
@@ -43,9 +43,10 @@ class ChooseString3Dialog protected constructor() : BottomPopupView(null) {
 
             b.recyclerView.setupList(1).adapter = adapter
 
-            // Without selectFirstByDefault no row is highlighted, though selectedIndex is still 0.
+            // Without selectFirstByDefault no row is highlighted and selectedIndex stays -1.
             if (items.isNotEmpty() && selectFirstByDefault) {
                 items[0].setChoose(true)
+                selectedIndex = 0
             }
             adapter.setNewData(items)
 
@@ -59,8 +60,7 @@ class ChooseString3Dialog protected constructor() : BottomPopupView(null) {
     }
 
     private fun onItemClick(b: RecordListBinding3, adapter: BaseQuickAdapter<*, *>, pos: Int) {
-        // Since selectedIndex starts at 0, tapping the first item before any other choice never
-        // reports a selection.
+        // Tapping the item that is already selected does not report a selection again.
         if (selectedIndex != pos) {
             selectedIndex = pos
             items.forEachIndexed { index, item -> item.setChoose(index == pos) }
