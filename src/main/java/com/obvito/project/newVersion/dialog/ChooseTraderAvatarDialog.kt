@@ -33,7 +33,7 @@ class ChooseTraderAvatarDialog protected constructor() : BottomPopupView(null) {
     override fun onCreate() {
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
-        binding = DataBindingUtil.getBinding(popupImplView)
+        binding = DataBindingUtil.bind<ListBaseBinding>(popupImplView)
         binding?.also { b ->
             // 设置按钮状态
             b.actionButton.isEnabled = avatars.indexOf(selectedAvatar) != -1
