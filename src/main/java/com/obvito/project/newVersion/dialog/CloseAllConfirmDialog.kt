@@ -97,6 +97,7 @@ class CloseAllConfirmDialog(
         // closing. On failure the dialog stays open and block is not called.
         if (confirmed) {
             // The setting is saved first; the dialog closes only once the request succeeds
+            if (job?.isActive == true) return
             job = CoroutineScope(Dispatchers.Main).launch {
                 runCatching {
                     ServiceRegistry.accessor.apiService().editFuturesSetting(
