@@ -314,6 +314,7 @@ class ClosePositionDialog(
                     }
                 }
                 refreshPnl()
+                refreshFee(binding, positionInfo.lastPrice ?: "0")
             }
         }
         binding.btnClose.setOnClickListener {
@@ -377,9 +378,8 @@ class ClosePositionDialog(
                     return@OnClickListener
                 }
             }
-            // Zero quantity is rejected only for limit orders; a market close with amount 0 still
-            // reaches the result callback.
-            if (isLimit && binding.amountInput.getInputNum()
+            // Zero quantity is rejected for both market and limit orders.
+            if (binding.amountInput.getInputNum()
                     .stripTrailingZeros() == BigDecimal.ZERO
             ) {
                 LogUtils2.logError(getBottomPopupString(R.string.futures_toast_enterQuantity))
@@ -556,7 +556,7 @@ class ClosePositionDialog(
         binding!!.tvEstimatedPnl.text = String.format(
             "%s %s",
             formatAmount(estimatedPnl),
-            FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(positionInfo.quote)
+            FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(positionInfo.symbol)
         )
         profitDialog?.setProfit(estimatedPnl)
     }
