@@ -80,8 +80,8 @@ class FuturesAssetsAvailableTipsDialog(
                 }
             }
         }
-        // Only rows already bound are redrawn, because the list size can change between refreshes.
-        adapter.notifyItemRangeChanged(0,adapter.itemCount)
+        // The whole list is redrawn, because the list size can change between refreshes.
+        adapter.notifyDataSetChanged()
         binding.layoutAssetsList.visibility = if (balanceList.isNotEmpty()) View.VISIBLE
         else View.GONE
 
