@@ -134,6 +134,7 @@ class FuturesNormalOrderConfirmDialog(
      * dialog stays open and the order is not placed.
      */
     private fun saveNeverShowDialogConfig() {
+        noticeJob?.cancel()
         noticeJob = CoroutineScope(Dispatchers.Main).launch {
             runCatching {
                 val api = ServiceRegistry.accessor.getApiService()
@@ -337,7 +338,7 @@ class FuturesNormalOrderConfirmDialog(
     private fun setFee(binding: OrderDialogBaseBinding) {
         // A limit order is priced at its own open price. A market order falls back to the current
         // price passed in.
-        val basePrice = openPrice ?: nowPrice
+        val basePrice = openPrice ?: nowPrice.removeCommas()
         // Maker rate for limit orders and taker rate for market orders, matching the maker or
         // taker label chosen in bindActions.
         val feeRate = if (!openPrice.isNullOrEmpty()) {
