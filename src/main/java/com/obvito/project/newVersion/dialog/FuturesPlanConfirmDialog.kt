@@ -143,6 +143,7 @@ class FuturesPlanConfirmDialog(
 
     // Turns the confirmation off on the server; only on success is it turned off locally and the order placed
     private fun saveNeverDontShowDialogConfig() {
+        if (saveJob?.isActive == true) return
         // The job is stored so onDismiss can cancel it. Once cancelled, the success branch does
         // not run, so neither block nor the local setting change happens.
         saveJob = CoroutineScope(Dispatchers.Main).launch {
