@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * <pre>
@@ -55,14 +56,16 @@ class FuturesTrackingOrderConfirmDialog(
 
     private fun saveNeverShowDialogConfig() {
 
-        // Runs on a background dispatcher; the job is kept so dismissing the dialog cancels a
-        // request still in flight.
-        job = CoroutineScope(Dispatchers.IO).launch {
-            // Any failure is swallowed: with no onFailure branch, the dialog stays open and the
-            // order callback is never run.
+        // The request runs on a background dispatcher and results are handled on the main thread;
+        // the job is kept so dismissing the dialog cancels a request still in flight.
+        job = CoroutineScope(Dispatchers.Main).launch {
+            // On failure the dialog stays open and the order is not placed, as in the other
+            // confirmations.
             runCatching {
-                val setting = FuturesRequestBuilder.getInstance().buildConfirmBody(trackOrderConfirm = false)
-                ServiceRegistry.getApi().editFuturesSetting(setting)
+                withContext(Dispatchers.IO) {
+                    val setting = FuturesRequestBuilder.getInstance().buildConfirmBody(trackOrderConfirm = false)
+                    ServiceRegistry.getApi().editFuturesSetting(setting)
+                }
             }.onSuccess {
                 // The local setting is updated only after the server accepted the change, so both
                 // agree that confirmation is off.
