@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.dialog
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import adapter.TabPagerAdapter
 import app.databinding.TabPagerBindingBase
@@ -22,7 +23,7 @@ class NoActivatedCouponDialog protected constructor() :
     BottomPopupView(null) {
 
     private lateinit var fragmentManager: FragmentManager
-    private lateinit var fragments: ArrayList<Fragment>
+    private var fragments: ArrayList<Fragment> = ArrayList()
     private lateinit var binding: TabPagerBindingBase
 
     override fun addInnerContent() {
@@ -66,6 +67,7 @@ class NoActivatedCouponDialog protected constructor() :
         // pager pages.
         titles.add(getBottomPopupString(this, R.string.futures_experience_title))
         fragments.add(NoActivatedCouponFragment())
+        fragmentManager = (getActivity() as FragmentActivity).supportFragmentManager
         val pagerAdapter = TabPagerAdapter(fragmentManager, lifecycle)
         pagerAdapter.setFragments(fragments)
         binding.viewPager.adapter = pagerAdapter
