@@ -114,7 +114,7 @@ class PayDebtDialog(context: Context,
 				// coin and floored to its display precision, and its real balance. For example,
 				// with 10 remaining, a conversion of 3 per coin, precision 2 and a balance of 5,
 				// 10/3 gives 3.33, and min(3.33, 5) is 3.33.
-				it.amount = minOf(remaining.divide(coinAvailable, coinShowPrecision, RoundingMode.DOWN), coinRealBalance)
+				it.amount = if (coinAvailable.signum() == 0) "0" else minOf(remaining.divide(coinAvailable, coinShowPrecision, RoundingMode.DOWN), coinRealBalance)
 					.setScale(coinShowPrecision, RoundingMode.DOWN)
 					.setScale(coinShowPrecision, RoundingMode.DOWN)
 					.toPlainString()
