@@ -83,7 +83,7 @@ class TPSLEditDialog(
         val symbol = record.symbol
         binding?.apply {
             lastPriceText.text = PriceFormatter.priceFormat(position.lastPrice, symbol)
-            markPriceText.text = PriceFormatter.priceFormat(position.lastPrice, symbol)
+            markPriceText.text = PriceFormatter.priceFormat(position.markPrice, symbol)
             // A liquidation price of zero or below shows the never-liquidate text instead of a
             // formatted price.
             liquidationText.text =
