@@ -80,7 +80,7 @@ class VipBenefitsDialog(
                             // childFragmentManager.fragments directly. This assumes the child
                             // fragments are listed in page order.
                             val index=(it.mViewBinding as AssetsHomeBinding).viewPager.currentItem
-                            pageName=it.childFragmentManager.fragments[index]::class.simpleName?:""
+                            pageName=it.childFragmentManager.fragments.getOrNull(index)?.let { f -> f::class.simpleName }?:""
                         }
                     }else{
                         // For any other fragment, the last visible one in the list wins.
