@@ -164,6 +164,7 @@ class AdDialog(
                     }
                 } else {
                     // No stored show time means this ad has never been shown, so it wins at once.
+                    displayCount = 0
                     return adInfo
                 }
             }
