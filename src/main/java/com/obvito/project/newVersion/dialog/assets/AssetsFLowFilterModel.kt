@@ -50,7 +50,7 @@ data class AssetsFLowFilterModel(
 
     fun getStartValue(): String {
         return when (value) {
-            "one_day" -> calendarISO8601(yesterday)
+            "one_day" -> calendarISO8601(todayStart)
             "three_month" -> calendarISO8601(threeMonthsAgo)
             "one_month" -> calendarISO8601(oneMonthAgo)
             "one_week" -> calendarISO8601(oneWeekAgo)
