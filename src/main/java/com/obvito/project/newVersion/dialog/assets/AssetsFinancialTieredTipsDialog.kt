@@ -50,12 +50,11 @@ open class AssetsFinancialTieredTipsDialog constructor(
             override fun convert(holder: BaseViewHolder, item: TieredPositionItem) {
                 val itemBinding =
                     DataBindingUtil.bind<ItemAssetsTieredTipsBinding>(holder.itemView) ?: return
-                // Rows with no amount are left unbound, so a recycled view keeps whatever the
-                // previous item drew into it.
-                val amount = item.amount ?: return
+                // Rows with no amount are bound like the others and drawn in the muted colour.
+                val amount = item.amount
                 // BigDecimal throws NumberFormatException if amount is not a plain number string,
                 // which would crash binding.
-                val isGreaterThanZero = BigDecimal(amount) > BigDecimal.ZERO
+                val isGreaterThanZero = amount != null && BigDecimal(amount) > BigDecimal.ZERO
                 val itemIndex = holder.layoutPosition
                 val isFirstItem = itemIndex == 0
                 val itemCount = dataList?.size ?: 0
