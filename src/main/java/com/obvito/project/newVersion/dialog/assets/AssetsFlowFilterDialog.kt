@@ -49,10 +49,11 @@ class AssetsFlowFilterDialog(
 
 
     /**
-     * A new observer is registered on every tap of llContent; it is removed only when a
-     * SymbolEvent arrives.
+     * A new observer is registered on every tap of llContent, replacing any earlier one; it is
+     * removed when a SymbolEvent arrives or the dialog is dismissed.
      */
     private fun observeSymbol() {
+        removeSymbolObserver()
         val observer = Observer<SymbolEvent> { symbolEvent ->
             if (symbolEvent.symbol.isNotEmpty()) {
                 // "all" in any case is stored as an empty coin so the confirm callback sends no
@@ -69,6 +70,16 @@ class AssetsFlowFilterDialog(
         symbolObserver = observer
         LiveEventBus.get(SymbolEvent::class.java)
             .observeForever(observer)
+    }
+
+    private fun removeSymbolObserver() {
+        symbolObserver?.let { LiveEventBus.get(SymbolEvent::class.java).removeObserver(it) }
+        symbolObserver = null
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        removeSymbolObserver()
     }
 
     /**
