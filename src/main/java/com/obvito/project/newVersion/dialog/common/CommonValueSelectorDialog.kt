@@ -37,6 +37,8 @@ open class CommonValueSelectorDialog(
 
     protected var binding: DialogCommonSelectorBinding? = null
 
+    private var itemPicked = false
+
     companion object {
         /**
          * Shows the dialog with no title and no cancel callback.
@@ -116,6 +118,7 @@ open class CommonValueSelectorDialog(
                         // calling back.
                         if (selectedKey != item.key) {
                             selectedKey = item.key
+                            itemPicked = true
                             notifyItemRangeChanged(0, items.size)
                             delayDismissWith(200L) {
                                 callback(item)
@@ -151,9 +154,9 @@ open class CommonValueSelectorDialog(
     }
 
     override fun onDismiss() {
-        // Runs on every dismiss, including one that follows a selection callback, and before the
+        // Runs on every dismiss except one that follows picking a new row, and before the
         // popup's own dismiss handling.
-        cancelCallback?.invoke()
+        if (!itemPicked) cancelCallback?.invoke()
         super.onDismiss()
     }
 }
