@@ -195,9 +195,8 @@ class CommonSymbolSelectorDialog(
     }
 
     private fun observeSymbolQuery() {
-        // Bound to the activity lifecycle. The observer keeps firing after dismiss for as long as
-        // the activity lives.
-        LiveEventBus.get(SymbolQueryEvent::class.java).observe(context as FragmentActivity) { event ->
+        // Bound to the popup's own lifecycle, so the observer stops once the popup is gone.
+        LiveEventBus.get(SymbolQueryEvent::class.java).observe(this) { event ->
             updateTabTitle(event)
         }
     }
@@ -352,7 +351,7 @@ class CommonSymbolSelectorDialog(
         }
 
         // Forwards the debounced search keyword to the view model and every tab
-        (context as FragmentActivity).lifecycleScope.launch {
+        lifecycleScope.launch {
             // Waits for 100 ms of no typing before forwarding. collectLatest cancels a forward
             // that is still running when a newer keyword arrives.
             queryFlow.debounce(100)
