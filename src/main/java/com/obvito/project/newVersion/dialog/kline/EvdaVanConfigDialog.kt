@@ -64,7 +64,7 @@ class EvdaVanConfigDialog(
         binding?.apply {
             if (visibility) {
                 rowTwelfth.visibility = View.VISIBLE
-                rowFourth.visibility = View.INVISIBLE
+                rowFourth.visibility = if (selectedTabIndex == 1) View.VISIBLE else View.INVISIBLE
                 relativeContainer.visibility = View.VISIBLE
             } else {
                 rowTwelfth.visibility = View.GONE
@@ -442,8 +442,8 @@ class EvdaVanConfigDialog(
             tab?.let {
                 // The TradingView mode is stored only when the tab's child view is found. If it is
                 // missing, the rows still switch but the stored mode is left unchanged.
-                TradingViewConfigManager.setTradingViewUsed(true)
                 updateTvTipBadge(it)
+                TradingViewConfigManager.setTradingViewUsed(true)
             }
         }
     }
@@ -600,7 +600,7 @@ class EvdaVanConfigDialog(
                 if (isFutures) {
                     bindSwitch(binding.labelEleventh,KlineConfig.isEntrustEnabled(true))
                 } else  {
-                    bindSwitch(binding.labelTenth,KlineConfig.isEntrustEnabled(true))
+                    bindSwitch(binding.labelTenth,KlineConfig.isEntrustEnabled(false))
                 }
             }
         }
