@@ -15,7 +15,7 @@ import io.velretro.android.R
  */
 class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
 
-    lateinit var block: (Int) -> Unit
+    var block: (Int) -> Unit = {}
         private set
 
     private var binding: ItemPairBaseBinding? = null
