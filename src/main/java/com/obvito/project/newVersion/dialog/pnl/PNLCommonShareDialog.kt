@@ -91,14 +91,14 @@ class PNLCommonShareDialog(
         // Each toggle is stored per user: the key is the given prefix joined by "_" to the session
         // user id, so switching accounts never reuses another user's choices. Defaults show the
         // rate and hide the amount.
-        val showRose = readSwitch("key_position_share_switch_rose", true)
+        var showRose = readSwitch("key_position_share_switch_rose", true)
         val showPnl = readSwitch("key_position_share_switch_pnl", false)
 
         // At least one of rate and amount must stay on. If both were stored off, the rate switch
-        // is written back as on, but the local showRose here stays false, so the list built below
-        // still shows both unchecked for this opening.
+        // is written back as on and shown on.
         if (!showRose && !showPnl) {
             putSwitchValue("key_position_share_switch_rose", true)
+            showRose = true
         }
 
         listOf(
@@ -134,10 +134,11 @@ class PNLCommonShareDialog(
      * shift down by one (rate "0", amount "1", code "2").
      */
     private val customSettingsSpot by lazy {
-        val showRose = readSwitch("key_spot_asset_share_switch_rose", true)
+        var showRose = readSwitch("key_spot_asset_share_switch_rose", true)
         val showPnl = readSwitch("key_spot_asset_share_switch_pnl", false)
         if (!showRose && !showPnl) {
             putSwitchValue("key_spot_asset_share_switch_rose", true)
+            showRose = true
         }
         listOf(
             CommonMultipleValueModel(
@@ -271,11 +272,13 @@ class PNLCommonShareDialog(
 
             // 监听数据的改变
             override fun onDataChanged() {
-                // Rate (index 1) and amount (index 2) lock each other: either can be unticked only
-                // while the other is ticked, so the user can never turn both off. This relies on
-                // index 1 and 2 being rate and amount, which holds only for the futures list.
-                data.getOrNull(2)?.isEnable = data.getOrNull(1)?.isSelected ?: false
-                data.getOrNull(1)?.isEnable = data.getOrNull(2)?.isSelected ?: false
+                // Rate and amount lock each other: either can be unticked only while the other is
+                // ticked, so the user can never turn both off. The futures list has them at index
+                // 1 and 2, the spot list at index 0 and 1.
+                val rateIndex = if (isSpotShare()) 0 else 1
+                val amountIndex = rateIndex + 1
+                data.getOrNull(amountIndex)?.isEnable = data.getOrNull(rateIndex)?.isSelected ?: false
+                data.getOrNull(rateIndex)?.isEnable = data.getOrNull(amountIndex)?.isSelected ?: false
             }
         }.apply {
             setNewData(settings)
