@@ -35,6 +35,7 @@ class ProfitDatePickerDialog(
         Date().getNinetyDaysAgoMillis()
     }
     private var endMillis = Date().time // 默认为当前时间
+    private var maxEndMillis = endMillis // 结束时间可选上限
 
 
 
@@ -132,10 +133,10 @@ class ProfitDatePickerDialog(
                 dateTimePicker.setMaxMillisecond(endMillis)
             } else {
                 dateTimePicker.setDefaultMillisecond(endMillis)
-                // The end date must fall between the current start and end, so it can only move
-                // earlier than its present value.
+                // The end date must fall between the current start and the latest allowed end, so
+                // it can move earlier or later within that span.
                 dateTimePicker.setMinMillisecond(startMillis)
-                dateTimePicker.setMaxMillisecond(endMillis)
+                dateTimePicker.setMaxMillisecond(maxEndMillis)
             }
         }
 
@@ -152,6 +153,7 @@ class ProfitDatePickerDialog(
         // This keeps a 90-day window that ends the given number of days ago. It must run before
         // onCreate for the picker and labels to show these values.
         this.endMillis = with(QrCodeUtils) { Date().getDaysAgoMillis(days) }
+        this.maxEndMillis = this.endMillis
         this.startMillis = with(QrCodeUtils) { Date().getDaysAgoMillis(days + 90) }
     }
 }
