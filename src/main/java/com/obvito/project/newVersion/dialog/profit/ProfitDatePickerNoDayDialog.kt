@@ -21,8 +21,8 @@ class ProfitDatePickerNoDayDialog protected constructor(
     private var binding: DateTimeBinding? = null
     private var startMillis = 0L
     private var endMillis = 0L
-    private var year = 0
-    private var month = 0
+    private var year = -1
+    private var month = -1
     private var selectedIndex = 0 // 0:开始时间, 1:结束时间
 
 
@@ -30,7 +30,6 @@ class ProfitDatePickerNoDayDialog protected constructor(
         super.onCreate()
         dialog.setEdgeToEdge()
         binding = DataBindingUtil.bind<DateTimeBinding>(this.popupImplView)
-        super.onCreate()
         initView()
         setListeners()
     }
