@@ -39,7 +39,9 @@ class RateInputWatcher(
 
     // The typed percentage goes to the friend; the rest of the 20% stays with the inviter.
     override fun afterTextChanged(s: Editable?) {
-        if (!TextUtils.isEmpty(binding.amountEditText.text.toString())) {
+        if (!TextUtils.isEmpty(binding.amountEditText.text.toString()) &&
+            binding.amountEditText.text.toString().toDoubleOrNull() != null
+        ) {
             // Input above 20 is clamped to "20", giving the friend the whole share; the cursor is
             // then moved back to the end after setText.
             if (binding.amountEditText.text.toString().toDouble() > 20) {
@@ -63,7 +65,7 @@ class RateInputWatcher(
             }
             dialog.updateRates(myRate.element, friendRate.element)
         } else {
-            // Empty input gives the whole 20% to the inviter.
+            // Empty or non-numeric input gives the whole 20% to the inviter.
             myRate.element = "0.2"
             friendRate.element = "0.0"
             dialog.updateRates(myRate.element, "0.0")
