@@ -8,8 +8,8 @@ import app.format.ViewStyles
 import io.velretro.android.R
 
 /**
- * Confirmation sheet; block must be assigned before a confirm tap, or the dismiss callback throws
- * UninitializedPropertyAccessException.
+ * Confirmation sheet; a confirm tap runs block after dismissal if block has been assigned, and
+ * otherwise only dismisses.
  */
 class NetworkDiagnosisSelectorDialog protected constructor() : BottomPopupView(null) {
     lateinit var block: () -> Unit
@@ -18,7 +18,7 @@ class NetworkDiagnosisSelectorDialog protected constructor() : BottomPopupView(n
     private fun onConfirmClick(view: View) {
         dismiss()
         dismissWith {
-            block.invoke()
+            if (::block.isInitialized) block.invoke()
         }
     }
 
