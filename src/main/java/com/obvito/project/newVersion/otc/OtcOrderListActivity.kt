@@ -39,6 +39,7 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
 
     override fun addDataObserver() {
         vm.errorMessage.observe(this) {
+            if (page > 1) page--
             db.refreshLayout.finishRefreshOrLoadMore()
         }
         vm.thirdListItems.observe(this) {
@@ -49,6 +50,8 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
                 // A page with fewer than 10 items is taken as the last page, since every request
                 // asks for 10.
                 if (it.items.size < 10) {
+                    db.refreshLayout.setEnableLoadMore(false)
+                } else {
                     db.refreshLayout.setEnableLoadMore(true)
                 }
             } else {
@@ -89,8 +92,9 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads the current page with size 10 but without the saved filters.
-        vm.getOrderList(page.toString(), "10" )
+        // Every resume reloads the first page with size 10 and the saved filters.
+        page = 1
+        vm.getOrderList(page.toString(), "10",orderId = orderId,startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
     }
 
     private fun showFilterPopup() {
@@ -126,6 +130,7 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
                             this.currency = currency
                             this.symbol = symbol
                             this.orderStatus = orderStatus
+                            page = 1
                             vm.getOrderList(page.toString(), "10",orderId = orderId,startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
                         }
                     )
