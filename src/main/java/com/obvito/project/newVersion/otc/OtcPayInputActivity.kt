@@ -92,7 +92,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         if (inputValue == "0") {
             db.tvInputAmount.text = inputValue
             db.tvInputAmountShadow.text = inputValue
-            vm.selectedType = inputValue
+            if (vm.queryLoopEnabled) vm.selectedType = inputValue
             db.tvAmountTips.text = ""
             return
         }
@@ -138,7 +138,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                         sortByDescending { item -> item.maxAmount?.toBigDecimalOrNull() }
                     }?.getOrNull(0)?.maxAmount ?: minAmountFallback
 
-                    val unitPrice = BigDecimal(service.cryptoCurrencyUnitPrice ?: "0")
+                    val unitPrice = BigDecimal(service.cryptoCurrencyUnitPrice?.ifEmpty { "0" } ?: "0")
                     // The limits are stored in fiat. In crypto mode they are divided by the unit
                     // price. For example, a minimum of 30 at a price of 60000 with 6 coin decimals
                     // gives 0.000500. A zero price gives 0 for both limits, so no positive amount
@@ -324,7 +324,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
             // Input that does not parse counts as zero. A missing min or max widens the range to
             // the defaults below.
             val inputAmount = amount.toBigDecimalOrNull() ?: BigDecimal.ZERO
-            val unitPrice = BigDecimal(amountStr ?: "0")
+            val unitPrice = BigDecimal(amountStr?.ifEmpty { "0" } ?: "0")
             val min = BigDecimal(minAmount ?: "0.0000000001")
             val max = BigDecimal(maxAmount ?: "2147483647")
 
@@ -357,7 +357,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         serviceAdapter.replaceSorted(filteredList.toMutableList())
         // Clears any old selection before marking the new first item, so at most one item is
         // marked.
-        serviceAdapter.getItems().firstOrNull { it.select }?.select = false
+        serviceAdapter.getItems().forEach { it.select = false }
         serviceAdapter.getItems().getOrNull(0)?.let {
             it.select = true
             setSelectedService(it)
