@@ -153,6 +153,8 @@ class P2pAddReceiveAccountActivity :
         private set
     var pickedFileHint: BLTextView? = null
         private set
+    private val fileSelectedLayouts: MutableMap<Int, ConstraintLayout> = mutableMapOf()
+    private val uploadButtons: MutableMap<Int, BLTextView> = mutableMapOf()
 
     // Whether the form contains a file-type field
     private var hasFileField: Boolean = false
@@ -304,18 +306,19 @@ class P2pAddReceiveAccountActivity :
 
                 // Files over 5 MiB (5 * 1024 * 1024 = 5,242,880 bytes) are re-encoded as JPEG and
                 // capped at that size off the main flow; smaller files are used as picked. The
-                // compressed path is written under the selectedIndex current when the coroutine
-                // finishes, not when the pick started.
+                // compressed path is written under the selectedIndex current when the pick
+                // started.
                 if (fileSize > 5 * 1024 * 1024L) {
                     val file = File(path)
+                    val index = selectedIndex
                     lifecycle.coroutineScope.launch {
                         vm.loadingState.postValue(getString(com.bit.app.order.R.string.common_loading))
                         val compressedFile = Compressor.compress(this@P2pAddReceiveAccountActivity, File(path)) {
                             format(Bitmap.CompressFormat.JPEG)
                             size(5 * 1024 * 1024L)
                         }
-                        imagePaths[selectedIndex] = compressedFile.absolutePath
-                        updateImageView()
+                        imagePaths[index] = compressedFile.absolutePath
+                        updateImageViewAt(index)
                     }
                 } else {
                     imagePaths[selectedIndex] = path
@@ -326,11 +329,13 @@ class P2pAddReceiveAccountActivity :
     }
 
     private fun renderPayFields(data: List<PayRequireFieldInfo>) {
-        // Old views and values are dropped before rendering a new field list; imagePaths is kept,
-        // so paths picked for an earlier list stay under their indexes.
+        // Old views, values and picked image paths are dropped before rendering a new field list.
         db.formContainer.removeAllViews()
         imageViews.clear()
         inputValues.clear()
+        imagePaths.clear()
+        fileSelectedLayouts.clear()
+        uploadButtons.clear()
 
         val inflater = LayoutInflater.from(this)
         data.forEachIndexed { i, f ->
@@ -359,10 +364,12 @@ class P2pAddReceiveAccountActivity :
 
                 if (isFile) {
                     imageViews[i] = item.qrImage
-                    // Only one picked-file layout and hint are kept, so with several file fields
-                    // the last one rendered receives the visibility changes.
+                    // Each file field's selected layout and hint are kept by index so the picked
+                    // field receives the visibility changes.
                     pickedFileLayout = item.fileSelectedLayout
                     pickedFileHint = item.uploadButton
+                    fileSelectedLayouts[i] = item.fileSelectedLayout
+                    uploadButtons[i] = item.uploadButton
                 }
 
                 item.inputEdit.hint = String.format(getActivityString(com.bit.app.order.R.string.p2p_add_account_input_hint), f.languageName)
@@ -394,19 +401,24 @@ class P2pAddReceiveAccountActivity :
         item.fileSelectedLayout.visibility = View.GONE
         item.uploadButton.visibility = View.VISIBLE
         // 去掉该字段的文件路径
-        imagePaths[selectedIndex] = ""
+        val index = imageViews.entries.firstOrNull { it.value == item.qrImage }?.key ?: selectedIndex
+        imagePaths[index] = ""
         updateSubmitState()
     }
 
     private fun updateImageView() {
-        pickedFileHint?.visibility = View.GONE
-        pickedFileLayout?.visibility = View.VISIBLE
+        updateImageViewAt(selectedIndex)
+    }
 
-        // The image is shown in the view registered for selectedIndex; the hint and selected
-        // layout toggled above are the ones from the last file field rendered.
-        val imageView = imageViews[selectedIndex]
+    private fun updateImageViewAt(index: Int) {
+        uploadButtons[index]?.visibility = View.GONE
+        fileSelectedLayouts[index]?.visibility = View.VISIBLE
+
+        // The image is shown in the view registered for index; the hint and selected
+        // layout toggled above belong to the same file field.
+        val imageView = imageViews[index]
         imageView?.let {
-            ImageLoader.loadCenterCropImage(it, imagePaths[selectedIndex], 4.dpToPxInt())
+            ImageLoader.loadCenterCropImage(it, imagePaths[index], 4.dpToPxInt())
             updateSubmitState()
         }
     }
