@@ -136,12 +136,14 @@ class P2pAddReceiveAccountViewModel(application: Application) :
                 }
             }else{
                 // Without a preselection, the first fiat in the list is chosen.
-                selectedFait.value = list[0]
+                selectedFait.value = list.firstOrNull()
             }
             // Pay types depend on the chosen fiat, so they are reloaded after every fiat list
             // load.
             loadPayTypes()
-        }, onError = {})
+        }, onError = {
+            errorMessage.value = it.msg
+        })
     }
 
     fun loadPayTypes() {
@@ -156,7 +158,7 @@ class P2pAddReceiveAccountViewModel(application: Application) :
             if(selectedPayTypeId!=null){
                 selectedPayType.value = list.firstOrNull {
                     it.id==selectedPayTypeId
-                } ?: list[0]
+                } ?: list.firstOrNull()
             }
             // Required fields follow the current pay type, so they are fetched after pay types
             // arrive.
