@@ -708,10 +708,12 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                     OrderR.string.p2p_create_order_balance,
                     ": ${it.formatCompact()} ${adInfo?.cryptoCode} "
                 )
+                isUpdating = true
                 when (vm.quoteTypeLiveData.value) {
                     "AMOUNT" -> onFaitInputChanged()
                     "QUANTITY" -> onCryptoInputChanged()
                 }
+                isUpdating = false
             }
         }
         vm.countDownLiveData.observe(this) {
