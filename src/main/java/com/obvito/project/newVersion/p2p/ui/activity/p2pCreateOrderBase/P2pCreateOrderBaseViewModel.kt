@@ -106,7 +106,7 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
                     accountListLiveData.value = it
                 },
                 onError = {
-
+                    selectedAccount = null
                 },
                 loadingMsg = ""
             )
@@ -320,6 +320,7 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
     override fun onCleared() {
         super.onCleared()
 
+        handler.removeCallbacks(timeoutRunnable)
         countDownJob?.cancel()
     }
 
