@@ -232,6 +232,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
     private fun onTabClick(view: View) {
         when (view) {
             db.cryptoTab -> {
+                if (vm.cryptoList.value == null) return
                 rotateArrow(db.cryptoArrowBinding.arrow)
                 pickerPopups.showCryptoPicker()
             }
@@ -242,6 +243,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             }
 
             db.payTypeTab -> {
+                if (vm.payTypes.value == null) return
                 rotateArrow(db.payTypeArrowBinding.arrow)
                 pickerPopups.showPayTypeMultiPicker()
             }
