@@ -338,7 +338,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                 updateInitialized()
             },
             onError = {
-
+                errorMessage.value = it.msg
             },
             loadingMsg = null
         )
