@@ -20,8 +20,8 @@ class AccountListAdapter :
         )?.let { db ->
             db.labelF.text = item.paymethodName
             db.labelG.text = item.fiatCode
-            // A missing name part shows as the text "null".
-            db.labelD.text = "${item.kycName} ${item.kycSurname}"
+            // A missing name part shows as empty text.
+            db.labelD.text = "${item.kycName.orEmpty()} ${item.kycSurname.orEmpty()}".trim()
             db.labelE.text = item.details
         }
     }
