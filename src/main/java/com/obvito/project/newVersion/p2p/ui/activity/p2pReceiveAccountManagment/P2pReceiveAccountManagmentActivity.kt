@@ -111,17 +111,21 @@ class P2pReceiveAccountManagmentActivity :
     override fun addDataObserver() {
         // Removes the row at the position the delete was issued for; if the list changed since the
         // dialog opened, a different row may go.
+        // A position replayed to a recreated screen (its list not loaded yet) is out of range and
+        // skipped.
         vm.deletedPosition.observe(this) {
-            accountAdapter.remove(it)
+            if (it in accountAdapter.data.indices) accountAdapter.remove(it)
         }
         vm.accountListLiveData.observe(this) { list ->
             if (vm.page == vm.initialPage)
                 accountAdapter.setNewData(list)
             else accountAdapter.addData(list)
         }
-        // A sell refresh elsewhere reloads accounts and KYC info without resetting the page.
+        // A sell refresh elsewhere resets paging and reloads accounts and KYC info.
         LiveEventBus.get(SellRefreshEvent::class.java).observe(this) {
-            loadingData()
+            vm.resetPage {
+                loadingData()
+            }
         }
     }
 
