@@ -118,6 +118,7 @@ class LanvoNiaListViewModel(application: Application) : ListViewModel(applicatio
         val countdown = DateUtils.getInstance().getTimeSpanFromNow(deadTime)
         if (countdown < 1) {
             countdownText.value = DateUtils.getInstance().formatCountDownShort(countdown)
+            return
         }
         // A timer is built only once. Later calls restart the existing timer with its first
         // duration and order id, unless cancelCountdown cleared it.
