@@ -67,6 +67,7 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
 
     private var refreshHandler: Handler? = Handler(Looper.getMainLooper())
     val refreshIntervalMs = 15_000L
+    private val firstPage = page
 
     /*
         buyMode为true时调用
@@ -121,6 +122,7 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
                 })
                 // 15秒刷新一次
                 refreshHandler?.postDelayed({
+                    page = firstPage
                     getBuyAdList()
                 }, refreshIntervalMs)
 
@@ -170,12 +172,13 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
                 adList.value = it.items
                 // 获取下一页判定
                 stateHelper.finishLoading((it.items.size >= pageSize).apply {
-                    // On a full page, the page number moves forward, so the next 15 second refresh
-                    // requests that later page.
+                    // On a full page, the page number moves forward; the 15 second refresh
+                    // starts again from the first page.
                     if (this) page++
                 })
                 //15秒刷新一次
                 refreshHandler?.postDelayed({
+                    page = firstPage
                     getSellAdList()
                 }, refreshIntervalMs)
                 loading = false
