@@ -69,6 +69,9 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
 
     private var iService: MessageListener? = null
 
+    @Volatile
+    private var destroyed = false
+
     abstract fun setBind(): Binder
 
     companion object {
@@ -224,7 +227,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
 
     private fun reConnectWs(m: String) {
         retryImpl.retry {
-            reConnect(m)
+            if (!destroyed) reConnect(m)
         }
     }
 
@@ -298,7 +301,9 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
 
     override fun onDestroy() {
         super.onDestroy()
+        destroyed = true
         disconnect(1000, "Service onDestroy")
+        retryImpl.cancel()
         handler.removeCallbacks(wsHeartCheckTask)
         // Passing null clears every callback and message on the main-thread handler, including
         // pending pings.
