@@ -26,6 +26,7 @@ import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -78,6 +79,8 @@ object ContractPriceSubscriber : MessageListener {
             val count = (subTagCounts[tag] ?: 0) - 1
             if (count < 1) {
                 subTagCounts.remove(tag)
+            } else {
+                subTagCounts[tag] = count
             }
             return count < 1
         }
@@ -413,7 +416,7 @@ object ContractPriceSubscriber : MessageListener {
                     )
                     // Emission to the shared flow suspends until every collector takes it, so it
                     // runs on a separate coroutine to keep the socket callback from blocking.
-                    GlobalScope.launch { pushFlow.emit(socketData) }
+                    GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { pushFlow.emit(socketData) }
                     
                     val depthSocketModel = FuturesDepthPriceSocketModel(asks, bids)
                     LiveEventBus.get(FuturesDepthPriceSocketModel::class.java).post(depthSocketModel)
