@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
+import android.util.Log
 import com.bit.app.market.model.Ticker
 import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.data.BestPrice
@@ -25,6 +26,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import app.manager.MarketRepository
 import app.market.MarketType
@@ -115,7 +117,7 @@ object FuturesMarketPbSubscriber : MessageListener {
             return true  // 强制移除时，直接发送取消订阅
         } else {
             val remain = (subscriptionCounts[topic] ?: 0) - 1
-            if (remain < 1) subscriptionCounts.remove(topic)
+            if (remain < 1) subscriptionCounts.remove(topic) else subscriptionCounts[topic] = remain
             return remain < 1
         }
     }
@@ -228,6 +230,7 @@ object FuturesMarketPbSubscriber : MessageListener {
                 }
             }
         } catch (e: Exception) {
+            Log.e("FuturesMarketPbSubscriber", "onMessage failed for channel ${msg.channel}", e)
         }
     }
 
@@ -310,6 +313,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         } else {
             if (topicName.isNotEmpty()) {
                 sendSubscription(topicName, false)
+                releaseSubscription(topicName, true)
                 topicName = ""
             }
         }
@@ -336,138 +340,137 @@ object FuturesMarketPbSubscriber : MessageListener {
 
     fun syncCoinPairs(symbolMappings: Map<String, SymbolMapping>) {
         // Mutex 锁（用于保护 syncCoinPairs 的核心逻辑）
-        val lock = subscribeLock.tryLock()
+        runBlocking { subscribeLock.lock() }
+        try {
+            val symbolList = StringBuilder()
+            symbolMappings.let { map ->
+                map.entries.forEach {
+                    val settings = it.value
+                    val symbolName = settings.symbol.symbol
 
-        val symbolList = StringBuilder()
-        symbolMappings.let { map ->
-            map.entries.forEach {
-                val settings = it.value
-                val symbolName = settings.symbol.symbol
-
-                // All ticker channels are joined into one comma-separated string and sent as a
-                // single subscription; the whole string is also the key in subscriptionCounts.
-                // Example: symbols A and B give "futures_ticker_A,futures_ticker_B,".
-                symbolList.append("futures_ticker_%s".format(Locale.US, symbolName)).append(",")
-                val list =
-                    if (settings.symbol.group == AccountType.DEMO.group) demoList else liveList
-                val index = list.indexOfFirst { it.symbol.equals(symbolName, true) }
-                if (index >= 0) {
-                    // An existing pair is kept in place so live prices are not reset; new pairs
-                    // start with empty price fields until the first ticker arrives.
-                    list[index].copyData(list[index], true)
-                } else {
-                    val pair = FuturesPairData(
-                        symbol = symbolName,
-                        quotePrecision = settings.symbol.quotePrecision.toInt(),
-                        basePrecision = settings.symbol.basePrecision.toInt(),
-                        base = settings.symbol.base,
-                        quote = settings.symbol.quote,
-                        icon = FuturesConfigManager.getSharedInstance().getCoinIcon(settings.symbol.base),
-                        group = settings.symbol.group,
-                        symbolType = settings.symbol.symbolType ?: "LINEAR"
-                    )
-                    if (settings.symbol.group == AccountType.DEMO.group) {
-                        updateDemoPair(pair)
+                    // All ticker channels are joined into one comma-separated string and sent as a
+                    // single subscription; the whole string is also the key in subscriptionCounts.
+                    // Example: symbols A and B give "futures_ticker_A,futures_ticker_B,".
+                    symbolList.append("futures_ticker_%s".format(Locale.US, symbolName)).append(",")
+                    val list =
+                        if (settings.symbol.group == AccountType.DEMO.group) demoList else liveList
+                    val index = list.indexOfFirst { it.symbol.equals(symbolName, true) }
+                    if (index >= 0) {
+                        // An existing pair is kept in place so live prices are not reset; new pairs
+                        // start with empty price fields until the first ticker arrives.
+                        list[index].copyData(list[index], true)
                     } else {
-                        updateLivePair(pair)
+                        val pair = FuturesPairData(
+                            symbol = symbolName,
+                            quotePrecision = settings.symbol.quotePrecision.toInt(),
+                            basePrecision = settings.symbol.basePrecision.toInt(),
+                            base = settings.symbol.base,
+                            quote = settings.symbol.quote,
+                            icon = FuturesConfigManager.getSharedInstance().getCoinIcon(settings.symbol.base),
+                            group = settings.symbol.group,
+                            symbolType = settings.symbol.symbolType ?: "LINEAR"
+                        )
+                        if (settings.symbol.group == AccountType.DEMO.group) {
+                            updateDemoPair(pair)
+                        } else {
+                            updateLivePair(pair)
+                        }
                     }
                 }
             }
-        }
 
-        // 处理liveList
-        val deleteClubList =
-            liveList.filter { !symbolMappings.values.map { it.symbol.symbol }.contains(it.symbol) }
-        if (deleteClubList.isNotEmpty()) {
-            liveList.removeAll(deleteClubList)
-            // 实时同步
-            val newList = liveList.map {
-                Ticker(
-                    type = "FUTURES",
-                    state = "NEW",
-                    symbol = it.symbol ?: "",
-                    base = it.base ?: "",
-                    quote = it.quote ?: ""
-                )
+            // 处理liveList
+            val deleteClubList =
+                liveList.filter { !symbolMappings.values.map { it.symbol.symbol }.contains(it.symbol) }
+            if (deleteClubList.isNotEmpty()) {
+                liveList.removeAll(deleteClubList)
+                // 实时同步
+                val newList = liveList.map {
+                    Ticker(
+                        type = "FUTURES",
+                        state = "NEW",
+                        symbol = it.symbol ?: "",
+                        base = it.base ?: "",
+                        quote = it.quote ?: ""
+                    )
+                }
+                val deleteList = deleteClubList.map {
+                    Ticker(
+                        type = "FUTURES",
+                        state = "DELETE",
+                        symbol = it.symbol ?: "",
+                        base = it.base ?: "",
+                        quote = it.quote ?: ""
+                    )
+                }
+                // Consumers get one list with every remaining pair as "NEW" followed by removed pairs
+                // as "DELETE". The flow has no replay and a buffer of 5, so tryEmit drops the emission
+                // when no collector has room.
+                val list = newList + deleteList
+                channel.tryEmit(list)
+            } else {
+                // 实时同步
+                val list = liveList.map {
+                    Ticker(
+                        type = "FUTURES",
+                        state = "NEW",
+                        symbol = it.symbol ?: "",
+                        base = it.base ?: "",
+                        quote = it.quote ?: ""
+                    )
+                }
+                if (list.isNotEmpty()) channel.tryEmit(list)
             }
-            val deleteList = deleteClubList.map {
-                Ticker(
-                    type = "FUTURES",
-                    state = "DELETE",
-                    symbol = it.symbol ?: "",
-                    base = it.base ?: "",
-                    quote = it.quote ?: ""
-                )
+            // 处理demoList
+            val deleteClubList2 =
+                demoList.filter { !symbolMappings.values.map { it.symbol.symbol }.contains(it.symbol) }
+            if (deleteClubList2.isNotEmpty()) {
+                demoList.removeAll(deleteClubList2)
+                // 实时同步
+                val newList = demoList.map {
+                    Ticker(
+                        type = "FUTURES",
+                        state = "NEW",
+                        symbol = it.symbol ?: "",
+                        base = it.base ?: "",
+                        quote = it.quote ?: ""
+                    )
+                }
+                val deleteList = deleteClubList2.map {
+                    Ticker(
+                        type = "FUTURES",
+                        state = "DELETE",
+                        symbol = it.symbol ?: "",
+                        base = it.base ?: "",
+                        quote = it.quote ?: ""
+                    )
+                }
+                val list = newList + deleteList
+                channel.tryEmit(list)
+            } else {
+                // 实时同步
+                val list = demoList.map {
+                    Ticker(
+                        type = "FUTURES",
+                        state = "NEW",
+                        symbol = it.symbol ?: "",
+                        base = it.base ?: "",
+                        quote = it.quote ?: ""
+                    )
+                }
+                if (list.isNotEmpty()) channel.tryEmit(list)
             }
-            // Consumers get one list with every remaining pair as "NEW" followed by removed pairs
-            // as "DELETE". The flow has no replay and a buffer of 5, so tryEmit drops the emission
-            // when no collector has room.
-            val list = newList + deleteList
-            channel.tryEmit(list)
-        } else {
-            // 实时同步
-            val list = liveList.map {
-                Ticker(
-                    type = "FUTURES",
-                    state = "NEW",
-                    symbol = it.symbol ?: "",
-                    base = it.base ?: "",
-                    quote = it.quote ?: ""
-                )
-            }
-            if (list.isNotEmpty()) channel.tryEmit(list)
-        }
-        // 处理demoList
-        val deleteClubList2 =
-            demoList.filter { !symbolMappings.values.map { it.symbol.symbol }.contains(it.symbol) }
-        if (deleteClubList2.isNotEmpty()) {
-            demoList.removeAll(deleteClubList2)
-            // 实时同步
-            val newList = demoList.map {
-                Ticker(
-                    type = "FUTURES",
-                    state = "NEW",
-                    symbol = it.symbol ?: "",
-                    base = it.base ?: "",
-                    quote = it.quote ?: ""
-                )
-            }
-            val deleteList = deleteClubList2.map {
-                Ticker(
-                    type = "FUTURES",
-                    state = "DELETE",
-                    symbol = it.symbol ?: "",
-                    base = it.base ?: "",
-                    quote = it.quote ?: ""
-                )
-            }
-            val list = newList + deleteList
-            channel.tryEmit(list)
-        } else {
-            // 实时同步
-            val list = demoList.map {
-                Ticker(
-                    type = "FUTURES",
-                    state = "NEW",
-                    symbol = it.symbol ?: "",
-                    base = it.base ?: "",
-                    quote = it.quote ?: ""
-                )
-            }
-            if (list.isNotEmpty()) channel.tryEmit(list)
-        }
 
-        // The trailing comma is kept, so this key differs from any string built without it;
-        // unsubscribeCoinPairs builds the same string the same way.
-        if (symbolList.isNotEmpty()) {
-            MarketRepository.startTickerTimer(MarketType.FUTURES)
-            val ch = symbolList.toString()
-            incrementSubscription(ch)
-            sendSubscription(ch, true)
-        }
-
-        // 解锁
-        if (lock) {
+            // The trailing comma is kept, so this key differs from any string built without it;
+            // unsubscribeCoinPairs builds the same string the same way.
+            if (symbolList.isNotEmpty()) {
+                MarketRepository.startTickerTimer(MarketType.FUTURES)
+                val ch = symbolList.toString()
+                incrementSubscription(ch)
+                sendSubscription(ch, true)
+            }
+        } finally {
+            // 解锁
             subscribeLock.unlock()
         }
     }
