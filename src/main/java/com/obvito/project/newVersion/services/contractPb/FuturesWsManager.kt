@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
+import android.util.Log
 import app.json.JsonUtils2
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
@@ -466,6 +467,7 @@ object FuturesWsManager : MessageListener {
                 LiveEventBus.get(P2pChatMessage::class.java).post(GsonUtils2.fromJson(String(binary), P2pChatMessage::class.java))
             }
         } catch (e: Exception) {
+            Log.e("FuturesWsManager", "push handling failed for channel ${response.channel}", e)
         }
     }
 
