@@ -78,9 +78,9 @@ object SpotKlinePbWebSocketServiceImpl : MessageListener {
     }
 
     fun unBindService(context: Context) {
-        // Unbinding is attempted only after a connection has been made. Failures from
-        // unbindService are swallowed.
-        if (spotBinder != null) {
+        // Unbinding is attempted once a bind is pending or a connection has been made. Failures
+        // from unbindService are swallowed.
+        if (spotBinder != null || isBinding) {
             try {
                 context.applicationContext.unbindService(conn)
             } catch (e: Exception) {
