@@ -198,7 +198,7 @@ object SpotPbService2 : MessageListener {
             newCount = 0
         } else {
             newCount = count - 1
-            if (newCount < 1) subscribeRefCounts.remove(tag)
+            if (newCount < 1) subscribeRefCounts.remove(tag) else subscribeRefCounts[tag] = newCount
         }
         return newCount < 1
     }
@@ -400,7 +400,7 @@ object SpotPbService2 : MessageListener {
         val channel =
             java.lang.String.format(Locale.US, "market_deal_24h_coin_%s_top4", coinName.lowercase())
         if (removeSubscriptionRef(channel, true)) {
-            coinDealChannel = ""
+            if (coinDealChannel == channel) coinDealChannel = ""
             sendSubscriptionMessage(channel, false)
         }
     }
@@ -432,8 +432,10 @@ object SpotPbService2 : MessageListener {
         // Builds one comma-joined ticker channel for all symbols and adds unknown symbols to
         // spotCoinList. It then pushes DELETE and NEW events to the handlers and subscribes. An
         // empty list does nothing. Exceptions are swallowed.
+        var locked = false
         try {
-            stateMutex.tryLock()
+            runBlocking { stateMutex.lock() }
+            locked = true
             if (symbolList.isNotEmpty()) {
                 // Example: BTCUSDT and ETHUSDT give "spot_ticker_BTCUSDT,spot_ticker_ETHUSDT" once
                 // the trailing comma is removed at the end.
@@ -464,8 +466,16 @@ object SpotPbService2 : MessageListener {
                     // Only symbols not yet in the list are inserted. Going through upsertSpotCoin
                     // posts the entry when it is the selected symbol.
                     if (index >= 0) {
-                        val existingCoin = spotCoinList[index]
-                        spotCoinList[index].copyData(existingCoin, true)
+                        // Pair info only; the coin's live prices stay.
+                        spotCoinList[index].apply {
+                            basePrecision = coinData.basePrecision
+                            quotePrecision = coinData.quotePrecision
+                            tradeTag = coinData.tradeTag
+                            sortCode = coinData.sortCode
+                            isOpen = coinData.isOpen
+                            isRecommend = coinData.isRecommend
+                            icon = coinData.icon
+                        }
                     } else if (index < 0) {
                         upsertSpotCoin(coinData)
                     }
@@ -534,7 +544,7 @@ object SpotPbService2 : MessageListener {
             // 捕获并忽略任何异常，确保不影响后续操作
         } finally {
             // 确保锁被释放
-            if (stateMutex.isLocked) {
+            if (locked) {
                 stateMutex.unlock()
             }
         }
@@ -557,7 +567,7 @@ object SpotPbService2 : MessageListener {
     /**
      * The ref key is the joined payload, so unsubscribing must pass the same topics in the same
      * order. Blank topics are dropped. When every topic is blank, no message is sent, but
-     * subscribe still records a ref under "". The unsub is sent whatever the remaining count.
+     * subscribe still records a ref under "". The unsub is sent only when no ref remains.
      */
     fun subscribeTopics(topics: List<String>, subscribe: Boolean) {
         if (topics.isEmpty()) return
@@ -568,8 +578,9 @@ object SpotPbService2 : MessageListener {
             addSubscriptionRef(payload)
             sendSubscriptionMessage(payload, true)
         } else {
-            sendSubscriptionMessage(payload, false)
-            removeSubscriptionRef(payload)
+            if (removeSubscriptionRef(payload)) {
+                sendSubscriptionMessage(payload, false)
+            }
         }
     }
 
@@ -586,7 +597,7 @@ object SpotPbService2 : MessageListener {
     }
 
     /**
-     * Used only through tryLock, so nothing here ever waits for it.
+     * subMarketSymbol waits for it; refreshMarketSymbols only tries it.
      */
     private val stateMutex = Mutex()
 
@@ -678,9 +689,9 @@ object SpotPbService2 : MessageListener {
         val symbolModel = CommonDataManager.getInstance().getSymbolList(true)
         if (symbolModel != null) {
             sendTickerSubscription(symbolModel.map { it.symbol }, false)
-            if (isLocked) {
-                stateMutex.unlock()
-            }
+        }
+        if (isLocked) {
+            stateMutex.unlock()
         }
     }
 
