@@ -257,7 +257,10 @@ class AddSpotStrategyCoinDialog(
                     }
                     binding.sortView.setSortStatus(sortOrder)
                     // 按升序或降序排序
-                    adapter.submitList(sortCoinList(adapter.currentList))
+                    val searchText = binding.searchInput.text.toString()
+                    adapter.submitList(sortCoinList(coinList.filter {
+                        (it.base ?: "").contains(searchText, ignoreCase = true)
+                    }))
                     // 滚动到封顶
                     scheduleScrollToTop()
                 }
