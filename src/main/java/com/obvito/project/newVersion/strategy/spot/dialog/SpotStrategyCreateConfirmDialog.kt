@@ -136,7 +136,7 @@ class SpotStrategyCreateConfirmDialog(
     }
 
     private fun formatTime(calendar: Calendar): String {
-        return SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(calendar.time)
+        return SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(calendar.time)
     }
 
     private fun refreshContent() {
@@ -188,7 +188,7 @@ class SpotStrategyCreateConfirmDialog(
             dismiss()
             try {
                 val fmt = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-                // scheduledTime is written with the default locale but read back with Locale.US;
+                // scheduledTime is written and read back with Locale.US;
                 // an empty value for an unknown frequency makes parse throw, and the catch then
                 // skips onConfirm.
                 val parsed = fmt.parse(scheduledTime)
