@@ -223,6 +223,7 @@ class SpotStrategyCycleSettingDialog(
         binding?.let { dialogBinding ->
             if (frequency == SpotStrategyFrequency.MONTH.value && cycleType == 1) {
                 dialogBinding.numberPicker.apply {
+                    displayedValues = null
                     maxValue = SpotChartHelper.getDayLabels().size - 1
                     displayedValues = SpotChartHelper.getDayLabels().toTypedArray()
                     value = dayOfMonth - 1
