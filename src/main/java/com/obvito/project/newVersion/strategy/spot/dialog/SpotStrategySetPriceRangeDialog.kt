@@ -142,11 +142,11 @@ class SpotStrategySetPriceRangeDialog(
         maxInput.setOnValueChanged {
             coin.upperLimit = it
             coin.priceRangeError = false
-            if (!coin.lowerLimit.isNullOrEmpty()) {
+            if (!it.isNullOrEmpty() && !coin.lowerLimit.isNullOrEmpty()) {
                 val compare = DecimalUtils2.compare(it, coin.lowerLimit ?: "")
                 coin.priceRangeError = compare <= 0
-                tvPriceError.visibility = if (coin.priceRangeError) View.VISIBLE else View.GONE
             }
+            tvPriceError.visibility = if (coin.priceRangeError) View.VISIBLE else View.GONE
         }
 
         return itemLayout
