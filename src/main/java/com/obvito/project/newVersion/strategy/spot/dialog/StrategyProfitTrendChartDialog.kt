@@ -87,8 +87,7 @@ class StrategyProfitTrendChartDialog(
 
                 // Clicking the tab that is already selected does nothing, so no request is sent
                 // for a cycle that is already shown; cycleDays is updated before the reply
-                // arrives, so a failed or empty reply leaves the new tab highlighted over the old
-                // data.
+                // arrives, and a failed or empty reply sets it and the tab back to the shown data.
                 if (cycleDays != 30) {
                     cycleDays = 30
                     highlightCycleTab(1)
@@ -142,6 +141,10 @@ class StrategyProfitTrendChartDialog(
 
     // 时间周期（天），默认值为 30
     private var cycleDays = 30
+
+    // Cycle of the data currently drawn, and the cycle of the latest request.
+    private var shownCycleDays = 30
+    private var requestedCycle = "_1M"
 
     // 默认状态的背景资源
     private val defaultDrawable: Drawable by lazy {
@@ -231,13 +234,20 @@ class StrategyProfitTrendChartDialog(
      * 根据周期获取数据
      */
     private fun fetchRoiData(cycle: String) {
-        changeCycle(cycle) { data ->
+        requestedCycle = cycle
+        changeCycle(cycle) done@{ data ->
+            if (cycle != requestedCycle) return@done
             val btcRoiList = data?.btcRoiList ?: emptyList()
             val roiList = data?.roiList ?: emptyList()
             // The chart keeps its previous data unless both lists come back non-empty; a null
-            // reply or one empty series is ignored rather than clearing the chart.
+            // reply or one empty series does not clear the chart; the tab of the shown data is
+            // selected again instead.
             if (btcRoiList.isNotEmpty() && roiList.isNotEmpty()) {
+                shownCycleDays = cycleDays
                 updateChartData(roiList, btcRoiList)
+            } else {
+                cycleDays = shownCycleDays
+                highlightCycleTab(when (shownCycleDays) { 30 -> 1; 90 -> 2; 180 -> 3; else -> 4 })
             }
         }
     }

@@ -414,6 +414,7 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
             callback(it)
         }, onError = {
             errorMessage.value = it.msg
+            callback(null)
         })
     }
 
