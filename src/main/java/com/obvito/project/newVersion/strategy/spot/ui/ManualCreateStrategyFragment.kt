@@ -372,6 +372,7 @@ class ManualCreateStrategyFragment :
         // The checks run in order: validation error, balance warning (only for buy-now), missing
         // amount, then missing name. Only the first failing check produces a message.
         mViewBinding.run {
+            mViewModal.strategyName.value = nameInput.getText()
             if (errorText.isVisible) {
                 return
             }
@@ -649,8 +650,8 @@ class ManualCreateStrategyFragment :
 
     private fun onNameFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            // The name is stored in the view model only when the field loses focus, so a name
-            // still being typed is not yet visible to the create check.
+            // The name is stored in the view model when the field loses focus, and the create
+            // check also stores the current text before it runs.
             mViewModal.strategyName.postValue(mViewBinding.nameInput.getText())
         }
     }
