@@ -47,7 +47,7 @@ class SpotStrategyHotCoinListActivity :
 
     override fun addEventListener() {
         super.addEventListener()
-        db.refreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
+        db.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 vm.loadSymbols(true)
             }
