@@ -177,7 +177,7 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
         // 遍历每个币种，检查投资金额是否大于或等于最小投资额
         for (i in symbolList.indices) {
             val coin = symbolList[i]
-            val supportCoin = supportCoins.firstOrNull({ it.symbolName == coin.symbol})
+            val supportCoin = supportCoins.firstOrNull({ it.symbolName?.replace("/", "") == coin.symbol})
             val minInvest = supportCoin?.minInvest
             LogUtils.e("TAG", "updateCoinRatio: ${coin.symbol} 定投最小下单USDT:$minInvest")
             val investAmount =
