@@ -440,10 +440,11 @@ class FuturesPnLAnalyzeActivity2 :
         // 设置监听
         bindClickListeners()
 
-        // The page switch is delayed so the tab bar and adapter are attached first. The extra
-        // value is read once and falls back to the first tab.
+        // The page switch is delayed so the tab bar and adapter are attached first. On a fresh
+        // start the extra value is read once and falls back to the first tab; after recreation
+        // the saved tab is kept.
         doDelayTask(60) {
-            db.viewPager.setCurrentItem(tabIndex, true)
+            db.viewPager.setCurrentItem(if (savedInstanceState == null) tabIndex else vm.periodIndex, true)
         }
     }
 
