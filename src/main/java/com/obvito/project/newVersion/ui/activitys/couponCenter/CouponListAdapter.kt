@@ -64,7 +64,7 @@ class CouponListAdapter :
             )
             // 数量与币种之间是否加空格
             val useConditionText =
-                if (!isRtlDefault()) "%s%s%s" else "%s%s %s"
+                if (isRtlDefault()) "%s%s%s" else "%s%s %s"
             if (item.type == "trade") {
                 // 交易券
                 val s =
