@@ -19,6 +19,7 @@ import app.databinding.CommonSymbolSelectorDialogBinding
 import event.SymbolEvent2
 import app.format.setEdgeToEdge
 import app.format.ViewStyles
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -37,6 +38,7 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
 
     private val fragments = arrayListOf<Fragment>()
     private lateinit var binding: CommonSymbolSelectorDialogBinding
+    private var keywordJob: Job? = null
 
     override fun addInnerContent() {
         val view = LayoutInflater.from(context).inflate(
@@ -63,7 +65,8 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
         }
 
         // 搜索关键字防抖后分发给各个页面
-        (context as FragmentActivity).lifecycleScope.launch {
+        keywordJob?.cancel()
+        keywordJob = (context as FragmentActivity).lifecycleScope.launch {
             // Rapid typing emits many keys; only a key that stays unchanged for 100 ms reaches the
             // pages, and collectLatest drops an older key's filtering once a newer one arrives.
             keywordFlow.debounce(100L).collectLatest { keyword ->
@@ -123,6 +126,8 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
     }
 
     override fun onDismiss() {
+        keywordJob?.cancel()
+        keywordJob = null
         // Only fragments still attached are removed, and all removals go into one transaction;
         // removing a fragment that was never added would fail the commit.
         fragments.filter {
