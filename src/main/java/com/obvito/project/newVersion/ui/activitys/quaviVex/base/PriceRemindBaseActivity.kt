@@ -293,7 +293,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             },
             right = {
                 MarketTextUtils.onResult(
-                    if (isPercentMode()) (BigDecimal(binding.etPrice.getInputPercentValue()) == BigDecimal.ZERO) or priceWrong else priceWrong,
+                    if (isPercentMode()) ((binding.etPrice.getInputPercentValue().toBigDecimalOrNull() ?: BigDecimal.ZERO).compareTo(BigDecimal.ZERO) == 0) or priceWrong else priceWrong,
                     left = { binding.submitButton.isEnabled = false },
                     right = { binding.submitButton.isEnabled = true }
                 )
@@ -600,7 +600,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
 
     private fun showReminderChannelDialog(onSelected: (List<NoticeType>) -> Unit) {
         showBottomPopup(io.velretro.android.R.layout.pop_reminder_type, bind = PopReminderTypeBinding::bind) { bindingView, popupView ->
-            checkableItems.forEach { if (vm.channels.contains(it.value)) it.isSelect = true }
+            checkableItems.forEach { it.isSelect = vm.channels.contains(it.value) }
             val selectionFunction = SelectionStateLambda(this, bindingView)
             selectionFunction()
             bindingView.rowOne.setOnClickListener {
