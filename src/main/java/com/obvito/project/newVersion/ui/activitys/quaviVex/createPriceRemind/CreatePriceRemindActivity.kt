@@ -168,6 +168,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
             // onPause uses to leave a symbol's subscription.
             if (wasFutures == true && it.isFutures && !it.symbol.equals(oldSymbol, true)) {
                 vm.updateSymbolSubscription(oldSymbol ?: "", true)
+                vm.updateSymbolSubscription(currentEvent?.symbol ?: "", false)
             } else if (wasFutures == false && !it.isFutures && !it.symbol.equals(oldSymbol, true)) {
                 SpotMarketSubscriber.unsubscribeSpotTicker(this, oldSymbol)
                 subscribeSpotPrice(currentEvent!!)
