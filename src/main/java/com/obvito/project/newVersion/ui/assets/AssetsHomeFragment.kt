@@ -82,9 +82,9 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
     override fun lazyLoadingData() {}
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        // After a restore the fragment list is kept from the view model, and rebuilding it would
-        // discard the existing instances.
-        if (savedInstanceState == null) {
+        // After a restore the fragment list is kept from the view model when it still holds one,
+        // and rebuilding it would discard the existing instances.
+        if (savedInstanceState == null || mViewModal.fragments.isEmpty()) {
             initFragmentList()
         }
         initViewPager()
@@ -186,8 +186,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
             1 -> {
                 // 3 / 4: align the popup with the anchor's left / right edge
                 val gravity = if (isCurrentRtl()) 3 else 4
-                // When the popup already exists it is shown here and then shown again by the call
-                // after this block.
+                // When the popup already exists it is shown here and the click handling ends.
                 if (flowPopup != null) {
                     // 2: below the anchor
                     flowPopup!!.showAtAnchorView(
@@ -197,6 +196,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
                         0,
                         3.dpToPxInt()
                     )
+                    return
                 } else {
                     // The popup is built lazily on the first click on the spot page, and its item
                     // listeners are attached once.
