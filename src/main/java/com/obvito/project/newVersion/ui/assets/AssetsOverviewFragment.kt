@@ -571,8 +571,9 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                 )
             }
         }
-        // This observer is registered each time an ad arrives, not once. The ad observer calls
-        // this method on every emission, including a null ad.
+        // This observer is re-registered each time an ad arrives, replacing the previous one. The
+        // ad observer calls this method on every emission, including a null ad.
+        mViewModal.history.removeObservers(this)
         mViewModal.history.observe(this) { drawDetailsVoD: AssetsHistoryData? ->
             drawDetailsVoD?.let {
                 bindWithdrawStatus(it)
