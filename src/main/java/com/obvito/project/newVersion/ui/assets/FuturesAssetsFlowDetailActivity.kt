@@ -92,10 +92,10 @@ class FuturesAssetsFlowDetailActivity : BaseViewModelActivity<FuturesAssetsFlowD
                                 // The remark is a JSON string; a deduct_type other than 1, 2 or 3,
                                 // or a failed parse, leaves message null and the row shows "--".
                                 var message: String? = null
-                                GsonUtils.fromJson(
+                                runCatching { GsonUtils.fromJson(
                                     it,
                                     AssetsHistoryData.AssetHistoryRecord.HistoryDetail.Remark::class.java
-                                )?.let { remark ->
+                                ) }.getOrNull()?.let { remark ->
                                     when (remark.deduct_type) {
                                         1 -> message =
                                             getString(OrderR.string.assets_trialfee_deduct_remark_0)
