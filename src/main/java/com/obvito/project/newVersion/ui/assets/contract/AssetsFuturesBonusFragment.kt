@@ -82,6 +82,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         val fragments = BonusPositionFragment.newInstance(true)
         val fragmentAssets = AssetsFuturesBonusAssetsFragment()
 
+        pageFragments.clear()
         pageFragments.add(fragments)
         pageFragments.add(fragmentAssets)
 
