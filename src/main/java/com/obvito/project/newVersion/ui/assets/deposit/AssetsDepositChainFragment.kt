@@ -179,6 +179,11 @@ class AssetsDepositChainFragment :
         chainList = arrayListOf()
         // Only the reference is dropped here. A picker that is still showing is not dismissed.
         popup = null
+        selectedNetwork = null
+        mViewModal.accountType = ""
+        mViewModal.selectedCoin = ""
+        mViewBinding.layoutContract.visibility = View.GONE
+        mViewBinding.tvContractAddress.text = ""
 
         val coinIcon = CommonDataManager.getInstance().getCoinIcon(coinName)
         if (coinIcon.isEmpty()) {
