@@ -118,6 +118,7 @@ class ExchangeBalanceActivity : BaseViewModelActivity<ExchangeBalanceViewModel, 
                 // Select-all takes only the first vm.quantity coins in adapter order; with 12
                 // coins and a quantity of 10, the first 10 are added.
                 val number = if (coinAdapter.itemCount > vm.quantity) vm.quantity else coinAdapter.itemCount
+                selectedNames.clear()
                 selectedNames.addAll(coinAdapter.data.map { it.name }.subList(0, number))
             } else {
                 selectedNames.clear()
