@@ -77,6 +77,7 @@ class ExchangeBalanceViewModel(application: Application) : BaseViewModel(applica
             total = pre.total
             orders.postValue(pre.items)
         }, onError = {
+            orders.postValue(null)
             showError(it)
         })
     }

@@ -25,6 +25,8 @@ class ExchangeHistoryActivity :
         vm.orders.observe(this) { list ->
             db.refreshLayout.finishRefresh()
             db.refreshLayout.finishLoadMore()
+            // A failed page leaves the counter on the last page that loaded.
+            if (list == null && pageIndex > 1) pageIndex -= 1
             list?.run {
                 // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages
                 // append.
