@@ -123,6 +123,10 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
             mContext.resources.getString(if (isDual) OrderR.string.double_coin_order_buy_date else R.string.common_quantity)
 
         // Initialize placeholders
+        tvArpValue?.visibility = View.VISIBLE
+        tvTieredArpValue?.visibility = View.GONE
+        lvTotal?.setOnClickListener(null)
+        lvTotal?.isClickable = false
         tvAmountValue?.text = "0.00"
         tvArpValue?.text = "--"
         tvTieredArpValue?.text = "--"
