@@ -127,7 +127,7 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                 // The count covers fix, flex and dual entries together.
                 tv_product_size?.text = "${finalList.size} ${getAppString(OrderR.string.subaccount_position)}"
                 // The total and the fiat value are only shown when coinName is non-null. With a
-                // null name, these views keep whatever a recycled holder last showed.
+                // null name, both show "--".
                 var interestAmount = FinanceViewUtils.sumPositionAmounts(tempFixPositionList, tempFlexPositionList, tempDualPositionList)
                 if (coinName != null) {
                     FinanceViewUtils.bindTotalInterest(iv_total, interestAmount, coinName, false)
@@ -136,7 +136,12 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                         val trimmedPrice = DecimalUtils2.formatTrimmed(price.removeCommas(), true)
                         val rateSymbol = UserPrefs.getRateSymbol()
                         tv_Quantity?.text = "≈$rateSymbol$trimmedPrice"
+                    } else {
+                        tv_Quantity?.text = "--"
                     }
+                } else {
+                    iv_total?.text = "--"
+                    tv_Quantity?.text = "--"
                 }
                 //点击每一个item
                 adapter.setOnItemClickListener { adapter1, view, position ->
@@ -170,10 +175,13 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                     ry_coin_list?.visibility = View.GONE
                     iv_arrow?.setRotation(0f)
                 }
-                // Masking runs after the amount is bound, so it overwrites the real value. Only
-                // the total is hidden; the fiat line stays visible.
+                // Masking runs after the amount is bound, so it overwrites the real value. Both
+                // the total and the fiat line are hidden.
                 if (isHide && iv_total != null){
                     iv_total.text = "*********"
+                }
+                if (isHide && tv_Quantity != null){
+                    tv_Quantity.text = "*********"
                 }
             }
             2 -> {
@@ -192,7 +200,15 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                 val doubleTips = mContext.resources.getString(OrderR.string.double_coin_win_title)
                 adapter.listener = this
                 //无数据直接不显示
-                val positionData = item.earnPositionData ?: return
+                val positionData = item.earnPositionData ?: run {
+                    tv_product_name?.text = ""
+                    tv_product_size?.text = ""
+                    tv_total?.text = ""
+                    ry_product_list?.visibility = View.GONE
+                    iv_arrow?.setRotation(0f)
+                    holder?.getView<FlexboxLayout>(R.id.ct_product_item)?.setOnClickListener(null)
+                    return
+                }
 
                 // 根据数据设置标题
                 val title = when (positionData.type) {
@@ -235,6 +251,8 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                     val trimmedPrice = DecimalUtils2.formatTrimmed(price.removeCommas(), true)
                     val rateSymbol = UserPrefs.getRate()
                     tv_total?.text = "$trimmedPrice  $rateSymbol"
+                } else {
+                    tv_total?.text = "--"
                 }
                 //点击每一个item
                 adapter.setOnItemClickListener { adapter1, view, position ->
