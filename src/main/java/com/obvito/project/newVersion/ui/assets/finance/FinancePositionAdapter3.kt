@@ -142,6 +142,10 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
         tvFinanceArpValue?.text = "--"
         tvFinanceQuantityValue?.text = "--"
         tvFinanceTotalInterestValue?.text = "--"
+        tvFinanceArpValue0?.visibility = View.VISIBLE
+        tvFinanceArpValue?.visibility = View.GONE
+        lv_total?.setOnClickListener(null)
+        lv_total?.isClickable = false
         // Exact, case-sensitive matches. A type other than "flex", "fix" or "dual" falls through
         // the when below and keeps only the placeholders and the non-dual layout.
         val shouldDual = item.type.equals("dual")
