@@ -298,11 +298,10 @@ fun LifecycleOwner.launchDelayTask(
     timeMillis: Long,
     body: () -> Unit
 ) {
-    // The range holds timeMillis and 0, so the flow waits twice; with the final emission the body
-    // runs after about twice timeMillis. A timeMillis of zero or less makes the step invalid and
-    // throws.
+    // The range holds timeMillis alone, so the flow waits once and the body runs after about
+    // timeMillis. A timeMillis of zero or less makes the step invalid and throws.
     flow {
-        (timeMillis downTo 0 step timeMillis).forEach {
+        (timeMillis downTo 1 step timeMillis).forEach {
             delay(timeMillis)
             emit(it)
         }

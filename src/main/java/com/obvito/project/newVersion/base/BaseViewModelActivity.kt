@@ -72,10 +72,10 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, DB : ViewDataBinding>(
 
     fun doDelayTask(delayTimeMillis: Long,result: () -> Unit) {
         flow {
-                // The range runs from delayTimeMillis down to 0 in steps of delayTimeMillis, so
-                // with 500 it emits 500 after one delay and 0 after a second, and result runs
-                // after about twice the given time.
-                for (i in delayTimeMillis downTo 0 step delayTimeMillis) {
+                // The range runs from delayTimeMillis down to 1 in steps of delayTimeMillis, so
+                // with 500 it emits 500 after one delay, and result runs after about the given
+                // time.
+                for (i in delayTimeMillis downTo 1 step delayTimeMillis) {
                     delay(delayTimeMillis)
                     emit(i)
                 }
