@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.copy_trading.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
@@ -90,6 +91,7 @@ class CopyTradingMLCurPositionFragment :
                 }
             // The header is added to the empty holder only for followers; updatePositionList only
             // toggles it for followers, so for other roles it is never attached or shown.
+            (headerView.parent as? ViewGroup)?.removeView(headerView)
             mViewBinding.emptyHolder.addView(headerView)
         }
     }

@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.copy_trading.ui
 import app.adapter.ExpectProfitAdapter
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -39,6 +40,7 @@ class CopyTradingMSExceptProfitFragment: CopyTradingMLTabBaseFragmentV2<MShareMo
     private fun initHeaderView() {
         headerView.value.findViewById<TextView>(R.id.ff_mf_shareProfit_title).text = getFragmentString(com.bit.app.order.R.string.copytrade_my_lead_expectShare_follower)
         headerView.value.findViewById<TextView>(R.id.ff_mf_shareProfit_aum).text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(com.bit.app.order.R.string.copytrade_my_copy_profitShare_money))
+        (headerView.value.parent as? ViewGroup)?.removeView(headerView.value)
         mViewBinding.emptyHolder.addView(headerView.value)
         headerView.value.visibility = View.GONE
     }
