@@ -60,7 +60,7 @@ data class PositionSource(
             if (field.isNullOrEmpty()) {
                 field = CalSourceRepository.getSymbolMarkPrice(symbol)
             }
-            return field?.ifEmpty { lastPrice } ?: ""
+            return field.orEmpty().ifEmpty { lastPrice } ?: ""
         }
 
     /**
