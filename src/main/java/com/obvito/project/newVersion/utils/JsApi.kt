@@ -218,7 +218,7 @@ open class JsApi(
                 val domainList = listOf(
                     "support.example",
                     host,
-                    host.replace("m", "www")
+                    host.replaceFirst("m.", "www.")
                 )
                 val uri = msg.toUri()
                 val msgHost = uri.host ?: ""

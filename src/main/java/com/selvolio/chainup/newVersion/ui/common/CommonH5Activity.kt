@@ -58,7 +58,7 @@ class CommonH5Activity :
     private fun checkH5Url() {
         url?.let {
             val oldUrl = EnvConfig.config.h5HomePageUrl
-            val newUrl = oldUrl.replace("m", "www")
+            val newUrl = oldUrl.replaceFirst("m.", "www.")
             h5Url = when {
                 it.startsWith(oldUrl) -> it.replace(oldUrl, "${oldUrl}${LanguageUtil.getH5LanguagePath()}")
                 it.startsWith(newUrl) -> it.replace(newUrl, "${newUrl}${LanguageUtil.getH5LanguagePath()}")
