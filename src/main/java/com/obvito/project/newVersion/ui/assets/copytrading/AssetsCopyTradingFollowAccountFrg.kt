@@ -204,17 +204,18 @@ class AssetsCopyTradingFollowAccountFrg :
                                 // The follow setup screen opens only after copyTradingClcCheck
                                 // passes; otherwise the partner-only dialog appears instead.
                                 mViewModal.copyTradingClcCheck(it.uid.toString()) { isSuc ->
+                                    val ctx = context ?: return@copyTradingClcCheck
                                     if (isSuc) {
                                         // The global copyTrading flag is set before the follow
                                         // setup screen starts.
                                         AppState.isCopyTrading = true
                                         startContextActivityWithExtras(
-                                            requireContext(), CopyTradingMFollowSetActivity::class.java,
+                                            ctx, CopyTradingMFollowSetActivity::class.java,
                                             Pair("follow_id", it.uid),
                                             Pair("invite_code", it.inviteCode),
                                         )
                                     } else {
-                                        CopyTradeFormatter.showPartnerOnlyDialog(requireContext())
+                                        CopyTradeFormatter.showPartnerOnlyDialog(ctx)
                                     }
                                 }
                             })
