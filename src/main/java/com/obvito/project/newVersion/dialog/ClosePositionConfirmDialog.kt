@@ -171,6 +171,7 @@ class ClosePositionConfirmDialog(
 
     /** Turns off the confirmation of this order type (limit or market), on the server and locally. */
     private fun saveNeverShowConfig() {
+        if (saveJob?.isActive == true) return
         saveJob = CoroutineScope(Dispatchers.Main).launch {
             runCatching {
                 val body = if (isLimit) {
