@@ -194,12 +194,12 @@ class ChooseLevelDialog(
                 min = minProgress
                 this.max = this@ChooseLevelDialog.max.toFloat()
                 val ticks = mutableListOf("1X")
-                // Five evenly spaced labels after "1X" use integer division; for example, max 125
-                // gives 25X, 50X, 75X, 100X and 125X, and max 12 gives 2X, 4X, 6X, 8X and 10X, so
-                // the last label can fall below max.
+                // Five evenly spaced labels after "1X" multiply before the division; for example,
+                // max 125 gives 25X, 50X, 75X, 100X and 125X, and max 12 gives 2X, 4X, 7X, 9X and
+                // 12X, so the last label is max.
                 for (i in 1..5) {
                     val temp =
-                        this@ChooseLevelDialog.max / 5 * i
+                        (this@ChooseLevelDialog.max * i / 5).coerceAtLeast(1)
                     ticks.add("${temp}X")
                 }
                 customTickTexts(ticks.toTypedArray())

@@ -61,11 +61,10 @@ class FFMFollowSetViewModel(application: Application) : BaseViewModel(applicatio
                 mutableListOf<String>().apply {
                     add("1X")
                     for (index in 1..5) {
-                        // Integer division by 5 runs before the multiply, so the steps are
-                        // multiples of value / 5, rounded down. For 20 this gives 1X, 4X, 8X, 12X,
-                        // 16X, 20X; for 22 it gives 1X, 4X, 8X, 12X, 16X, 20X, so the top step can
-                        // fall below the maximum.
-                        add("${value / 5 * index}X")
+                        // The multiply runs before the division by 5, so the top step is the
+                        // maximum. For 20 this gives 1X, 4X, 8X, 12X, 16X, 20X; for 22 it gives
+                        // 1X, 4X, 8X, 13X, 17X, 22X.
+                        add("${(value * index / 5).coerceAtLeast(1)}X")
                     }
                 }
             )

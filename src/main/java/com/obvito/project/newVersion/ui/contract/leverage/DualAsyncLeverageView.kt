@@ -178,10 +178,10 @@ class DualAsyncLeverageView(
 
         // 生成刻度文本
         val tickTexts = mutableListOf("1$unitSuffix")
-        // Ticks use integer division, e.g. maxLeverage 125 gives 1X, 25X, 50X, 75X, 100X, 125X;
-        // when maxLeverage is not a multiple of 5 the last tick falls below maxLeverage.
+        // Ticks multiply before the division, e.g. maxLeverage 125 gives 1X, 25X, 50X, 75X, 100X,
+        // 125X; the last tick is maxLeverage whether or not it is a multiple of 5.
         for (i in 1..5) {
-            tickTexts.add("${maxLeverage / 5 * i}$unitSuffix")
+            tickTexts.add("${(maxLeverage * i / 5).coerceAtLeast(1)}$unitSuffix")
         }
 
         row.dialogSeekbar.setTickTexts(tickTexts.toTypedArray())

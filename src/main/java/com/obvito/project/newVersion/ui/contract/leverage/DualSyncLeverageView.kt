@@ -95,7 +95,7 @@ class DualSyncLeverageView(
             setMax(maxLeverage.toFloat())
             val labels = mutableListOf("1" + unit)
             for (i in 1..5) {
-                labels.add(((maxLeverage / 5) * i).toString() + unit)
+                labels.add((maxLeverage * i / 5).coerceAtLeast(1).toString() + unit)
             }
             customTickTexts(labels.toTypedArray())
             setProgress(leverage.toFloat())

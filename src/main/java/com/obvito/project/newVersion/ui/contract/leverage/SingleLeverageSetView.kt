@@ -81,10 +81,9 @@ class SingleLeverageSetView(
         binding.dialogSeekbar.max = maxLeverage.toFloat()
         val texts = arrayListOf("1X")
         for (index in 1..<6) {
-            // Integer division floors the step before multiplying, e.g. maxLeverage 125 gives 25,
-            // 50, 75, 100, 125, but 33 gives 6, 12, 18, 24, 30, so the last tick can fall short of
-            // max.
-            val value = maxLeverage / 5 * index
+            // Multiplying before the division keeps the last tick on max, e.g. maxLeverage 125
+            // gives 25, 50, 75, 100, 125 and 33 gives 6, 13, 19, 26, 33.
+            val value = (maxLeverage * index / 5).coerceAtLeast(1)
             texts.add("${value}X")
         }
         binding.dialogSeekbar.setTickTexts(texts.toTypedArray())
