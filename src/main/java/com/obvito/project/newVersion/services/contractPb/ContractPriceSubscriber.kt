@@ -429,7 +429,7 @@ object ContractPriceSubscriber : MessageListener {
                     val marketJson = market.toJson()
                     event.data = JsonUtils2.toCleanJsonObject(marketJson)
                     LiveEventBus.get(SocketTvEvent::class.java).post(event)
-                    GlobalScope.launch {
+                    GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
                         val socketData = PbSocketData(
                             channel = channel,
                             event = message.eventResp,
@@ -456,7 +456,7 @@ object ContractPriceSubscriber : MessageListener {
                         marketJson, 
                         FuturesMarkPriceSocketModel::class.java
                     )
-                    GlobalScope.launch {
+                    GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
                         val socketData = PbSocketData(
                             channel = channel,
                             event = message.eventResp,

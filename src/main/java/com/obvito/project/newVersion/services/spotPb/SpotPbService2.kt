@@ -34,6 +34,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -337,7 +338,7 @@ object SpotPbService2 : MessageListener {
                     socketTvEvent.data
                 )
                 // Launched separately so onMessage does not wait on slow collectors.
-                GlobalScope.launch {
+                GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
                     pbSocketFlow.emit(pbData)
                 }
                 val method: Method =
