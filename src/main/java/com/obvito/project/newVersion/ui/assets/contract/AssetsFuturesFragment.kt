@@ -88,6 +88,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
             arrayListOf(getString(OrderR.string.assets_futures_positions), getString(OrderR.string.assets_futures_assets))
         val pf = FuturesPositionFragment.newInstance(true)
         val pa = AssetsFuturesAssetsFragment()
+        pages.clear()
         pages.add(pf)
         pages.add(pa)
         val adapter = TabPagerAdapter(this)
