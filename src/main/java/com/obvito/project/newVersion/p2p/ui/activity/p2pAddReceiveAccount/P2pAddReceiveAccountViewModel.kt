@@ -163,6 +163,8 @@ class P2pAddReceiveAccountViewModel(application: Application) :
             // Required fields follow the current pay type, so they are fetched after pay types
             // arrive.
             loadPayRequireFields()
+        }, onError = {
+            errorMessage.value = it.msg
         })
     }
 

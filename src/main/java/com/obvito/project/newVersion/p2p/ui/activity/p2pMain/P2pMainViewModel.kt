@@ -76,6 +76,9 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                 updateInitialized()
                 allPayMethodsSelected.value = (paymethodIds.size == list.size)
             },
+            onError = {
+                errorMessage.value = it.msg
+            },
             loadingMsg = null
         )
     }
@@ -168,6 +171,9 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                 }
                 faitList.value = list
                 loadPayMethods()
+            },
+            onError = {
+                errorMessage.value = it.msg
             },
             loadingMsg = null
         )
