@@ -365,8 +365,8 @@ class KlineHandicapChartFragment :
                     if (model != null) {
                         // The best ask and best bid go to the ticker header; a missing side
                         // becomes an empty string.
-                        val sellUp = model.asks?.get(0)?.get(0) ?: ""
-                        val buyUp = model.bids?.get(0)?.get(0) ?: ""
+                        val sellUp = model.asks?.firstOrNull()?.firstOrNull() ?: ""
+                        val buyUp = model.bids?.firstOrNull()?.firstOrNull() ?: ""
                         val activity = requireActivity()
                         if (activity is KlineVerticalActivity) {
                             activity.updateTickerPrices(buyUp, sellUp)
