@@ -41,8 +41,7 @@ data class FiatCurrency (
         }
 
     /**
-     * Orders by paySort ascending; equal paySort never returns 0, so ties are never treated as
-     * equal and their relative order is not stable.
+     * Orders by paySort ascending; equal paySort returns 0.
      */
     override fun compareTo(other: FiatCurrency): Int {
         if (paySort > other.paySort) {
@@ -50,6 +49,6 @@ data class FiatCurrency (
         } else if (paySort < other.paySort) {
             return -1
         }
-        return 1
+        return 0
     }
 }

@@ -112,9 +112,9 @@ data class SpotEntrustSocketModel(
         if (isHistoryData(newModel.utime)) return
         dealAmount = newModel.dealAmount
         dealVolume = newModel.dealVolume
-        // leftAmount takes its value from newModel.leftVolume; leftVolume and the status fields
-        // stay unchanged.
-        leftAmount = newModel.leftVolume
+        // The status fields stay unchanged.
+        leftAmount = newModel.leftAmount
+        leftVolume = newModel.leftVolume
         avgPrice = newModel.avgPrice
         progress = newModel.progress
         utime = newModel.utime

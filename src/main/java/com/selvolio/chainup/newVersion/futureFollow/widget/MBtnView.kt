@@ -30,6 +30,7 @@ class MBtnView @JvmOverloads constructor(
         val tipTextColor = typedArray.getColor(9, 0)
 
         val hintText = typedArray.getString(0)
+        typedArray.recycle()
 
         hintText?.apply {
             binding.hintText.text = this
