@@ -27,6 +27,9 @@ class NumInputFilterTest {
     fun leadingZerosLettersAndMisplacedSignsAreRejected() {
         assertEquals("", NumInputFilter().type("0", "1"))
         assertEquals("", NumInputFilter().type("12", "a"))
+        // with no extra characters given, the letters of "null" are letters too; a paste is taken whole or not at all
+        assertEquals("", NumInputFilter().type("12", "n"))
+        assertEquals("", NumInputFilter().type("12", "3ab"))
         val signed = NumInputFilter(availableNeg = true)
         assertEquals("-", signed.type("", "-"))
         assertEquals("", signed.type("-5", "-", 2))

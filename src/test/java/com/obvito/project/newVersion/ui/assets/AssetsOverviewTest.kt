@@ -118,6 +118,11 @@ class AssetsOverviewTest {
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, overviewPage).commitNow()
         val b = overviewPage.mViewBinding
         laidOut(b.root)
+        // under its total the estimate in the user's dollars is at most the total (a dollar a USDT), not the total
+        // multiplied by a divisor's stand-in for a rate not yet held
+        idleUntil { overviewPage.mViewModal.balance.value.toDouble().takeIf { it > 0 } }
+        val estimate = b.assetsValuationView.findViewById<android.widget.TextView>(R.id.valuation_equals).text.toString()
+        assertTrue(estimate, estimate.filter { it.isDigit() || it == '.' }.toDouble() <= overview.total!!.toDouble() * 1.01)
         val actions = listOf(b.withdrawButton, b.tradeButton, b.transferButton, b.depositButton)
         assertEquals(listOf(R.string.assets_common_deposit, R.string.assets_common_withdraw, R.string.assets_common_transfer, R.string.otc_buy_buyCoin).map { app.getString(it) },
             actions.map { shown(it) })
