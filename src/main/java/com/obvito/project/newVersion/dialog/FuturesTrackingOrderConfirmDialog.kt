@@ -55,6 +55,7 @@ class FuturesTrackingOrderConfirmDialog(
     private var job: Job? = null
 
     private fun saveNeverShowDialogConfig() {
+        if (job?.isActive == true) return
 
         // The request runs on a background dispatcher and results are handled on the main thread;
         // the job is kept so dismissing the dialog cancels a request still in flight.
