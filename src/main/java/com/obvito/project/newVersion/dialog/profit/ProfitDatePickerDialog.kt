@@ -46,7 +46,6 @@ class ProfitDatePickerDialog(
     override fun onCreate() {
         super.onCreate()
         binding = DataBindingUtil.bind<DateTimePickerDialogBinding>(this.popupImplView)
-        super.onCreate()
         initViews()
         setListeners()
     }

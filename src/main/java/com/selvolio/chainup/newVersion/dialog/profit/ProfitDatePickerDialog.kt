@@ -44,7 +44,6 @@ class ProfitDatePickerDialog(
         super.onCreate()
         // Binds to popupImplView, which exists only after the popup has inflated its layout.
         binding = DataBindingUtil.bind(popupImplView)
-        super.onCreate()
         initView()
         setListener()
     }
