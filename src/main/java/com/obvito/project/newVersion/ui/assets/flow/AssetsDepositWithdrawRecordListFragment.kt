@@ -20,6 +20,7 @@ class AssetsDepositWithdrawRecordListFragment :
     ) {
 
     private var filterPopup: BasePopupView? = null
+    private var lastLoadReset = true
     /**
      * Lazy, so selectedTab must be set before the adapter is first used; the host assigns it right
      * after construction.
@@ -67,9 +68,9 @@ class AssetsDepositWithdrawRecordListFragment :
 
     override fun addDataObserver() {
         mViewModal.recordsLiveData.observe(this) {
-            // Page 1 or below means a fresh load, so the list is replaced and the refresh spinner
-            // stopped; later pages append.
-            if (mViewModal.pageIndex <= 1) {
+            // A reset load replaces the list and stops the refresh spinner; a load more request
+            // appends.
+            if (lastLoadReset) {
                 historyAdapter.setNewData(it)
                 mViewBinding.refreshLayout.finishRefresh(true)
             } else {
@@ -137,6 +138,7 @@ class AssetsDepositWithdrawRecordListFragment :
 
 
     private fun loadData(show: Boolean, reset: Boolean) {
+        lastLoadReset = reset
         mViewModal.loadRecords(showLoading = show, isRefresh = reset)
     }
 
