@@ -27,7 +27,7 @@ class AssetsWithDrawDialog(context: Context, private val isWithDraw: Boolean = t
 		popupInfo.autoFocusEditText = false
 		popupInfo.isMoveUpToKeyboard = false
 		popupInfo.autoOpenSoftInput = false
-		binding = DialogChooseCoinContainerBinding.inflate(LayoutInflater.from(context))
+		binding = DialogChooseCoinContainerBinding.bind(popupImplView)
 	}
 
 	override fun getMaxHeight(): Int {
@@ -42,7 +42,7 @@ class AssetsWithDrawDialog(context: Context, private val isWithDraw: Boolean = t
 		coinFragment?.setDismissCallback {
 			dismiss()
 		}
-		// The binding is inflated in addInnerContent, so this relies on that running before
+		// The binding is bound in addInnerContent, so this relies on that running before
 		// onCreate.
 		val container = binding!!.root.findViewById<ViewGroup>(qiu.niorgai.R.id.container)
 		// The coin list fragment is hosted inside the popup's container view
