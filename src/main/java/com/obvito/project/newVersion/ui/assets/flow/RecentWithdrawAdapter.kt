@@ -33,19 +33,24 @@ class RecentWithdrawAdapter : BaseQuickAdapter<AssetsDepositWithdrawRecordModel,
             // recycled row.
             if (item?.type == "withdraw") {
                 val defaultIcon = ContextCompat.getDrawable(mContext, com.bit.app.order.R.mipmap.ic_assets_coin)
-                // Without a logo URL the image view is left untouched rather than given the
-                // default icon.
+                // Without a logo URL the image view is given the default icon.
                 if (defaultIcon != null && !item.coinLogo.isNullOrEmpty()) {
                     ImageLoader.loadImage(coinLogo, item.coinLogo, defaultIcon, defaultIcon)
+                } else {
+                    coinLogo.setImageDrawable(defaultIcon)
                 }
                 if (!item.addressTo.isNullOrEmpty()) {
                     addressView.setText(AddressFormatter.abbreviate(item.addressTo))
+                } else {
+                    addressView.setText("")
                 }
                 extraView.visibility = View.GONE
             } else if (item?.type == "inside_transfer_out") {
                 val defaultIcon = ContextCompat.getDrawable(mContext, com.bit.app.order.R.mipmap.ic_assets_coin)
                 if (defaultIcon != null && !item.toAvatar.isNullOrEmpty()) {
                     ImageLoader.loadImage(coinLogo, item.toAvatar, defaultIcon, defaultIcon)
+                } else {
+                    coinLogo.setImageDrawable(defaultIcon)
                 }
                 // Falls back to the email when the nickname is null or empty; the email may itself
                 // be null.
