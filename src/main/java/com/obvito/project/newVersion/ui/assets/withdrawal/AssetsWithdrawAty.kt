@@ -34,7 +34,7 @@ class AssetsWithdrawAty : BaseViewModelActivity<AssetsWithDrawVM, AtyAssetsWithd
      * A missing extra defaults to true, so the on-chain tab is selected.
      */
     private val isOnChain: Boolean by lazy { intent.getBooleanExtra("isOnChain", true) }
-    private val withdrawInfo: String by lazy { "" }
+    private val withdrawInfo: String by lazy { intent.getStringExtra("withdrawInfo") ?: "" }
     private var scanType = 1
     private val fragments: ArrayList<Fragment> = arrayListOf()
     private var needsRefresh = false   // KYC 页面返回后在 onResume 中刷新 fragment
