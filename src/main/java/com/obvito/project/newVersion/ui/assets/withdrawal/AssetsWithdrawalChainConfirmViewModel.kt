@@ -126,6 +126,7 @@ class AssetsWithdrawalChainConfirmViewModel(app: Application) : BaseViewModel(ap
                 }
             }, onError = {
                 requestRefresh()
+                showToast(it.msg, false)
             }
         )
 
