@@ -542,9 +542,9 @@ class AssetsWithdrawalChainFragment :
         mViewModal.requestRs({
             ServiceRegistry.getApiService().getValidWithdrawAddresses(this.coinSymbol)
         }, {
-            if (it != null) {
-                val quickInfo = mViewModal.quickInfo.value
-                // If quickInfo is not loaded yet, null is passed to asCustom.
+            val quickInfo = mViewModal.quickInfo.value
+            if (it != null && quickInfo != null) {
+                // The picker opens only once quickInfo has loaded.
                 XPopup.Builder(requireContext()).isDestroyOnDismiss(true).asCustom(
                     if (quickInfo != null) {
                         WithdrawAddressPickerDialog(
@@ -718,7 +718,7 @@ class AssetsWithdrawalChainFragment :
             val receivedAmount = DecimalUtils2.subtract(inputValue, mViewModal.fee)
             mViewBinding.raiseModeText.text = String.format(
                 getFragmentString(R.string.assets_withdraw_raised_mode),
-                if (raiseMode) DecimalUtils2.subtract(receivedAmount.toPlainString(), mViewModal.fee) else inputValue
+                if (raiseMode) receivedAmount else inputValue
             )
             mViewModal.amountPlaceholder.postValue(
                 if (receivedAmount > BigDecimal.ZERO) receivedAmount.toPlainString().formatAmount() else "--"
