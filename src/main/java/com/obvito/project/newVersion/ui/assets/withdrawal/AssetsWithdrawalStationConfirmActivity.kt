@@ -177,7 +177,7 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
                     finish()
                 } else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                     it.responseData?.let {
-                        val data = Gson().fromJson((it as Map<*, *>).toString(), VerifyFailedBean::class.java)
+                        val data = Gson().fromJson(Gson().toJson(it as Map<*, *>), VerifyFailedBean::class.java)
                         securityAuthDialog?.showVerifyError(data)
                     }
                 } else LogUtils2.logMessage(it.responseMsg)
