@@ -220,7 +220,7 @@ class AssetsWithdrawalStationFragment :
             return { binding, view ->
                 binding.run {
                     recyclerView.setEmptyView(emptyBinding.root)
-                    limitLink.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    limitLink.paintFlags = limitLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
                     // 地址更多操作回调
                     val infoAdapter = InSiteInfoAdapter { item, action ->
