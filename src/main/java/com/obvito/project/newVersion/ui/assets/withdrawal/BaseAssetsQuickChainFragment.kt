@@ -125,17 +125,18 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
                 confirmBtnText = getFragmentString(com.bit.app.order.R.string.common_confirm),
                 cancelBtnText = getFragmentString(com.bit.app.order.R.string.common_cancel),
             ) {
+                // The callback runs on Confirm only, with the state of the check row, which this
+                // notice does not show, so it is always false.
                 if (it) {
-                    // Confirming close sets the switch back to 1 locally and sends no request.
                     quickInfo?.fastWithdrawSwitch =1
 
                 }else{
-                    // Cancelling sends the current switch value and the daily limit with empty
-                    // codes.
+                    // Confirming close sends the current switch value and the per-time limit in
+                    // use with empty codes.
                     quickInfo?.apply {
                         mViewModal.changeQuickInfo(
                             fastWithdrawSwitch = fastWithdrawSwitch,
-                            withdrawValuationPerTimeLimit = withdrawValuationPerDayLimit,
+                            withdrawValuationPerTimeLimit = selectedLimit,
                             googleCode = "",
                             smsCode ="" ,
                             emailCode = "")
