@@ -20,6 +20,7 @@ internal suspend fun createQRBitmap(
 ): Bitmap? {
     // 通过ImageLoader进行异步加载
     val logoBitmap = suspendCoroutine<Bitmap?> { continuation ->
+        if (context.context == null) return@suspendCoroutine continuation.resume(null)
         context.context?.let { ctx ->
             ImageLoader.getInstance().loadBitmap(
                 ctx,
