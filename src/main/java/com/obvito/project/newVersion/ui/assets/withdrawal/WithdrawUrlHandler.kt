@@ -1,8 +1,11 @@
 package com.obvito.project.newVersion.ui.assets.withdrawal
 
 import androidx.lifecycle.lifecycleScope
+import app.format.showToast
 import com.obvito.project.newVersion.data.QuickInfo
 import com.obvito.project.newVersion.data.WithdrawUrlList
+import com.obvito.project.newVersion.utils.getAppString
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function5 as Function5Action
 
@@ -41,14 +44,16 @@ internal class WithdrawUrlHandler(private val fragment: AssetsWithdrawalChainFra
 
             savePic -> {
                 fragment.lifecycleScope.launch {
-                    // A failed save is swallowed inside the coroutine, so it never reaches the
-                    // fragment's scope or crashes the screen.
+                    // A failed save is caught inside the coroutine and shown to the user, so it
+                    // never reaches the fragment's scope or crashes the screen.
                     try {
                         if (it != null) {
                             fragment.savePicture(it)
                         }
                     } catch (e: Exception) {
-                        // 保存失败时忽略
+                        if (e is CancellationException) throw e
+                        // 保存失败时提示
+                        showToast(getAppString(com.bit.app.order.R.string.common_message_save_failed))
                     }
                 }
 
