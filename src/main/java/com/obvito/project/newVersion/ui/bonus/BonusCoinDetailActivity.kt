@@ -48,6 +48,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
@@ -126,6 +127,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
                     db.rvCoins.visibility = View.GONE
                 }
             } catch (e: JSONException) {
+            } catch (e: JsonParseException) {
             }
         }
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) {
