@@ -58,6 +58,7 @@ internal class BonusWithdrawResultDialog(
             // The confirm button is shown only on success; on failure only the close icon
             // dismisses.
             tvConfirm.isVisible = isSuccess
+            tvConfirm.setOnClickListener { dismiss() }
         }
     }
 
