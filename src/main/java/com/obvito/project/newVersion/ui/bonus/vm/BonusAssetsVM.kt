@@ -26,7 +26,7 @@ class BonusAssetsVM(application: Application) : BaseViewModel(application) {
             balanceList.clear()
             // When logged out, the cached list is cleared and posted, so observers see an empty
             // list instead of stale balances.
-            balancesLiveData.postValue(balanceList)
+            balancesLiveData.postValue(balanceList.toList())
             return
         }
         requestRs(
@@ -35,9 +35,9 @@ class BonusAssetsVM(application: Application) : BaseViewModel(application) {
                 balanceList.clear()
                 // The list is replaced, not appended, so repeated loads never duplicate entries.
                 balanceList.addAll(result ?: emptyList())
-                // The same list instance is posted each time, so a later clear or add also changes
+                // A copy of the list is posted each time, so a later clear or add does not change
                 // what observers already hold.
-                balancesLiveData.postValue(balanceList)
+                balancesLiveData.postValue(balanceList.toList())
             },
             onError = {
                 showError(it)
@@ -51,6 +51,6 @@ class BonusAssetsVM(application: Application) : BaseViewModel(application) {
         val result = FuturesTradingRouter.getAccount(group).getBalances()
         balanceList.clear()
         balanceList.addAll(result)
-        balancesLiveData.postValue(balanceList)
+        balancesLiveData.postValue(balanceList.toList())
     }
 }
