@@ -31,7 +31,7 @@ class AppPrivacyPolicyActivity :
         }
     }
 
-    private val webView: WebView by lazy { WebView(this@AppPrivacyPolicyActivity) }
+    private val webView: WebView by lazy { db.webView }
     private val url by lazy {
         if (MarketChannel.BAZAAR.marketName == "on_velretro") {
             "https://policy.example/privacy/privacy-fa.html"
@@ -53,7 +53,7 @@ class AppPrivacyPolicyActivity :
             }
         }
 
-        // 这里配置的是缓存的 WebView，而不是布局中的 WebView
+        // 这里配置的是布局中的 WebView
         webView.settings.run {
             //设置WebView是否使用预览模式加载界面
             useWideViewPort = true
