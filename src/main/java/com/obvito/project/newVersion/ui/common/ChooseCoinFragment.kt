@@ -4,10 +4,12 @@ import app.format.dpToPxInt
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -57,6 +59,13 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
     private val favoritesAdapter by lazy { FavoritesAdapter(this@ChooseCoinFragment) }
 
     private val coinAdapter by lazy { CoinListAdapter(this@ChooseCoinFragment) }
+
+    private val disallowParentIntercept = object : RecyclerView.SimpleOnItemTouchListener() {
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            if (e.actionMasked == MotionEvent.ACTION_DOWN) rv.parent?.requestDisallowInterceptTouchEvent(true)
+            return false
+        }
+    }
 
     companion object ChooseCoinFactory {
 
@@ -247,8 +256,8 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
         }
 
         // Asks parents not to intercept touches on the history and favourites lists.
-        mViewBinding.h.requestDisallowInterceptTouchEvent(true)
-        mViewBinding.j.requestDisallowInterceptTouchEvent(true)
+        mViewBinding.h.addOnItemTouchListener(disallowParentIntercept)
+        mViewBinding.j.addOnItemTouchListener(disallowParentIntercept)
     }
 
     override fun loadingData() {
@@ -496,9 +505,9 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
 
     class BalanceAscComparator : Comparator<SimpleCoinSymbolModel> {
         override fun compare(o1: SimpleCoinSymbolModel, o2: SimpleCoinSymbolModel): Int {
-            // Compares normalBalance values using their natural order, with nulls first. The
+            // Compares normalBalance values as numbers, with nulls and unparsable values first. The
             // descending version swaps the arguments, so nulls come last.
-            return compareValues(o1.normalBalance, o2.normalBalance)
+            return compareValues(o1.normalBalance?.toBigDecimalOrNull(), o2.normalBalance?.toBigDecimalOrNull())
         }
     }
 
@@ -510,7 +519,7 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
 
     class BalanceDescComparator : Comparator<SimpleCoinSymbolModel> {
         override fun compare(o1: SimpleCoinSymbolModel, o2: SimpleCoinSymbolModel): Int {
-            return compareValues(o2.normalBalance, o1.normalBalance)
+            return compareValues(o2.normalBalance?.toBigDecimalOrNull(), o1.normalBalance?.toBigDecimalOrNull())
         }
     }
 }
