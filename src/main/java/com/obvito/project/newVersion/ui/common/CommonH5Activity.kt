@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.common
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -119,6 +120,11 @@ class CommonH5Activity :
         h5Url = url ?: ""
     }
 
+    private fun isOwnPage(uri: Uri): Boolean {
+        val host = Uri.parse(h5Url).host
+        return !host.isNullOrEmpty() && host.equals(uri.host, ignoreCase = true)
+    }
+
     override fun addDataObserver() {
         super.addDataObserver()
         // Coming back to the foreground (type 2 with state set) loads the page again.
@@ -183,9 +189,15 @@ class CommonH5Activity :
             ): Boolean {
                 request?.url?.let {
                     if (ExternalLinkHandler.handleUrl(this@CommonH5Activity, it)) return true
-                    // Only http(s) pages stay in the web view; other schemes are blocked.
+                    // Only http(s) pages of the loaded site stay in the web view; other sites open
+                    // outside the app and other schemes are blocked.
                     return if (it.scheme?.startsWith("http") == true) {
-                        super.shouldOverrideUrlLoading(view, request)
+                        if (isOwnPage(it)) {
+                            super.shouldOverrideUrlLoading(view, request)
+                        } else {
+                            runCatching { startActivity(Intent(Intent.ACTION_VIEW, it)) }
+                            true
+                        }
                     } else {
                         true
                     }
