@@ -52,8 +52,8 @@ internal class CommonWebViewAty : BaseViewModelActivity<BaseViewModel, WebViewBi
     }
 
     private fun showLoadError(url: String?, errorReason: String?) {
-        // Compares the parameter with itself, so this check never returns early.
-        if (url != url) {
+        // Failures for any URL other than the page the WebView shows (subresources) are ignored.
+        if (url != db.webView.url) {
             return
         }
         db.container.visibility = View.VISIBLE
