@@ -6,10 +6,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEvent
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEventWithdrawUrl
@@ -292,8 +294,16 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
 
         db.titleView.visibility = if (showAllCoins) View.VISIBLE else View.GONE
         // Asks parent views not to intercept touches on the two grids.
-        db.recordList.requestDisallowInterceptTouchEvent(true)
-        db.secondList.requestDisallowInterceptTouchEvent(true)
+        val keepGridTouches = object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+                    rv.parent?.requestDisallowInterceptTouchEvent(true)
+                }
+                return false
+            }
+        }
+        db.recordList.addOnItemTouchListener(keepGridTouches)
+        db.secondList.addOnItemTouchListener(keepGridTouches)
     }
 
     override fun loadingData() {
