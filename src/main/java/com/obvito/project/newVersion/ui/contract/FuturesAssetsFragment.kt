@@ -90,6 +90,8 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, FragmentFut
         })
     }
 
+    private val dataEventObserver = Observer<FuturesDataEvent> { onFuturesDataEvent(it) }
+
     private fun ignoreDataEvent(event: FuturesDataEvent?) {
 
     }
@@ -197,7 +199,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, FragmentFut
             mViewModal.loadLocalBalances( commViewModel.getTradingGroup())
         }
         LiveEventBus.get(FuturesDataEvent::class.java)
-            .observe(this, this::onFuturesDataEvent)
+            .observe(this, dataEventObserver)
 
         LiveEventBus.get(ExchangeStatusUpdate::class.java)
             .observe(this, this::onExchangeStatusUpdate)
@@ -246,7 +248,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, FragmentFut
 
     override fun onDestroy() {
         LiveEventBus.get(FuturesDataEvent::class.java)
-            .removeObserver(this::ignoreDataEvent)
+            .removeObserver(dataEventObserver)
         commViewModel.groupLiveData.removeObservers(this)
         FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).getLoadState().removeObservers(this)
         super.onDestroy()
