@@ -127,12 +127,13 @@ class FuturesCalcLiqFragment :
 
         val rawEntryPrice = mViewBinding.etAmount.getInputNumS()
 
-        // The "entry price" passed on is quantity multiplied by the typed price, i.e. the position
-        // value, not a price; the raw price is passed separately to calcLiqPrice.
-        val entryPrice = DecimalUtils2.multiply(
+        // The "entry price" passed on is the position value, not a price: quantity multiplied by
+        // the typed price, or the typed amount itself when it is already in quote currency; the
+        // raw price is passed separately to calcLiqPrice.
+        val entryPrice = if (baseType == 1) DecimalUtils2.multiply(
             mViewBinding.diUsedAmount.getInputNumS(),
             rawEntryPrice
-        ).toPlainString()
+        ).toPlainString() else rawBaseSize
 
         val rawMarginInput = mViewBinding.ciPrice.getInputNumS()
         // An empty margin field is sent as "0" so the divide and compare always get a number.
