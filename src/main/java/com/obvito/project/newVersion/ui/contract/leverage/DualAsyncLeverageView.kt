@@ -154,6 +154,7 @@ class DualAsyncLeverageView(
         // In position mode 2 the required-margin tip is hidden and not computed.
         if (positionMode == 2) {
             row.tvNeedMarginLabel.visibility = GONE
+            row.tvNeedMargin.visibility = GONE
             return
         }
 
