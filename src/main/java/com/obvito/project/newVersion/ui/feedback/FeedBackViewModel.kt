@@ -174,6 +174,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel(application) {
 
                 // 4. 执行网络请求
                 runCatching {
+                    check(attachs.all { it.serverUrl.isNullOrEmpty().not() }) { getAppString(R.string.common_tip_imgUploadFail) }
                     apiService.saveAdviceRecord(requestBody)
                 }
             }
