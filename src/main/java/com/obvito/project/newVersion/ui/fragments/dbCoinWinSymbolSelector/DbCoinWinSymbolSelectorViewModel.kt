@@ -144,11 +144,10 @@ open class DbCoinWinSymbolSelectorViewModel(application: Application) : BaseView
 
     class CoinAscComparator : Comparator<DbCoinSymbol> {
         override fun compare(p0: DbCoinSymbol, p1: DbCoinSymbol): Int {
-            // Compares only the first character, so "BTC" and "BNB" tie and keep their input
-            // order; an empty name throws.
+            // Compares the whole coin name, so "BNB" sorts before "BTC"; a null name sorts first.
             return   compareValues(
-                    p0.coin?.get(0),
-                    p1.coin?.get(0)
+                    p0.coin,
+                    p1.coin
                 )
         }
     }
@@ -156,8 +155,8 @@ open class DbCoinWinSymbolSelectorViewModel(application: Application) : BaseView
     class CoinDescComparator : Comparator<DbCoinSymbol> {
         override fun compare(p0: DbCoinSymbol, p1: DbCoinSymbol): Int {
             return   compareValues(
-                p1.coin?.get(0),
-                p0.coin?.get(0)
+                p1.coin,
+                p0.coin
             )
         }
     }
