@@ -122,6 +122,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
                     coinListLiveData.value = coinList ?: emptyList()
                 },
                 onError = { error: AppException ->
+                    errorMessage.value = error.msg
                 },
                 loadingMsg = null
             )
@@ -133,6 +134,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
                     coinListLiveData.value = coinList ?: emptyList()
                 },
                 onError = { error: AppException ->
+                    errorMessage.value = error.msg
                 },
                 loadingMsg = null
             )
