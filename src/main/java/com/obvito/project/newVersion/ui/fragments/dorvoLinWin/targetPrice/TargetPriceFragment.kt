@@ -55,7 +55,7 @@ class TargetPriceFragment :
         LiveEventBus.get(DorvoLinRateMap::class.java).observe(this) { map ->
             var hasRemoved = false
             var hasRateChanged = false
-            priceAdapter.data.forEachIndexed { index, item ->
+            priceAdapter.data.toList().forEach { item ->
                 map.map
                     ?.get(item.productId)?.let {
                         // Removal and the rate update only run from the dialog callbacks, so the
@@ -63,7 +63,7 @@ class TargetPriceFragment :
                         DorvoLinRateUtil.showZeroRateDialog(
                             rateValue = it.annualInterestRate,
                             errorCallback = {
-                                priceAdapter.data.removeAt(index)
+                                priceAdapter.data.remove(item)
                                 hasRemoved = true
                             },
                             trueCallback = {
