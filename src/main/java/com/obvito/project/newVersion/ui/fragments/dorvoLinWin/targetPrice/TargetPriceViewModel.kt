@@ -74,7 +74,8 @@ class TargetPriceViewModel(application: Application): ListViewModel(application)
         // 如果symbol为空，不请求数据
         if (symbol.isEmpty()) {
             // The optional keys are already in the map by now; an empty symbol only skips the
-            // request, so the refresh layout is never reset here.
+            // request, and the refresh layout is reset here.
+            repository.resetRefreshLayout()
             return
         }
 
