@@ -369,8 +369,8 @@ class ProfitLossAnalyzeFragment :
             if (dailyProfitAndLossData != null) {
                 for (i in dailyProfitAndLossData.indices) {
                     // The field is cast to String, so a null date or value throws here. The catch
-                    // below then leaves the chart with its previous data, because clear() has not
-                    // run yet.
+                    // below then clears the chart, so no data from the previous range stays on
+                    // it.
                     val dateVal = fieldDate.get(dailyProfitAndLossData[i]) as String
                     val valueVal = fieldValue.get(dailyProfitAndLossData[i]) as String
                     labels.add(dateVal.convertDateFormat(desFormat = "MM/dd"))
@@ -423,6 +423,7 @@ class ProfitLossAnalyzeFragment :
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            chart.clear()
         }
     }
 
