@@ -99,9 +99,10 @@ class ProfitLossAnalyzeViewModel(application: Application) : FuturesPnLAnalyzeVi
                 // 小时取时区偏移，分秒置零
                 val hour =
                     TimeZone.getDefault().rawOffset / (60 * 60 * 1000) // 正负代表方向，负数就多加24小时
-                // A negative offset wraps into 0..23 because HOUR_OF_DAY only takes that range. At
-                // UTC-5, -5 becomes hour 19 of the same calendar day.
+                // A negative offset wraps into 0..23 because HOUR_OF_DAY only takes that range, and
+                // the day moves back one. At UTC-5, -5 becomes hour 19 of the previous calendar day.
                 calendar.set(Calendar.HOUR_OF_DAY, if (hour < 0) hour + 24 else hour)
+                if (hour < 0) calendar.add(Calendar.DAY_OF_MONTH, -1)
                 calendar.set(Calendar.MINUTE, 0)
                 calendar.set(Calendar.SECOND, 0)
             }
@@ -122,9 +123,9 @@ class ProfitLossAnalyzeViewModel(application: Application) : FuturesPnLAnalyzeVi
      * @return 是否是今天
      */
     private fun isToday(dateStr: String): Boolean {
-        // Today is taken from the moment this ViewModel was created, not from the time of the
-        // call, so a page left open past midnight still treats the earlier day as today.
-        val today = SimpleDateFormat("yyyy-MM-dd").format(currentDate)
+        // Today is taken from the time of the call, so a page left open past midnight treats
+        // the new day as today.
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         return today == dateStr
     }
 }
