@@ -271,7 +271,7 @@ class CustomCalendarView @JvmOverloads constructor(
         calendarAdapter.clearToday()
 
         // 填充日期数字
-        val temp = Date()
+        val temp = calendar.time
         for (i in 1..daysOfMonth) {
             // Deprecated Date setters take years since 1900 and a 0-based month, matching
             // Calendar.MONTH.
