@@ -105,9 +105,9 @@ class ProfitLossCalendarFragment :
             if (mViewModal.page != mViewModal.initialPage) {
                 mViewBinding.refreshLayout.finishRefreshOrLoadMore()
             }
-            // Load-more stays enabled only while the last batch came back shorter than pageSize,
-            // as this line stands; a batch of exactly pageSize disables it.
-            mViewBinding.refreshLayout.setEnableLoadMore(it.size < mViewModal.pageSize)
+            // Load-more stays enabled only while the last batch came back full (pageSize records);
+            // a shorter batch disables it.
+            mViewBinding.refreshLayout.setEnableLoadMore(it.size >= mViewModal.pageSize)
         }
         mViewModal.calendarLiveData.observe(this) {
             mViewBinding.calendarView.setCalendarViewData(it)
