@@ -37,6 +37,7 @@ class SpotNotificationSettingFragment: BaseViewModelFragment<SpotSettingViewMode
                 itemBinding.settingItem = item
                 // The switch state is copied from the item each time a row is bound, so a recycled
                 // row shows the current item's value.
+                itemBinding.switchView.setOnCheckedChangeListener(null)
                 itemBinding.switchView.isChecked = item.isChecked
                 // The listener is replaced on every bind, so a recycled row reports changes only
                 // for the item it now shows.
