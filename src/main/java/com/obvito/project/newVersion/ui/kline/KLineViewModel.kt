@@ -638,9 +638,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 quotePrecision = currency.quotePrecision.parseIntOrZero()
                 val lDepthPrecision = currency.precisions
                 if (lDepthPrecision != null) {
-                    // The spot path assumes a non-empty list; an empty list makes lastIndex equal
-                    // -1 and the index throws.
-                    depthPrecision = lDepthPrecision[lDepthPrecision.lastIndex]
+                    // A non-null but empty list clears the choices and leaves the previous
+                    // depthPrecision in place.
+                    if (lDepthPrecision.isNotEmpty()) depthPrecision = lDepthPrecision[lDepthPrecision.lastIndex]
                     depthPrecisions.clear()
                     depthPrecisions.addAll(lDepthPrecision)
                 }
