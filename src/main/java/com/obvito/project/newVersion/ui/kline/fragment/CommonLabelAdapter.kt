@@ -48,6 +48,7 @@ class CommonLabelAdapter(
             val icon = item.icon
             if (icon != null) {
                 binding.icon.setImageResource(icon)
+                binding.icon.visibility = View.VISIBLE
             } else {
                 binding.icon.visibility = View.GONE
             }
