@@ -24,9 +24,9 @@ class FlexSpacingDecoration(private val manager: FlexboxLayoutManager) : Recycle
             outRect.right = 6.dpToPxInt()
         } else {
             val lastLine = flexLines.last()
-            // Items in the row after the last measured line start flush left. Before any line is
-            // measured, only the first item does.
-            outRect.left = if (pos == lastLine.firstIndex + lastLine.itemCount) 0 else 6.dpToPxInt()
+            // The first item of each measured row and of the row after the last measured line
+            // starts flush left. Before any line is measured, only the first item does.
+            outRect.left = if (pos == lastLine.firstIndex + lastLine.itemCount || flexLines.any { it.firstIndex == pos }) 0 else 6.dpToPxInt()
             outRect.right = 6.dpToPxInt()
         }
         outRect.top = 4.dpToPxInt()
