@@ -35,6 +35,7 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
     }
 
     private fun inflateRows() {
+        rowViews.clear()
         repeat(ROW_COUNT) {
             // Rows are inflated without a parent and then added by hand, so the container gets
             // ROW_COUNT rows in order.
