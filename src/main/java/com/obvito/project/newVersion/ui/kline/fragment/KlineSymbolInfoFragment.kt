@@ -31,6 +31,7 @@ import app.sort.SortType
 import app.api.PasskeyApiManager
 import app.deeplink.AppRouter
 import router.RoutePage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import solbeza.SolbeZaAdapter
 import java.util.Locale
@@ -125,6 +126,8 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
                 } else {
                     Result.failure(AppException(resp.getResponseCode(), resp.getResponseMsg()))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Result.failure(AppException(ErrorMessageHelper.parseError(e), e))
             }
