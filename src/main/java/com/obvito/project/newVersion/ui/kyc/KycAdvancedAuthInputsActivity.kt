@@ -89,9 +89,9 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
 
     override fun addDataObserver() {
         vm.kycDetail.observe(this) {
-            // Takes the country from the loaded detail, overwriting any earlier choice, before the
+            // Takes the country from the loaded detail unless one was already chosen, before the
             // picker is built, so the preselection and name lookup use it.
-            vm.kycRequest.countryCode = it.countryCode
+            if (vm.kycRequest.countryCode.isNullOrEmpty()) vm.kycRequest.countryCode = it.countryCode
             showAuthDialog(false)
         }
     }
