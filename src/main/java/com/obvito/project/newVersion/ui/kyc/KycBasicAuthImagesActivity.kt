@@ -21,6 +21,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.size
 import com.obvito.project.util.ImageLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kyc.DepositNavigator
 import photopicker.PhotoPicker
@@ -37,11 +38,11 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
     private lateinit var requestModel: KYCAuthLv1RequestModel
     private lateinit var imagePicker: PhotoPicker
     /**
-     * This is the slot (1 or 2) that the next uploaded URL is written to. It is set on each tap
-     * before the picker opens and read only when the upload result arrives. A second tap while an
-     * upload is still pending can send that result to the other slot.
+     * This is the slot (1 or 2) that was last tapped. It is set on each tap before the picker
+     * opens and read when the picker returns its result.
      */
     private var imageIndex = 1
+    private var uploadImageIndex = 1
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -54,6 +55,7 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
             result.onSuccess { uris ->
                 if (uris.isNotEmpty()) {
                     val uri = uris.first()
+                    val slot = imageIndex
                     // 获取文件大小
                     val fileSize = Utils.getApp().contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                         if (cursor.moveToFirst()) {
@@ -138,15 +140,24 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
                                         // Compress image if larger than 5MB
                                         val imagePath = File(filePath)
                                         // Re-encode as JPEG and shrink to at most 5MB
-                                        val compressedFile = Compressor.compress(this@KycBasicAuthImagesActivity, imagePath) {
-                                            // Output is always re-encoded as JPEG, even when the
-                                            // source was a PNG.
-                                            format(Bitmap.CompressFormat.JPEG)
-                                            size(5242880L)
+                                        try {
+                                            val compressedFile = Compressor.compress(this@KycBasicAuthImagesActivity, imagePath) {
+                                                // Output is always re-encoded as JPEG, even when the
+                                                // source was a PNG.
+                                                format(Bitmap.CompressFormat.JPEG)
+                                                size(5242880L)
+                                            }
+                                            uploadImageIndex = slot
+                                            onPathChosen(compressedFile.absolutePath)
+                                        } catch (e: Throwable) {
+                                            if (e is CancellationException) throw e
+                                            e.printStackTrace()
+                                            vm.singleEvent.postValue(true)
+                                            showShortToast(getActivityString(R.string.common_image_size_or_format_not_surppot))
                                         }
-                                        onPathChosen(compressedFile.absolutePath)
                                     }
                                 } else {
+                                    uploadImageIndex = slot
                                     onPathChosen(filePath)
                                 }
                             } else {
@@ -249,7 +260,7 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
     }
 
     private fun saveImageUrl(imgUrl: String) {
-        requestModel.setImgUrl(imageIndex, imgUrl)
+        requestModel.setImgUrl(uploadImageIndex, imgUrl)
         refreshImages()
     }
 
