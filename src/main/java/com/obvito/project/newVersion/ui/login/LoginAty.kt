@@ -243,12 +243,11 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
 
     override fun onResume() {
         super.onResume()
-        // Returning to the page while in passkey mode, the password field is shown again if
-        // passkeys are no longer available. formContainer and the submit label are not restored
-        // here.
+        // Returning to the page while in passkey mode, the page switches back to password mode if
+        // passkeys are no longer available.
         if (db.passwordInput.visibility == View.GONE) {
             if (!PasskeyUtil.isPasskeyAvailable(this)) {
-                db.passwordInput.visibility = View.VISIBLE
+                updateLoginMode(false)
             }
         }
     }
