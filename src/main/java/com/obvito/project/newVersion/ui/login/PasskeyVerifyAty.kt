@@ -103,6 +103,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
     private fun startCaptchaOrVerify() {
         when (loginType) {
             LoginType.LOGIN -> {
+                captchaClient?.destroy()
                 captchaClient = showCaptcha(
                     this,
                     CaptchaTypeUtils.getCaptchaId(this, 1)
