@@ -193,8 +193,8 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
             )) { geeTestJson ->
                 val geeTestResponseBean = Gson().fromJson(geeTestJson, GeeTestResponseBean::class.java)
                 runGeeTest(geeTestResponseBean, "login") { region ->
-                    if (region == null) return@runGeeTest
                     db.btnSubmit.resetSubmit()
+                    if (region == null) return@runGeeTest
                     AppState.region = region
                     UserSession.getInstance().setCountryCode(dataBean.countryCode)
                     UserSession.getInstance().setShowEmail(dataBean.showEmail)
@@ -473,6 +473,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                     // The view is reset to invalid until the remote callback marks it valid again,
                     // so submit stays disabled while the check is pending.
                     db.emailValidateView.markInvalid()
+                    refreshSubmitState()
                 }
             }
             if (hasFocus) {
@@ -494,6 +495,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                     // The view is reset to invalid until the remote callback answers, keeping
                     // submit disabled meanwhile.
                     db.phoneValidateView.markInvalid()
+                    refreshSubmitState()
                 }
             }
         }
