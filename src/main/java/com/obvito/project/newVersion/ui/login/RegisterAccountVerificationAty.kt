@@ -268,6 +268,7 @@ class RegisterAccountVerificationAty :
     }
 
     private fun initCaptcha(captchaType: Int) {
+        captchaClient?.destroy()
         captchaClient = showCaptcha(
             this@RegisterAccountVerificationAty,
             CaptchaTypeUtils.getCaptchaId(this@RegisterAccountVerificationAty, captchaType)
