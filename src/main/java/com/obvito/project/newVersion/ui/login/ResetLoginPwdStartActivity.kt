@@ -172,8 +172,8 @@ class ResetLoginPwdStartActivity :
                     }
                 } else {
                     LogUtils2.logMessage(it.msg)
+                    db.submitButton.setButtonsEnabled()
                 }
-                db.submitButton.setButtonsEnabled()
             },
             {
                 showId = it.showId
@@ -393,7 +393,7 @@ class ResetLoginPwdStartActivity :
      */
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("key_account", account)
-        outState.putString("key_country_code", countryCode)
+        outState.putString("key_country_code", if (isMobile) countryCode else "")
         outState.putString("key_country_icon", countryIcon)
         super.onSaveInstanceState(outState)
     }
