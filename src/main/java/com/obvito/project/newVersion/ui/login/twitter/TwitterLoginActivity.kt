@@ -47,8 +47,7 @@ class TwitterLoginActivity :
             if (request.url.toString().contains(callbackUrl)) {
                 // The URL is decoded before the code= check and the parsing.
                 val url = URLDecoder.decode(request.url.toString(), "UTF-8")
-                // A callback without code= is consumed but does not finish the activity, so the
-                // page simply stays.
+                // A callback without code= is consumed and cancels with no result extras.
                 if (url.contains("code=")) {
                     val uri = Uri.parse(url)
                     val code = uri.getQueryParameter("code")
@@ -66,6 +65,9 @@ class TwitterLoginActivity :
                         setResult(Activity.RESULT_OK, returnIntent)
                         finish()
                     }
+                } else {
+                    setResult(Activity.RESULT_CANCELED)
+                    finish()
                 }
 
                 return true
