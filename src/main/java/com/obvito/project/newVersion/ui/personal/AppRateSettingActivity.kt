@@ -112,6 +112,7 @@ class AppRateSettingActivity : BaseViewModelActivity<SetRateVM, SearchListBindin
         loadRates()
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     private fun loadRates() {
         vm.getRateList { rates ->
             val data = rates.orEmpty()
@@ -141,8 +142,8 @@ class AppRateSettingActivity : BaseViewModelActivity<SetRateVM, SearchListBindin
                 rateList.addAll(data)
                 // The list starts unfiltered, even if the search box already holds text.
                 filteredList.addAll(rateList)
-                adapter.notifyItemRangeChanged(0, adapter.itemCount)
             }
+            adapter.notifyDataSetChanged()
         }
     }
 
