@@ -227,7 +227,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
                 dnsServers.addAll(allDns)
                 appendLogLine(
                     getActivityString(R.string.setting_net_network_diagnosis_now_local_dns),
-                    String.format("%s,%s", allDns[0], allDns[1])
+                    if (allDns.size > 1) String.format("%s,%s", allDns[0], allDns[1]) else allDns[0]
                 )
             } else {
                 appendLogLine(getActivityString(R.string.setting_net_network_diagnosis_now_local_dns), "--")
@@ -253,17 +253,17 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
         val host = AppConfig2.getEnvironment().baseUrl.toUri().host ?: "api.velretro.com"
         // DNS resolution, TCP, ping and traceroute run one after another. Each step starts the
         // next one only after it finishes, so the log keeps the order of the steps.
-        CoroutineUtils.launchMain {
+        Thread {
             val ip = NetworkUtils.getDomainAddress(host)
-            // The elapsed time covers both the coroutine launch and the lookup. It is measured
-            // from start, which is taken before launchMain.
+            // The elapsed time covers both the thread start and the lookup. It is measured
+            // from start, which is taken before the thread starts.
             val time = System.currentTimeMillis() - start
             appendLogLine(
                 getActivityString(R.string.setting_net_network_diagnosis_now_local_dns_result),
                 String.format(Locale.US, "%s (%dms)", ip, time.toInt())
             )
             tcpDiagnosis()
-        }
+        }.start()
     }
 
     //2、连接服务器测试（TCP）
@@ -274,7 +274,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
         )
         val url = AppConfig2.getEnvironment().baseUrl
         val host = url.toUri().host ?: "api.velretro.com"
-        CoroutineUtils.launchMain {
+        CoroutineUtils.io {
             val ip = NetworkUtils.getDomainAddress(host)
             diagnosisTool.startTcpDiagnosis(host, ip)
         }
@@ -322,9 +322,9 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
                         dnsServers[0]
                     )
                 )
-                // Only the list being non-empty is checked, yet the second server is read at index
-                // 1 as well. A single DNS entry leaves index 1 with nothing behind it.
+                // The second server is pinged only when the list holds at least two entries.
                 ping.execute(dnsServers[0], false)
+                if (dnsServers.size > 1) {
                 appendLogLine(
                     String.format(
                         "ping%s2...%s",
@@ -333,6 +333,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
                     )
                 )
                 ping.execute(dnsServers[1], false)
+                }
             }
             //Trace route
             traceRouteDiagnosis()
@@ -346,9 +347,8 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
             getActivityString(R.string.setting_net_network_diagnosis_traceroute_start)
         )
         val host = AppConfig2.getEnvironment().baseUrl.toUri().host ?: "api.velretro.com"
-        // Unlike the earlier steps, this lookup runs directly in the calling code, without
-        // CoroutineUtils.
-        val ip = NetworkUtils.getDomainAddress(host)
+        // Unlike the earlier steps, this lookup runs on its own thread together with the trace,
+        // without CoroutineUtils.
         val traceRoute = TraceRoute
         traceRoute.setCallback {
             // Traceroute output is appended as it arrives, without an added newline, so line
@@ -365,7 +365,10 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
                 showDiagnosisEnd()
             }
         }
-        traceRoute.traceRoute(ip, true)
+        Thread {
+            val ip = NetworkUtils.getDomainAddress(host)
+            traceRoute.traceRoute(ip, true)
+        }.start()
     }
 
 
