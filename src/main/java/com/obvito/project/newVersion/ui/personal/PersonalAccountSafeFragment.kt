@@ -79,6 +79,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
     private var userPwdState: UserPwdStateBean? = null
     private var securityAuth: SecurityAuthBean? = null
     private val antiPhishingTipsKey: String = "anti_phishing_tips_last_times"
+    private var antiPhishingTipShownThisLoad = false
     private val tipsHolderLazy: Lazy<TipsHolder> = lazy { TipsHolder() }
     private val redBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(io.velretro.android.R.color.primary_color_primary_red)).setCornersRadius(2.dpToPx()).build() }
     private val greenBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(R.color.primary_color_primary_green)).setCornersRadius(2.dpToPx()).build() }
@@ -147,6 +148,8 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
      * screen.
      */
     private fun loadSecurityState() {
+        // Both callbacks below redraw; only the first redraw of this load may show the tip.
+        this.antiPhishingTipShownThisLoad = false
         val onPwdState: (UserPwdStateBean) -> Unit = { result ->
             this.userPwdState = result
             this.updateSecurityViews()
@@ -545,9 +548,10 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
                 val utils: SPUtils = SPUtils.getInstance()
                 val isLoginPop: String? = utils.getString(this.antiPhishingTipsKey, "")
                 val tipsHolderResult: String = this.getTodayString()
-                if (tipsHolderResult == isLoginPop) {
+                if (tipsHolderResult == isLoginPop || this.antiPhishingTipShownThisLoad) {
                     return
                 }
+                this.antiPhishingTipShownThisLoad = true
                 // Remember today's date so the tips are shown at most once a day
                 AntiPhishingTipsDialog.show(this.requireContext()) {
                     val countryCode: SPUtils = SPUtils.getInstance()
