@@ -49,13 +49,8 @@ class PersonalCenterActivity :
     }
 
     override fun loadingData() {
+        // The VIP level is asked for by showUser, which runs on every resume.
         vm.loadUserCenterMenu()
-        if (UserSession.getInstance().isUserLoggedIn()) {
-            vm.updateVipLevel { rate, _ ->
-                db.tvVipLevel.text = "VIP${rate.vipLevel}"
-                db.vVip.visibility = View.VISIBLE
-            }
-        }
     }
 
     private fun showUser() {
@@ -69,6 +64,10 @@ class PersonalCenterActivity :
         if (loggedIn) {
             db.tvUserNick.text = session.getNickName()
             db.tvUid.text = session.getUserId()
+            vm.updateVipLevel { rate, _ ->
+                db.tvVipLevel.text = "VIP${rate.vipLevel}"
+                db.vVip.visibility = View.VISIBLE
+            }
             val avatar = session.getAvatar()
             if (!avatar.isNullOrEmpty()) {
                 ImageLoader.loadImage(db.avatar, avatar)
