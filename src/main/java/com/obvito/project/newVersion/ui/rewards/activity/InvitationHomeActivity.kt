@@ -62,6 +62,8 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
 
     private var createUrlPopup: BasePopupView? = null // 创建渠道链接弹窗
     private var shareBillPopup: BasePopupView? = null // 分享账单弹窗
+    private var shareBillLink: String? = null // 分享账单弹窗当前链接
+    private val placeholderBill: Bill = Bill(0, "", "", 0, "", "", "")
 
 
     // 复制链接
@@ -165,6 +167,7 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
         // Each emission is appended, not replaced, so repeated loads accumulate bills; the share
         // dialog holds this same list.
         vm.bills.observe(this) { bills: List<Bill> ->
+            billList.remove(placeholderBill)
             billList.addAll(bills)
         }
         vm.changeResult.observe(this) {
@@ -199,11 +202,12 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
         // ShareBillDialog is always handed a non-empty list: with no bills loaded yet, one
         // placeholder Bill of zeros and empty strings is added so the dialog has an item to
         // render.
-        if (billList.size <= 0) billList.add(Bill(0, "", "", 0, "", "", ""))
-        // The popup is built once and reused, so the link and bill list captured on the first call
-        // stay in the dialog; later calls with a different link only show the existing popup
-        // again.
-        if (shareBillPopup == null) shareBillPopup = XPopup.Builder(this)
+        if (billList.size <= 0) billList.add(placeholderBill)
+        // The popup is built once per link and reused; a call with a different link builds a new
+        // popup for that link.
+        val linkChanged = shareBillLink != link
+        shareBillLink = link
+        if (shareBillPopup == null || linkChanged) shareBillPopup = XPopup.Builder(this)
             .navigationBarColor(ContextCompat.getColor(this, R.color.bg_color_bg_popup))
             .asCustom(ShareBillDialog(this, link ?: "", billList) { dialog, bm ->
                 QrCodeUtils.shareBitmap(bm, getString(R.string.common_share), this)
