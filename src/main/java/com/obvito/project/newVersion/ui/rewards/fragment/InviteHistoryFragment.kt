@@ -139,10 +139,14 @@ class InviteHistoryFragment :
             codes.forEach { code-> selectorItems.add(CommonValueModel(code, code)) }
         }
 
-        // On error only the refresh indicator is stopped. The page counter advanced by onLoadMore
-        // stays advanced, and the load-more state is left as it is.
+        // On error the refresh and load-more indicators are stopped, and a page counter advanced
+        // by onLoadMore is stepped back so the next attempt requests the same page again.
         mViewModal.errors.observe(this) {
             mViewBinding.refreshLayout.finishRefresh()
+            if (arguments?.getInt("type") == 1) {
+                if (invitePage > 1) invitePage--
+            } else if (returnPage > 1) returnPage--
+            mViewBinding.refreshLayout.finishLoadMore(false)
         }
 
 
