@@ -84,7 +84,7 @@ class BiometricCertificationManagerActivity :
         super.onDestroy()
         // Reading authenticator here builds it if it was never used, so even a screen closed
         // without verifying constructs one on destroy.
-        authenticator.onStart()
+        authenticator.onStop()
     }
 
     override fun onPause() {
