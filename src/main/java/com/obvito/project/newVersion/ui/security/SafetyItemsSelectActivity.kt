@@ -233,6 +233,7 @@ class SafetyItemsSelectActivity :
                     || (first && second && !hasGoogle)
                     || (first && !hasFist && !hasGoogle)
                     || (second && !hasGoogle && !hasTThird)
+                    || (third && !hasFist && !hasTThird)
                 ) {
                     vm.securityUserInfo.value?.also {
                         SafetyItemsSetActivity.start(
