@@ -274,8 +274,8 @@ class SafetyItemsSetActivity :
 
             } else if (responseCode == "11000") {
                 // Response "11000" runs the callback, which here opens the captcha. The retry
-                // after the captcha passes an empty callback, so a second "11000" stops there
-                // instead of opening the captcha again.
+                // after the captcha passes a callback that only restores the send button, so a
+                // second "11000" stops there instead of opening the captcha again.
                 method()
             } else {
                 if (isMobile) db.emailCodeInput.showSendButton()
@@ -402,7 +402,7 @@ class SafetyItemsSetActivity :
                                     sendVerifyCode(
                                         true,
                                         geeTestResponseBean,
-                                        method = {},
+                                        method = { db.emailCodeInput.showSendButton() },
                                     )
                                 }
                             )
@@ -454,7 +454,7 @@ class SafetyItemsSetActivity :
                                         sendVerifyCode(
                                             false,
                                             geeTestResponseBean,
-                                            method = {},
+                                            method = { db.accountCodeInput.showSendButton() },
                                         )
                                     }
                                 )
