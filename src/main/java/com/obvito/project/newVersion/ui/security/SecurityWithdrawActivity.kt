@@ -110,7 +110,7 @@ class SecurityWithdrawActivity :
                             // Only the edit flow passes a chain name. A match is selected without
                             // applyMainNet, so the memo fields and text set in initView stay as
                             // loaded; when the saved network is no longer listed, the first
-                            // network with withdrawOpen == 1 is applied instead.
+                            // network with withdrawOpen == 1, if any, is applied instead.
                             if (chainName.isNullOrEmpty() == false) {
                                 val item = mainNetList.find { it.network == chainName }
                                 if (item != null) {
@@ -118,8 +118,8 @@ class SecurityWithdrawActivity :
                                     refreshSubmitState()
                                 } else {
                                     val firstAvailable =
-                                        mainNetList.first { it.withdrawOpen == 1 }
-                                    applyMainNet(firstAvailable)
+                                        mainNetList.firstOrNull { it.withdrawOpen == 1 }
+                                    if (firstAvailable != null) applyMainNet(firstAvailable)
                                 }
 
                             } else if (mainNetList.size == 1 && mainNetList[0].withdrawOpen == 1) {
