@@ -32,8 +32,8 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
 ) {
     private var securityAuthDialog: SecurityAuthDialog? = null
     /**
-     * Set only by the verifyAuth callback on the "complete" path. Reading it before that
-     * callback returns throws UninitializedPropertyAccessException.
+     * Set only by the verifyAuth callback on the "complete" path. A submit tap before that callback
+     * returns asks for it again instead of reading it.
      */
     private lateinit var securityAuthBean: SecurityAuthBean
 
@@ -89,6 +89,12 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
                 finish()
             } else if (intent.getStringExtra("type") == "complete") {
                 db.submitButton.resetSubmit()
+                if (!::securityAuthBean.isInitialized) {
+                    // auth_verify has not answered yet, or failed: it is asked again, so that a
+                    // later tap goes on.
+                    UserApi.verifyAuth(this@AccountCancelResultActivity) { securityAuthBean = it }
+                    return@setOnSubmitClick
+                }
                 val authInfo = AuthInfo(
                     type = 52,
                     needGoogle = securityAuthBean.googleAuth == 1,
