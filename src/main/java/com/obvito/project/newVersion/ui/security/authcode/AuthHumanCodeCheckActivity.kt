@@ -408,6 +408,8 @@ class AuthHumanCodeCheckActivity :
         // Setup needs extra factor codes: the enabled factors (flag value 1) decide which inputs
         // the dialog shows, and their codes go along with the session result to register.
         UserApi.verifyAuth(this, onError = {
+            loadThirdPartyPage()
+            showShortToast(getActivityString(R.string.security_huaman_input_check_failed))
         }, onSuccess = {
             SecurityAuthDialog.showDialogWithResult(
                 this,
@@ -436,6 +438,7 @@ class AuthHumanCodeCheckActivity :
         // Unregistering is needed here; otherwise the camera service keeps calling this destroyed
         // activity and may still switch the torch.
         availabilityCallback?.let { cameraManager?.unregisterAvailabilityCallback(it) }
+        setTorch(false)
     }
 
     /**
