@@ -141,7 +141,7 @@ class AuthMethodBindActivity :
                     }, onSuccess = {
                         val gson = Gson()
                         val geeTestResponse = gson.fromJson(it, GeeTestResponseBean::class.java)
-                        verifyCaptcha(geeTestResponse, onFail = {})
+                        verifyCaptcha(geeTestResponse, onFail = { db.codeInput.showSendButton() })
                     })
             })
         }
@@ -156,7 +156,7 @@ class AuthMethodBindActivity :
         // so the button follows the code input as well as the account input.
         db.codeInput.setEnableInput {
             if (isMobileBind) {
-                db.submitButton.setSubmitEnable(db.passwordInput.state && dialingCode.isNotEmpty() && db.codeInput.getCode().isNotEmpty())
+                db.submitButton.setSubmitEnable(db.passwordInput.text.toString().isNotEmpty() && dialingCode.isNotEmpty() && db.codeInput.getCode().isNotEmpty())
             } else {
                 db.submitButton.setSubmitEnable(db.emailInput.state && db.codeInput.getCode().isNotEmpty())
             }
@@ -267,8 +267,9 @@ class AuthMethodBindActivity :
             } else {
                 // Error code "11000" means the send needs a captcha: onFail opens the captcha
                 // dialog, and its success callback calls verifyCaptcha again with the captcha
-                // response. That second call passes an empty onFail, so a repeated 11000 after the
-                // captcha leaves the send button as it is instead of opening another captcha.
+                // response. That second call passes an onFail that resets the send control, so a
+                // repeated 11000 after the captcha shows the send button again instead of opening
+                // another captcha.
                 if (errorCode == "11000") {
                     onFail()
                 } else {
