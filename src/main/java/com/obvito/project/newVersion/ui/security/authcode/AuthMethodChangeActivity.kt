@@ -255,6 +255,7 @@ class AuthMethodChangeActivity :
     }
 
     private fun initCaptcha() {
+        captchaClient?.destroy()
         captchaClient = showCaptcha(
             this, CaptchaTypeUtils.getCaptchaId(
                 this,
@@ -396,9 +397,9 @@ class AuthMethodChangeActivity :
             afterTextChanged = {
                 userEdited = true
                 inputAccount = it.toString()
-                db.mobileInput.state = true
                 //手机号码
                 db.mobileValidateView.validatePhone(inputAccount)
+                db.mobileInput.state = db.mobileValidateView.isValid()
                 //设置下一步按钮的状态
                 db.authVerifyView.setOutState(db.mobileValidateView.isValid() and isSubmitEnabled())
             })
@@ -414,7 +415,7 @@ class AuthMethodChangeActivity :
         }
 
         db.codeInputView.setEnableInput { _ ->
-            db.authVerifyView.setOutState(db.mobileInput.state and isSubmitEnabled())
+            db.authVerifyView.setOutState((if (isMobile) db.mobileInput.state else db.emailInput.state) and isSubmitEnabled())
         }
 
         db.areaCodeLayout.setOnClickListener {
@@ -442,6 +443,7 @@ class AuthMethodChangeActivity :
         // later clicks.
         if (areaPopup == null) {
             UserApi.getAreaCode(this) { result ->
+                if (result?.data.isNullOrEmpty()) return@getAreaCode
                 areaPopup = XPopup.Builder(this)
                     .asCustom(
                         ChooseMobileAreaDialog(
