@@ -313,8 +313,8 @@ class InSiteAddOrEditAddressActivity :
                     LogUtils2.logMessage(getString(R.string.mine_security_operate_successful))
                     finish()
                 } else {
-                    // A failed result whose body does not parse as VerifyFailedBean is dropped
-                    // without any toast.
+                    // A failed result whose body does not parse as VerifyFailedBean is shown
+                    // as a toast of the response message.
                     try {
                         val failedBean = GsonUtils.fromJson<VerifyFailedBean>(
                             it.responseData.toString(), VerifyFailedBean::class.java
@@ -327,6 +327,7 @@ class InSiteAddOrEditAddressActivity :
                             showToast(it.responseMsg)
                         }
                     } catch (e: Exception) {
+                        it.responseMsg?.let { msg -> showToast(msg) }
                     }
                 }
 
@@ -343,7 +344,7 @@ class InSiteAddOrEditAddressActivity :
                     finish()
                 } else {
                     // Same failure handling as for creation; a body that cannot be parsed is
-                    // silently ignored.
+                    // shown as a toast of the response message.
                     try {
                         val failedBean = GsonUtils.fromJson<VerifyFailedBean>(
                             it.responseData.toString(), VerifyFailedBean::class.java
@@ -354,6 +355,7 @@ class InSiteAddOrEditAddressActivity :
                             showToast(it.responseMsg)
                         }
                     } catch (e: Exception) {
+                        it.responseMsg?.let { msg -> showToast(msg) }
                     }
                 }
 
