@@ -103,7 +103,7 @@ open class PasskeyCreateViewModel(application: Application) : BaseViewModel(appl
         viewModelScope.launch(Dispatchers.IO) {
             PasskeyUtil.credentialRegister(
                 activity, publicKeyData, { id ->
-                    callBack(id)
+                    launch(Dispatchers.Main) { callBack(id) }
                 }, {
                     // Report the failure on the main thread after a short delay
                     launch(Dispatchers.Main) {
