@@ -51,12 +51,12 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
         super.initView(savedInstanceState)
         val authInfo = AuthInfo(
             type = 15,
-            needGoogle = authBean.googleAuth == 1,
-            needEmail = authBean.emailAuth == 1,
-            needMobile = authBean.mobileAuth == 1
+            needGoogle = authBean?.googleAuth == 1,
+            needEmail = authBean?.emailAuth == 1,
+            needMobile = authBean?.mobileAuth == 1
         )
         // The divider is shown only when mobile verification applies.
-        if (authBean.mobileAuth == 1) {
+        if (authBean?.mobileAuth == 1) {
             db.dividerView.visibility = View.VISIBLE
         } else {
             db.dividerView.visibility = View.GONE
