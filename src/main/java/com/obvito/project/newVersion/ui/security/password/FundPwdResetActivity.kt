@@ -71,6 +71,7 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
               db.passwordValidator.markValid()
               if (db.passwordInput.text.toString().isNotEmpty() && db.passwordValidator.isValid()) {
                 db.passwordInput.state = true
+                vm.getAccount().set(db.passwordInput.text.toString())
                 vm.checkAccount(db.passwordValidator)
               }
             }).show()
@@ -225,9 +226,11 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
     private fun applyUserPwdState(state: UserPwdStateBean) {
         // The initial mode follows the account: email when email auth is bound, otherwise phone.
         if (state.emailAuth==1) {
+            isEmailMode = true
             vm.getCountryType().set(8)
             vm.getSelectedIndex().set(0)
         }else {
+            isEmailMode = false
             vm.getCountryType().set(0)
             vm.getSelectedIndex().set(8)
         }
