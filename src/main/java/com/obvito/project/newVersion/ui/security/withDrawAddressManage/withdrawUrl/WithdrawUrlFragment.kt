@@ -158,7 +158,9 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
         return withContext(Dispatchers.IO) {
             // load the coin icon to use as the QR code logo
             val logoBitmap = suspendCoroutine<Bitmap?> { continuation ->
-                context?.let { it1 ->
+                val ctx = context
+                if (ctx == null) continuation.resume(null)
+                ctx?.let { it1 ->
                     ImageLoader.getInstance().loadBitmap(it1, coinUrl, 24.dpToPxInt(), 24.dpToPxInt()) { bitmap ->
                         continuation.resume(bitmap?.let { QrCodeUtils.toCircleBitmap(it) })
                     }
