@@ -126,7 +126,7 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
             )
             // Visibility follows the record's guaranteed flag only when sorting yields coupons. An
             // empty result keeps whatever visibility was set before.
-            if (!ObjectUtils.isEmpty(couponDatas)) {
+            if (!ObjectUtils.isEmpty(couponDatas) && !AppState.isBonusTrading && !AppState.isCopyTrading) {
                 mViewBinding.constraintRoot.visibility =
                     if (record.guaranteed) View.VISIBLE else View.GONE
             }
