@@ -71,6 +71,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
                 if (!isChecked) {
                     mViewBinding.vActivePrice.setText("")
                     mViewModal.amountType = 1
+                    updateInputHint()
                 }
                 updateTipText()
             }
