@@ -379,9 +379,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         if (tpslSide == TriggerSide.SL && mViewBinding.switchToggle.isChecked) {
             return
         }
-        // The popup always starts from slTriggerPriceType, even for the take-profit side, while
-        // the chosen type is written to that side's own field.
-        showTriggerTypePopup(binding.priceInput, mViewModal.stopLossType, binding.priceInput) { type ->
+        // The popup starts from the side's own trigger type, and the chosen type is written to
+        // that side's own field.
+        val currentType = if (tpslSide.isTakeProfit()) mViewModal.stopProfitType else mViewModal.stopLossType
+        showTriggerTypePopup(binding.priceInput, currentType, binding.priceInput) { type ->
             if (tpslSide.isTakeProfit()) {
                 mViewModal.stopProfitType = type
             } else {
@@ -982,10 +983,13 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             mViewModal.side, side
         )
 
-        // The profit is (price + openAveragePrice) × signed quantity, truncated to 4 decimals. The
+        // The profit is (price − openAveragePrice) × signed quantity, truncated to 4 decimals. The
         // sign of the quantity comes from the side via getSignedQuantity. Example: price 110,
-        // average 100, quantity -1 gives -210.0000.
-        val totalBalance = DecimalUtils2.add(price, openAvgPriStr)
+        // average 100, quantity -1 gives -10.0000.
+        val totalBalance = DecimalUtils2.add(
+            price,
+            DecimalUtils2.multiply(openAvgPriStr ?: "0", "-1").toPlainString()
+        )
         return DecimalUtils2.multiply(
             totalBalance.toPlainString(),
             quantityDirect,
