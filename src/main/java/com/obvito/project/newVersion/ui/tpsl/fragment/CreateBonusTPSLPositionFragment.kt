@@ -30,6 +30,13 @@ class CreateBonusTPSLPositionFragment : AbsCreateTPSLPositionsFragment<CreateBon
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (pendingCloseCallback === onCloseCallback) {
+            pendingCloseCallback = null
+        }
+    }
+
     /**
      * The action runs after the notice is accepted and still honours the user's confirm setting.
      */
