@@ -12,7 +12,7 @@ internal class CreateFFTPSLPositionFragment: AbsCreateTPSLPositionsFragment<Crea
 
     companion object {
 
-        // Last close callback handed to newInstance
+        // Close callback handed to newInstance, held only while it runs
         private var onCloseCallback: (() -> Unit)? = null
 
         fun newInstance(data: PositionInfo, onCloseFragment: () -> Unit): CreateFFTPSLPositionFragment {
@@ -22,6 +22,7 @@ internal class CreateFFTPSLPositionFragment: AbsCreateTPSLPositionsFragment<Crea
             pi.putParcelable("data",data)
             fragment.arguments = pi
             fragment.onCloseCallback = onCloseFragment
+            onCloseCallback = null
             return fragment
         }
 
