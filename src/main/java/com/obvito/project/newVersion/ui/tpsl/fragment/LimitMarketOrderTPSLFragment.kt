@@ -165,10 +165,10 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
     private fun checkSLLower(tt: String, checkPrice: String?): Boolean {
         val showTip = when {
             mViewModal.record?.type == 1 -> this.getFragmentString(R.string.futures_toast_SL_lower_order)
-            // This branch reads stopProfitType, not stopLossType, so the stop-loss tip text
-            // follows the take-profit trigger type.
-            mViewModal.stopProfitType == 2 -> getString(R.string.futures_toast_SL_Lower_now)
-            else -> this.getFragmentString(R.string.futures_toast_SL_less_sign)
+            // This branch reads stopLossType, so the stop-loss tip text follows the stop-loss
+            // trigger type.
+            mViewModal.stopLossType == 2 -> this.getFragmentString(R.string.futures_toast_SL_less_sign)
+            else -> getString(R.string.futures_toast_SL_Lower_now)
         }
         if (DecimalUtils2.compare(tt, checkPrice) >= 0) {
             showShortToast(String.format(showTip, checkPrice))
@@ -180,8 +180,8 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
     private fun checkSLHigher(tt: String, checkPrice: String?): Boolean {
         val showTip = when {
             mViewModal.record?.type == 1 -> this.getFragmentString(R.string.futures_toast_SL_higher_order)
-            mViewModal.stopProfitType == 2 -> getString(R.string.futures_toast_SL_higher_now)
-            else -> this.getFragmentString(R.string.futures_toast_SL_more_sign)
+            mViewModal.stopLossType == 2 -> this.getFragmentString(R.string.futures_toast_SL_more_sign)
+            else -> getString(R.string.futures_toast_SL_higher_now)
         }
         if (DecimalUtils2.compare(tt, checkPrice) <= 0) {
             showShortToast(String.format(showTip, checkPrice))
@@ -224,15 +224,14 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
             else -> mViewModal.openAveragePrice
         }
 
-        // The sum of target and base price is divided by the side value, truncated to 4 decimals
-        // with RoundingMode.DOWN. For example, 10 / 3 gives 3.3333.
+        // The difference of target and base price is multiplied by the signed quantity, truncated
+        // to 4 decimals with RoundingMode.DOWN. For example, (110 - 100) × 0.33333 gives 3.3333.
         val orderSideValue = OrderDisplayHelper.getSignedQuantity(mViewModal.side, sideName(tpslSide))
-        return DecimalUtils2.divide(
-            DecimalUtils2.add(targetInputPrice, price).toPlainString(),
-            orderSideValue,
-            4,
-            RoundingMode.DOWN
-        ).toPlainString()
+        val priceDiff = DecimalUtils2.toBigDecimal(targetInputPrice).subtract(DecimalUtils2.toBigDecimal(price))
+        return DecimalUtils2.multiply(
+            priceDiff,
+            DecimalUtils2.toBigDecimal(orderSideValue)
+        ).setScale(4, RoundingMode.DOWN).toPlainString()
     }
 
     /**
