@@ -182,6 +182,7 @@ class LimitTradeView(
                 }
 
                 override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
+                    mViewBinding.numInputVIew.setEnabled(true)
                     mViewBinding.numInputVIew.refreshInputState()
                 }
             })
