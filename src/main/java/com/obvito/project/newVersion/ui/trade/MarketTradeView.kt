@@ -251,6 +251,7 @@ class MarketTradeView(
                 }
 
                 override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
+                    viewBinding.numInputVIew.setEnabled(true)
                     viewBinding.numInputVIew.clearFocus()
                 }
 
@@ -325,9 +326,9 @@ class MarketTradeView(
         // them.
         if (isReductionOnly()) return true
         if (isTPSLEnabled()) {
-            // Trigger prices are checked against the value returned by getQuoteCoin(), the same
-            // value buildOrderRequest sends as lastPrice.
-            return OrderValidation.Companion.OrderPriceValidator.validate(this, isLong, tpMode.triggerPrice, slMode.triggerPrice, getQuoteCoin())
+            // Trigger prices are checked against the value returned by getTpslOpenAvgPrice(), the
+            // same value buildOrderRequest sends as lastPrice.
+            return OrderValidation.Companion.OrderPriceValidator.validate(this, isLong, tpMode.triggerPrice, slMode.triggerPrice, getTpslOpenAvgPrice())
         }
         return true
     }
@@ -490,7 +491,7 @@ class MarketTradeView(
         val isShowQuoteName = tradeViewListener.isSideFixed()
         val volumePre = tradeViewListener.basePrecision
         val pricePre = symbolConfig?.quotePrecision ?: 4
-        val lastPrice = getQuoteCoin()
+        val lastPrice = getTpslOpenAvgPrice()
         val markPrice = getMarkPrice()
         return MarketTradeTpslData(
             side,
