@@ -76,6 +76,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             isLong = checkedId == R.id.split_more
             refreshAll()
             tradeView?.onTpslSwitched(open, isLong)
+            viewListener.onChanged()
         }
     }
 
@@ -620,6 +621,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
 
     fun setCanUseTextVisible(show: Boolean) {
         binding.canUseText.isEnabled = show
+        binding.canUseText.visibility = if (show) VISIBLE else GONE
         binding.canUseIndicator.visibility = if (show) VISIBLE else GONE
     }
 
