@@ -200,7 +200,6 @@ class VipInfoActivity :
             )
         } else {
             db.experienceLayout.visibility = View.GONE
-            tradeInfo.totalSavedFees = "0"
             // The saved-fees line appears only when the total is strictly greater than zero.
             val hasSavedFees = DecimalUtils2.compare(tradeInfo.totalSavedFees, "0") > 0
             db.vipDescText.visibility = if (hasSavedFees) View.VISIBLE else View.GONE
@@ -322,9 +321,8 @@ class VipInfoActivity :
 
     private fun strikeThroughViews(vararg viewArr: TextView) {
         for (tv in viewArr) {
-            // This assigns the flag rather than OR-ing it in, so any other paint flags on these
-            // views are cleared.
-            tv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The flag is OR-ed in, so any other paint flags on these views are kept.
+            tv.paintFlags = tv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
