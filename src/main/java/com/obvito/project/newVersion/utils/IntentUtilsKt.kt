@@ -82,6 +82,7 @@ fun startActivityWithExtras(aty: Activity, toAty: Class<*>, vararg data: Pair<St
  */
 fun startContextActivity(cxt: Context, toAty: Class<*>) {
     val intent = Intent(cxt, toAty)
+    if (cxt !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     cxt.startActivity(intent)
 }
 
@@ -94,6 +95,7 @@ fun startContextActivityWithExtras(
     vararg data: Pair<String, Serializable>
 ) {
     val intent = Intent(context, toAty)
+    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     data.forEach {
         intent.putExtra(it.first, it.second)
     }
