@@ -232,6 +232,10 @@ object PasskeyUtil {
                     pendingIntent.launchPendingIntent(activity, requestCode)
                 }
             }
+            .addOnFailureListener { ex: Exception ->
+                LogUtils.e("FIDO2", "签名失败", ex)
+                trackResult("key_passkey_code_sign", true, false, ex.message)
+            }
     }
 
     fun parseAuthResult(result: String?): JSONObject? {
