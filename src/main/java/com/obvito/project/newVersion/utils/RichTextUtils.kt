@@ -70,14 +70,13 @@ object RichTextUtils {
         val hasClickAble=richList.any { it.clickAble }
 
         var lastSearchIndex = 0
-        // Regex matches always search from index 0, while the plain indexOf fallback starts at
-        // lastSearchIndex; two equal values may therefore both style the first occurrence.
+        // Values are matched as plain text, searched after the end of the last styled range so
+        // repeated values land on later occurrences.
         richList.forEachIndexed { index, richValueModel ->
-            var startIndex = findMatchIndex(realStr, richValueModel.value)
+            var startIndex = realStr.indexOf(richValueModel.value, lastSearchIndex)
             if (startIndex == -1) {
-                // Plain text fallback, searched after the end of the last styled range so repeated
-                // values land on later occurrences.
-                startIndex = realStr.indexOf(richValueModel.value, lastSearchIndex)
+                // Fallback searched from the start for values listed out of text order.
+                startIndex = realStr.indexOf(richValueModel.value)
             }
             val endIndex = startIndex + richValueModel.value.length
             // Skips values that were not found; startIndex of -1 would otherwise give an invalid
