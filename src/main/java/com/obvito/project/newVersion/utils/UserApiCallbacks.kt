@@ -112,10 +112,17 @@ class ThirdPartyCheckCallback(
 
     override fun onCompleted() {}
 
-    override fun onError(e: ApiException?) {}
+    override fun onError(e: ApiException?) {
+        back(null)
+    }
 
     override fun onSuccess(t: String?) {
-        back(Gson().fromJson(t, resultClass))
+        val result = try {
+            Gson().fromJson(t, resultClass)
+        } catch (e: Exception) {
+            null
+        }
+        back(result)
     }
 }
 
