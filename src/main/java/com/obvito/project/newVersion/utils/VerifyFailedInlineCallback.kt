@@ -7,4 +7,4 @@ import kotlin.Function3 as TriFunction
 /**
  * Context-free DialogCallback taking a TriFunction result.
  */
-class VerifyFailedInlineCallback(onResult: TriFunction<Boolean, String, VerifyFailedBean?, Unit>) : DialogCallback<String>(null, onResult)
+class VerifyFailedInlineCallback(onResult: TriFunction<Boolean, String, VerifyFailedBean?, Unit>) : DialogCallback<String>(null, { success, message, bean -> onResult(success, message.orEmpty(), bean) })
