@@ -17,7 +17,7 @@ class BiometricPromptAuthenticator : BiometricAuthenticator {
 
     /**
      * The context must be a FragmentActivity, otherwise the cast throws. That exception, like any
-     * cipher failure, is only printed and the callback never fires.
+     * cipher failure, is printed and reported to the callback through onError.
      */
     override fun authenticate(context: Context, config: VerificationDialogStyle, callback: BiometricCallback?) {
         try {
@@ -46,6 +46,7 @@ class BiometricPromptAuthenticator : BiometricAuthenticator {
                 BiometricPrompt.CryptoObject(BiometricCipher().getCipher()!!))
         } catch (e: Exception) {
             e.printStackTrace()
+            callback?.onError(BiometricPrompt.ERROR_HW_UNAVAILABLE, e.message ?: e.toString())
         }
     }
 
