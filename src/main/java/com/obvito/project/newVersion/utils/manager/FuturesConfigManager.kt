@@ -321,7 +321,7 @@ class FuturesConfigManager private constructor() {
         return templatesById[settings.templateId]
     }
 
-    // Falls back to the last tier of the unsorted list when no tier covers the amount
+    // Falls back to the highest tier when no tier covers the amount
     fun getMmrForAmount(maxAmount: String, symbol: String): String? {
         val template = getTemplate(symbol)
         val limits = template?.limits
@@ -334,7 +334,7 @@ class FuturesConfigManager private constructor() {
         val matchingLimits = sortedLimits.filter { limit ->
             DecimalUtils2.compare(limit.maxAmount, maxAmount) >= 0
         }
-        if (matchingLimits.isEmpty()) return limits.last().mmr
+        if (matchingLimits.isEmpty()) return sortedLimits.last().mmr
         return matchingLimits[0].mmr
     }
 
