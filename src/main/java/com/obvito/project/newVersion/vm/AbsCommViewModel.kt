@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.json.JsonUtils2
 import app.bootstrap.AppState
 import app.data.order.trackJsonEvent
@@ -70,17 +71,18 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
     val quoteCoinLiveData: StringLiveData get() = quoteCoin
     val symbolLiveData = MutableLiveData<SymbolData>()
 
-    init {
-        // This observer is registered with observeForever and is not removed in onCleared, so it
-        // stays registered after the view model is cleared. Events for another trading group are
-        // ignored, so several view models can share the bus.
-        LiveEventBus.get(FuturesDataEvent::class.java).observeForever {
-            if (it.tradingGroup != getTradingGroup().groupName) return@observeForever
-            when (it.eventType) {
-                TradingEvent.REQUEST_POSITION_LIST.code   -> loadPositionPending()
-                TradingEvent.REQUEST_TPSL_LIST.code         -> loadStopProfitLoss()
-            }
+    private val futuresEventObserver = Observer<FuturesDataEvent> {
+        if (it.tradingGroup != getTradingGroup().groupName) return@Observer
+        when (it.eventType) {
+            TradingEvent.REQUEST_POSITION_LIST.code   -> loadPositionPending()
+            TradingEvent.REQUEST_TPSL_LIST.code         -> loadStopProfitLoss()
         }
+    }
+
+    init {
+        // This observer is registered with observeForever and is removed in onCleared. Events for
+        // another trading group are ignored, so several view models can share the bus.
+        LiveEventBus.get(FuturesDataEvent::class.java).observeForever(futuresEventObserver)
     }
     abstract fun onSymbolChanged(value: String)
 
@@ -414,6 +416,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
     override fun onCleared() {
         super.onCleared()
+        LiveEventBus.get(FuturesDataEvent::class.java).removeObserver(futuresEventObserver)
         // Clearing this view model resets the shared router state for every group, not just this
         // one.
         FuturesTradingRouter.resetState()
