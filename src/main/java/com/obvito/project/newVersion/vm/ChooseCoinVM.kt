@@ -89,8 +89,10 @@ class ChooseCoinVM(application: Application) : BaseViewModel(application) {
                     val coinList = handlerCoins.map { it.coin.coin }
                     if (coinList.isEmpty()) {
                         allCoins = allCoins.filter { it.coin == "USDT" }
-                        // Returns before posting, so filteredCoins keeps its previous value while
-                        // allCoins is reduced to USDT.
+                        // Posts the list reduced to USDT before returning.
+                        filteredCoins.postValue(allCoins.filter { it ->
+                            it.coin.contains(searchText.value, true)
+                        })
                         return
                     }
                     val coins = mutableListOf<SimpleCoinSymbolModel>()
