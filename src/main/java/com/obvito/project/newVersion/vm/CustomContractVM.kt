@@ -145,7 +145,7 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
                 }
             }
         }, onError =  {
-            collectedSymbols.clear()
+            if (isLoggedIn()) collectedSymbols.clear() else loadCollectedSymbols()
             hasCustomCoins.value =  collectedSymbols.isNotEmpty()
             markReadyAndRefresh()
         })
