@@ -306,7 +306,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
             try {
                 val orderCount = requestOrderCount()
                 val positions = ServiceRegistry.userService.getPendingPositions(mapOf("group" to groupVal))
-                // Set only after both requests return, so the finally block reports false exactly
+                // Set only after both requests return, so the finally block reports true exactly
                 // when a request threw and the success callback was never reached.
                 isFutureLimit = true
                 // The callers read true as "positions or orders exist" and refuse the switch; it is
@@ -321,7 +321,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
                 // Guarantees the callback runs once even on failure; on success it has already
                 // been invoked above.
                 if (!isFutureLimit) {
-                    callback.invoke(false)
+                    callback.invoke(true)
                 }
             }
         }
