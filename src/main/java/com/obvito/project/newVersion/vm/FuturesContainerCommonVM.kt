@@ -13,7 +13,8 @@ import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscrib
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.json.JsonUtils2
 import app.livedata.BooleanLiveData
@@ -42,9 +43,9 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
      * 保存配置
      */
     private fun saveSettingList(settingListData: FuturesMarketSettingListData) {
-        // Blocks the calling thread until the settings are written and the subscriber symbols
-        // refreshed, so the refresh always sees the saved settings.
-        runBlocking {
+        // Writes the settings and then refreshes the subscriber symbols off the calling thread,
+        // so the refresh always sees the saved settings.
+        CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.IO) {
                 FuturesConfigManager.getSharedInstance().saveMarketSettings(settingListData)
 
@@ -129,6 +130,7 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
         // Skips the request when this uid already has a token shown; a cached or fetched token
         // both satisfy this, so repeated calls do not refetch.
         if (this.selectedUid == uid && showUidText.isNotEmpty()) return
+        if (this.selectedUid != uid) showUidText = ""
         this.selectedUid = uid
 
         // A cached non-empty token for this uid is reused and no request is made.
