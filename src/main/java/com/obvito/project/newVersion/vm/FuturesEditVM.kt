@@ -108,9 +108,9 @@ class FuturesEditVM(application: Application) : BaseViewModel(application) {
         if (isTopEnabled()) {
             val current = pairs.value ?: emptyList()
             val ja = JSONArray()
-            // The request lists pairs in the order held in pairs, while the order stored locally
-            // comes from the list argument.
-            current.forEach {
+            // The request lists pairs in the order of the list argument, as does the order stored
+            // locally.
+            list.forEach {
                 val jo = JSONObject()
                 jo.put("symbol", it.symbol)
                 jo.put("status", 1)
