@@ -55,6 +55,7 @@ open class FuturesTPSLViewModel(application: Application) :
                 )
         }, onSuccess = {
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+            orderCanceled.postValue(true)
         }, onError = { // Log message
             LogUtils2.logMessage(it.message)
         }, loadingMsg = loading)
