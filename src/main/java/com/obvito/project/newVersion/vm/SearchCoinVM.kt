@@ -148,6 +148,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
      * 过滤币种
      */
     fun filterCoins() {
+        var groupCoins: List<SimpleCoinSymbolModel>? = null
         if (state == 5) {
             if (!AppState.isCopyTrading) {// 按币种分区过滤
                 val coinClassifyCache = FuturesConfigManager.getSharedInstance().getCoinMappings()
@@ -165,10 +166,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
 
                     // 分区内没有币种时只保留USDT
                     if (selectCoinList.isEmpty()) {
-                        allCoins = allCoins.filter { it.coin == "USDT" }
-                        // This early return skips posting, so filteredCoins keeps its previous
-                        // value.
-                        return
+                        groupCoins = allCoins.filter { it.coin == "USDT" }
                     }
                     // 按分区中的顺序取币种
                     for (coin in selectCoinList) {
@@ -179,13 +177,15 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
                             }
                         }
                     }
-                    allCoins = coinClassifyList
+                    if (groupCoins == null) {
+                        groupCoins = coinClassifyList
+                    }
                 }
             } else {
                 allCoins = allCoins.filter { it.coin == "USDT" }
             }
         }
-        val results = allCoins.filter { coin ->
+        val results = (groupCoins ?: allCoins).filter { coin ->
             coin.coin.contains(searchKeyword.value, true)
         }
         if (state == 0) {
