@@ -104,8 +104,11 @@ class MyInputView2 : LinearLayout {
             override fun afterTextChanged(s: Editable?) {
                 ViewStyles.updateTextDirection(binding.inputEdit)
                 if (listener != null) {
-                    // The formatted result is discarded; the field keeps the typed text.
-                    listener?.format(s.toString())
+                    // The formatted result replaces the typed text when it differs.
+                    val formatted = listener?.format(s.toString())
+                    if (s != null && formatted != null && formatted != s.toString()) {
+                        s.replace(0, s.length, formatted)
+                    }
                 }
             }
         })
