@@ -42,6 +42,7 @@ class MyMobileInputView @JvmOverloads constructor(
 
     init {
         ViewStyles.setNoSpaceInput(binding.input)
+        getDefaultArea()
     }
 
     /**
