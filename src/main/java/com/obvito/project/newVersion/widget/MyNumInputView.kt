@@ -87,7 +87,7 @@ class MyNumInputView @JvmOverloads constructor(
             // The result is clamped at zero, so stepping down from 0.005 with step 0.01 shows 0.0,
             // not -0.005.
             val afterFormat = DecimalUtils2.subtract(numS, step).stripTrailingZeros()
-            val after = max(afterFormat.toDouble(), 0.0).toString()
+            val after = if (afterFormat > BigDecimal.ZERO) afterFormat.toPlainString() else "0.0"
             binding.amountInput.setText(after)
             onValueChanged?.invoke(after.toBigDecimalOrZero())
         }
