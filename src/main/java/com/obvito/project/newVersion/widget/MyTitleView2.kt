@@ -41,8 +41,8 @@ class MyTitleView2(context: Context, attrs: AttributeSet):ConstraintLayout(conte
         if (color2 != 0){
             viewBinding.start.setTextColor(color2)
         }
-        // This cast throws if the XML background is not a ColorDrawable.
-        val background1: ColorDrawable? = this.background as ColorDrawable?
+        // Only a plain color background (ColorDrawable) is reapplied; other drawables are left as set.
+        val background1: ColorDrawable? = this.background as? ColorDrawable
         if (background1 != null) {
             setBackgroundColor(background1.color)
         }
