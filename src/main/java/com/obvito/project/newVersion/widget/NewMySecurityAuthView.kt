@@ -102,6 +102,7 @@ class NewMySecurityAuthView @JvmOverloads constructor(
     private fun startGeeTestCaptcha(isSms: Boolean, msg: String?, type: Int) {
         // The captcha profile is always looked up with 4, whatever the type of code request.
         val profileId = CaptchaTypeUtils.getCaptchaId(context, 4)
+        captchaClient?.destroy()
         captchaClient =
             showCaptcha(
                 context,
