@@ -470,6 +470,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
      * other screens first verify the captcha through handleCaptchaResult.
      */
     private fun setupCaptcha(screen: Int) {
+        captchaClient?.destroy()
         captchaClient =
             showCaptcha((context), CaptchaTypeUtils.getCaptchaId((context), screen), close = {
                 // 失败
