@@ -22,6 +22,7 @@ import app.databinding.InputDialogBinding
 import app.common.base.shiftDateString
 import app.ui.widget.GridSpacingItemDecoration
 import kotlin.Function6 as ConfirmFunction6
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.format.ViewStyles
@@ -226,11 +227,14 @@ class ThirdSelectOrderDialog(
     
     /**
      * Shifts the date string by offset days, parses it as yyyy-MM-dd in Locale.US and emits
-     * ISO-8601; an unparseable string makes parse throw, so the date fields must hold that pattern
-     * when confirm is pressed.
+     * ISO-8601; an unparseable string, such as an unset date field, yields an empty string.
      */
     private fun formatDate(date: String, offset: Int): String {
-        return ISO8601Utils.format(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.shiftDateString(offset)))
+        return try {
+            ISO8601Utils.format(SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.shiftDateString(offset)))
+        } catch (e: ParseException) {
+            ""
+        }
     }
 
     private fun resetSelections() {
