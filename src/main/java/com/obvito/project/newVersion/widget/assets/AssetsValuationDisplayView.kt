@@ -94,9 +94,6 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
         binding.valuationNum.setAnimationDuration(400)
         loadPreferences()
         setupEventListeners()
-
-        // 监听应用状态变更事件
-        observeAppStateChange()
     }
     
     /**
@@ -234,16 +231,31 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
      * 处理符号切换等全局状态变化
      */
     private fun observeAppStateChange() {
-        (context as? LifecycleOwner)?.let { lifecycleOwner ->
-            LiveEventBus.get(AppStateChange::class.java).observe(lifecycleOwner, Observer {
-                if (it.type == 9) {
-                    // Preferences are reloaded before updateUI because that method reads the
-                    // cached fields, not storage.
-                    loadPreferences()
-                    updateUI()
-                }
-            })
+        LiveEventBus.get(AppStateChange::class.java).observeForever(appStateObserver)
+    }
+
+    private val appStateObserver = Observer<AppStateChange> {
+        if (it.type == 9) {
+            // Preferences are reloaded before updateUI because that method reads the
+            // cached fields, not storage.
+            loadPreferences()
+            updateUI()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Catches up on a type 9 change posted while this view was detached.
+        val shown = listOf(assetsHide, onlyValuation, unitText, rateSymbol)
+        loadPreferences()
+        if (shown != listOf(assetsHide, onlyValuation, unitText, rateSymbol)) updateUI()
+        // 监听应用状态变更事件
+        observeAppStateChange()
+    }
+
+    override fun onDetachedFromWindow() {
+        LiveEventBus.get(AppStateChange::class.java).removeObserver(appStateObserver)
+        super.onDetachedFromWindow()
     }
     
     /**
@@ -292,11 +304,11 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
         binding.hideSmallText.visibility = if (onlyValuation) View.GONE else View.VISIBLE
         
         // 根据隐藏状态控制显示
-        binding.showAssetsLayout.visibility = if (assetsHide) View.INVISIBLE else View.VISIBLE
-        binding.hideAssetsLayout.visibility = if (assetsHide) View.VISIBLE else View.GONE
+        binding.showAssetsLayout.visibility = if (assetsHide && canHide) View.INVISIBLE else View.VISIBLE
+        binding.hideAssetsLayout.visibility = if (assetsHide && canHide) View.VISIBLE else View.GONE
         
-        // With canHide false the data stays visible even if the stored hide flag is true, though
-        // hideAssetsLayout still follows assetsHide.
+        // With canHide false the data stays visible and the "******" row hidden, whatever the
+        // stored hide flag says.
         if (assetsHide && canHide) {
             // 隐藏状态：显示眼睛关闭图标
             binding.showControl.text = ResourceUtils.getContextString(R.string.icon_unsee, context)
