@@ -52,16 +52,16 @@ class DecimalInputEditText @JvmOverloads constructor(
      * 更新小数状态
      */
     fun changeDecimalStatus(isDecimal: Boolean) {
-        // Tracked by its own flag, watcherAttached, which init sets to true.
+        // Shares the decimalEnabled flag with setDecimalEnabled, so the two methods stay in step.
         if (isDecimal) {
-            if (!watcherAttached) {
+            if (!decimalEnabled) {
                 addTextChangedListener(decimalWatcher)
-                watcherAttached = true
+                decimalEnabled = true
             }
         } else {
-            if (watcherAttached) {
+            if (decimalEnabled) {
                 removeTextChangedListener(decimalWatcher)
-                watcherAttached = false
+                decimalEnabled = false
             }
         }
     }
