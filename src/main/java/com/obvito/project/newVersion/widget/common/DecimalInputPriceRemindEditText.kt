@@ -101,7 +101,7 @@ class DecimalInputPriceRemindEditText  @JvmOverloads constructor(
 
                 // 百分比限制在 -90 到 200 之间
                 if (!isBlankOrMinus()) {
-                    val number = BigDecimal(input)
+                    val number = input.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     if (number > BigDecimal("200")) {
                         input = "200"
                     } else if (number < BigDecimal("-90")) {
