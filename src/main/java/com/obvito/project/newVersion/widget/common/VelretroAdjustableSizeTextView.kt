@@ -37,6 +37,7 @@ class VelretroAdjustableSizeTextView :
             minTextSize =
                 typedArray.getDimension(1, 6.dpToPx())
             typedArray.recycle()
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, maxTextSize)
         }
 
     }
