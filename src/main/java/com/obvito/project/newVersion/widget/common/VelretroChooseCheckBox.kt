@@ -55,12 +55,12 @@ class VelretroChooseCheckBox : BLCheckBox {
         setOnCheckedChangeListener { buttonView, isChecked ->
             val listener = checkedListener
             listener?.onChecked(buttonView, isChecked)
-            // On toggle the label switches to the default icon strings, not the texts from the
-            // attributes.
+            // On toggle the label switches to the texts from the attributes, or the default icon
+            // strings when none were set.
             text = if (isChecked) {
-                getViewString(R.string.icon_choose)
+                chooseText
             } else {
-                getViewString(R.string.icon_unchoose)
+                unchooseText
             }
         }
     }
