@@ -59,6 +59,13 @@ open class VelretroTextInputEditText @JvmOverloads constructor(
      * the extra space.
      */
     private var bottomPadding: Int? = null
+    private val bottomPaddingWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            applyBottomPadding(textInputEditText.hasFocus(), s.toString().isNotEmpty())
+        }
+    }
 
     /**
      * The 50 ms delay lets the focus change settle before the soft keyboard is requested.
@@ -93,13 +100,7 @@ open class VelretroTextInputEditText @JvmOverloads constructor(
             focusCallback?.invoke(hasFocus)
             scheduleKeyboard(hasFocus)
         }
-        textInputEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                applyBottomPadding(textInputEditText.hasFocus(), s.toString().isNotEmpty())
-            }
-        })
+        textInputEditText.addTextChangedListener(bottomPaddingWatcher)
         // The offsets are only meaningful once the layout has a height. Until then each frame is
         // let through unchanged; after that the padding is applied and that frame is skipped so it
         // draws with the new padding.
@@ -117,6 +118,11 @@ open class VelretroTextInputEditText @JvmOverloads constructor(
                 return true
             }
         })
+    }
+
+    override fun onDetachedFromWindow() {
+        textInputEditText.removeTextChangedListener(bottomPaddingWatcher)
+        super.onDetachedFromWindow()
     }
 
     fun setFocusChangeCallback(callback: (hasFocus: Boolean) -> Unit) {
