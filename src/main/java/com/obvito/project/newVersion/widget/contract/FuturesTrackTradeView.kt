@@ -81,8 +81,17 @@ class FuturesTrackTradeView @JvmOverloads constructor(
                 if (binding.backInput.hasInput() && binding.backInput.getInputNum() < min) {
                     binding.backInput.num = min.toPlainString()
                 }
-                // A manual edit no longer matches a preset, so both preset buttons are deselected.
-                clearSelection()
+                // When the value no longer matches the selected preset, both preset buttons are deselected.
+                val preset = when {
+                    binding.fivePercentButton.isSelected -> BigDecimal(5)
+                    binding.tenPercentButton.isSelected -> BigDecimal(10)
+                    else -> null
+                }
+                if (preset == null || binding.backInput.hasInput().not() ||
+                    binding.backInput.getInputNum().compareTo(preset) != 0
+                ) {
+                    clearSelection()
+                }
             }
         }
         binding.activePriceInput.setArrowClickListener {
