@@ -179,7 +179,7 @@ abstract class BtBaseInputView @JvmOverloads constructor(
             ViewStyles.updateTextDirection(binding.editText)
             if (hasFocus) {
                 // Focus hides earlier validation state while the user edits.
-                validateView?.markInvalid()
+                validateView?.markValid()
                 applyStyle(1, R.color.bg_color_bg_input)
             } else {
                 applyStyle(0, R.color.bg_color_bg_input)
@@ -215,6 +215,9 @@ abstract class BtBaseInputView @JvmOverloads constructor(
             binding.editText.typeface = AmountFormatter.tabularTypeface()
         } else {
             binding.editText.inputType = android.text.InputType.TYPE_CLASS_TEXT
+        }
+        if (!singleLine) {
+            binding.editText.isSingleLine = false
         }
 
 
