@@ -132,7 +132,7 @@ class BtEmailAndMobileInputView @JvmOverloads constructor(
     private fun setEmailText(email: String) {
         binding.etInput.text = Editable.Factory.getInstance().newEditable(email)
         CursorHelper.moveCursorToEnd(binding.etInput)
-        emailPopup?.dismiss()
+        emailSuggestPopup?.dismiss()
     }
 
     override fun onDetachedFromWindow() {
@@ -141,6 +141,8 @@ class BtEmailAndMobileInputView @JvmOverloads constructor(
         // view leaves the window.
         emailSuggestPopup?.dismiss()
         emailSuggestPopup?.destroy()
+        emailSuggestPopup = null
+        emailDialog = null
     }
 
     fun setAreaChangedListener(listener: (AreaCodeBean.DataBean) -> Unit) {
