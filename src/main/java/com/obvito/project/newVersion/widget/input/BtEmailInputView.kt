@@ -78,7 +78,7 @@ class BtEmailInputView @JvmOverloads constructor(
     private fun setEmailText(email: String) {
         binding.etInput.text = Editable.Factory.getInstance().newEditable(email)
         CursorHelper.moveCursorToEnd(binding.etInput)
-        emailPopup?.dismiss()
+        emailSuggestPopup?.dismiss()
     }
 
     override fun onDetachedFromWindow() {
