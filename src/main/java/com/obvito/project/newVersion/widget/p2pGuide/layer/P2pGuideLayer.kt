@@ -60,11 +60,11 @@ class P2pGuideLayer(context: Context) : KlineSettings() {
     }
 
     fun highlightView(view: View): P2pGuideLayer {
-        // Counted now rather than in the post, because highlight() counts again when the posted
-        // rect arrives.
+        // Counted now rather than in the post, so description views added right after refer to
+        // this step.
         stepCount++
         // 延迟获取
-        view.post { highlight(GuideAlignment.rectOf(view)) }
+        view.post { layerView.addHighlightRect(GuideAlignment.rectOf(view)) }
         return this
     }
 
