@@ -154,6 +154,8 @@ class AdPopupHelper(private val activity: AppCompatActivity) : LifecycleObserver
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Dismissing here avoids leaking the popup window when the activity goes away.
+        countDownTimer?.cancel()
+        countDownTimer = null
         popupWindow?.dismiss()
         popupWindow = null
     }
