@@ -415,7 +415,7 @@ class BuMainActivity :
             vm.reloadFailedData()
         }
 
-        LiveEventBus.get(SystemNotice::class.java).observeForever {
+        LiveEventBus.get(SystemNotice::class.java).observe(this) {
             vm.loadFuturesGuaranteedRates()
         }
 
