@@ -22,6 +22,8 @@ class BuMainSharedVM(application: Application) : BaseViewModel(application) {
 
     private var noticeDismissed = false
 
+    private var sessionGeneration = 0
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         fetchRestrictionNotice()
@@ -34,6 +36,7 @@ class BuMainSharedVM(application: Application) : BaseViewModel(application) {
             // Logout clears both flags so the next login fetches and may show the notice again.
             noticeDismissed = false
             restrictionChecked = false
+            sessionGeneration++
             updateRestriction(false)
         }
     }
@@ -53,11 +56,14 @@ class BuMainSharedVM(application: Application) : BaseViewModel(application) {
         // Skips the request once a result arrived or the user dismissed the notice; only a success
         // sets restrictionChecked, so a failed request is retried on the next login.
         if (!isLoggedIn() || restrictionChecked || noticeDismissed) return
+        val generation = sessionGeneration
         requestRs<UserSecurityRestrictionModel?>(
             block = { PasskeyApiManager.getApiService().getRiskPermissions() },
             onSuccess = { data ->
-                restrictionChecked = true
-                updateRestriction(data?.isRestricted)
+                if (generation == sessionGeneration) {
+                    restrictionChecked = true
+                    updateRestriction(data?.isRestricted)
+                }
             }
         )
     }
