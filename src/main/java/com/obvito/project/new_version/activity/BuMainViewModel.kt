@@ -145,12 +145,12 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         requestRs({
             futuresSymbolSettingsCoroutine()
         }, { data ->
+            futuresDataReady = true
             if (data != null && data.tradingGroups.isNotEmpty()) {
-                futuresDataReady = true
                 futuresSettingLiveData.value = true
                 saveFuturesSettings(data)
-                updateLoadingState()
             }
+            updateLoadingState()
         }, onError = { err ->
             futuresDataReady = true
             updateLoadingState()
@@ -169,7 +169,6 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
                 updateLoadingState()
             }
         }, onError = { err ->
-            futuresDataReady = true
             updateLoadingState()
         })
     }
