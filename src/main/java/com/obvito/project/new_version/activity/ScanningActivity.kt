@@ -67,6 +67,11 @@ class ScanningActivity :
         captureManager.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        captureManager.onSaveInstanceState(outState)
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // The barcode view gets first chance at key events (for example volume keys toggling the
         // torch); unhandled keys fall through to the default handling.
