@@ -70,6 +70,8 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 } else {
                     finish()
                 }
+            } else {
+                finish()
             }
         }
 
@@ -77,8 +79,8 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         get() = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
         installSplashScreen()
+        super.onCreate(savedInstanceState)
         setContentView(io.velretro.android.R.layout.activity_splash)
         setupWindowFlags()
         viewModel.startSplashTasks()
@@ -271,8 +273,6 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             if (!links.isNullOrEmpty()) {
                 openLinks(links)
 
-                KlineSettings.trackPushOpen(bizMessageId)
-
                 return
             }
 
@@ -285,7 +285,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 }
                 if (linkType.isNotEmpty()) {
                     val linkAddress = if (linkType == "url") {
-                        URLDecoder.decode(path, "UTF-8")
+                        path
                     } else {
                         path
                     }
