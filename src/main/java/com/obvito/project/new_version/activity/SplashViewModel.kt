@@ -167,7 +167,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             // 1.5 gives 1.5 * 3,600,000 = 5,400,000 ms.
             val interval = ad.timeInterval.parseFloatOrDefault(24f)
             val currentTime = System.currentTimeMillis()
-            val intervalMs = interval * 60 * 60 * 1000
+            val intervalMs = (interval.toDouble() * 60 * 60 * 1000).toLong()
             // The ad qualifies again once at least the interval has passed since its last show.
             if (currentTime - intervalMs >= lastShowTime) {
                 adIndex = idx
