@@ -80,7 +80,7 @@ class DialogUtil {
                         Bitmap.Config.ARGB_8888
                     )
 
-                    val rect = Rect(0, yOffset, view.width, yOffset + view.height)
+                    val rect = Rect(location[0], yOffset, location[0] + view.width, yOffset + view.height)
                     android.view.PixelCopy.request(
                         window,
                         rect,
@@ -159,8 +159,8 @@ class DialogUtil {
 
         @SuppressLint("ClickableViewAccessibility")
         private fun showShareDialog(context: Context, screenshotBitmap: Bitmap, title: String, titleIconUrl: String?, onButtonClick: (String) -> Unit) {
-            // Hard cast: a FragmentActivity that is not an AppCompatActivity throws here.
-            val activity = context as AppCompatActivity
+            // Any activity can host the popup; a context that is not an activity shows nothing.
+            val activity = context as? Activity ?: return
             val popup: BasePopupView = XPopup.Builder(activity)
                 .hasNavigationBar(false)
                 .isDestroyOnDismiss(true)
