@@ -38,7 +38,8 @@ class SwipeDismissListener internal constructor(
         velocityY: Float,
     ): Boolean {
         // 计算Y轴方向的滑动距离
-        val distanceY = e2.y - e1!!.y
+        if (e1 == null) return false
+        val distanceY = e2.y - e1.y
         // 判断是否为向下的滑动操作，且满足最小滑动距离和速度要求
         return if (abs(distanceY) > minFlingDistance && abs(velocityY) > minFlingVelocity &&
             distanceY > 0
