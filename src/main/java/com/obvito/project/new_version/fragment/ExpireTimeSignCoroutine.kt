@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Mutates the caller's map by adding "sign"; a second call would sign the old sign value too.
+ * Mutates the caller's map by adding "sign"; any existing "sign" entry is left out of the signed string.
  */
 suspend fun expireTimeSignCoroutine(
     symbols: MutableMap<String, Any>
@@ -18,7 +18,7 @@ suspend fun expireTimeSignCoroutine(
     val builder = StringBuilder()
     // Key and value are concatenated with no separator, so "ab"+"1" and "a"+"b1" produce the same
     // string.
-    for ((key, value) in symbols.toSortedMap()) {
+    for ((key, value) in symbols.filterKeys { it != "sign" }.toSortedMap()) {
         builder.append(key)
         builder.append(value)
     }
