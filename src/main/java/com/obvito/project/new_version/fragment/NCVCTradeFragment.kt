@@ -272,9 +272,9 @@ class NCVCTradeFragment :
                 mViewBinding.netDelayView.updateNetworkState(it)
             }
         }
-        // This observes with the activity lifecycle rather than the fragment's, so the precision
-        // dialog can be requested while this fragment is hidden.
-        LiveEventBus.get(SpotChangeDepthEvent::class.java).observe(requireActivity()) {
+        // This observes with the view lifecycle, which stays active while this fragment is hidden,
+        // so the precision dialog can be requested while this fragment is hidden.
+        LiveEventBus.get(SpotChangeDepthEvent::class.java).observe(viewLifecycleOwner) {
             showPrecisionDialog()
         }
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
