@@ -142,8 +142,8 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
 
     fun loadLimitInfo(productId: String) {
         // Repeat calls for the same product, compared ignoring case, are skipped. lastProductId is
-        // set before the request, so if that request fails the same product is not asked for
-        // again.
+        // set before the request and cleared if that request fails, so the same product can be
+        // asked for again.
         if (lastProductId.equals(productId, true)) {
             return
         }
@@ -157,7 +157,11 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             onSuccess = {
                 limitInfoLiveData.value = it
             },
-            onError = { },
+            onError = {
+                if (lastProductId == productId) {
+                    lastProductId = ""
+                }
+            },
             loadingMsg = null
         )
     }
