@@ -143,8 +143,9 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
     private fun setTabsHidden(isHide: Boolean) {
         BarStateBus.post(EventMessage(111,isHide))
 
-        // Hiding the tabs makes them clickable and showing them makes them unclickable, the
-        // opposite of what setFullScreen does for the same flag.
+        // The flag is Flutter's isShowBar (true shows the bar, see BuMainActivity's event 111), so
+        // true makes the tabs clickable and false unclickable, as setFullScreen does for its
+        // opposite flag.
         if (isHide) {
             mViewBinding.tvSpot.setClickable(true)
             mViewBinding.tvExchange.setClickable(true)
@@ -342,13 +343,13 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
             // transactions.
             if (!isResumed) {
                 flutterFragment?.let {
-                    childFragmentManager.beginTransaction().hide(it).commit()
+                    childFragmentManager.beginTransaction().hide(it).commitAllowingStateLoss()
                 }
                 tradeFragment?.let {
-                    childFragmentManager.beginTransaction().hide(it).commit()
+                    childFragmentManager.beginTransaction().hide(it).commitAllowingStateLoss()
                 }
                 strategyFragment?.let {
-                    childFragmentManager.beginTransaction().hide(it).commit()
+                    childFragmentManager.beginTransaction().hide(it).commitAllowingStateLoss()
                 }
             }
         }
