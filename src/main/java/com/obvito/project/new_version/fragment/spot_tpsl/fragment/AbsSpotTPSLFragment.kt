@@ -513,8 +513,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         }
         // Switching the setting type refreshes the filters, hint, suffix and derived value for
         // that side.
-        mViewModal.tp.observe(this) { onSettingTypeChanged(mViewBinding.secondView, TpslType.TP, it) }
-        mViewModal.sl.observe(this) { onSettingTypeChanged(mViewBinding.firstView, TpslType.SL, it) }
+        mViewModal.tp.observe(viewLifecycleOwner) { onSettingTypeChanged(mViewBinding.secondView, TpslType.TP, it) }
+        mViewModal.sl.observe(viewLifecycleOwner) { onSettingTypeChanged(mViewBinding.firstView, TpslType.SL, it) }
 
 
     }
