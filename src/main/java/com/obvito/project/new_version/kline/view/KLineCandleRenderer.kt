@@ -535,15 +535,15 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
         isLastVisible: Boolean
     ) {
         // In minute mode only close prices are joined; open, high and low are ignored. A missing
-        // previous point falls back to price 0.
+        // previous point falls back to the current close price.
         if (minuteMode) {
             if (isFirstVisible) {
                 // The fill path builds up across the visible points, so it is cleared only when
                 // the first visible point starts a new pass.
                 minutePath.reset()
             }
-            chartView.drawMainLine(canvas, linePaint, previousX, previousPoint?.closePrice ?: 0f, currentX, currentPoint.closePrice)
-            chartView.drawMainMinuteLine(canvas, minutePath, fillPaint, previousX, previousPoint?.closePrice ?: 0f, currentX, currentPoint.closePrice, isFirstVisible, isLastVisible)
+            chartView.drawMainLine(canvas, linePaint, previousX, previousPoint?.closePrice ?: currentPoint.closePrice, currentX, currentPoint.closePrice)
+            chartView.drawMainMinuteLine(canvas, minutePath, fillPaint, previousX, previousPoint?.closePrice ?: currentPoint.closePrice, currentX, currentPoint.closePrice, isFirstVisible, isLastVisible)
         } else {
             drawCandle(chartView, canvas, currentX, currentPoint.highPrice, currentPoint.lowPrice, currentPoint.openPrice, currentPoint.closePrice)
             drawIndicatorLines(chartView, canvas, previousX, currentX, previousPoint, currentPoint)
