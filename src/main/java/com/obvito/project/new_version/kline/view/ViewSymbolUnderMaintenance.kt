@@ -72,13 +72,13 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
         return openTime.parseDateAuto().after(Date())
     }
 
-    private fun startCountDownJob(duration: Long) {
+    private fun startCountDownJob(duration: Long, firstDelayMs: Long) {
         countDownJob = flow {
             for (i in duration downTo 0 step 1) {
-                delay(1000)
-                // Emits remaining time after each one-second wait, from duration seconds down to 0
-                // in ms. Example: duration 5 gives 5000, 4000, ... 0, so the last tick lands about
-                // five seconds after start.
+                // The first wait is the sub-second part that duration dropped, so each value is the
+                // real remaining time. Example: 5300 ms left waits 300 ms and then 1000 ms each,
+                // emitting 5000, 4000, ... 0, and the 0 lands at the open time.
+                delay(if (i == duration) firstDelayMs else 1000)
                 emit(i * 1000)
             }
         }
@@ -130,7 +130,7 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
                     onTick.invoke(remainingMillis)
                     // Integer division drops the sub-second part: 90_500 ms gives a duration of 90
                     // seconds.
-                    startCountDownJob(duration = remainingMillis / 1000)
+                    startCountDownJob(duration = remainingMillis / 1000, firstDelayMs = remainingMillis % 1000)
                 } else {
                     onFinished.invoke(true)
                 }
