@@ -317,7 +317,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 // The quantity is the total from the best bid down to this level, lowered to the
                 // returned amount when that is smaller.
                 var cumulativeAmount = cumulativeVolume(index, false)
-                val otherSell = binding.tradeBuy.getAvailableQuantity(count)
+                val otherSell = binding.tradeSell.getAvailableQuantity(count)
                 if (otherSell != null) {
                     if (DecimalUtils2.compareDecimal(cumulativeAmount, otherSell) > 0) {
                         cumulativeAmount = otherSell
