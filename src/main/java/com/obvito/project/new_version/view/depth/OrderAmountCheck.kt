@@ -26,7 +26,7 @@ internal class OrderAmountCheck(
                 // amount equal to the minimum is rejected.
                 val c = DecimalUtils2.compareDecimal(amount, minAmount)
                 MarketTextUtils.onResult(
-                    c > 0,
+                    c <= 0,
                     String.format(
                         view.getViewString(R.string.spot_trade_minOrderAmountErrorHint),
                         String.format(
