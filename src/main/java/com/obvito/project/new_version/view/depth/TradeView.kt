@@ -932,14 +932,14 @@ class TradeView @JvmOverloads constructor(
                 volumeInputView.inputNumS.toBigDecimalOrNull() ?: BigDecimal.ZERO
             } else {
                 val last = lastPrice.toBigDecimalOrNull() ?: BigDecimal.ZERO
-                // When lastPrice is exactly 1, the quantity is taken as 1 instead of dividing.
-                if (last.compareTo(BigDecimal.ONE) != 0) {
+                // When lastPrice is 0, the quantity is taken as 0 instead of dividing.
+                if (last.signum() != 0) {
                     DecimalUtils2.divide(
                         (volumeInputView.inputNumS.toBigDecimalOrNull() ?: BigDecimal.ZERO).toPlainString(),
                         (lastPrice.toBigDecimalOrNull() ?: BigDecimal.ZERO).stripTrailingZeros().toPlainString()
                     )
                 } else {
-                    BigDecimal.ONE
+                    BigDecimal.ZERO
                 }
             }
             (inputNumS.toBigDecimalOrNull() ?: BigDecimal.ZERO)
@@ -1279,19 +1279,19 @@ class TradeView @JvmOverloads constructor(
                 return
             }
         }
-        // A buy by money compares against the quote balance, and a buy by quantity against the
-        // base amount it can buy at the float price. A sell by quantity compares against the base
-        // balance, and a sell by money against the quote proceeds. The comparison is always in the
-        // same unit as volumeInput.
+        // A limit order is always by quantity. A market buy by money compares against the quote
+        // balance, and any other buy against the base amount it can buy at the float price. A
+        // sell by quantity compares against the base balance, and a market sell by money against
+        // the quote proceeds. The comparison is always in the same unit as volumeInput.
         var available: String
         if (transactionType == 0) {
             available = calcBuyAmount(floatPrice)
-            if (!quantityMode) {
+            if (!quantityMode && priceType == 1) {
                 available = availableAmount
             }
         } else {
             available = calcSellAmount(floatPrice)
-            if (quantityMode) {
+            if (quantityMode || priceType != 1) {
                 available = availableAmount
             }
         }
@@ -2093,10 +2093,11 @@ class TradeView @JvmOverloads constructor(
     private fun showDorvoLinGuide(isLeft: Boolean, inputPrice: String) {
         if (DorvoLinPrefs.isFirstYearRatePopShow && UserSession.getInstance().isPermissionDorvoLin()) {
             val list = DorvoLinStore.targetPriceList
-            // The guide appears when some target price contains the typed price as text, and the
+            // The guide appears when some target price equals the typed price, and the
             // showing flag keeps it from opening twice. Its callbacks reset that flag and switch
             // to dual-coin mode.
-            val matched = list.filter { it.targetAmount?.contains(inputPrice) == true }
+            val typedPrice = inputPrice.toBigDecimalOrNull()
+            val matched = list.filter { typedPrice != null && it.targetAmount?.toBigDecimalOrNull()?.compareTo(typedPrice) == 0 }
             if (matched.isNotEmpty()) {
                 val guideText: String? = DorvoLinRateUtil.formatRatePercent(matched[0].annualInterestRate)
                 if (guideText != null && !showing) {
