@@ -27,7 +27,9 @@ internal class TradeViewActionHandler(
                         AssetsTransferAty.start(view.context, baseCoin,2)
                     }
                 }else{
-                    val coin = view.symbolModel?.base ?: "USDT"
+                    val coin =
+                        if (view.transactionType == 0) view.symbolModel?.quote ?: "USDT"
+                        else view.symbolModel?.base ?: "USDT"
                     AssetsTransferAty.start(view.context, coin)
                 }
 
