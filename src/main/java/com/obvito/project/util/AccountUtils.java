@@ -17,7 +17,7 @@ public class AccountUtils {
         }
         // matches() must cover the whole string, so length counts every character, whitespace
         // included, and must be 8 to 20.
-        String regex = "^(?=.*[A-z])(?=.*[0-9])[\\s\\S]{8,20}$";
+        String regex = "^(?=.*[A-Za-z])(?=.*[0-9])[\\s\\S]{8,20}$";
         return password.matches(regex);
     }
 
@@ -30,7 +30,7 @@ public class AccountUtils {
         }
         // Same pattern and length range as isAlphanumericPassword, so both methods accept the same
         // inputs.
-        String regex = "^(?=.*[A-z])(?=.*[0-9])[\\s\\S]{8,20}$";
+        String regex = "^(?=.*[A-Za-z])(?=.*[0-9])[\\s\\S]{8,20}$";
         return password.matches(regex);
     }
 
