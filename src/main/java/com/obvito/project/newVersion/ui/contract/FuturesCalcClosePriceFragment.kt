@@ -109,7 +109,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
                     mViewModal.symbol.value,
                     mViewBinding.priceInput.inputNumS,
                     mViewModal.symbolData.value?.lastPrice ?: "0",
-                    isReverse = false,
+                    isReverse = true,
                     baseType = commVm.getFuturesSettings().baseType
                 )
             //保证金

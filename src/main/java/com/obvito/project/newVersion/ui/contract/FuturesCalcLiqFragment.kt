@@ -122,7 +122,7 @@ class FuturesCalcLiqFragment :
         val rawBaseSize = mViewBinding.diUsedAmount.getInputNumS()
 
         val contractCount = AmountFormatter.convertAmount(mViewModal.symbol.value, rawBaseSize, mViewModal.symbolData.value?.lastPrice?: "0",
-            isReverse = false, baseType = baseType )
+            isReverse = true, baseType = baseType )
 
 
         val rawEntryPrice = mViewBinding.etAmount.getInputNumS()

@@ -205,7 +205,7 @@ class FuturesCalcProfitFragment :
         // converted.
         val lastPrice = mViewModal.symbolData.value?.lastPrice ?: "0"
         val amount =
-            AmountFormatter.convertAmount(baseCoinName, inputNumS, lastPrice, isReverse = false, baseType = baseType)
+            AmountFormatter.convertAmount(baseCoinName, inputNumS, lastPrice, isReverse = true, baseType = baseType)
         // A checked market radio sends the converted amount with a leading minus sign; the other
         // choice sends it unsigned, alongside order type "1" or "2".
         val orderValue = if (isMarketSelected) "-${amount}" else amount
