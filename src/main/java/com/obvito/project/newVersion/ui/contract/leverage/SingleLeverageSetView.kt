@@ -63,6 +63,7 @@ class SingleLeverageSetView(
         // In position mode 2 the margin line is hidden and no margin amount is computed.
         if (positionMode == 2) {
             binding.tvNeedMarginLabel.visibility = GONE
+            binding.tvNeedMargin.visibility = GONE
             return
         }
         val needMarginAmount = formatMaxAmount(level)
