@@ -492,6 +492,7 @@ class ProfitLossAnalyzeFragment :
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            chart.clear()
         }
     }
 
@@ -550,6 +551,7 @@ class ProfitLossAnalyzeFragment :
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            chart.clear()
         }
     }
 
