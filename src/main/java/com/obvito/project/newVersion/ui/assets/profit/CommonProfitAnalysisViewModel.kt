@@ -43,9 +43,11 @@ class CommonProfitAnalysisViewModel(application: Application) : BaseViewModel(ap
             // Integer division drops part hours, so UTC+5:30 gives 5. Daylight saving is ignored
             // because rawOffset excludes it.
             var offset = TimeZone.getDefault().rawOffset / (1000 * 60 * 60)
-            // A negative offset wraps into 0..23, so UTC-5 becomes 19:00 on the same calendar day.
+            // A negative offset wraps into 0..23 and moves the day back one, so UTC-5 becomes
+            // 19:00 of the previous calendar day.
             if (offset < 0) {
                 offset += 24
+                calendarEnd.add(Calendar.DAY_OF_MONTH, -1)
             }
             calendarEnd.add(Calendar.DAY_OF_MONTH, addDate)
             calendarEnd[Calendar.HOUR_OF_DAY] = offset
@@ -75,6 +77,7 @@ class CommonProfitAnalysisViewModel(application: Application) : BaseViewModel(ap
                 var offset = TimeZone.getDefault().rawOffset / (1000 * 60 * 60)
                 if (offset < 0) {
                     offset += 24
+                    endCalendar.add(Calendar.DAY_OF_MONTH, -1)
                 }
                 endCalendar[Calendar.HOUR_OF_DAY] = offset
                 endCalendar[Calendar.SECOND] = 0
