@@ -52,6 +52,8 @@ import com.bit.app.order.R as OrderR
 import java.io.File
 import java.util.Locale
 import kotlin.random.Random
+import app.format.showShortToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.widget.QrCodeUtils
 import photopicker.PhotoPicker
@@ -771,13 +773,19 @@ class CopyTradingApplyTraderActivity :
                         // screen is destroyed before the upload starts.
                         lifecycle.coroutineScope.launch {
                             vm.loadingState.postValue(getString(OrderR.string.common_loading))
-                            val file = Compressor.compress(
-                                this@CopyTradingApplyTraderActivity,
-                                File(filePath)
-                            ) {
-                                format(Bitmap.CompressFormat.JPEG)
+                            try {
+                                val file = Compressor.compress(
+                                    this@CopyTradingApplyTraderActivity,
+                                    File(filePath)
+                                ) {
+                                    format(Bitmap.CompressFormat.JPEG)
+                                }
+                                vm.uploadImg(file.absolutePath)
+                            } catch (e: Throwable) {
+                                if (e is CancellationException) throw e
+                                vm.singleEvent.postValue(true)
+                                showShortToast(getString(OrderR.string.common_image_size_or_format_not_surppot))
                             }
-                            vm.uploadImg(file.absolutePath)
                         }
                         // Return here so the uncompressed path below is not uploaded as well.
                         return

@@ -31,6 +31,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.obvito.project.util.ImageLoader
 import java.io.File
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kyc.DepositNavigator
 import photopicker.PhotoPicker
@@ -97,14 +98,20 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
                     // activity and does not outlive it.
                     lifecycle.coroutineScope.launch {
                         vm.loadingState.postValue(getString(R.string.common_loading))
-                        val compressedFile = ImageCompressor.compress(
-                            this@KycAdvancedAuthImagesActivity,
-                            File(path)
-                        ) {
-                            format(Bitmap.CompressFormat.JPEG)
-                            size(5L * 1024 * 1024)  // 限制为 5MB
+                        try {
+                            val compressedFile = ImageCompressor.compress(
+                                this@KycAdvancedAuthImagesActivity,
+                                File(path)
+                            ) {
+                                format(Bitmap.CompressFormat.JPEG)
+                                size(5L * 1024 * 1024)  // 限制为 5MB
+                            }
+                            uploadImage(compressedFile.absolutePath)
+                        } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
+                            vm.singleEvent.postValue(true)
+                            showShortToast(getString(R.string.common_image_size_or_format_not_surppot))
                         }
-                        uploadImage(compressedFile.absolutePath)
                     }
                     // Returns here so the uncompressed path is not also uploaded; the compressed
                     // upload happens later inside the coroutine.

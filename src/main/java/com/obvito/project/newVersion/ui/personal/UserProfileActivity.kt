@@ -31,6 +31,7 @@ import event.BarStateBus
 import event.EventMessage
 import com.blankj.utilcode.util.FileUtils as FileExtensionUtils
 import image.load
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import photopicker.PhotoPicker
 import app.request.requestRs
@@ -342,17 +343,23 @@ class UserProfileActivity : BaseViewModelActivity<UserProfileViewModel, AtyUserP
                                     // loading text is posted before compression starts.
                                     lifecycleScope.launch {
                                         vm.loadingState.postValue(getString(R.string.common_loading))
-                                        val newFile =
-                                            ImageCompressor.compress(
-                                                this@UserProfileActivity,
-                                                it
-                                            ) {
-                                                // Oversized images are always re-encoded as JPEG,
-                                                // whatever their original format.
-                                                format(Bitmap.CompressFormat.JPEG)
-                                                size(5 * 1024 * 1024L)
-                                            }
-                                        uploadAvatar(newFile.absolutePath)
+                                        try {
+                                            val newFile =
+                                                ImageCompressor.compress(
+                                                    this@UserProfileActivity,
+                                                    it
+                                                ) {
+                                                    // Oversized images are always re-encoded as JPEG,
+                                                    // whatever their original format.
+                                                    format(Bitmap.CompressFormat.JPEG)
+                                                    size(5 * 1024 * 1024L)
+                                                }
+                                            uploadAvatar(newFile.absolutePath)
+                                        } catch (e: Throwable) {
+                                            if (e is CancellationException) throw e
+                                            vm.singleEvent.postValue(true)
+                                            showShortToast(getString(R.string.common_image_size_or_format_not_surppot))
+                                        }
                                     }
 
                                 }

@@ -41,6 +41,7 @@ import id.zelory.compressor.constraint.size
 import com.blankj.utilcode.util.FileUtils
 import events.SellRefreshEvent
 import io.velretro.android.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
@@ -313,12 +314,18 @@ class P2pAddReceiveAccountActivity :
                     val index = selectedIndex
                     lifecycle.coroutineScope.launch {
                         vm.loadingState.postValue(getString(com.bit.app.order.R.string.common_loading))
-                        val compressedFile = Compressor.compress(this@P2pAddReceiveAccountActivity, File(path)) {
-                            format(Bitmap.CompressFormat.JPEG)
-                            size(5 * 1024 * 1024L)
+                        try {
+                            val compressedFile = Compressor.compress(this@P2pAddReceiveAccountActivity, File(path)) {
+                                format(Bitmap.CompressFormat.JPEG)
+                                size(5 * 1024 * 1024L)
+                            }
+                            imagePaths[index] = compressedFile.absolutePath
+                            updateImageViewAt(index)
+                        } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
+                            vm.singleEvent.postValue(true)
+                            showShortToast(getString(com.bit.app.order.R.string.common_image_size_or_format_not_surppot))
                         }
-                        imagePaths[index] = compressedFile.absolutePath
-                        updateImageViewAt(index)
                     }
                 } else {
                     imagePaths[selectedIndex] = path

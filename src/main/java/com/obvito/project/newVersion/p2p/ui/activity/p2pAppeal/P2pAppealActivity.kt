@@ -30,6 +30,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.size
 import io.velretro.android.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
@@ -283,15 +284,21 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
                     // activity is destroyed before it finishes.
                     lifecycle.coroutineScope.launch {
                         vm.loadingState.postValue(this@P2pAppealActivity.getString(OrderR.string.common_loading))
-                        val destFile = Compressor.compress(
-                            this@P2pAppealActivity,
-                            srcFile
-                        ) {
-                            format(Bitmap.CompressFormat.JPEG)
-                            // JPEG 方式压缩 和 限制 图片大小
-                            this.size(5*1024*1024L)
+                        try {
+                            val destFile = Compressor.compress(
+                                this@P2pAppealActivity,
+                                srcFile
+                            ) {
+                                format(Bitmap.CompressFormat.JPEG)
+                                // JPEG 方式压缩 和 限制 图片大小
+                                this.size(5*1024*1024L)
+                            }
+                            vm.uploadImage(destFile.absolutePath)
+                        } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
+                            vm.singleEvent.postValue(true)
+                            showShortToast(getString(OrderR.string.common_image_size_or_format_not_surppot))
                         }
-                        vm.uploadImage(destFile.absolutePath)
                     }
                 } else {
                     vm.uploadImage(file)
