@@ -267,6 +267,7 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(
      * @param screen 弹窗的来源页面（即哪个流程触发的人机验证）
      */
     private fun showCaptcha(screen: Int) {
+        captchaClient?.destroy()
         captchaClient = showCaptcha(
             context,
             CaptchaTypeUtils.getCaptchaId(context, screen),

@@ -261,6 +261,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
 
     private fun verifyCaptcha() {
         db.submitButton.showProgress()
+        captchaClient?.destroy()
         captchaClient = showCaptcha(
             this,
             getCaptchaId(this, if (passkeyLogin) 1 else 0),
@@ -577,6 +578,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
     }
 
     private fun requestThirdPartyVerify(data: ThirdPartyVerificationBean.DataBean) {
+        captchaClient?.destroy()
         captchaClient = showCaptcha(
             this,
             getCaptchaId(this, 0),

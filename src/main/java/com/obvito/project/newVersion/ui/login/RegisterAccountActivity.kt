@@ -155,6 +155,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         // Loading starts before the captcha dialog opens. It stops in the failure callback or
         // after captcha verification.
         db.btnSubmit.showProgress()
+        captchaClient?.destroy()
         captchaClient = showCaptcha(this, CaptchaTypeUtils.getCaptchaId(
             this,
             3
@@ -186,6 +187,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
 
     /** sdk登录调起登录验证 */
     private fun handleThirdPartyVerification(dataBean: ThirdPartyVerificationBean.DataBean) {
+        captchaClient?.destroy()
         captchaClient =
             showCaptcha(this, CaptchaTypeUtils.getCaptchaId(
                 this,

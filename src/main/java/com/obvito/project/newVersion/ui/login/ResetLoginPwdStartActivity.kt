@@ -108,6 +108,7 @@ class ResetLoginPwdStartActivity :
     private fun showCaptchaDialog(callback: ((geeTestResponseBean: GeeTestResponseBean) -> Unit)?) {
         db.submitButton.showProgress()
         // The client is kept so onDestroy can release it.
+        captchaClient?.destroy()
         captchaClient = showCaptcha(
             this, CaptchaTypeUtils.getCaptchaId(this, 2),
             { db.submitButton.setButtonsEnabled() },

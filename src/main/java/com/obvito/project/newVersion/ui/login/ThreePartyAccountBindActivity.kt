@@ -276,6 +276,7 @@ class ThreePartyAccountBindActivity :
      */
     private fun initCaptcha() {
         db.submitButton.showProgress()
+        captchaClient?.destroy()
         captchaClient =
             showCaptcha(this,
                 CaptchaTypeUtils.getCaptchaId(this@ThreePartyAccountBindActivity, 0),

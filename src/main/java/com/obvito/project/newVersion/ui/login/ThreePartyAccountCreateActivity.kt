@@ -106,6 +106,7 @@ class ThreePartyAccountCreateActivity :
      */
     private fun initGeeTest() {
         db.btnSubmit.showProgress()
+        captchaClient?.destroy()
         captchaClient = showCaptcha(
             this,
             CaptchaTypeUtils.getCaptchaId(this, 3),

@@ -381,6 +381,7 @@ class SafetyItemsSetActivity :
                     sendVerifyCode(
                         true, null,
                         method = {
+                            captcha?.destroy()
                             captcha = showCaptcha(
                                 this,
                                 defaultId = CaptchaTypeUtils.getCaptchaId(
@@ -436,6 +437,7 @@ class SafetyItemsSetActivity :
                         sendVerifyCode(
                             false, null,
                             method = {
+                                captcha?.destroy()
                                 captcha = showCaptcha(
                                     this,
                                     defaultId = CaptchaTypeUtils.getCaptchaId(

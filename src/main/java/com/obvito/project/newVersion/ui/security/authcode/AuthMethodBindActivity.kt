@@ -133,6 +133,7 @@ class AuthMethodBindActivity :
         //先直接发送验证码，返回11000时再弹出人机验证
         db.codeInput.setOnClick {
             verifyCaptcha(onFail = {
+                captchaClient?.destroy()
                 captchaClient = showCaptcha(
                     this@AuthMethodBindActivity, CaptchaTypeUtils.getCaptchaId(
                         this@AuthMethodBindActivity, 4
