@@ -26,14 +26,15 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists spot order history for the filters held in the view model. Refresh and load-more both go
- * through loadEntrustHistory, and the refresh layout's pageIndex and total decide whether a result
- * replaces or extends the list.
+ * through loadEntrustHistory; the kind of request decides whether a result replaces or extends the
+ * list, and the total whether more can load.
  */
 class BBOrderEntrustFragment :
     BaseViewModelFragment<BBOrderEntrustViewModel, OrderEntrustBindingBase>(R.layout.fragment_b_b_order_entrust),
     OnRefreshLoadMoreListener {
 
     private var filterPopup: BasePopupView? = null
+    private var lastLoadReset = true
 
     private val entrustAdapter by lazy {
         BBOrderEntrustAdapter(this)
@@ -101,10 +102,9 @@ class BBOrderEntrustFragment :
             KeyboardUtils.hideSoftInput(mViewBinding.refreshLayout)
         }
         mViewModal.entrustList.observe(this) {
-            // A page index of 1 or below is taken as a fresh first page and replaces the adapter
-            // data. Later pages are appended. The matching refresh or load-more spinner is stopped
-            // in each case.
-            if (mViewModal.pageIndex <= 1) {
+            // A reset load replaces the adapter data and a load more request appends. The
+            // matching refresh or load-more spinner is stopped in each case.
+            if (lastLoadReset) {
                 entrustAdapter.setNewData(it)
                 mViewBinding.refreshLayout.finishRefresh(true)
             } else {
@@ -149,6 +149,7 @@ class BBOrderEntrustFragment :
     }
 
     private fun requestData(isShowLoading: Boolean, isRefresh: Boolean) {
+        lastLoadReset = isRefresh
         mViewModal.loadEntrustHistory(isShowLoading, isRefresh)
     }
 

@@ -12,6 +12,7 @@ class AssetsRecentlyWithdrawRecordListFragment :
         io.velretro.android.R.layout.fragment_assets_recently_with_draw
     ) {
     var tipCallback: ((String) -> Unit)? = null
+    private var lastLoadReset = true
 
     private val adapter: RecentWithdrawAdapter by lazy {
         RecentWithdrawAdapter()
@@ -22,10 +23,10 @@ class AssetsRecentlyWithdrawRecordListFragment :
     }
 
     override fun addDataObserver() {
-        // pageIndex is bumped before this fires, so a first page arrives with pageIndex 1 and
-        // replaces the list; later pages append.
+        // A reset load replaces the list and stops the refresh spinner; a load more request
+        // appends.
         mViewModal.recordsLiveData.observe(this) { data: List<AssetsDepositWithdrawRecordModel> ->
-            if (mViewModal.pageIndex <= 1) {
+            if (lastLoadReset) {
                 adapter.setNewData(data)
                 mViewBinding.refreshLayout.finishRefresh(true)
             } else {
@@ -57,6 +58,7 @@ class AssetsRecentlyWithdrawRecordListFragment :
     }
 
     private fun requestData(showLoading: Boolean, refresh: Boolean) {
+        lastLoadReset = refresh
         mViewModal.loadRecords(showLoading, refresh)
     }
 
