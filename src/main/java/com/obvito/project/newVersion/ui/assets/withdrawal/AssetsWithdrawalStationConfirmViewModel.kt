@@ -145,6 +145,7 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
             },
             onError = {
                 requestRefresh()
+                showToast(it.msg, false)
             }
         )
     }
