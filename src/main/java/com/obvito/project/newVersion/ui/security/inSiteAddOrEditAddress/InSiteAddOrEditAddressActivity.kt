@@ -317,7 +317,7 @@ class InSiteAddOrEditAddressActivity :
                     // as a toast of the response message.
                     try {
                         val failedBean = GsonUtils.fromJson<VerifyFailedBean>(
-                            it.responseData.toString(), VerifyFailedBean::class.java
+                            GsonUtils.toJson(it.responseData), VerifyFailedBean::class.java
                         )
                         // Verification failures are reported inside the auth dialog so the user
                         // can retry the code; other failures become a toast.
@@ -347,7 +347,7 @@ class InSiteAddOrEditAddressActivity :
                     // shown as a toast of the response message.
                     try {
                         val failedBean = GsonUtils.fromJson<VerifyFailedBean>(
-                            it.responseData.toString(), VerifyFailedBean::class.java
+                            GsonUtils.toJson(it.responseData), VerifyFailedBean::class.java
                         )
                         if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                             authDialog?.showVerifyError(failedBean)
