@@ -92,9 +92,8 @@ class WithdrawAddressPickerDialog(
             callback.invoke(null, false, false, true, quickInfo)
             dismiss()
         }
-        // Assigning the flags replaces any paint flags already on the view, leaving only the
-        // underline.
-        binding.chooseQuickText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the paint flags already on the view.
+        binding.chooseQuickText.paintFlags = binding.chooseQuickText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.addAddressButton.setOnClickListener { _ ->
             dismiss()
             // An empty WithdrawUrlList is passed as the detail to open the screen for a new

@@ -69,7 +69,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
                 it.toAvatar?.let { it1 -> ImageLoader.loadImage(db.ivMainCoinIcon, it1, drawable, drawable) }
                 db.tvSimpleStatusSecond.text = getActivityString(R.string.assets_withdraw_status_processing_inside)
             }
-            db.tvOpenBrowser.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            db.tvOpenBrowser.paintFlags = db.tvOpenBrowser.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             // The headline amount is amount minus fee at the coin's display precision, shown with
             // a leading minus; e.g. amount 10.5, fee 0.5 at precision 4 gives "-10 USDT" after
             // formatting with grouped thousands.
