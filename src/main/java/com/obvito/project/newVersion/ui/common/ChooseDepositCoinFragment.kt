@@ -4,10 +4,12 @@ import app.format.dpToPx
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.model.common.SimpleCoinSymbolModel
@@ -103,7 +105,13 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
         // not animate each row.
         mViewBinding.coinRecycler.itemAnimator = null
 
-        mViewBinding.searchHistoryRecycler.requestDisallowInterceptTouchEvent(true)
+        // Asked again on every touch, because the parent resets the request at each new gesture.
+        mViewBinding.searchHistoryRecycler.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) rv.parent?.requestDisallowInterceptTouchEvent(true)
+                return false
+            }
+        })
     }
 
     override fun addEventListener() {
@@ -275,12 +283,11 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
         val data = mViewModal.filteredCoins.value.orEmpty()
         val newList = if (balanceAscending) {
             mViewBinding.balanceSortView.setSortStatus(1)
-            // normalBalance is compared as its own type; if it is a string the order is text
-            // order, not numeric.
-            data.sortedWith { a, b -> compareValues(a.normalBalance, b.normalBalance) }
+            // normalBalance is compared as a number, with nulls and unparsable values first.
+            data.sortedWith { a, b -> compareValues(a.normalBalance?.toBigDecimalOrNull(), b.normalBalance?.toBigDecimalOrNull()) }
         } else {
             mViewBinding.balanceSortView.setSortStatus(-1)
-            data.sortedWith { a, b -> compareValues(b.normalBalance, a.normalBalance) }
+            data.sortedWith { a, b -> compareValues(b.normalBalance?.toBigDecimalOrNull(), a.normalBalance?.toBigDecimalOrNull()) }
         }
         balanceAscending = !balanceAscending
         mViewModal.filteredCoins.postValue(newList)
