@@ -302,7 +302,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                 FuturesConfigManager.getSharedInstance().getQuote(symbol)
             // Each deal row works out its own fee flag from that deal's paid amount, so one row
             // can be tappable while the order summary is not.
-            val feeDialog = item.actualPayment.toBigDecimalOrZero() != BigDecimal.ZERO &&
+            val feeDialog = item.actualPayment.toBigDecimalOrZero().signum() != 0 &&
                 !AppState.isFeeDetailHidden() && !AppState.isFeeDetailDisabled()
             helper.setText(R.id.tv_vol, item.amount.formatPlainAmount(symbol))
                 .setText(
