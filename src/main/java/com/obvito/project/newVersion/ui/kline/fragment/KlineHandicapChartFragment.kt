@@ -215,9 +215,9 @@ class KlineHandicapChartFragment :
             val sellOne = askList[0][0]
             val buyOne = bidList[0][0]
             var curPrice = mViewModal.getPriceInput()
-            // A typed price that lies strictly between best bid and best ask is kept; an empty
-            // one, or one outside the spread, falls back to the mid price. Example: bid 100, ask
-            // 102 gives 101.
+            // An empty price, or one strictly between best bid and best ask, becomes the mid price
+            // (bid 100, ask 102 gives 101); a price outside the spread is clamped to the best bid
+            // or best ask below.
             if (TextUtils.isEmpty(curPrice) || (
                         DecimalUtils2.compare(
                             buyOne,
@@ -258,8 +258,8 @@ class KlineHandicapChartFragment :
             val showAsk = mutableListOf<List<String>>()
             if (askList.isNotEmpty()) {
                 for (item in askList) {
-                    // Stops before the last ask level itself, so that level is never drawn.
-                    if (DecimalUtils2.compare(maxSellPrice, item[0]) <= 0) {
+                    // Keeps asks up to and including the last ask level, so that level is drawn.
+                    if (DecimalUtils2.compare(maxSellPrice, item[0]) < 0) {
                         break
                     }
                     showAsk.add(item)
@@ -268,8 +268,8 @@ class KlineHandicapChartFragment :
             val showBid = mutableListOf<List<String>>()
             if (bidList.isNotEmpty()) {
                 for (item in bidList) {
-                    // Keeps bids down to and including the last bid level, so the bid side can
-                    // hold one more level than the ask side.
+                    // Keeps bids down to and including the last bid level, the same rule as the
+                    // ask side.
                     if (DecimalUtils2.compare(item[0], maxBuy) < 0) {
                         break
                     }
