@@ -218,7 +218,7 @@ open class JsApi(
                 val domainList = listOf(
                     "support.example",
                     host,
-                    host.replaceFirst("m.", "www.")
+                    host.replaceFirst(Regex("^m\\."), "www.")
                 )
                 val uri = msg.toUri()
                 val msgHost = uri.host ?: ""

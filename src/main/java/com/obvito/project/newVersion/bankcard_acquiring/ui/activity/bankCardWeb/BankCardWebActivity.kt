@@ -180,7 +180,7 @@ class BankCardWebActivity :
             val urlStr = Language.removeIncludesH5LanguageUrl(it)
             val host = AppConfig2.getEnvironment().h5HomePageUrl
             // Only the first "m." in the host is swapped for "www." to derive the www form.
-            val hostWww = host.replaceFirst("m.", "www.")
+            val hostWww = host.replaceFirst(Regex("^m\\."), "www.")
             this.currentUrl = when {
                 // String.replace swaps every occurrence of the host, including any copy inside
                 // query parameters.
