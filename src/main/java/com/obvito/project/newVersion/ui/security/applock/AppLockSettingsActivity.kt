@@ -77,7 +77,7 @@ class AppLockSettingsActivity: BaseViewModelActivity<BaseViewModel, SwitchSettin
 
     override fun onDestroy() {
         super.onDestroy()
-        biometricHelper.onStart()
+        biometricHelper.onStop()
     }
     override fun onPause() {
         super.onPause()

@@ -203,7 +203,7 @@ class AppUnLockingActivity :
 
   override fun onPause() {
     super.onPause()
-    // The biometric helper is stopped while paused and started again in onDestroy.
+    // The biometric helper is stopped while paused and in onDestroy.
     biometricHelper.onStop()
   }
 
@@ -211,7 +211,7 @@ class AppUnLockingActivity :
     super.onDestroy()
     // Leaving the lock screen always clears guest mode, whatever the outcome.
     AppState.guestMode = false
-    biometricHelper.onStart()
+    biometricHelper.onStop()
   }
 
   override fun finish() {
