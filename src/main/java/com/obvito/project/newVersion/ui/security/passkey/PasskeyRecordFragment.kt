@@ -238,7 +238,7 @@ class PasskeyRecordFragment :
                 if (code == 0) {
                     // A success code with null data is passed on as an empty signature.
                     deletePasskey(data ?: "")
-                } else launch(Dispatchers.IO) {
+                } else launch(Dispatchers.Main) {
                     if (data != null) {
                         LogUtils2.logError(data)
                     }
