@@ -227,6 +227,7 @@ class SafetyItemsSetActivity :
             if (nauty == null) UserApi.getAreaCode(
                 activity
             ) { result ->
+                if (result?.data.isNullOrEmpty()) return@getAreaCode
                 nauty = XPopup.Builder(activity)
                     .isViewMode(true)
                     .moveUpToKeyboard(false)

@@ -199,7 +199,7 @@ class BtEmailAndMobileInputView @JvmOverloads constructor(
         // The area list is fetched once; later taps reopen the same popup.
         if (areaPopup == null) {
             UserApi.getAreaCode(context) { bean ->
-                val area = bean ?: return@getAreaCode
+                val area = bean?.takeUnless { it.data.isNullOrEmpty() } ?: return@getAreaCode
                 areaPopup = XPopup.Builder(context)
                     .moveUpToKeyboard(false)
                     .navigationBarColor(ContextCompat.getColor(context, com.bit.app.order.R.color.bg_color_bg_popup))

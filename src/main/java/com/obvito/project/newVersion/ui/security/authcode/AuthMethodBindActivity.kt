@@ -341,6 +341,7 @@ class AuthMethodBindActivity :
             // If the list never loads, areaPopup stays null, and the next tap requests the list
             // again.
             UserApi.getAreaCode(this, back = {
+                if (it?.data.isNullOrEmpty()) return@getAreaCode
                 areaPopup = XPopup.Builder(this).asCustom(ChooseMobileAreaDialog(this, it?.data ?: emptyList(),
                     listener = object : ChooseMobileAreaDialog.OnAreaSelectedListener {
                         override fun onAreaSelected(item: AreaCodeBean.DataBean) {

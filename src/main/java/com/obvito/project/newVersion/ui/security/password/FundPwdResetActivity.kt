@@ -61,6 +61,7 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
         // The popup is built once, after the area codes load, and reused on later clicks. A click
         // made before the first load finishes starts another request.
         if (areaCodePopup == null) UserApi.getAreaCode(this@FundPwdResetActivity) { bean ->
+          if (bean?.data.isNullOrEmpty()) return@getAreaCode
           areaCodePopup = XPopup.Builder(this@FundPwdResetActivity).isViewMode(true).moveUpToKeyboard(false)
             .asCustom(ChooseMobileAreaDialog(this@FundPwdResetActivity, bean?.data.orEmpty()) { areaCode ->
               vm.getCountryCode().set(areaCode)
