@@ -67,8 +67,9 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         if (textSize != 0f) {
             viewBinding.rightMenu.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         }
-        // This cast throws if the background from XML is a drawable other than a ColorDrawable.
-        val background1: ColorDrawable? = this.background as ColorDrawable?
+        // Only a plain color background (ColorDrawable) is reapplied; other drawables are left as
+        // set.
+        val background1: ColorDrawable? = this.background as? ColorDrawable
         if (background1 != null) {
             setBackgroundColor(background1.color)
         }
