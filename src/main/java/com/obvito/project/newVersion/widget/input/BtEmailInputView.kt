@@ -86,6 +86,8 @@ class BtEmailInputView @JvmOverloads constructor(
         // The kept-alive popup is destroyed explicitly when the view leaves the window.
         emailSuggestPopup?.dismiss()
         emailSuggestPopup?.destroy()
+        emailSuggestPopup = null
+        emailDialog = null
     }
 
     override fun isEmailType(): Boolean = true
