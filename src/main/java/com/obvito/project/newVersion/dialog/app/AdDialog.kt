@@ -158,7 +158,7 @@ class AdDialog(
                         val parseFloatOrDefault = adInfo.timeInterval.parseFloatOrDefault(24f)
                         // The interval is in hours; for example, timeInterval "2" gives 2 × 60 ×
                         // 60 × 1000 = 7,200,000 ms since the last show.
-                        if (System.currentTimeMillis() - parseFloatOrDefault * 60 * 60 * 1000 >= adTime) {
+                        if (System.currentTimeMillis() - (parseFloatOrDefault.toDouble() * 60 * 60 * 1000).toLong() >= adTime) {
                             return adInfo
                         }
                     }
