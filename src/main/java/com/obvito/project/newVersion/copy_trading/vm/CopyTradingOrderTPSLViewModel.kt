@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CopyTradingOrderTPSLViewModel(app: Application) : FuturesTPSLViewModel(app) {
 
     /**
-     * Unlike cancelAll, a successful single cancel only logs and does not post orderCanceled.
+     * Like cancelAll, a successful single cancel posts orderCanceled, so the list reloads.
      */
     override fun cancelOrder(item: OrderTPSLResult.Record) {
         val params = mutableMapOf<String, Any>()
@@ -47,7 +47,7 @@ class CopyTradingOrderTPSLViewModel(app: Application) : FuturesTPSLViewModel(app
             )
         }, onSuccess = {
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-
+            orderCanceled.postValue(true)
         }, onError = { LogUtils2.logMessage(it.message) }, loadingMsg = loadingMsg)
     }
 

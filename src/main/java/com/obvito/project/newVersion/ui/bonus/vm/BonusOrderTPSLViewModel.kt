@@ -52,6 +52,7 @@ class BonusOrderTPSLViewModel(application: Application) : FuturesTPSLViewModel(a
             )
         }, onSuccess = {
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+            orderCanceled.postValue(true)
         }, loadingMsg = getAppString(R.string.common_loading), onError = {
             LogUtils2.logMessage(it.message)
         })
