@@ -89,11 +89,11 @@ class LimitTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.Ab
         val averagePrice = mViewModal.openAveragePrice
         val realSide = sideName(tpslSide)
         val signCount = OrderDisplayHelper.getSignedQuantity(mViewModal.side, realSide)
-        val pnl = DecimalUtils2.multiply(inputPrice, averagePrice)
-        // The product is divided by the signed quantity, so its sign follows order side and
+        // PnL = (price - average price) × signed quantity, so its sign follows order side and
         // trigger side; the result keeps 4 decimals, rounded toward zero. Blank order prices
         // already count as "0" above.
-        return DecimalUtils2.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
+        val priceDiff = DecimalUtils2.subtract(inputPrice, averagePrice)
+        return DecimalUtils2.multiply(priceDiff.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

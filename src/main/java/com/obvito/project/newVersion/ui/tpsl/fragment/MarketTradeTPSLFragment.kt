@@ -88,10 +88,10 @@ class MarketTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.A
         val averagePrice = mViewModal.lastPrice ?: "0"
         val realSide = sideName(tpslSide)
         val signCount = OrderDisplayHelper.getSignedQuantity(mViewModal.side, realSide)
-        // The product is divided by the signed quantity, so its sign depends on order side and
+        // PnL = (price - last price) × signed quantity, so its sign depends on order side and
         // trigger side; 4 decimals, rounded toward zero.
-        val pnl = DecimalUtils2.multiply(inputPrice, averagePrice)
-        return DecimalUtils2.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
+        val priceDiff = DecimalUtils2.subtract(inputPrice, averagePrice)
+        return DecimalUtils2.multiply(priceDiff.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
