@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.user.UserSession
+import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.obvito.project.new_version.activity.BuMainViewModel
 import com.obvito.project.new_version.fragment.NCVCTradeFragment
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
@@ -22,11 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * J7: a limit order with an amount but no price, typed into the spot trade screen's form, is
- * refused by the form (its "enter price" toast) and nothing reaches the server: no open order,
- * the balances unchanged.
+ * refused by the form (its "enter price" toast), and so is one costing more than the USDT held
+ * (it opens the transfer screen instead); nothing reaches the server: no open order, the balances
+ * unchanged.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderRefusedTest {
@@ -61,6 +65,16 @@ class SpotLimitOrderRefusedTest {
 
         val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(io.velretro.android.R.id.text).text
         assertEquals(app.getString(io.velretro.android.R.string.futures_toast_enterPrice), shown.toString())
+        assertTrue(server.orders().open(user).isEmpty())
+        // 1 BTC at the market price costs more than the 10,000 USDT held: the form sends no order
+        // and opens the transfer screen for USDT instead
+        val btc = server.market().find("BTCUSDT", false)
+        form.priceInputView.setText(BigDecimal(server.market().price(btc)).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString())
+        form.volumeInputView.setText("1")
+        Thread.sleep(350)
+        form.binding.tvSubmit.performClick()
+        val transfer = idleUntil { shadowOf(activity).nextStartedActivity }
+        assertEquals(AssetsTransferAty::class.java.name, transfer.component?.className)
         assertTrue(server.orders().open(user).isEmpty())
         assertEquals(before, user.spotBalances().mapValues { it.value.toList() })
     }

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J16 form: on the withdraw form (its title's coin arrow and its on-chain tab readable), ERC20
  * chosen from the network chooser, an address and 100 USDT typed, Confirm opens the confirm screen
- * with them. Refusal (USDT on ERC20, minimum 10, 10,000 held): an amount under the network's
+ * with them; its raise switch adds the fee and reads the 100 that arrives. Refusal (USDT on ERC20,
+ * minimum 10, 10,000 held): an amount under the network's
  * minimum or over the available balance shows the amount error and disables submit; submitting
  * anyway opens no confirm screen, and the balance stays as it was; the balance's plus then opens the
  * ways to add funds, whose transfer row opens the transfer screen. The raise-limit link (shown while
@@ -81,6 +82,11 @@ class AssetsWithdrawFormTest {
         val confirm = idleUntil { shadowOf(screen).nextStartedActivity }
         assertEquals(AssetsWithdrawalChainConfirmActivity::class.java.name, confirm.component!!.className)
         assertEquals(listOf("100", to, "ERC20"), listOf("str_data_amount", "str_data_address", "str_data_main_net").map { confirm.getStringExtra(it) })
+        // the raise switch adds the network's fee on top of the 100, and its line reads the 100 that arrives
+        tap(b.raiseModeSwitch)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, java.math.BigDecimal(b.raiseModeText.text.toString().substringAfterLast(' ')).compareTo(java.math.BigDecimal(100)))
+        tap(b.raiseModeSwitch)
         // under the network's minimum of 10
         assertEquals(screen.getString(io.velretro.android.R.string.assets_spot_withdraw_error2) + "10 USDT", enter("5"))
         assertFalse(submit.isEnabled)
