@@ -29,22 +29,6 @@ object RichTextUtils {
         val isUnderLine: Boolean=false
     )
 
-    /**
-     * java.util.regex.PatternSyntaxException
-     * 无效的正则表达式，不能使用正则，会导致crash
-     */
-    private fun findMatchIndex(resStr: String, key: String): Int {
-        try {
-            // The value is tried as a regular expression first, so characters such as "." or "("
-            // change what matches; an invalid pattern is caught and yields -1.
-            val matchResult = Regex(key).find(resStr, 0)
-            if (matchResult != null) {
-                return matchResult.range.first
-            }
-        } catch (e: Exception) {
-        }
-        return -1
-    }
 
     fun applyRichText(
         textView: TextView,

@@ -106,7 +106,6 @@ class FuturesEditVM(application: Application) : BaseViewModel(application) {
             return
         }
         if (isTopEnabled()) {
-            val current = pairs.value ?: emptyList()
             val ja = JSONArray()
             // The request lists pairs in the order of the list argument, as does the order stored
             // locally.

@@ -21,7 +21,6 @@ import app.format.ViewStyles
 import io.velretro.android.R
 import io.velretro.android.R.styleable as Styleable
 import java.math.BigDecimal
-import kotlin.math.max
 
 /**
  *  输入数字控件   内带加减

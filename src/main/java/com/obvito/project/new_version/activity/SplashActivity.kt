@@ -39,7 +39,6 @@ import com.obvito.project.util.securitycheck.SecurityCheckUtils
 import com.google.gson.Gson
 import com.google.gson.internal.bind.util.ISO8601Utils
 import com.google.gson.reflect.TypeToken
-import java.net.URLDecoder
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.tracking.KlineSettings
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager

@@ -30,7 +30,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
-import java.math.BigDecimal
 import app.bootstrap.AppState
 import app.databinding.OrderDetailBaseBinding
 import app.format.dpToPx

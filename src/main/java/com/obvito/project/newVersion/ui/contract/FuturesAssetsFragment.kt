@@ -92,10 +92,6 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, FragmentFut
 
     private val dataEventObserver = Observer<FuturesDataEvent> { onFuturesDataEvent(it) }
 
-    private fun ignoreDataEvent(event: FuturesDataEvent?) {
-
-    }
-
     private fun refreshBalanceList(raw: List<FuturesBalanceData>) {
         // Copied into a mutable list so the placeholder can be appended without touching the list
         // held by the view model.

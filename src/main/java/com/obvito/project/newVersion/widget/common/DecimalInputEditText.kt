@@ -21,12 +21,10 @@ class DecimalInputEditText @JvmOverloads constructor(
 
     private val decimalWatcher = DecimalWatcher()
     private var decimalEnabled: Boolean = true  //是否启用格式化，默认启用
-    private var watcherAttached = false
 
     init {
         // 绑定小数格式化 TextWatcher
         addTextChangedListener(decimalWatcher)
-        watcherAttached = true
     }
 
     /**

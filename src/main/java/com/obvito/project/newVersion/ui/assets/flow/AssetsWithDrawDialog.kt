@@ -1,7 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.flow
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager

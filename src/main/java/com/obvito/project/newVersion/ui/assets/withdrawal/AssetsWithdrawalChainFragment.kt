@@ -546,17 +546,13 @@ class AssetsWithdrawalChainFragment :
             if (it != null && quickInfo != null) {
                 // The picker opens only once quickInfo has loaded.
                 XPopup.Builder(requireContext()).isDestroyOnDismiss(true).asCustom(
-                    if (quickInfo != null) {
-                        WithdrawAddressPickerDialog(
-                            requireActivity(), this.coinSymbol, withdrawUrlList, it.addressList, quickInfo
-                        ,
-                            // The picked entry is stored before it is applied, so submitWithdraw
-                            // can match it against the current fields.
-                            WithdrawUrlHandler(this)
-                        )
-                    } else {
-                        null
-                    }
+                    WithdrawAddressPickerDialog(
+                        requireActivity(), this.coinSymbol, withdrawUrlList, it.addressList, quickInfo
+                    ,
+                        // The picked entry is stored before it is applied, so submitWithdraw
+                        // can match it against the current fields.
+                        WithdrawUrlHandler(this)
+                    )
                 ).show()
             }
         }, loadingMsg = loadingTip)
