@@ -83,49 +83,6 @@ class CommonDataManager private constructor() {
     }
 
     /**
-     * Rate used for asset totals. The base coin is fixed to usdt, so this returns the
-     * usdt-to-selected-fiat rate, or 999999999999999 when the rate list is empty or has no
-     * matching pair.
-     */
-    private fun getRateWithSymbolAndForAssets():String{
-        if(cacheRateList.isEmpty()){
-            cacheRateList = getLocalRateList()
-        }
-        if(cacheRateList.isNotEmpty()){
-            val nowRate = UserPrefs.getRate()
-            val usdtSymbol = "usdt"
-            val baseCoinSymbol = "usdt"
-            var result = "999999999999999"
-            if(usdtSymbol.equals(baseCoinSymbol,true)){
-                val rateModel = cacheRateList.find {
-                    it.baseSymbol?.lowercase(Locale.ROOT) == usdtSymbol.lowercase(Locale.ROOT) && it.quoteSymbol?.lowercase(Locale.ROOT) == nowRate.lowercase(Locale.ROOT)}
-                rateModel?.rate?.let {
-                    result = it
-                }
-                return result
-            }else{
-                var fromRate = cacheRateList.find {
-                    it.baseSymbol?.lowercase(Locale.ROOT) == usdtSymbol.lowercase(Locale.ROOT) && it.quoteSymbol?.lowercase(Locale.ROOT) == "usdt"}?.rate
-                var toRate:String? = null
-                for(rateModel in cacheRateList){
-                    if(rateModel.baseSymbol?.lowercase(Locale.ROOT) == "usdt"){
-                        if(rateModel.quoteSymbol?.lowercase(Locale.ROOT) == nowRate.lowercase(Locale.ROOT)){
-                            toRate = rateModel.rate
-                            break
-                        }
-                    }
-                }
-                if(!fromRate.isNullOrEmpty() && !toRate.isNullOrEmpty()){
-                    result = DecimalUtils2.multiply(fromRate,toRate).toPlainString()
-                }
-                return result //缺失基础汇率的情况
-            }
-        }
-
-        return "999999999999999"
-    }
-
-    /**
      * usdt 资产价值兑换为法币
      */
     fun calculateAssetsValueToFiat(usdtValue:String,defaultPrecision: Int? = 2,amountFormat:Boolean = false): String {

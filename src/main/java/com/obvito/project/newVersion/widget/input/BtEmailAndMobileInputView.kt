@@ -18,7 +18,6 @@ import com.obvito.project.util.KeyboardUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.zyyoona7.popup.EasyPopup
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
@@ -68,7 +67,6 @@ class BtEmailAndMobileInputView @JvmOverloads constructor(
             }
         }
     }
-    private var emailPopup: EasyPopup? = null
     private var emailSuggestPopup: BasePopupView? = null
     private var emailDialog: AutoFillEmailDialog? = null
 

@@ -8,7 +8,6 @@ import com.obvito.project.util.CursorHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import com.zyyoona7.popup.EasyPopup
 
 /**
  * Email-only input view that offers domain completions while typing.
@@ -19,7 +18,6 @@ class BtEmailInputView @JvmOverloads constructor(
 ) : BtBaseInputView(context, attrs) {
 
 
-    private var emailPopup: EasyPopup? = null
     private var emailSuggestPopup: BasePopupView? = null
     private var emailDialog: AutoFillEmailDialog? = null
 
