@@ -90,8 +90,10 @@ public class QrCodeUtils {
             fos.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }catch (IOException e) {
             e.printStackTrace();
+            return;
         }finally {
             if (fos != null){
                 try{
@@ -113,10 +115,11 @@ public class QrCodeUtils {
             }else{
                 uri = Uri.fromFile(new File(currentFile.getPath()));
             }
-            // If conversion throws, the list stays empty and uri stays null, yet the chooser is
-            // still shown.
+            // If conversion throws, the chooser is not shown.
             imageUris.add(uri);
         } catch (Exception e) {
+            e.printStackTrace();
+            return;
         }
         Intent intent = new Intent();
         //Grant temporary read permission to the content URI
