@@ -85,8 +85,10 @@ public class RequestHeaders {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         Network activeNetwork = connectivityManager.getActiveNetwork();
-        LinkProperties linkProperties = connectivityManager.getLinkProperties(activeNetwork);
-        // Throws when there is no active network, because linkProperties is then null.
+        LinkProperties linkProperties = activeNetwork == null ? null : connectivityManager.getLinkProperties(activeNetwork);
+        // With no active network linkProperties is null, so the list stays empty.
+        if (linkProperties == null)
+            return dnsServers;
         List<InetAddress> dnsInetAddressList = linkProperties.getDnsServers();
         if (dnsInetAddressList != null && dnsInetAddressList.size() >= 2) {
             dnsServers.add(dnsInetAddressList.get(0).getHostAddress());
