@@ -480,15 +480,14 @@ class CustomPriceSeekBarView(
             return
         }
         val bounds = Rect()
-        // The measured length excludes the last character, which differs from the full-length
-        // measurement in drawIndicatorText.
-        textPaint.getTextBounds(indicatorText, 0, indicatorText.length - 1, bounds)
+        // The full label is measured, matching the measurement in drawIndicatorText.
+        textPaint.getTextBounds(indicatorText, 0, indicatorText.length, bounds)
 
         // Widens the bubble around its own centre so that short labels still get at least
         // indicatorMinWidth of width.
         if (bounds.width() < indicatorMinWidth) {
             bounds.left = bounds.centerX() - (indicatorMinWidth / 2f).toInt()
-            bounds.right = bounds.centerX() + (indicatorMinWidth / 2f).toInt()
+            bounds.right = bounds.left + 2 * (indicatorMinWidth / 2f).toInt()
         }
 
         val bgWidth = bounds.width() + 2 * horizontalPadding
@@ -750,7 +749,7 @@ class CustomPriceSeekBarView(
                 invalidate()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 inChange = false
                 needDrawIndicator = false
                 invalidate()
