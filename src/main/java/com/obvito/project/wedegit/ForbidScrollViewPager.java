@@ -26,14 +26,14 @@ public class ForbidScrollViewPager extends ViewPager {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // When disabled, touches are neither intercepted nor consumed, so children and parents
         // keep them.
-        return scrollEnabled;
+        return scrollEnabled && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // When enabled this returns true without calling super, so the pager consumes touches but
-        // does not page by swiping.
-        return scrollEnabled;
+        // When enabled the pager handles touches and pages by swiping; when disabled touches are
+        // not consumed.
+        return scrollEnabled && super.onTouchEvent(ev);
     }
 
     public void setScrollable(boolean canScroll) {
