@@ -19,9 +19,8 @@ class LimitChineseEditText : AppCompatEditText {
 
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         // 将默认的 InputConnection 包装为过滤中文的版本
-        val superConnection = super.onCreateInputConnection(outAttrs)
-        // The connection is not mutable; returning it even when the base connection is null keeps
-        // input filtering in one place.
+        val superConnection = super.onCreateInputConnection(outAttrs) ?: return null
+        // The connection is not mutable; when there is no base connection, none is returned.
         return ChineseFilterConnection(superConnection, false)
     }
 
