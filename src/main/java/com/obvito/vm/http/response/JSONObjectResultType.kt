@@ -19,9 +19,8 @@ class JSONObjectResultType : JsonDeserializer<JSONObjectResponse> {
             val code = jsonObject["code"].asString
             val msg = jsonObject["msg"].asString
             val dataElement = jsonObject["data"]
-            // A JSON null data field becomes an empty JSONObject, so data is never null; a missing
-            // data key is null here and fails below.
-            httpResponse = if (dataElement is JsonNull) {
+            // A JSON null or missing data field becomes an empty JSONObject, so data is never null.
+            httpResponse = if (dataElement == null || dataElement is JsonNull) {
                 JSONObjectResponse(code, msg, JSONObject())
             } else {
                 // The Gson tree is re-serialised and parsed by org.json so callers get a
