@@ -70,9 +70,10 @@ abstract class BaseVmActivity<VM: BaseViewModel, DB: ViewDataBinding>: AppBaseAc
 
     override fun onDestroy() {
         super.onDestroy()
-        // Reading the value here creates the binding if it was never used; this throws if binding
-        // was never assigned.
-        binding.value.unbind()
+        // Only a binding that was assigned and already created is unbound here.
+        if (::binding.isInitialized && binding.isInitialized()) {
+            binding.value.unbind()
+        }
     }
 
     open fun initBase() {
