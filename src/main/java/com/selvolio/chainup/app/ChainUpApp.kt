@@ -54,6 +54,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -273,8 +274,11 @@ class ChainUpApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
 
     //===================================网络监测===============================
     private var networkDetectionCounter = 0
+    private var netListenJob: Job? = null
+    @Synchronized
     private fun startNetListen() {
-        CoroutineScope(Dispatchers.IO).launch {
+        netListenJob?.cancel()
+        netListenJob = CoroutineScope(Dispatchers.IO).launch {
             // The loop stops by itself once the app is in the background; the foreground callback
             // resets the counter and starts a new loop, so the first pass after returning always
             // pings.
@@ -311,8 +315,8 @@ class ChainUpApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
 
 
             delay(3000)
-            // Each pass launches a fresh coroutine on a new scope instead of looping, so nothing
-            // keeps a handle that could cancel it; only the state check above ends it.
+            // Each pass launches a fresh coroutine on a new scope instead of looping; the latest
+            // one is kept in netListenJob and cancelled when a new loop starts.
             startNetListen()
         }
 
