@@ -54,7 +54,7 @@ public class CommonComponent {
                 // does not update them.
                 CustomKeysAndValues keysAndValues = new CustomKeysAndValues.Builder()
                         .putString("app_env", BuildConfig.FLAVOR)
-                        .putString("app_release", "true")
+                        .putString("app_release", String.valueOf(!BuildConfig.DEBUG))
                         .putString("app_version", BuildConfig.VERSION_NAME)
                         .putString("app_language", LanguageUtil.getSelectLanguage())
                         .putString("app_theme", String.valueOf(PublicInfoDataService.getInstance().getThemeMode()))
