@@ -15,7 +15,7 @@ import com.selvolio.chainup.newVersion.widget.common.AnimaSubmitButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_security_pwd_auth; bind casts the root to BLLinearLayout.
