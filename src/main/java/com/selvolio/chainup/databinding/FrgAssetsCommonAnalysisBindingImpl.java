@@ -168,8 +168,8 @@ public class FrgAssetsCommonAnalysisBindingImpl extends FrgAssetsCommonAnalysisB
             this.btnTabSevenDay.setOnClickListener(mCallback119);
             this.btnTabThirtyDay.setOnClickListener(mCallback120);
             this.tvAddUpRateTag.setOnClickListener(mCallback122);
-            this.tvAddUpTag.setOnClickListener(mCallback124);
-            this.tvEverydayTag.setOnClickListener(mCallback123);
+            this.tvAddUpTag.setOnClickListener(mCallback123);
+            this.tvEverydayTag.setOnClickListener(mCallback124);
         }
     }
     @Override
