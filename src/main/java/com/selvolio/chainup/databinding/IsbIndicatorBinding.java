@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.widget.seekbar.ArrowView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for isb_indicator: an arrow, a container and a progress text view.
