@@ -8,7 +8,7 @@ import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_contract_order_type, whose root is itself a BLRadioGroup. popRg and the root are
