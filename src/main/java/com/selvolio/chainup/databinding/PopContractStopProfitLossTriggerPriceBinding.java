@@ -8,7 +8,7 @@ import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_contract_stop_profit_loss_trigger_price; the root BLRadioGroup is also exposed
