@@ -9,7 +9,7 @@ import com.noober.background.view.BLTextView;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.widget.common.VelretroFuturesNumInputView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_contract_trade_track; the three input fields are the custom
