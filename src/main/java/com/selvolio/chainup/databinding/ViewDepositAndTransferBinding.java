@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two button containers of view_deposit_and_transfer under a LinearLayout root.
