@@ -214,7 +214,7 @@ class MarketSearchActivityViewModel(application: Application) : BaseViewModel(ap
             // Sends the adapter position back so the view can refresh that row.
             collectResult.value = adapterPosition
         }, error = {
-
+            NToastUtil.showTopToast(it.message)
         }, msg = "")
     }
 
