@@ -98,11 +98,11 @@ class BBEntrustAdapter(
         }
     }
 
-    inner class HeaderViewHolder(binding: ItemBbEntrustHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class HeaderViewHolder(private val binding: ItemBbEntrustHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Listeners are set once at creation, reading isOnlyCurrent from the adapter, so the
-         * toggle icon reflects the click history of this holder.
+         * Listeners are set once at creation, reading isOnlyCurrent from the adapter; the
+         * toggle icon is restored from it on every bind.
          */
         init {
             binding.apply {
@@ -130,6 +130,13 @@ class BBEntrustAdapter(
         }
 
         fun bindData() {
+            if (isOnlyCurrent) {
+                binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_brand))
+                binding.ivCurrentPair.setText(R.string.icon_choose)
+            } else {
+                binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_2))
+                binding.ivCurrentPair.setText(R.string.icon_unchoose)
+            }
         }
     }
 
