@@ -19,6 +19,7 @@ import com.selvolio.chainup.util.ViewDoubleClickCheck
 class BBOrderEntrustFragment :
     BaseVmFragment<BBOrderEntrustViewModel, FragmentBBOrderEntrustBinding>(R.layout.fragment_b_b_order_entrust), OnRefreshLoadMoreListener {
     private val entrustAdapter by lazy { EntrustAdapter(this) }
+    private var requestingFirstPage = true
 
     override fun createObserver() {
         // Any hint message is treated as the end of a request, so a failed call still stops the
@@ -28,10 +29,9 @@ class BBOrderEntrustFragment :
         }
 
         // Page one replaces the list and ends the refresh, and later pages append and end
-        // load-more. Which branch runs depends on pageNumber having been set before this data
-        // arrives.
+        // load-more. Which branch runs depends on which page was last requested.
         mViewModal.historyEntrustData.observe(this) { list ->
-            if (mViewModal.pageNumber <= 1) {
+            if (requestingFirstPage) {
                 entrustAdapter.setNewData(list)
                 mViewBinding.refreshLayout.finishRefresh(true)
             } else {
@@ -107,6 +107,7 @@ class BBOrderEntrustFragment :
      * 下拉刷新或者上拉加载都用这个
      */
     private fun requestData(pullToRefresh: Boolean, isFirstPage: Boolean){
+        requestingFirstPage = isFirstPage
         mViewModal.getHistoryEntrust(pullToRefresh,isFirstPage = isFirstPage)
     }
 
