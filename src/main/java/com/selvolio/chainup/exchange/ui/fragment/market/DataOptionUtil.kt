@@ -89,30 +89,37 @@ object DataOptionUtil {
             // JSON, are silently dropped.
             when (json.opt("flag")) {
                 "bb" -> {
-                    // The raw message is stored before parsing, so the cache can hold a message
-                    // that later fails to parse.
-                    MarketDataService.saveSocketData("bb", socketData)
+                    // The raw message is stored only after it parses.
                     val bbData = transferData<BBData>(
                         socketData,
                         object : TypeToken<BBData>() {})
+                    MarketDataService.saveSocketData("bb", socketData)
                     // Weak references let the latest snapshot be collected once no listener holds
                     // it.
                     bbLiveData = WeakReference(bbData)
                     for ((_, value) in mAllObserver) {
-                        value.onReceiveBBData(bbData)
+                        try {
+                            value.onReceiveBBData(bbData)
+                        } catch (e: Exception) {
+                            LogUtils.e("handleMarketSocketData", e)
+                        }
                     }
                 }
                 "hot" -> {
 
                 }
                 "contract" -> {
-                    MarketDataService.saveSocketData("contract", socketData)
                     val contactData = transferData<ContactData>(
                         socketData,
                         object : TypeToken<ContactData>() {})
+                    MarketDataService.saveSocketData("contract", socketData)
                     this.contactData = WeakReference(contactData)
                     for ((_, value) in mAllObserver) {
-                        value.onReceiveContactData(contactData)
+                        try {
+                            value.onReceiveContactData(contactData)
+                        } catch (e: Exception) {
+                            LogUtils.e("handleMarketSocketData", e)
+                        }
                     }
                 }
                 "currency" -> {
@@ -123,6 +130,7 @@ object DataOptionUtil {
                 }
             }
         } catch (e: Exception) {
+            LogUtils.e("handleMarketSocketData", e)
         }
     }
 
