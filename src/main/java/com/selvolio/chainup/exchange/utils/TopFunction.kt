@@ -159,8 +159,7 @@ val userToken: String
 
 val language: String
     get() {
-        val token = UserDataService.getInstance().getToken()
-        return if (token == null) "" else token
+        return LanguageUtil.getSelectLanguage()
     }
 
 fun isLogin(): Boolean = UserDataService.getInstance().isLogined()
