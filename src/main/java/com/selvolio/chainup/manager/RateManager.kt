@@ -43,12 +43,12 @@ class RateManager {
             val isNegative = BigDecimalUtils.compareTo(rate, "0") < 0
 
             if (withRateSymbol) {
-                // The sign is prefixed explicitly, so rate is assumed to be unsigned here; e.g.
+                // The sign is prefixed explicitly, so any minus already on rate is dropped; e.g.
                 // negative with prefix and symbol gives "≈ -$" before the amount.
-                rate = if (isNegative) "${if (appendPrefix) "≈ " else ""}-${if (isPlus) UserSPUtils.getRateSymbol() else ""}$rate"
+                rate = if (isNegative) "${if (appendPrefix) "≈ " else ""}-${if (isPlus) UserSPUtils.getRateSymbol() else ""}${rate.removePrefix("-")}"
                 else "${if (appendPrefix) "≈ " else ""}+${if (isPlus) UserSPUtils.getRateSymbol() else ""}$rate"
             } else {
-                rate = if (isNegative) "${if (appendPrefix) "≈ " else ""}-$rate${if (isPlus) UserSPUtils.getRateSymbol() else ""}"
+                rate = if (isNegative) "${if (appendPrefix) "≈ " else ""}-${rate.removePrefix("-")}${if (isPlus) UserSPUtils.getRateSymbol() else ""}"
                 else "${if (appendPrefix) "≈ " else ""}+$rate${if (isPlus) UserSPUtils.getRateSymbol() else ""}"
             }
             return rate
