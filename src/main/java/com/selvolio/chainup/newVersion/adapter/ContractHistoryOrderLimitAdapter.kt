@@ -67,16 +67,15 @@ class ContractHistoryOrderLimitAdapter :
                     )
                 )
                 .build()
-            // BigDecimal equality compares scale as well as value, so "0.00" is not equal to
-            // BigDecimal.ZERO here and would keep the PnL views visible.
+            // The zero test compares value only, so "0.00" counts as zero and hides the PnL views.
             this.view.visibility =
-                if (item.dealProfit.toBigDecimal() == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (item.dealProfit.toBigDecimal().compareTo(BigDecimal.ZERO) == 0) View.GONE else View.VISIBLE
             this.dealProfitLabel.visibility =
-                if (item.dealProfit.toBigDecimal() == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (item.dealProfit.toBigDecimal().compareTo(BigDecimal.ZERO) == 0) View.GONE else View.VISIBLE
             this.dealProfitLabel.text =
                 getStringRes(R.string.futures_orderHistory_limitMarket_realizedPnL) + " (${item.quote})"
             this.dealProfit.visibility =
-                if (item.dealProfit.toBigDecimal() == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (item.dealProfit.toBigDecimal().compareTo(BigDecimal.ZERO) == 0) View.GONE else View.VISIBLE
             // Zero counts as positive for the colour, matching the "+" prefix applied to
             // non-negative values below.
             this.dealProfit.setTextColor(
@@ -107,19 +106,18 @@ class ContractHistoryOrderLimitAdapter :
             }
             this.tvAvgPriceTitle.text =
                 getStringRes(R.string.futures_orderHistory_limitMarket_avgPrice) + " ($quote)"
-            // A null result from the precision helper is interpolated as the text "null" rather
-            // than "--".
+            // A null result from the precision helper is shown as "--".
             this.tvAvgPrice.text = String.format("${
                 quotePrecisionStr(
                     item.averagePrice,
                     item.symbol
-                )
+                ) ?: "--"
             }")
 
             // The share icon follows the same zero test as the realized PnL views, so a share is
             // offered only when there is non-zero PnL.
             this.ivShare.visibility =
-                if (item.dealProfit.toBigDecimal() == BigDecimal.ZERO) View.GONE else View.VISIBLE
+                if (item.dealProfit.toBigDecimal().compareTo(BigDecimal.ZERO) == 0) View.GONE else View.VISIBLE
 
             // Status strings not listed here leave tvLeft and tvVolume2 as they were last bound
             // for a recycled row.
@@ -166,8 +164,8 @@ class ContractHistoryOrderLimitAdapter :
                     )
                 }
                 "PART_FILLED_CANCELED" -> {
-                    // This branch sets only the filled quantity; tvLeft keeps whatever text the
-                    // recycled row held.
+                    // Shown as partially filled, as on the order detail screen.
+                    this.tvLeft.text = getStringRes(this.tvLeft,R.string.futures_orderHistory_limitMarket_status_partiallyFilled)
                     this.tvVolume2.text =
                         String.format(
                             basePrecisionStr(
