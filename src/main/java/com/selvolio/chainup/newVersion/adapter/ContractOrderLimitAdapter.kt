@@ -58,8 +58,8 @@ class ContractOrderLimitAdapter(
                 if (!ViewDoubleClickCheck.onClick(it)) {
                     return@setOnClickListener
                 }
-                // The icon is toggled here, not in bindData. A header holder created afresh starts
-                // from the layout's default icon, even when isOnlyCurrent is true.
+                // The icon is toggled here and restored from isOnlyCurrent in bindData, so a header
+                // holder created afresh shows the current choice.
                 isOnlyCurrent = !isOnlyCurrent
                 if (isOnlyCurrent) {
                     binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_brand))
@@ -85,6 +85,8 @@ class ContractOrderLimitAdapter(
         fun bindData() {
             // 设置按钮的可见性
             binding.btnCancelAll.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
+            binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, if (isOnlyCurrent) R.color.color_icon_brand else R.color.color_icon_2))
+            binding.ivCurrentPair.setText(if (isOnlyCurrent) R.string.icon_choose else R.string.icon_unchoose)
         }
     }
 
@@ -202,7 +204,7 @@ class ContractOrderLimitAdapter(
 
     /**
      * Footer holders have nothing to bind. Header rows ignore the item at their position, since
-     * they use only canCancelAll.
+     * they use only canCancelAll and isOnlyCurrent.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
