@@ -95,6 +95,13 @@ class ContractOrderPlanningAdapter(
     inner class HeaderViewHolder(private val binding: ItemFuturesEntrustHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindData() {
+            if (isOnlyCurrent) {
+                binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_brand))
+                binding.ivCurrentPair.setText(R.string.icon_choose)
+            } else {
+                binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_2))
+                binding.ivCurrentPair.setText(R.string.icon_unchoose)
+            }
             // INVISIBLE rather than GONE keeps the button's space, so the header layout does not
             // shift when cancel-all becomes available.
             binding.btnCancelAll.visibility = if (canCancelAll) {
@@ -112,8 +119,8 @@ class ContractOrderPlanningAdapter(
                     return@setOnClickListener
                 }
                 // The flag flips before the icon is redrawn and the callback receives the new
-                // value. bindData never redraws this icon, so the click is the only place the
-                // checkmark changes.
+                // value. bindData also redraws this icon from the same flag, so a recreated
+                // header shows the current state.
                 isOnlyCurrent = !isOnlyCurrent
                 if (isOnlyCurrent) {
                     binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_brand))
@@ -224,10 +231,10 @@ class ContractOrderPlanningAdapter(
             (binding.tvProfitOrLossTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Relinks the profit/loss title on every bind because holders are recycled. When
                 // positionMode is 1 it spans guideline2 to guideline; otherwise its start is on
-                // guideline and its end constraint is cleared (0), since the reduce-only column is
+                // guideline and its end constraint is cleared (UNSET), since the reduce-only column is
                 // hidden then.
                 startToEnd = if (item.positionMode == 1) R.id.guideline2 else R.id.guideline
-                endToStart = if (item.positionMode == 1) R.id.guideline else 0
+                endToStart = if (item.positionMode == 1) R.id.guideline else ConstraintLayout.LayoutParams.UNSET
             }.also {
                 // Reassigning layoutParams makes the view request a new layout so the changed
                 // constraints take effect.
