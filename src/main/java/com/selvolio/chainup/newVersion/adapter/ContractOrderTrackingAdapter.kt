@@ -87,6 +87,15 @@ class ContractOrderTrackingAdapter(
         fun bindData() {
             // INVISIBLE rather than GONE keeps the header height stable when the button hides.
             binding.btnCancelAll.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
+            binding.ivCurrentPair.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    if (isOnlyCurrent) R.color.color_icon_brand else R.color.color_icon_2
+                )
+            )
+            binding.ivCurrentPair.setText(
+                if (isOnlyCurrent) R.string.icon_choose else R.string.icon_unchoose
+            )
         }
     }
 
