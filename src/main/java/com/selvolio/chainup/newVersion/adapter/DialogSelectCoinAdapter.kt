@@ -37,9 +37,11 @@ class DialogSelectCoinAdapter(val activity: Activity,
         notifyDataSetChanged()
     }
     fun setFiatCurrencyData1(data: ArrayList<FiatCurrency>){
-        // This only swaps this property; the base adapter still holds the old list, so the rows
-        // shown may not change.
-        filterData = data
+        // The contents are copied into the list the base adapter holds, so the rows shown follow
+        // the new data.
+        val copy = ArrayList(data)
+        filterData.clear()
+        filterData.addAll(copy)
         notifyDataSetChanged()
     }
 
