@@ -88,9 +88,10 @@ class ThirdOrderAdapter(
                         setTextColor(activity.getColor(R.color.color_text_highlight))
                     }
                     else -> {
-                        // An unknown status only swaps the background, so the text and colour left
-                        // by the previous bound order stay visible.
+                        // An unknown status shows the pending background with blank text.
                         background = bgDoing
+                        text = ""
+                        setTextColor(activity.getColor(R.color.color_text_highlight))
                     }
                 }
             }
