@@ -43,10 +43,13 @@ class WithdrawDeleteUrlAdapter(private val context: Context) :
             binding.root.singleClick {
                 item.isSelect = !item.isSelect
                 // Keeps the list's own element in step with the item this holder was bound to.
-                getItem(position).isSelect = item.isSelect
-                // Uses the position captured at bind time, so a row moved since its last bind
-                // toggles by that old position.
-                notifyItemChanged(position)
+                val current = bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    getItem(current).isSelect = item.isSelect
+                    // Uses the holder's current position, so a row moved since its last bind
+                    // redraws where it now sits.
+                    notifyItemChanged(current)
+                }
                 itemClick?.invoke()
             }
             // The check icon is a font glyph, so selection only changes the text and its colour.
