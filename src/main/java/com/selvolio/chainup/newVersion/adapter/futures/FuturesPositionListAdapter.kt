@@ -461,8 +461,8 @@ class FuturesPositionListAdapter(
                     return@setOnClickListener
                 }
                 // The filter state lives in the adapter, not the holder, so a rebound or recreated
-                // header reads the same value; the icon is updated here directly because bindData
-                // does not set it.
+                // header reads the same value; the icon is updated here directly and is also set
+                // again by bindData on every bind.
                 isOnlyCurrent = !isOnlyCurrent
                 if (isOnlyCurrent) {
                     binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_brand))
@@ -482,6 +482,13 @@ class FuturesPositionListAdapter(
         }
 
         fun bindData() {
+            if (isOnlyCurrent) {
+                binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_brand))
+                binding.ivCurrentPair.setText(R.string.icon_choose)
+            } else {
+                binding.ivCurrentPair.setTextColor(ContextCompat.getColor(context, R.color.color_icon_2))
+                binding.ivCurrentPair.setText(R.string.icon_unchoose)
+            }
             if (canCancelAll) {
                 // When only the current pair is shown, cancel-all stays hidden even if allowed;
                 // INVISIBLE keeps its space so the header layout does not shift when toggled.
