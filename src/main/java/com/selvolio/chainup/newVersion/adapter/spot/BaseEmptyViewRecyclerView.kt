@@ -98,6 +98,7 @@ open class BaseEmptyViewRecyclerView(context: Context, attrs: AttributeSet?) :
         // register the observer again.
         dataObserverRegistered = true
         if (skeletonViewId != null) {
+            dataAdapter = adapter
             // With a skeleton id the real adapter is not set here; the skeleton screen holds it
             // and shows count placeholder rows, 10 when count is null.
             skeleton =
