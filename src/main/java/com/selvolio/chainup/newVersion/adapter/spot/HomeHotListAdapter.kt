@@ -55,13 +55,15 @@ class HomeHotListAdapter(private val context: Context, private val onItemClick: 
                         isOpen = coinDetail.isOpen,
                         isHTML = true
                     )
-                    // When the market is not open, the price text is left as it was, so a recycled
-                    // row may keep an earlier value; the disabled state below marks it.
+                    // When the market is not open, the price text is shown as "--"; the disabled
+                    // state below marks it.
                     if (coinDetail.isOpen != null && coinDetail.isOpen == 1) {
                         tvClosePrice.text = data.close.amountFormat(
                             sToInt(coinDetail.quotePrecision),
                             false
                         )
+                    } else {
+                        tvClosePrice.text = "--"
                     }
 
                     // Uses base and quote from the socket data rather than from the symbol info.
