@@ -59,13 +59,14 @@ class HomeRaiseListAdapter constructor(
                     tvMarketName.text = " /${symbolInfo.quote ?: "--"}"
                     tvRose.setRoseValue(item.rose24h, symbolInfo.isOpen, true)
                     val isOpen = symbolInfo.isOpen
-                    // No else branch here, so a closed market keeps whatever price text the
-                    // recycled view last held.
+                    // A closed market shows a placeholder instead of a price.
                     if (isOpen == 1) {
                         tvClosePrice.text = amountFormat(
                             item.close,
                             symbolInfo.quotePrecision.sToInt()
                         )
+                    } else {
+                        tvClosePrice.text = "--"
                     }
                     // Volume and fiat value use the precision and base/quote on the socket item
                     // itself, not on the symbol info, and are set whether or not the market is
