@@ -24,6 +24,7 @@ import com.selvolio.chainup.util.NToastUtil
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import u6be.StatusBarConfig
 import kotlin.coroutines.CoroutineContext
 
@@ -151,6 +152,7 @@ abstract class BaseAty : AppCompatActivity(), Thread.UncaughtExceptionHandler, C
         // After this the field is null, so later use must check it or create a new container.
         disposables?.clear()
         disposables = null
+        coroutineScope.cancel()
     }
 
     /**
