@@ -130,7 +130,7 @@ abstract class BaseVMAty<VM : BaseViewModel, DB : ViewDataBinding>(layoutId: Int
         }
             .flowOn(Dispatchers.IO)
             .catch { result() }
-            .onEach { }
+            .onEach { if (it == startTime) result() }
             .launchIn(lifecycleScope)
     }
 
