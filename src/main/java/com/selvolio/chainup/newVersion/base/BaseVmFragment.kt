@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding>(val layoutId: Int) : BaseFragment() {
     private var isFirst: Boolean = true
+    private var isViewObserved = false
     open lateinit var mViewModal: VM
     open lateinit var mViewBinding: DB
     private var dialogLoading: DialogLoading? = null
@@ -45,7 +46,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding>(val layo
         // container itself.
         mViewBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Setting the owner lets LiveData bound in the layout update the views.
-        mViewBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         return mViewBinding.root
     }
 
@@ -92,25 +93,27 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding>(val layo
         // reported is STARTED (it moves to RESUMED after the callback), so this guard passes on a
         // normal resume and blocks calls made at any other state.
         if (lifecycle.currentState != Lifecycle.State.STARTED) return
-        // isFirst makes lazyLoadData and the observer registration run only once per instance, so
-        // a later resume never adds duplicate observers.
+        // isFirst makes lazyLoadData run only once per instance.
         if (isFirst) {
             isFirst = false
             lazyLoadData()
-            //viewModel注册UI事件
-            mViewModal.hintMsg.observe(viewLifecycleOwner, Observer { msg ->
-                if (!msg.isNullOrEmpty()) showCenter(msg)
-                // Clearing the value after showing it keeps the same message from being shown
-                // again when the observer re-attaches to a new view lifecycle.
-                mViewModal.hintMsg.postValue(null)
-            })
-            mViewModal.showAppLoading.observe(viewLifecycleOwner, Observer {
-                showLoading()
-            })
-            mViewModal.hideAppLoading.observe(viewLifecycleOwner, Observer {
-                hideLoading()
-            })
         }
+        // Observers follow the view lifecycle, so they are added once for each new view.
+        if (isViewObserved) return
+        isViewObserved = true
+        //viewModel注册UI事件
+        mViewModal.hintMsg.observe(viewLifecycleOwner, Observer { msg ->
+            if (!msg.isNullOrEmpty()) showCenter(msg)
+            // Clearing the value after showing it keeps the same message from being shown
+            // again when the observer re-attaches to a new view lifecycle.
+            mViewModal.hintMsg.postValue(null)
+        })
+        mViewModal.showAppLoading.observe(viewLifecycleOwner, Observer {
+            showLoading()
+        })
+        mViewModal.hideAppLoading.observe(viewLifecycleOwner, Observer {
+            hideLoading()
+        })
     }
 
 
@@ -143,20 +146,19 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding>(val layo
 
     fun doDelayTask(delayTimeMillis:Long,result:()->Unit){
         flow {
-            // With step delayTimeMillis the loop runs twice (delayTimeMillis, then 0), so the
-            // total wait is twice delayTimeMillis; a value of zero or less makes the step invalid
-            // and throws.
-            for (index in delayTimeMillis downTo 0 step delayTimeMillis) {
+            // With step delayTimeMillis the loop runs once, so the total wait is delayTimeMillis;
+            // a value of zero or less makes the step invalid and throws.
+            for (index in delayTimeMillis downTo 1 step delayTimeMillis) {
                 //延迟 delayTimeMillis 毫秒
                 delay(delayTimeMillis)
                 //返回当前剩余时间
                 emit(index)
             }
         }.flowOn(Dispatchers.IO)
-            .onCompletion {
+            .onCompletion { cause ->
                 // onCompletion also runs when the flow is cancelled, for example when the
-                // lifecycle scope ends, so result can be invoked before the full delay.
-                result.invoke()
+                // lifecycle scope ends, so result is invoked only on normal completion.
+                if (cause == null) result.invoke()
             }
             .onEach {
 
@@ -203,7 +205,7 @@ abstract class BaseVmFragment<VM : BaseViewModel, DB : ViewDataBinding>(val layo
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        isViewObserved = false
     }
 
     protected fun isVMInitialized() = ::mViewModal.isInitialized
