@@ -22,6 +22,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import qiu.niorgai.StatusBarCompat
@@ -155,6 +156,7 @@ abstract class NewBaseAty : AppCompatActivity(), Thread.UncaughtExceptionHandler
         dialogLoading?.cancel()
         dialogLoading = null
         EventBusUtil.unregister(this)
+        scope.cancel()
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {
