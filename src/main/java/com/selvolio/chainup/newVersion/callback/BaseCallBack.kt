@@ -61,9 +61,10 @@ abstract class BaseCallBack<T>(private val context: Context? = null, private val
                 }
             }
         } catch (e: Exception) {
-            // A body that is not JSON, or a failed Gson parse, is only logged: neither callback
-            // runs, and the caller gets no result.
+            // A body that is not JSON, or a failed Gson parse, is logged and reported through
+            // onErrorCallback with an empty code.
             e.printStackTrace()
+            onErrorCallback("", e.message)
         }
     }
 
