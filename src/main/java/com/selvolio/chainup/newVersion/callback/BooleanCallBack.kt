@@ -111,19 +111,35 @@ abstract class BooleanCallBack<T>  : CallBack<T> {
                         back4?.invoke(false,null,null)
                     }
                     "500002" ,"500003"->{
+                        back1?.invoke(false)
                         back2?.invoke(false,msg)
+                        back3?.invoke(false, null)
+                        back4?.invoke(false,msg,null)
                     }
                     "11000"->{
+                        if (back4 == null) NToastUtil.showTopToast(msg)
+                        back1?.invoke(false)
+                        back2?.invoke(false, msg)
+                        back3?.invoke(false, null)
                         back4?.invoke(false,"11000",null)
                     }
                     "50068"->{
+                        if (back4 == null) NToastUtil.showTopToast(msg)
+                        back1?.invoke(false)
+                        back2?.invoke(false, msg)
+                        back3?.invoke(false, null)
                         back4?.invoke(false,"50068",null)
                     }
                     "500011"->{
+                        if (back4 == null) NToastUtil.showTopToast(msg)
+                        back1?.invoke(false)
+                        back2?.invoke(false, msg)
+                        back3?.invoke(false, null)
                         back4?.invoke(false,msg,null)
                     }
                     "500009","10022"->{
                         if (back1!=null) NToastUtil.showTopToast(msg)
+                        back1?.invoke(false)
                         back2?.invoke(false, msg)
                         if (needToast && back2!=null){
                             NToastUtil.showTopToast(msg)
@@ -133,6 +149,9 @@ abstract class BooleanCallBack<T>  : CallBack<T> {
                                 if (back4!=null){
                                     back4?.invoke(false, null,Gson().fromJson(data.toString(),VerifyFailedBean::class.java))
                                 }
+                        } ?: run {
+                            back3?.invoke(false, null)
+                            back4?.invoke(false, null, null)
                         }
                     }
                     else -> {
