@@ -115,6 +115,7 @@ abstract class ModelCallBack<T> : CallBack<T> {
             }
         } catch (e: Exception) {
             NToastUtil.showTopToast(getStringRes(R.string.common_network_error))
+            errBack?.invoke(NetErrModel("",""))
         }
         // Reached on every path, including the catch, so onCompleted runs once per response.
         onCompleted()
