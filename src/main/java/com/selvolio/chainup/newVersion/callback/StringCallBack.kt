@@ -55,7 +55,7 @@ abstract class StringCallBack<T> constructor(private val context: Context?, priv
 
                 val data = JSONObject(readValue).opt("data")
                 // data 为 JSON 对象时按 key 取值，否则整体作为字符串返回
-                if (data.javaClass.toString().contains("class org.json")){
+                if (data is JSONObject){
                     val optString = JSONObject(readValue).getJSONObject("data").opt(key)
                     // A missing key means back is not called at all.
                     if (optString != null) {
