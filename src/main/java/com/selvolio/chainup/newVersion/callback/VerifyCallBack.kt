@@ -69,8 +69,9 @@ abstract class VerifyCallBack<T>(
     }
 
     override fun onError(e: ApiException?) {
-        // Unlike every onSuccess path, back is not called here, so callers waiting on back get
-        // nothing on a network failure.
+        // As on every onSuccess path, back is called with nulls here, so callers waiting on back
+        // are released on a network failure.
+        back.invoke(null,null,null,null)
         NToastUtil.showTopToast(getStringRes(R.string.common_network_error))
     }
 
