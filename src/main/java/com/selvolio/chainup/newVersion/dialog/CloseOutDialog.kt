@@ -188,20 +188,17 @@ class CloseOutDialog(
                 // The same guard keeps result from firing twice on a rapid double tap.
                 if (!ViewDoubleClickCheck.onClick(it)) return@setOnClickListener
 
-                // Price and quantity are only validated for limit closes. A market close sends
-                // whatever mOrderNum holds, and editPrice.inputValue is also sent even though it
-                // is unused for market orders.
+                // Price is only validated for limit closes, while quantity is validated for both.
+                // editPrice.inputValue is also sent even though it is unused for market orders.
                 if (mInLimit) {
                     if (mDataBinding.editPrice.inputValue.isEmpty()) {
                         NToastUtil.showCenterToast(getStringRes(R.string.futures_toast_enterPrice))
                         return@setOnClickListener
                     }
                 }
-                if (mInLimit) {
-                    if (mDataBinding.numInputVIew.inputNum.stripTrailingZeros() == BigDecimal.ZERO) {
-                        NToastUtil.showCenterToast(getStringRes(R.string.futures_toast_enterQuantity))
-                        return@setOnClickListener
-                    }
+                if (mDataBinding.numInputVIew.inputNum.compareTo(BigDecimal.ZERO) == 0) {
+                    NToastUtil.showCenterToast(getStringRes(R.string.futures_toast_enterQuantity))
+                    return@setOnClickListener
                 }
                 result(
                     CloseOutModel(
