@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 合约支持下单二次确认弹窗
@@ -103,6 +104,7 @@ class ContractNormalOrderConfirmDialog(
     }
 
     private fun saveNeverShowDialogConfig() {
+        if (job?.isActive == true) return
         // Runs on a fresh IO scope that nothing else owns; dismiss() cancels the stored job, so
         // closing the dialog while the request is pending also drops the order callback.
         job  = CoroutineScope(Dispatchers.IO).launch {
@@ -123,10 +125,11 @@ class ContractNormalOrderConfirmDialog(
                  }else {
                      FuturesData.SettingInstance.futuresSetting.limitConfirm = false
                  }
-                 // block and dismiss are called from the IO dispatcher here, not from the main
-                 // thread as on the ordinary confirm path.
-                 block()
-                 dismiss()
+                 // block and dismiss are called on the main thread, as on the ordinary confirm path.
+                 withContext(Dispatchers.Main) {
+                     block()
+                     dismiss()
+                 }
              }
         }
     }
