@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.math.RoundingMode
 
 /**
@@ -99,6 +100,7 @@ class ContractPlanConfirmDialog(
     }
 
     private fun saveNeverDontShowDialogConfig() {
+        if (job?.isActive == true) return
         // Runs on an IO-dispatcher scope owned by this dialog, not by the view lifecycle, so the
         // request outlives nothing but the job cancelled in onDismiss. Failures are swallowed by
         // runCatching: on error the callback never fires and the dialog stays open.
@@ -117,10 +119,12 @@ class ContractPlanConfirmDialog(
                 // The local setting is only updated after the server call succeeds, so the two
                 // never disagree about stopConfirm.
                 FuturesData.SettingInstance.getFuturesSetting().stopConfirm = false
-                // The order callback and dismiss both run on the IO thread here, unlike the plain
-                // confirm path, which runs them on the main thread.
-                block()
-                dismiss()
+                // The order callback and dismiss both run on the main thread, like the plain
+                // confirm path.
+                withContext(Dispatchers.Main) {
+                    block()
+                    dismiss()
+                }
             }
 
         }
