@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  *   委托订单-确认下单-弹窗
@@ -150,9 +151,11 @@ class ContractTrackingOrderConfirmDialog(
             // the change.
             result.onSuccess {
                 FuturesData.SettingInstance.getFuturesSetting().setTrailingStopOpenConfirm(false)
-                // block and dismiss run on the IO dispatcher here, not the main thread.
-                block.invoke()
-                dismiss()
+                // block and dismiss run on the main thread.
+                withContext(Dispatchers.Main) {
+                    block.invoke()
+                    dismiss()
+                }
             }
         }
     }
