@@ -42,6 +42,11 @@ class FuturesOrderTPSLEditDialog(
         setListener()
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        context.supportFragmentManager.beginTransaction().remove(fragmentTPSL).commitAllowingStateLoss()
+    }
+
     private fun setListener() {
         binding?.dialogCancel?.setUnChkClick {
             dismiss()
@@ -71,8 +76,8 @@ class FuturesOrderTPSLEditDialog(
             })
         }
 
-        // Added through the activity's fragment manager, so the fragment is not removed when this
-        // popup is dismissed.
+        // Added through the activity's fragment manager, so the fragment is removed in onDismiss when
+        // this popup is dismissed.
         val transaction = context.supportFragmentManager.beginTransaction()
         transaction.add(R.id.frameLayout, fragmentTPSL)
         transaction.commit()
