@@ -14,8 +14,7 @@ class KYCAuthBirthdayPickerDialog(
 ) : BottomPopupView(activity) {
     private var binding: DialogKycAuthBirthdayBinding? = null
     /**
-     * Stays empty until the picker reports a change, so confirming without moving the wheel passes
-     * an empty string to the callback.
+     * Starts as the date the picker opens on and follows the picker whenever it reports a change.
      */
     private var dateTime = ""
     override fun getImplLayoutId(): Int {
@@ -27,7 +26,9 @@ class KYCAuthBirthdayPickerDialog(
             // No wrap-around, and the latest selectable moment is the time the dialog opens, so a
             // future birthday cannot be picked.
             picker.wrapSelectorWheel = false
-            picker.maxMillisecond = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
+            picker.maxMillisecond = now
+            dateTime = DateUtils.long2StringMS("yyyy-MM-dd", now)
         }
     }
 
