@@ -179,9 +179,11 @@ class PositionShareDialog(
                         true,
                         onCompletedListener = {
                             refreshCustomSettings(true)
+                            val realItem = bannerAdapter?.getRealPosition(it.vBanner.currentItem)
+                                ?: it.vBanner.currentItem
                             val index =
-                                if (it.vBanner.currentItem < postersList.size) {
-                                    it.vBanner.currentItem
+                                if (realItem < postersList.size) {
+                                    realItem
                                 } else {
                                     0
                                 }
@@ -414,8 +416,10 @@ class PositionShareDialog(
             bannerAdapter?.setDatas(postersList)
             // After setDatas the list may be shorter than before; an out-of-range current item is
             // clamped to 0.
+            val realItem = bannerAdapter?.getRealPosition(binding.vBanner.currentItem)
+                ?: binding.vBanner.currentItem
             val index =
-                if (binding.vBanner.currentItem < postersList.size) binding.vBanner.currentItem else 0
+                if (realItem < postersList.size) realItem else 0
             nowPosterId = postersList[index].posterId
             showPoster(postersList[index], binding)
         }
