@@ -56,7 +56,21 @@ class AssetsFlowFilterDialog(
     }
 
     private var coinObserver: Observer<SymbolEvent>? = null
+
+    private fun removeCoinObserver() {
+        coinObserver?.let {
+            LiveEventBus.get(SymbolEvent::class.java).removeObserver(it)
+        }
+        coinObserver = null
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        removeCoinObserver()
+    }
+
     private fun addCoinChangeObserver() {
+        removeCoinObserver()
         coinObserver = Observer<SymbolEvent> { event ->
             if (event.symbol.isNotEmpty()) {
                 selectedCoin =
