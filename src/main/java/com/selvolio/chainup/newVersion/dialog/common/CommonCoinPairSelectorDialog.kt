@@ -103,7 +103,7 @@ class CommonCoinPairSelectorDialog(
                         CoinPairSelectorModel(
                             it.showName,
                             it.symbol,
-                            dataManager.getCoinName(it.base ?: "")
+                            dataManager.getCoinIcon(it.base ?: "")
                         )
                     )
                 }
