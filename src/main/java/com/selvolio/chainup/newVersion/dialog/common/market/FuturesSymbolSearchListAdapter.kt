@@ -44,6 +44,14 @@ class FuturesSymbolSearchListAdapter(
         notifyItemRangeChanged(0, itemCount)
     }
 
+    override fun onCurrentListChanged(
+        previousList: List<ContractPairData>,
+        currentList: List<ContractPairData>
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        if (isHotList) notifyItemRangeChanged(0, currentList.size)
+    }
+
     override fun onBindViewHolder(holder: MarketSpotCoinViewHolder, position: Int) {
         val item = getItem(position)
         holder.bindData(item, position)
