@@ -111,8 +111,8 @@ class FuturesSymbolSelectorListAdapter(
 					setCheckStatus(binding ,item.isSelected)
 				}
 
-				// The listener captures this bind's item and position, so a row must be rebound
-				// after moving for the callback to get the right index.
+				// The listener captures this bind's item and reads the row's current adapter
+				// position when tapped, so the callback gets the right index after moves.
 				root.setOnClickListener { view ->
 					if (!ViewDoubleClickCheck.onClick(view)) return@setOnClickListener
 					if (isSuggestList) {
@@ -120,7 +120,10 @@ class FuturesSymbolSelectorListAdapter(
 						// callback owner must update the data or the next bind restores the old
 						// mark.
 						setCheckStatus(binding ,!item.isSelected)
-						onSelectChanged?.invoke(position)
+						val currentPosition = adapterPosition
+						if (currentPosition != RecyclerView.NO_POSITION) {
+							onSelectChanged?.invoke(currentPosition)
+						}
 					} else {
 						onItemClick.invoke(item)
 					}
