@@ -103,10 +103,15 @@ class SpotSymbolSearchListAdapter(
                     it.tvNumber.visibility = if (isHotList) VISIBLE else GONE
                     it.tvNumber.text = String.format(Locale.US, "%d", position + 1)
 
+                    it.ivCoinLogo.setImageResource(R.mipmap.ic_assets_coin)
                     it.tvBaseName.text = "--"
                     it.tvQuoteName.text = ""
+                    it.tvRose.visibility = VISIBLE
+                    it.tvClosePrice.visibility = VISIBLE
+                    it.tvInMaintenance.visibility = GONE
                     it.tvRose.setRose("", false)
                     it.tvClosePrice.text = "--"
+                    it.tvClosePrice.isEnabled = true
                 }
 
                 // The listener is reset on every bind so it captures the item now shown in this
