@@ -138,9 +138,12 @@ class SpotSymbolSelectorListAdapter constructor(
                             // The owner must update the selection through onSelectChanged, and the
                             // next bind then redraws the check from isSelect.
                             setCheckStatus(this, !item.isSelect)
-                            // The position is the one captured at bind time and is passed back as
-                            // it stands.
-                            onSelectChanged?.invoke(position)
+                            // The position is read at tap time so that moved rows report where
+                            // they are now. Rows no longer in the list report nothing.
+                            val currentPosition = adapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                onSelectChanged?.invoke(currentPosition)
+                            }
                         } else {
                             onItemClick.invoke(item)
                         }
