@@ -132,8 +132,8 @@ class EntrustFlowFilterDialog(
             binding.vCoinSearch.setOnClickListener { view ->
                 if (!ViewDoubleClickCheck.onClick(view)) return@setOnClickListener
                 // Registered before the activity starts so the event sent when it finishes is not
-                // missed. Each click replaces coinObserver, and only the newest one is removed in
-                // onDismiss.
+                // missed. Each click removes the previous coinObserver before replacing it, so
+                // onDismiss removes the only one left.
                 addCoinChangeObserver()
                 context.intentTo(SearchCoinGroupActivity::class.java)
             }
@@ -249,6 +249,9 @@ class EntrustFlowFilterDialog(
     }
 
     private fun addCoinChangeObserver() {
+        coinObserver?.let { previous ->
+            LiveEventBus.get(SymbolEvent::class.java).removeObserver(previous)
+        }
         // One-shot observer: after the first event it removes itself, so each trip to the coin
         // search delivers at most one symbol back here.
         coinObserver = Observer { event ->
