@@ -20,8 +20,6 @@ import com.selvolio.chainup.util.ExtUtils
 import com.selvolio.chainup.util.ViewDoubleClickCheck
 import com.selvolio.chainup.util.filter.NumInputFilter
 
-import prefs.InvitePrefs
-
 import span.SpanText
 
 /**
@@ -96,11 +94,10 @@ class CreateInviteUrlDialog(
             if (!ViewDoubleClickCheck.onClick(it)) return@setOnClickListener
             dismiss()
         }
-        // The default flag sent here comes from InvitePrefs, not from the isDefault toggle in this
-        // dialog.
+        // The default flag sent here comes from the isDefault toggle in this dialog.
         binding?.nsLayout?.setOnClickListener {
             if (!ViewDoubleClickCheck.onClick(it)) return@setOnClickListener
-            method.invoke(myNum, friendsNum, binding?.betInputNoteInfo?.text.toString(), InvitePrefs.isDefaultChecked())
+            method.invoke(myNum, friendsNum, binding?.betInputNoteInfo?.text.toString(), isDefault)
         }
     }
 
