@@ -363,8 +363,8 @@ object FuturesCalculationExt {
         // Here the mark price is passed on without a "0" default.
         val markPrice = FuturesData.MarkPriceMapInstance.getMarkPrice(symbol)
         val positionList = FuturesData.PositionInstance.getPositionList(symbol)
-        // Unlike the dual version, reduce-only orders are not filtered out here.
-        val orderList = FuturesData.OrderInstance.getOrderList(symbol)
+        // As in the dual version, reduce-only orders are filtered out here.
+        val orderList = FuturesData.OrderInstance.getOrderList(symbol).filter { !it.reductionOnly }
         val orderNumData =
             CommissionOrder.calSameDirectionOrderAndReverseDirectionOrderNum(2, orderList)
         var longCalUse: BigDecimal = BigDecimal.ZERO
