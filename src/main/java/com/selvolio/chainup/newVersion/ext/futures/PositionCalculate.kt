@@ -541,13 +541,13 @@ object PositionCalculate {
         //全仓破产手续费
         var crossBankruptcyFees = "0"
 
-        // Type 2 is cross. Every listed symbol, isolated ones included, counts as "already held"
+        // Type 2 is cross. Only symbols with a cross position count as "already held"
         // in dealSymbols.
         val crossPositionList: List<PositionInfo> =
             positionList.filter { it.type == 2 }
         //已处理合约symbol
         val dealSymbols = ArrayList<String>(positionList.size)
-        positionList.forEach {
+        crossPositionList.forEach {
             dealSymbols.add(it.symbol)
         }
         //最新的委单列表
