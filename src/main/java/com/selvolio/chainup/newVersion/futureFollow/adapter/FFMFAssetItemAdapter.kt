@@ -22,10 +22,10 @@ class FFMFAssetItemAdapter :
         binding?.apply {
             ffMfAssetSymbol.text = FFUtils.formateTextOrDefault(item.coinSymbol)
             ffMfAssetFutures.text = FFUtils.formateTextOrDefault(item.symbol)
-            // The elvis applies only when change is null; the formatted empty string is used as
-            // the fallback, and a non-null change is shown unformatted.
-            ffMfAssetAum.text = FFUtils.formateTextOrDefault(item.change
-                ?: "".amountFormat(8, false))
+            // An empty string is used when change is null, and the value is then formatted to
+            // 8 decimals.
+            ffMfAssetAum.text = FFUtils.formateTextOrDefault((item.change
+                ?: "").amountFormat(8, false))
             ffMfAssetDate.text = FFUtils.formateTextOrDefault(FFUtils.transferDateFormate(
                 item.ctime.zoneDateFormat()
             ))
