@@ -29,15 +29,9 @@ class FFMLTraderItemAdapter : BaseQuickAdapter<MLeadFollowerInfoModel, BaseViewH
         DataBindingUtil.bind<ViewholderFfMlTraderBinding>(helper.itemView)?.apply {
             this.item = item
             // The default avatar doubles as placeholder and error image. The load only starts when
-            // that drawable resolves and header is non-null.
+            // that drawable resolves; a null header becomes an empty URL, which ends in the default.
             ResourcesCompat.getDrawable(mContext.resources, R.mipmap.ic_mine_user_head_img, null)?.let {
-                item.header?.let { header ->
-                    ImageLoader.load(
-                        ffMlTraderIm, header,
-                        placeHolder = it,
-                        error = it
-                    )
-                }
+                ImageLoader.load(ffMlTraderIm, item.header ?: "", placeHolder = it, error = it)
             }
             ffMlTraderName.text = item.nickname.formateTextOrDefault()
             ffMlBond.text = getStringRes(R.string.copytrade_myLead_follow_bond).splitCoinStr()
