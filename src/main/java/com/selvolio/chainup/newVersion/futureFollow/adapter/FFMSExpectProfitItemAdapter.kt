@@ -27,15 +27,8 @@ class FFMSExpectProfitItemAdapter : BaseQuickAdapter<MShareModel, BaseViewHolder
                 R.mipmap.ic_mine_user_head_img,
                 null
             )?.let {
-                // The avatar loads only when a header URL is present; with a null header the view
-                // keeps whatever image it already had.
-                item.header?.let { im ->
-                    ffMsUserIm.loadImage(
-                        im,
-                        it,
-                        it
-                    )
-                }
+                // The avatar falls back to the default image when no header URL is present.
+                ffMsUserIm.loadImage(item.header ?: "", it, it)
             }
             ffMsUserName.text = FFUtils.formateTextOrDefault(item.nickname)
 
