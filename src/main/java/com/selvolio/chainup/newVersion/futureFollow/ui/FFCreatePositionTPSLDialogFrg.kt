@@ -49,8 +49,10 @@ class FFCreatePositionTPSLDialogFrg :
         //是否需要二次确认
         if (FuturesData.SettingInstance.ffSetting.positionStopProfitLossConfirm) {
             showTPSLConfirmDialog(tpPrice, slPrice, tpType, slType)
-        } else {
+        } else if (mViewModal.positionData?.tpSl == null) {
             createTPSL(tpPrice, slPrice, tpType, slType)
+        } else {
+            editTPSL(tpPrice, slPrice, tpType, slType)
         }
     }
 
