@@ -1,6 +1,7 @@
 package com.selvolio.chainup.newVersion.futureFollow.ui
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -46,6 +47,7 @@ class FFMFShareProfitFragment :
         val splitPaidTotal = getStringRes(R.string.copytrade_my_copy_profitShare_money)
         // The share-profit title goes through FFUtils.splitCoinStr before it is shown.
         ffMfShareProfitAum.text = FFUtils.splitCoinStr(splitPaidTotal)
+        (header.parent as? ViewGroup)?.removeView(header)
         mViewBinding.ffRecyclerHead.addView(header)
     }
 
@@ -81,10 +83,10 @@ class FFMFShareProfitFragment :
 
     override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         callback()
-        // The uid is read again inside the callback, so a sub-account switch during the token
-        // query changes the uid sent with the request.
-        mFFCommonViewModel.querySubAccountToken(mFFCommonViewModel.nowSubAccountUid()) {
-            mViewModal.getMFlowProgressListData(it, mFFCommonViewModel.nowSubAccountUid(), mViewModal.mPagerHelper.start(isRefresh))
+        // The uid is read once, so the request is sent with the same uid as the token query.
+        val uid = mFFCommonViewModel.nowSubAccountUid()
+        mFFCommonViewModel.querySubAccountToken(uid) {
+            mViewModal.getMFlowProgressListData(it, uid, mViewModal.mPagerHelper.start(isRefresh))
         }
     }
 
