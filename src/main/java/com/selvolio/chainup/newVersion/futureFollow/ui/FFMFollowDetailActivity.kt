@@ -254,10 +254,9 @@ class FFMFollowDetailActivity :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) =
                 db.smLayout.run {
-                    // Load-more is turned off only for page 0. On an in-progress follow that page
-                    // is current positions, but on a finished follow page 0 is history positions,
-                    // so that tab gets no load-more either.
-                    setEnableLoadMore(0 != position)
+                    // Load-more is turned off only for the current positions tab, which is page 0
+                    // on an in-progress follow. A finished follow has no such tab.
+                    setEnableLoadMore(!(isProgress && 0 == position))
                     resetNoMoreData()
                     // The shared refresh layout keeps "no more data" from the previous tab, so it
                     // is cleared here and the newly selected fragment reapplies its own state.
