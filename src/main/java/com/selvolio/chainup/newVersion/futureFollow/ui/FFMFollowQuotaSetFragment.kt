@@ -337,10 +337,10 @@ class FFMFollowQuotaSetFragment :
             if (it == null || !regex.containsMatchIn(it)) {
                 return@setEnableInput
             }
-            // The typed leverage is 1-based while the seekbar progress and the value handed to the
-            // view model are 0-based. For example, typing "5" sets progress 4 and sends "4".
-            val index = it.toInt() - 1
-            // The regex already excludes zero, so index is at least 0 here. The clamp only guards
+            // The typed leverage, the seekbar progress and the value handed to the view model all
+            // use the same value. For example, typing "5" sets progress 5 and sends "5".
+            val index = it.toInt()
+            // The regex already excludes zero, so index is at least 1 here. The clamp only guards
             // a negative index.
             mViewBinding.ffMfSetLevelSeekbar.setProgress(if (index < 0) 0f else index.toFloat())
             mViewModal.handleFollowLevelCountInput(
@@ -720,10 +720,21 @@ class FFMFollowQuotaSetFragment :
                 mViewBinding.slippageEt.setText(mViewModal.slippage.toString())
             }
         }
-        // When the admin setting is not cached, it is fetched. The callback sets only the default
-        // slippage, not the min/max limits or the hint.
+        // When the admin setting is not cached, it is fetched. The callback applies the slippage
+        // limits and hint, and the default slippage for a non-edit form.
         if (adminSetting == null) {
             mFFCommonViewModel.getAdminSetting() {
+                mViewModal.defaultSlippage = it.slippageDefaultX100
+                mViewModal.maxSlippage = it.slippageMaxX100
+                mViewModal.minSlippage = it.slippageMinX100
+                mViewBinding.slippageEt.findViewById<MyETView>(R.id.input_et).setHint(
+                    String.format(
+                        Locale.US,
+                        "%s-%s",
+                        mViewModal.minSlippage.toString(),
+                        mViewModal.maxSlippage.toString()
+                    )
+                )
                 if (!isEdit) {
                     mViewModal.slippage = it.slippageDefaultX100
                     mViewBinding.slippageEt.setText(mViewModal.slippage.toString())
