@@ -107,7 +107,7 @@ class FFMFollowRatioSetFragment :
                 // An amount equal to the one loaded for editing is accepted as SUIT without
                 // revalidation. Any other amount makes the stop-loss ratio be checked again,
                 // because its allowed range depends on the amount.
-                if (it.setData.toFloat() == viewModelFollowAmount) {
+                if (viewModelFollowAmount != 0f && it.setData.toFloat() == viewModelFollowAmount) {
                     mViewModal.followAmount.value?.dataType = EdtType.SUIT
 
                 } else {
@@ -136,14 +136,18 @@ class FFMFollowRatioSetFragment :
 
             mViewBinding.ffMfSetStoplossTip.text = String.format(
                 getStringRes(R.string.copytrade_copySetting_stopLoss_tip),
-                FFMFSetUIManager.getStopLossBond(
-                    it.setData,
-                    mViewModal.followStopLossRatio.value?.setData ?: ""
-                ),
-                FFMFSetUIManager.getEstimateProfitLoss(
-                    it.setData,
-                    mViewModal.followStopLossRatio.value?.setData ?: ""
-                )
+                "${
+                    FFMFSetUIManager.getStopLossBond(
+                        it.setData,
+                        mViewModal.followStopLossRatio.value?.setData ?: ""
+                    )
+                }$amountTemp",
+                "${
+                    FFMFSetUIManager.getEstimateProfitLoss(
+                        it.setData,
+                        mViewModal.followStopLossRatio.value?.setData ?: ""
+                    )
+                }$amountTemp"
             )
 
             FFMFSetUIManager.edtEdtTip(
