@@ -59,7 +59,7 @@ class FFMLeadDetailActivity : BaseVMAty<BaseViewModel, ActivityMLeadDetailAtyBin
 
     private fun addTraderFragment() {
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, mFFMLeadFragment)
+            .replace(R.id.fragment_container, mFFMLeadFragment)
             .commit()
     }
 
