@@ -75,7 +75,7 @@ class FFMSHistoryProfitFragment :
     private val requestHistoryProfitList:
             (requestMore: Boolean, batchNo: String, onShareList: ((MutableList<MShareModel>) -> Unit), onSuccess: ((Boolean) -> Unit)) -> Unit =
         { requestMore, batchNo, onShareList, onSuccess ->
-            if (uidToken != null) {
+            if (uidToken != null || !isSubToken) {
                 mViewModal.requestTraderShareList(
                     mViewModal.mPagerHelper.start(requestMore), batchNo, uidToken
                 )
