@@ -98,7 +98,7 @@ class FFMShareProfitActivity :
                 // selected, so the callback is re-bound on every page change.
                 fragmentList[i].apply {
                     setSetIsCanLoadMore { isCanLoadMore ->
-                        db.smLayout.ױ(isCanLoadMore)
+                        db.smLayout.setEnableLoadMore(isCanLoadMore)
                     }
                     resetSmlLayoutHasMoreDataStatus()
                 }
