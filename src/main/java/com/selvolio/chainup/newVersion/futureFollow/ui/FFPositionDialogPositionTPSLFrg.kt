@@ -46,8 +46,8 @@ class FFPositionDialogPositionTPSLFrg : AbsDialogTPSLFrg<FFPositionTPSLDialogCre
      * 提交合约止盈止损
      */
     private fun commitPositionTPSL(tpPrice: String, slPrice: String, tpType: Int, slType: Int) {
-        // When confirmation is off, this branch always creates and never edits, even if the
-        // position already has a take-profit/stop-loss.
+        // When confirmation is off, the submit goes out at once, choosing edit or create in the
+        // same way as the confirmed path.
         if (FuturesData.SettingInstance.ffSetting.positionStopProfitLossConfirm) { // 弹窗
             showTPSLConfirmDialog(tpPrice, slPrice, tpType, slType) {
                 // An existing tpSl on the position decides between edit and create; the submit
@@ -64,7 +64,11 @@ class FFPositionDialogPositionTPSLFrg : AbsDialogTPSLFrg<FFPositionTPSLDialogCre
                 }
             }
         } else { //不弹窗
-            createTPSL(tpPrice, slPrice, tpType, slType)
+            if (mViewModal.positionData?.tpSl == null) {
+                createTPSL(tpPrice, slPrice, tpType, slType)
+            } else {
+                editTPSL(tpPrice, slPrice, tpType, slType)
+            }
         }
     }
 
