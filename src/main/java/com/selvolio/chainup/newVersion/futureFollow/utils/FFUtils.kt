@@ -175,12 +175,12 @@ object FFUtils {
     }
 
     fun getRatioStr(num: String?, scale: Int, default: String? = null): String? {
-        return if (num == null) {
-            // A null ratio uses the caller's default if one is given, otherwise "--".
+        return if (num == null || formateTextOrDefault(num) == "--") {
+            // A null or no-data ratio uses the caller's default if one is given, otherwise "--".
             default ?: formateTextOrDefault(num)
         } else {
             // Multiplies by 100 and appends "%", so "0.05" at scale 2 gives "5.00%".
-            formateTextOrDefault(BigDecimalUtils.mul(num, "100", scale).toString()) + "%"
+            BigDecimalUtils.mul(num, "100", scale).toString() + "%"
         }
     }
 
@@ -273,8 +273,8 @@ object FFUtils {
 
         // Non-numeric text is not scaled and goes straight through formateTextOrDefault, so it is
         // shown as-is unless it is empty.
-        return if (num != null && num.toFloatOrNull() != null) {
-            formateTextOrDefault(BigDecimalUtils.mul(num, "100", scaleLeft).toString())
+        return if (num != null && num.toFloatOrNull() != null && num.toFloatOrNull() != -1f) {
+            BigDecimalUtils.mul(num, "100", scaleLeft).toString()
         } else {
             formateTextOrDefault(num)
         }
