@@ -215,6 +215,12 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     abstract suspend fun collectState(): BaseResResponse<ContractCollectionData>
     /**
      * When logged in and isLogin is true, collectState is fetched first, and the flag is then read
@@ -249,8 +255,8 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
             val rawBody = HttpClient.instance.toRequestBody(JSONArray().put(symbol).toString())
             launchRequest(
                 request = {
-                    if (favor) { addCollection(rawBody)
-                    } else { removeCollection(rawBody) } },
+                    if (favor) { removeCollection(rawBody)
+                    } else { addCollection(rawBody) } },
                 success = {
                     changeCollect(!favor ,symbol)
                 },
@@ -678,26 +684,24 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
     }
 
     /**
-     * Sorts bids by price, highest first, then drops list.size - buyItemNum entries from the
-     * front, so the highest-priced bids are the ones removed. Example: 10 bids with buyItemNum 7
-     * sorts them and drops the top 3. When the list is no longer than buyItemNum, nothing is
-     * dropped.
+     * Sorts bids by price, highest first, then keeps the first buyItemNum entries, so the
+     * highest-priced bids are the ones kept. Example: 10 bids with buyItemNum 7 sorts them and
+     * keeps the top 7. When the list is no longer than buyItemNum, nothing is dropped.
      */
     private fun handleBuyList(list: List<List<String>>) =
         list.sortedByDescending {
             it[0].toBigDecimal()
-        }.drop((list.size - buyItemNum).coerceAtLeast(0))
+        }.take(buyItemNum)
 
     /**
-     * Sorts asks by price, highest first, and keeps the last list.size - sellItemNum entries, so
-     * the number kept shrinks as sellItemNum grows. Example: 10 asks with sellItemNum 7 keeps the
-     * 3 lowest, and with sellItemNum 14 the count goes negative, is coerced to 0 and nothing is
-     * kept.
+     * Sorts asks by price, highest first, and keeps the last sellItemNum entries, so the
+     * lowest-priced asks are kept. Example: 10 asks with sellItemNum 7 keeps the 7 lowest, and
+     * with sellItemNum 14 all 10 are kept.
      */
     private fun handleSellList(list: List<List<String>>) =
         list.sortedByDescending {
             it[0].toBigDecimal()
-        }.takeLast((list.size - sellItemNum).coerceAtLeast(0))
+        }.takeLast(sellItemNum)
 
     //该价格是否有自己的委托
     abstract fun isHasOrderOfPrice(price: String): Boolean
