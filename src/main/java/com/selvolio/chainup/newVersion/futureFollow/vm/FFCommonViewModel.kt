@@ -154,7 +154,7 @@ class FFCommonViewModel (application: Application) : AbsCommViewModel(applicatio
         )
     }
 
-    fun querySubAccountToken(uid: Int, callback: (subAccountToken: String) -> Unit) {
+    fun querySubAccountToken(uid: Int, onFail: (() -> Unit)? = null, callback: (subAccountToken: String) -> Unit) {
         // Lookup order is the in-memory token for the current uid, then the per-uid cache, then
         // the network. Only the network path shows loading and writes the cache.
         if (nowSubAccountUid == uid && nowSubAccountToken.length > 0) {
@@ -176,6 +176,9 @@ class FFCommonViewModel (application: Application) : AbsCommViewModel(applicatio
                 success = {
                     UserDataService.getInstance().setCacheSubAccountToken(uid, it)
                     callback(it)
+                },
+                error = {
+                    onFail?.invoke()
                 },
                 showLoading = "",
             )
@@ -309,7 +312,7 @@ class FFCommonViewModel (application: Application) : AbsCommViewModel(applicatio
 
     //选择子账户
     fun switchSubAccountToken(uid: Int, isTraderRole: Boolean = true, callback: ((isSuccess: Boolean) -> Unit)? = null) {
-        querySubAccountToken(uid) {
+        querySubAccountToken(uid, onFail = { callback?.invoke(false) }) {
             // An empty token counts as failure, and no state is changed.
             if (it.length > 0) {
                 nowSubAccountUid = uid
