@@ -46,6 +46,7 @@ class FFHistoryPositionVM(application: Application) : BaseHistoryPositionVM(appl
 
             historyResult.postValue(it)
             mPagerHelper.complete(it.records.size >= pageSize)
+            isSuccess(true)
         }, onError = {
             mPagerHelper.onFailed()
             NToastUtil.showTopToast(it.message)
