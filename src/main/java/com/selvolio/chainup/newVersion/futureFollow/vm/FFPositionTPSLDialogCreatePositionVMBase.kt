@@ -21,7 +21,7 @@ open class FFPositionTPSLDialogCreatePositionVMBase(application: Application) :
 
     fun editPositionTPSLProfile(uidToken: String) {
         launchRequest({
-            CommonNetworkApi.contractService.contractEditProfile(HttpClient.instance.contractEditProfile(positionStopProfitLossConfirm = false))
+            CommonNetworkApi.contractService.contractEditProfileBytoken(uidToken, HttpClient.instance.contractEditProfile(positionStopProfitLossConfirm = false))
         }, {
             FuturesData.SettingInstance.ffSetting.positionStopProfitLossConfirm = false
         })
