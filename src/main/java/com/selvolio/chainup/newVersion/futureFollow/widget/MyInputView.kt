@@ -30,6 +30,7 @@ class MyInputView @JvmOverloads constructor(
      * Inflating into this adds the layout's children directly to this LinearLayout.
      */
     private val binding: MyBaseInputBinding = MyBaseInputBinding.bind(LayoutInflater.from(context).inflate(R.layout.my_base_input, this))
+    private val defaultErrorColors = binding.error.textColors
     var showLoadingAnima = false
 
     fun hideLoadingAnima(){
@@ -165,6 +166,7 @@ class MyInputView @JvmOverloads constructor(
     fun showError(error:String? = null){
         if(error!=null)
             binding.error.text = error
+        binding.error.setTextColor(defaultErrorColors)
         state  = false
         binding.error.visibility = View.VISIBLE
         setState(false)
