@@ -150,8 +150,9 @@ public class StudyBendLine extends View {
         if (num <= 0) {
             num = 1;
         }
-        // Pixels per unit of value; the 2.8f leaves a small strip at the top and bottom.
-        oneHeight = (sumHeight - 2.8f) / (maxAum - minAum);
+        // Pixels per unit of value; the bottom margin and one text height are kept free so the
+        // lowest and highest rules and their labels stay inside the view.
+        oneHeight = (sumHeight - heightMargn - textRect.height()) / (maxAum - minAum);
     }
 
     @Override
@@ -293,13 +294,12 @@ public class StudyBendLine extends View {
         xyList = new ArrayList<PointF>();
 
         for (int i = 0; i < aumList.size(); i++) {
-            // Zero values use the baseline formula above the bottom margin. Every other value is
-            // scaled into the height minus two text heights, so the two formulas do not share a
-            // baseline.
+            // All values use the same baseline above the bottom margin and the same scale as the
+            // grid rules.
             if (aumList.get(i) == 0f) {
                 y = sumHeight - heightMargn - oneHeight * ((aumList.get(i)) - minAum);//获取平均的y坐标差值,考虑到负数
             } else {
-                y = sumHeight - (sumHeight - textRect.height() * 2) * ((aumList.get(i) - minAum) / (maxAum - minAum));
+                y = sumHeight - heightMargn - oneHeight * (aumList.get(i) - minAum);
             }
             PointF point = new PointF(x, y);
             xyList.add(point);
@@ -628,6 +628,7 @@ public class StudyBendLine extends View {
         aumList = list1;
         dataList = list2;
         bottomList = list3;
+        weekPosition = -1;
         if (aumList == null || aumList.size() <= 0 || dataList == null || dataList.size() <= 0) {
             return;
         }
