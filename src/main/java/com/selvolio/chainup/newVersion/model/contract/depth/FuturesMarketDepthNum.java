@@ -19,7 +19,7 @@ public final class FuturesMarketDepthNum extends ABSFuturesDepthNum {
         if (isMarket) {
             return 5;
         }
-        return isLong ? 8 : 6;
+        return isLong ? 8 : 7;
     }
 
     @Override
