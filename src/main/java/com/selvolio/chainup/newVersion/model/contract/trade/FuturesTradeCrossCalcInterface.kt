@@ -421,8 +421,8 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
             BigDecimalUtils.add(positionValue, sumBuyValue).abs()
                 .max(BigDecimal(sumSellValue).abs()).toPlainString()
         } else {
-            BigDecimalUtils.add(sumSellValue, sumBuyValue).abs()
-                .max(BigDecimal(positionValue).abs()).toPlainString()
+            BigDecimalUtils.add(positionValue, sumSellValue).abs()
+                .max(BigDecimal(sumBuyValue).abs()).toPlainString()
         }
         return positionAndOrderValue
     }
