@@ -72,6 +72,7 @@ interface FuturesTradeQuantityCalcInterface:BaseFuturesTradeCalcInterface{
     fun getSinglePositionIsolatedMaxQuantity(isShort: Boolean, balance: String):String {
         val inputLever = FuturesExt.getLeverRate(getLeverString())
         val markValue = getPredictTransactionPrice1(isShort)
+        if (BigDecimalUtils.compareTo(markValue, ZERO.toPlainString()) < 1) return ZERO.toPlainString()
         val quantityCost = FuturesExt.getIsolatedSingleQuantityCost(isShort, markValue, inputLever, getTakerRate(), getLiqFeeRate())
         val orderMaxValue = getRemainingMaxQuantity(isShort)
         return if (isReverse(isShort)) {
