@@ -25,7 +25,7 @@ class RepetitiveRequestInterceptor : Interceptor {
         val action = System.currentTimeMillis()
         if (url == URL_FUTURES_ORDER_HISTORY) {
             try {
-                if (requestMaps.containsKey(url)) {
+                if (requestMaps.putIfAbsent(url, action) != null) {
                     // A second request to this path while the first is still in flight is
                     // cancelled and fails with an IOException instead of reaching the server.
                     chain.call().cancel()
