@@ -112,10 +112,11 @@ class BaseRecyclerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     setImageBitmap(res)
                 }
                 is String -> {
-                    // A blank string leaves the current image as it is and does not clear it, so a
-                    // recycled row can show a stale picture.
+                    // A blank string cancels any pending load and clears the current image.
                     when (res.isBlank()) {
                         true -> {
+                            Glide.with(context).clear(this)
+                            setImageDrawable(null)
                         }
                         else -> {
                             val requestOption = RequestOptions.centerCropTransform()
