@@ -53,7 +53,7 @@ class MyItemDecoration1(orientation: Int, private val dividerDrawable: Drawable)
         canvas: Canvas,
         parent: RecyclerView
     ) {
-        // The canvas is saved before clipping but never restored in this method.
+        // The canvas is saved before clipping and restored at the end of this method.
         canvas.save()
         val left: Int
         val right: Int
@@ -86,6 +86,7 @@ class MyItemDecoration1(orientation: Int, private val dividerDrawable: Drawable)
             dividerDrawable.setBounds(left, top, right, bottom)
             dividerDrawable.draw(canvas)
         }
+        canvas.restore()
     }
 
     private fun drawHorizontal(
@@ -119,6 +120,7 @@ class MyItemDecoration1(orientation: Int, private val dividerDrawable: Drawable)
             dividerDrawable.setBounds(left, top, right, bottom)
             dividerDrawable.draw(canvas)
         }
+        canvas.restore()
     }
 
 }
