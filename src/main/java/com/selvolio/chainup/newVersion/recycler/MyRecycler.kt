@@ -37,7 +37,7 @@ class MyRecycler<T> @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setAdapter(adapter: MyAdapter<T>, outEmptyView: View? = null) {
-        setAdapter(adapter, outEmptyView, 0, 0)
+        setAdapter(adapter, outEmptyView, null, null)
     }
 
     /**
@@ -66,12 +66,12 @@ class MyRecycler<T> @JvmOverloads constructor(context: Context, attrs: Attribute
         // Each call registers one more observer on the adapter. Calling this twice with the same
         // adapter leaves both observers active.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            // A full data change hides the skeleton, if there is one. outEmptyView only decides
-            // whether the built-in empty view is toggled; its own visibility is not changed here.
+            // A full data change hides the skeleton, if there is one. When outEmptyView is given,
+            // its own visibility follows whether the list is empty.
             override fun onChanged() {
                 skeleton?.א()
                 outEmptyView?.run {
-                    binding.empty.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                    visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
             }
 
@@ -86,7 +86,7 @@ class MyRecycler<T> @JvmOverloads constructor(context: Context, attrs: Attribute
             // count reaches 0.
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 outEmptyView?.run {
-                    binding.empty.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                    visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
             }
         })
@@ -182,11 +182,11 @@ class MyRecycler<T> @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     /**
-     * Only spanCount is used here; the grid keeps its default orientation.
+     * The grid uses spanCount and is vertical or horizontal according to vertical.
      */
     fun setGridLayoutManager(spanCount: Int, vertical: Boolean = true):MyRecycler<T> {
         binding.recycler.layoutManager =
-            GridLayoutManager(context, spanCount)
+            GridLayoutManager(context, spanCount, if (vertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
         return this
     }
 
