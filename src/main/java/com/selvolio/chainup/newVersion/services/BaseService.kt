@@ -66,6 +66,7 @@ abstract class BaseService : Service() {
         super.onDestroy()
         closeWs()
         cancelReconnectJob()
+        heartJob?.cancel()
     }
 
     override fun onLowMemory() {
@@ -129,6 +130,8 @@ abstract class BaseService : Service() {
                 // instead of sending a ping.
                 if (System.currentTimeMillis() - serverLastResponseTime > 30000L) {
                     LogUtils.i(nowConnAddress, "reconnect")
+                    serverLastResponseTime = System.currentTimeMillis()
+                    socket?.close()
                     activeReconnectJob()
                 } else {
                     val ping = JSONObject().apply {
@@ -179,8 +182,8 @@ abstract class BaseService : Service() {
     }
 
     private fun closeWs() {
-        // Only an open socket is closed and cleared; a closed one stays referenced.
-        if (socket?.isOpen == true) {
+        // Any socket is closed and cleared, whether open or still connecting.
+        if (socket != null) {
             socket?.close()
             socket = null
             activeRetryTimes = 0
@@ -188,7 +191,7 @@ abstract class BaseService : Service() {
     }
 
     protected fun changeConn() {
-        if (socket?.isOpen == true) {
+        if (socket != null) {
             closeWs()
         }
         initWS()
