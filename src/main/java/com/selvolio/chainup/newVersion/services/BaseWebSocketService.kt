@@ -54,6 +54,8 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
 
     private var mWebSocket: WebSocket? = null
 
+    @Volatile private var destroyed = false
+
     private var request: Request? = null
 
     private var lastPingPontTimeUs: Long = 0
@@ -106,7 +108,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
     ) {
         // Skips a new socket while the last attempt or heartbeat is under 120 s old; passing false
         // keeps this check from calling reConnect and recursing back here.
-        if (isConnect(false)) return
+        if (destroyed || isConnect(false)) return
         val originUrl = getWsAddress()
         wsUrl = originUrl + if (originUrl.indexOf("?") > 0) {
             "&compress=1&from=Android&reConnect=$reCode"
@@ -177,6 +179,7 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
                 webSocket: WebSocket,
                 response: Response
         ) {
+            if (destroyed) { webSocket.cancel(); return }
             mWebSocket = webSocket
             // A successful open clears the retry backoff so the next drop starts again from the
             // shortest delay.
@@ -265,6 +268,8 @@ abstract class BaseWebSocketService : Service(), Observer<AppStateChange> {
 
     override fun onDestroy() {
         super.onDestroy()
+        destroyed = true
+        retryImpl.cancel()
         disconnect(1000, "Service onDestroy")
         LiveEventBus.get(AppStateChange::class.java).removeObserver(this)
     }
