@@ -160,9 +160,9 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
         val lowerSymbol = symbol.lowercase(Locale.ROOT)
         val marketS = String.format("%s%s", marketChannel, lowerSymbol)
         val markS = String.format("%s%s", markChannel, lowerSymbol)
-        removeTag(marketS, false)
+        removeTag(marketS, true)
         sendSubMsg(marketS, false)
-        removeTag(markS, false)
+        removeTag(markS, true)
         sendSubMsg(markS, false)
     }
 
@@ -239,6 +239,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
             // "removed" and true is returned.
             val tag = subList[channel] ?: 0
             val subValue = tag.minus(1)
+            subList[channel] = subValue
             if (subValue < 1) {
                 subList.remove(channel)
             }
@@ -289,6 +290,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            contractBinder = null
         }
     }
 
