@@ -68,7 +68,7 @@ object ContractMarketWebSocketServiceImpl : IWebSocketService {
                 // Checked after the fixed top10 channel, so when top is 10 that earlier branch
                 // wins and this one does not fire. It posts the raw data string rather than a
                 // parsed list.
-                nowCoinDelChannel -> {
+                nowCoinDelChannel.ifEmpty { null } -> {
                     LiveEventBus.get(MarketDeal24HTopJson::class.java)
                         .post(MarketDeal24HTopJson(jsonData))
                 }
@@ -197,7 +197,7 @@ object ContractMarketWebSocketServiceImpl : IWebSocketService {
     }
 
     fun subHomeHotContact(subscribe: Boolean = true) {
-        addTag("market_deal_24h_top10")
+        if (subscribe) addTag("market_deal_24h_top10") else removeTag("market_deal_24h_top10", true)
         sendSubMsg("market_deal_24h_top10", subscribe)
     }
 
@@ -212,9 +212,10 @@ object ContractMarketWebSocketServiceImpl : IWebSocketService {
             addTag(nowCoinDelChannel)
             sendSubMsg(nowCoinDelChannel, true)
         } else {
-            // Unsubscribing with no active channel sends nothing. The tag count is left unchanged
-            // here.
+            // Unsubscribing with no active channel sends nothing. The active channel's tag is
+            // dropped here.
             if (nowCoinDelChannel.isNotEmpty()) {
+                removeTag(nowCoinDelChannel, true)
                 sendSubMsg(nowCoinDelChannel, false)
                 nowCoinDelChannel = ""
             }
@@ -271,11 +272,12 @@ object ContractMarketWebSocketServiceImpl : IWebSocketService {
     fun unBindService(context: Context) {
         contractBinder?.let {
             try {
-                // Unbinding does not clear contractBinder; only onServiceDisconnected does.
+                // Unbinding clears contractBinder so a later bindService binds again.
                 context.unbindService(conn)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            contractBinder = null
         }
     }
 
