@@ -84,11 +84,12 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
         contractBinder?.let {
             try {
                 // Unbinding twice or after the service has gone throws, so the exception is
-                // caught. contractBinder is not cleared here, only in onServiceDisconnected.
+                // caught. contractBinder is cleared afterwards so the next bindService binds again.
                 context.unbindService(conn!!)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
+            contractBinder = null
         }
     }
 
@@ -332,14 +333,14 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
             //处理其他
             when {
                 // The checks run in this order and the first substring match wins. A "stop_order"
-                // channel also contains "order", so it is handled here as a limit order and the
-                // STOP_ORDER branch below is only reached for channels without "order" in them.
+                // channel also contains "order", so the STOP_ORDER branch is checked before the
+                // ORDER branch.
                 // Reordering these branches changes which handler receives a message.
                 channel.lowercase().contains(POSITION) -> handlePosition(data)
 
-                channel.lowercase().contains(ORDER) -> handleLimitOrder(data)
-
                 channel.lowercase().contains(STOP_ORDER) -> handleStopOrder(data)
+
+                channel.lowercase().contains(ORDER) -> handleLimitOrder(data)
 
                 channel.lowercase().contains(TPSL) -> handleProfitAndLoss(data)
 
