@@ -115,13 +115,13 @@ object CopyTradingUserWebSocketServiceImpl : IWebSocketService {
     }
 
     /**
-     * The keep-alive channel is subscribed on every open; positions are resubscribed only if a
-     * token was set earlier.
+     * The keep-alive channel is subscribed on every open; if a token was set earlier it logs in
+     * again and positions are resubscribed once login is confirmed.
      */
     override fun onOpen() {
         subKeepLiveMsg()
         if(nowUserToken.isNotEmpty())
-        doSub()
+        reqAppLogin(nowUserToken)
     }
 
     override fun onMessage(msg: String) {
@@ -176,7 +176,7 @@ object CopyTradingUserWebSocketServiceImpl : IWebSocketService {
     }
 
     fun unBindService(context: Context) {
-        // Binder is not cleared here; onServiceDisconnected clears it only on an unexpected
+        // Binder is cleared here; onServiceDisconnected also clears it on an unexpected
         // disconnect.
         if (contractBinder != null) {
             try {
@@ -184,6 +184,7 @@ object CopyTradingUserWebSocketServiceImpl : IWebSocketService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            contractBinder = null
         }
     }
 
