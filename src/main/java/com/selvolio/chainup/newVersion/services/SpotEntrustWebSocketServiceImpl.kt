@@ -333,6 +333,7 @@ object SpotEntrustWebSocketServiceImpl : IWebSocketService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            spotBinder = null
         }
     }
 
