@@ -194,6 +194,7 @@ object SpotKlineWebSocketServiceImpl : IWebSocketService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            spotBinder = null
         }
     }
 
