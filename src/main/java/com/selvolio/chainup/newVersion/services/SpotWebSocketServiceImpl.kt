@@ -39,6 +39,8 @@ object SpotWebSocketServiceImpl : IWebSocketService {
 
     private var spotBinder: SpotService.SpotBinder? = null
 
+    private var isBound = false
+
     /**
      * Channel tag to subscribe count. The key may be a comma-joined list of "market_X" channels,
      * which is sent back as one message on reconnect.
@@ -177,9 +179,8 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                 }
             }
         }
-        // Unsubscribes first, then subscribes, then drops cached rows. The unsub tag is built from
-        // the symbol strings and is never removed from subList, so a reconnect still re-sends the
-        // original joined tag.
+        // Unsubscribes first, then subscribes, then drops cached rows. The unsubscribed channels
+        // are also dropped from the recorded tags in subList, so a reconnect does not re-send them.
         unSubMarketSymbol(unSubCoinList)//先反订阅不需要的市场
         subMarketSymbol(resubCoinPairList)//再订阅需要的市场
         deleteUnShowMarketSocketData(unSubCoinList)
@@ -189,7 +190,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
         if (cacheMarketSymbolList.isNotEmpty()) {
             changedCoinPairList.forEach {
                 val data = cacheMarketSymbolList.find { loacData ->
-                    loacData.symbol == it.symbol
+                    loacData.symbol.coinSymbolFormat() == it.symbol
                 }
                 data?.apply {
                     tradeTag = it.tradeArea
@@ -317,7 +318,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                 }
             }
         } else {
-            context.bindService(
+            isBound = context.bindService(
                 Intent(context, SpotService::class.java),
                 conn,
                 Context.BIND_AUTO_CREATE
@@ -327,13 +328,15 @@ object SpotWebSocketServiceImpl : IWebSocketService {
 
     //解绑socket服务
     fun unBindService(context: Context) {
-        // The binder is not cleared here. onServiceDisconnected is what nulls it.
-        if (spotBinder != null) {
+        // The binder is cleared here, since a normal unbind does not call onServiceDisconnected.
+        if (spotBinder != null || isBound) {
             try {
                 context.unbindService(conn)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            spotBinder = null
+            isBound = false
         }
     }
 
@@ -390,7 +393,21 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                     subSymbolString.append(",")
                 }
             }
+            removeMarketTags(unSubSymbolList)
             subData(subSymbolString.toString(), false)
+        }
+    }
+
+    private fun removeMarketTags(unSubSymbolList: List<String>) {
+        val channels = unSubSymbolList.map { "market_$it" }.toSet()
+        for (key in subList.keys) {
+            val parts = key.split(",")
+            if (parts.none { it in channels }) continue
+            val count = subList.remove(key) ?: continue
+            val rest = parts.filterNot { it in channels }.joinToString(",")
+            if (rest.isNotEmpty()) {
+                subList[rest] = (subList[rest] ?: 0) + count
+            }
         }
     }
     /**
