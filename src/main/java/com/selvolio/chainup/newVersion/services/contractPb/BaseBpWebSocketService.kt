@@ -43,6 +43,9 @@ abstract class BaseBpWebSocketService: Service(), Observer<AppStateChange> {
     private var mClient: OkHttpClient? = null
     private var mWebSocket: WebSocket? = null
 
+    @Volatile
+    private var destroyed = false
+
     open fun send(message: String): Boolean {
         return mWebSocket?.send(message) ?: false
     }
@@ -115,6 +118,7 @@ abstract class BaseBpWebSocketService: Service(), Observer<AppStateChange> {
     }
 
     private fun reConnectWs(reCode: String) {
+        if (destroyed) return
         retryImpl.retry {
             reConnect(reCode)
         }
@@ -162,6 +166,7 @@ abstract class BaseBpWebSocketService: Service(), Observer<AppStateChange> {
     }
 
     open fun reConnect(reCode :String) {
+        if (destroyed) return
         if (NetworkUtils.ז()) {
             connectWs(reCode)
         }
@@ -231,7 +236,9 @@ abstract class BaseBpWebSocketService: Service(), Observer<AppStateChange> {
 
     override fun onDestroy() {
         super.onDestroy()
+        destroyed = true
         disconnect(1000, "Service onDestroy")
+        retryImpl.reset()
         handler.removeCallbacks(wsHeartCheckTask)
         handler.removeCallbacksAndMessages(null)
         LiveEventBus.get(AppStateChange::class.java).removeObserver(this)
