@@ -134,7 +134,7 @@ object ContractKlinePbWebSocketServiceImpl : IWebSocketPbService {
             // counts as zero and also returns true.
             if (num - 1 < 1) {
                 subList.remove(tag)
-            }
+            } else subList[tag] = num - 1
             isRemove = (num - 1) < 1
         }
         return isRemove
@@ -296,11 +296,10 @@ object ContractKlinePbWebSocketServiceImpl : IWebSocketPbService {
         val marketTag = String.format("%s%s", marketChannel, symbol.lowercase())
         val markTag = String.format("%s%s", markChannel, symbol.lowercase())
 
-        // The result of removeTag is ignored here, so the unsub frames are always sent, whatever
-        // count remains in subList.
-        removeTag(marketTag)
+        // The tags are removed by force, matching the unsub frames that are always sent here.
+        removeTag(marketTag, true)
         sendSubMsg(marketTag, false)
-        removeTag(markTag)
+        removeTag(markTag, true)
         sendSubMsg(markTag, false)
     }
 
@@ -323,6 +322,7 @@ object ContractKlinePbWebSocketServiceImpl : IWebSocketPbService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            contractBinder = null
         }
     }
 
