@@ -100,7 +100,7 @@ object ContractMarketWebSocketPbServiceImpl : IWebSocketPbService {
         contractBinder?.also {
             // An existing binder only needs its subscriptions replayed when the socket is
             // connected; otherwise a new bind is started.
-            if (it.service.isConnect(true)) {
+            if (it.getService().isConnect(true)) {
                 sendAllSubMsg()
             }
         } ?: kotlin.run {
@@ -117,6 +117,7 @@ object ContractMarketWebSocketPbServiceImpl : IWebSocketPbService {
             // because unbinding an unregistered connection throws.
             contractBinder?.also {
                 context.unbindService(conn)
+                contractBinder = null
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -181,8 +182,8 @@ object ContractMarketWebSocketPbServiceImpl : IWebSocketPbService {
     }
 
     fun subHomeHotContact(isOpen: Boolean = true) {
-        // The tag count rises even when isOpen is false, so the channel stays in the replay list.
-        addTag("market_deal_24h_top10")
+        // Opening counts the tag; closing drops it from the replay list.
+        if (isOpen) addTag("market_deal_24h_top10") else removeTag("market_deal_24h_top10", true)
         sendSubMsg("market_deal_24h_top10", isOpen)
     }
 
@@ -309,6 +310,7 @@ object ContractMarketWebSocketPbServiceImpl : IWebSocketPbService {
             // unchanged.
             if (nowCoinDelChannel.isNotEmpty()) {
                 sendSubMsg(nowCoinDelChannel, false)
+                removeTag(nowCoinDelChannel, true)
                 nowCoinDelChannel = ""
             }
         }
