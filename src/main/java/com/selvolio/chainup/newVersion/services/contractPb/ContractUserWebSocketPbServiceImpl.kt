@@ -85,7 +85,7 @@ object ContractUserWebSocketPbServiceImpl : IWebSocketPbService {
 
     /**
      * Unbinding is attempted only while a binder is held. Errors such as an unregistered
-     * connection are swallowed. contractBinder is cleared only by onServiceDisconnected, not here.
+     * connection are swallowed. contractBinder is cleared here and by onServiceDisconnected.
      */
     fun unBindService(context: Context) {
         contractBinder?.let {
@@ -94,6 +94,7 @@ object ContractUserWebSocketPbServiceImpl : IWebSocketPbService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            contractBinder = null
         }
     }
 
@@ -386,7 +387,7 @@ object ContractUserWebSocketPbServiceImpl : IWebSocketPbService {
                     message = JsonFormat.printer().print(positionData)
 
                     handlePosition(message)
-                } else if (channel.lowercase().contains(ORDER)) {
+                } else if (channel.lowercase().contains(ORDER) && !channel.lowercase().contains(STOP_ORDER)) {
                     val orderData: User.Order = User.Order::class.java
                             .getMethod("parseFrom", ByteArray::class.java).run {
                                 if(!isAccessible){
