@@ -418,6 +418,7 @@ object SpotEntrustPbWebSocketServiceImpl : IWebSocketPbService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            spotBinder = null
         }
     }
 }
