@@ -41,7 +41,7 @@ object SpotKlinePbWebSocketServiceImpl : IWebSocketPbService {
         if (binder != null) {
             // If the binder exists but the socket is not connected, nothing is sent here. onOpen
             // replays the subscriptions once the connection comes up.
-            if (binder.service.isConnect(true)) {
+            if (binder.getService().isConnect(true)) {
                 sendAllSubMsg()
             }
         } else {
@@ -63,6 +63,7 @@ object SpotKlinePbWebSocketServiceImpl : IWebSocketPbService {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            spotBinder = null
         }
     }
 
