@@ -239,9 +239,9 @@ object SpotPbWebSocketServiceImpl : IWebSocketPbService{
         val coinSymbol = coinName.lowercase()
         val coinDelChannel = "market_deal_24h_coin_${coinSymbol}_top4"
         // A forced removal always returns true, so the unsub is always sent. The current top4
-        // channel is cleared even if it belonged to a different coin.
+        // channel is cleared only if it belongs to this coin.
         if (removeTag(coinDelChannel, true)) {
-            nowCoinDelChannel = ""
+            if (nowCoinDelChannel == coinDelChannel) nowCoinDelChannel = ""
             subData(coinDelChannel, false)
         }
     }
@@ -334,12 +334,13 @@ object SpotPbWebSocketServiceImpl : IWebSocketPbService{
         if (spotBinder != null) {
             try {
                 // unbindService can throw if the connection is already unbound, so the exception
-                // is caught and printed. spotBinder itself is cleared only when the system reports
-                // a disconnect.
+                // is caught and printed. spotBinder is cleared afterwards so a later bind connects
+                // again.
                 context.unbindService(conn)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            spotBinder = null
         }
     }
 
@@ -347,12 +348,12 @@ object SpotPbWebSocketServiceImpl : IWebSocketPbService{
      * 币对变化->操作cacheMarketSymbolList
      */
     private fun changeCoinPairConfigs(changedCoinPairList: List<SymbolModel>) {
-        // This only patches entries already in the cache by exact symbol match. Unknown symbols
+        // This only patches entries already in the cache by formatted symbol match. Unknown symbols
         // are ignored here and handled by reSubChangedCoinPair.
         if (cacheMarketSymbolList.isNotEmpty()){
             changedCoinPairList.forEach {
                 cacheMarketSymbolList.find { marketItem ->
-                    marketItem.symbol == it.symbol
+                    marketItem.symbol.coinSymbolFormat() == it.symbol
                 }?.apply {
                     this.tradeTag = it.tradeArea
                     this.basePrecision = sToInt(it.basePrecision)
