@@ -56,7 +56,7 @@ class ItemCouponAdapter :
         DataBindingUtil.bind<ItemCouponBinding>(helper.itemView)?.apply {
             this.item = item
             tvCouponCount.text =
-                amountFormat(BigDecimal(item.amount ?: "").stripTrailingZeros().toPlainString())
+                amountFormat(BigDecimal(item.amount?.takeUnless { it.isEmpty() } ?: "0").stripTrailingZeros().toPlainString())
             tvCouponSymbol.text = item.coin ?: ""
 
             /*使用须知*/
