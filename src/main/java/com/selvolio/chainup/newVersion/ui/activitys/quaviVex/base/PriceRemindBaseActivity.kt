@@ -554,7 +554,7 @@ abstract class PriceRemindBaseActivity<vm : PriceRemindBaseViewModel, db : ViewD
         }, falseCallback = {
             Top.checkFalse(
                 if (isReminderPercentType())
-                    BigDecimal(incluedView.etRemindPrice.inputPercentValue) == BigDecimal.ZERO
+                    BigDecimal(incluedView.etRemindPrice.inputPercentValue).compareTo(BigDecimal.ZERO) == 0
                 else isInvalid,
                 nextStep = {
                     if (incluedView.btnPriceCreate.isEnabled) {
