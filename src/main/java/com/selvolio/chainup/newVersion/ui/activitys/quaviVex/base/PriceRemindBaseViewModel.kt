@@ -217,9 +217,9 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel<PriceRe
                 // Inside this block `it` is the cached pair, not the enter event. Its own
                 // quotePrecision is used for formatting, and a non-numeric close is shown as zero.
                 lastPriceValue.value = (if (isNum(it.close)) it.close else "0").amountFormat(quotePrecision = it.quotePrecision, false)
-                // The mark price comes from the last mark-price socket model, which may be for an
-                // earlier pair. When it is absent or not a number, zero is shown.
-                val markPrice = contractPairMarkPriceData.value?.markPrice
+                // The mark price comes from the last mark-price socket model, and is only used when
+                // the pair has not changed. When it is absent or not a number, zero is shown.
+                val markPrice = contractPairMarkPriceData.value?.takeIf { m -> m.symbol == it.symbol }?.markPrice
                 markPriceValue.value = (if (isNum(markPrice)) markPrice else "0").amountFormat(quotePrecision = it.quotePrecision, false)
             } ?: run {
                 // 默认展示
