@@ -246,7 +246,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
                 if (isFutures) {
                     val manager = ContractConfigxManager.get()
                     base =  manager.getBase(symbolInfo) ?: ""
-                    quote = manager.getBase(symbolInfo) ?: ""
+                    quote = manager.getQuote(symbolInfo) ?: ""
                 } else {
                     val symbolModel=CommonDataManager.get().getSymbolInfo(symbolInfo)
                      base =  symbolModel?.base ?: ""
