@@ -238,7 +238,8 @@ class ItemPriceRemindAllAdapter(
                     // Expand state is also pushed to the items, since their isVisible flag is what
                     // hides or shows each row.
                     groupMap[item.groupId] = !isExpand
-                    changeGroupData(item.headerInfo, item.groupId)
+                    data.filter { it.groupId == item.groupId && it.itemContent != null }
+                        .forEach { it.itemContent?.isVisible = !isExpand }
                     notifyDataSetChanged()
                 }
             }
