@@ -124,6 +124,7 @@ class PriceRemindAllActivity : BaseVmActivity<PriceRemindAllViewModel, ActivityP
             mViewModel.isSelectAll.value = false
             mDataBinding.titleBar.setRightText(getStringRes(R.string.common_edit))
             checkBottomLayoutVisible()
+            checkBtnCreateVisible()
         }
     }
 
