@@ -78,6 +78,7 @@ class ThirdOrderListActivity : BaseVMAty<ThirdOrderViewModel, ActivityThirdOrder
                         this.fiat = fiat
                         this.coin = coin
                         status = type
+                        page = 1
                         vm.getOrderList(page.toString(), "10", null, null,
                             no, start_time, fiat, coin, status, null, null, null, end_time)
 
@@ -103,9 +104,11 @@ class ThirdOrderListActivity : BaseVMAty<ThirdOrderViewModel, ActivityThirdOrder
             if (page == 1) {
                 thirdOrderAdapter.setData(it.items as ArrayList<OrderList>)
                 db.refreshLayout.finishRefresh()
-                // On the first page a short result still sets load-more to enabled, so the footer
-                // stays active even when fewer than 10 items came back.
+                // On the first page a short result disables load-more, so the footer is not
+                // active when fewer than 10 items came back.
                 if (it.items.size < 10) {
+                    db.refreshLayout.setEnableLoadMore(false)
+                } else {
                     db.refreshLayout.setEnableLoadMore(true)
                 }
             } else {
@@ -151,8 +154,10 @@ class ThirdOrderListActivity : BaseVMAty<ThirdOrderViewModel, ActivityThirdOrder
 
     override fun onResume() {
         super.onResume()
-        // On resume only the page and size are sent, without the stored filters.
-        vm.getOrderList(page.toString(), "10")
+        // On resume the list reloads from the first page with the stored filters.
+        page = 1
+        vm.getOrderList(page.toString(), "10", null, null,
+            orderId, startDate, fiat, coin, status, null, null, null, endDate)
     }
 
 }
