@@ -104,6 +104,7 @@ class ThirdPayActivity :
             db.tvBaseLine.text = v
             vm.setReceivedValue(v)
             db.tvOnceNotice.text = ""
+            db.tvBind.setSubmitEnable(false)
             return
         }
         val formattedValue = v.thirdPayInputFormat()
@@ -140,7 +141,7 @@ class ThirdPayActivity :
                     if (filterList.size > 1) {
                         filterList.sortWith { o1, o2 ->
                             compareValues(
-                                o1.minAmount, o2.minAmount
+                                o1.minAmount?.toBigDecimalOrNull(), o2.minAmount?.toBigDecimalOrNull()
                             )
                         }
                     }
@@ -153,7 +154,7 @@ class ThirdPayActivity :
                     if (filterListMax.size > 1) {
                         filterListMax.sortWith { o1, o2 ->
                             compareValues(
-                                o2.maxAmount, o1.maxAmount
+                                o2.maxAmount?.toBigDecimalOrNull(), o1.maxAmount?.toBigDecimalOrNull()
                             )
                         }
                     }
@@ -313,8 +314,8 @@ class ThirdPayActivity :
                 }
                 service.select = index == 0
                 service.fiatCurrency = fiatCurrency
-                // This field is filled from the current fiat code, not a crypto code.
-                service.cryptoCurrency = currentFiat?.fiatCurrency ?: ""
+                // This field is filled from the selected crypto code.
+                service.cryptoCurrency = cryptoCurrency
                 // The amount is reset to "0" until a fresh quote arrives through vm.service.
                 service.cryptoCurrencyAmount = "0"
                 if (service.select) {
@@ -869,7 +870,7 @@ class ThirdPayActivity :
         db.tvBind.onSubmitClicked(false) {
 
             doIntent(ThirdPaySelectServiceProviderActivity::class.java, bundleOf().apply {
-                // Providers are passed ordered by cryptoCurrencyUnitPrice compared as strings. The
+                // Providers are passed ordered by cryptoCurrencyUnitPrice compared as numbers. The
                 // crypto amount goes first and the fiat amount second, whichever side was typed.
                 val list = serviceAdapter.filterData
                 val isFiatCurrencyAsBuyType: Boolean = vm.isFiatCurrencyType()
@@ -892,7 +893,7 @@ class ThirdPayActivity :
                                 it.fiatCurrency ?: "",//法币
                                 list.sortedWith { o1, o2 ->
                                     compareValues(
-                                        o1.cryptoCurrencyUnitPrice, o2.cryptoCurrencyUnitPrice
+                                        o1.cryptoCurrencyUnitPrice?.toBigDecimalOrNull(), o2.cryptoCurrencyUnitPrice?.toBigDecimalOrNull()
                                     )
                                 },
                             )
