@@ -244,7 +244,7 @@ object ChartHelper {
     private fun isCanSplit(dataSize: Int, labelCount: Int): Boolean {
         // True when the points left over after the labels divide evenly between the labelCount - 1
         // gaps. labelCount must not be 1.
-        return (dataSize - labelCount) % (labelCount - 1) == 0
+        return dataSize >= labelCount && (dataSize - labelCount) % (labelCount - 1) == 0
     }
 
     /**
