@@ -76,7 +76,10 @@ class AssetsDepositWithdrawHistoryAty : BaseVMAty<AssetsDepositWithdrawHistoryVM
             if (!ViewDoubleClickCheck.onClick(it)) return@setOnClickListener
             // The tab index is used to pick the fragment, so fragments must keep the same order as
             // tabs.
-            val currentFragment = fragments[db.stlTabLayout.currentTab]
+            val position = db.stlTabLayout.currentTab
+            val currentFragment = db.vpHistory.adapter?.let {
+                supportFragmentManager.findFragmentByTag("f${it.getItemId(position)}")
+            } ?: fragments[position]
             (currentFragment as AssetsDepositWithdrawRecordListFragment).openFilterSelector()
         }
     }
