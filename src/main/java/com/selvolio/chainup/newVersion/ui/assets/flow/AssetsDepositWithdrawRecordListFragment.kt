@@ -38,7 +38,7 @@ class AssetsDepositWithdrawRecordListFragment :
     private fun setDefaultFilter() {
         mViewModal.apply {
             // 0 is TYPE_DEPOSIT.
-            deposit = flowType == 0
+            isDeposit = flowType == 0
             coinSymbol = if (oldCoinSymbol.isEmpty()) "" else oldCoinSymbol
             val defaultItem = AssetsFLowFilterModel(
                 this@AssetsDepositWithdrawRecordListFragment.getStringRes(R.string.common_1month),
