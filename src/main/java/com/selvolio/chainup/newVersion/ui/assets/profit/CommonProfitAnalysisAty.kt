@@ -163,7 +163,7 @@ class CommonProfitAnalysisAty : BaseVMAty<CommonProfitAnalysisViewModel, AtyComm
                 getStringRes(this, R.string.assets_spot_PnL_summary)
             )
 
-            val fragmentList = listOf<AssetsCommonProfitVMFragment>(
+            val fragmentList = listOf(
                 AssetsCommonAnalysisFrg(),
                 AssetsCommonOverviewFrg()
             )
