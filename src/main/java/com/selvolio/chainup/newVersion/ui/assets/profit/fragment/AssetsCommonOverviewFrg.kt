@@ -158,9 +158,9 @@ class AssetsCommonOverviewFrg : AssetsCommonProfitVMFragment<FrgAssetsCommonOver
         pieChart.isRotationEnabled = false
         pieChart.description.isEnabled = false
         pieChart.legend.isEnabled = false
-        // The hole radius is given in dp, and the transparent ring is turned off so only the hole
-        // color shows.
-        pieChart.holeRadius = 23.dpF()
+        // The hole radius is a percent of the pie radius: 23% until the pie has a size, then
+        // 23dp when data arrives. The transparent ring is turned off so only the hole color shows.
+        pieChart.holeRadius = 23F
         pieChart.transparentCircleRadius = 0F
         pieChart.setHoleColor(ContextCompat.getColor(requireContext(), R.color.common_bg_color))
     }
@@ -327,6 +327,7 @@ class AssetsCommonOverviewFrg : AssetsCommonProfitVMFragment<FrgAssetsCommonOver
                     showRatio, getString(R.string.personalCenter_kycAuth_equity_other)))
             }
             mViewBinding.chartAssetsDistribution.data = ChartHelper.getPieData(legends)
+            mViewBinding.chartAssetsDistribution.let { if (it.radius > 0f) it.holeRadius = 23.dpF() / it.radius * 100f }
             mViewBinding.chartAssetsDistribution.invalidate()
             legendAdapter.notifyDataSetChanged()
             mViewBinding.tvUpdateTime.text = String.format("%s%s", getString(R.string.assets_spot_PnL_summaryDistributionUpdateTime),DataRateDownUtils.dateFormat(it.asset_allocations.time))//更新时间：
