@@ -11,6 +11,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.selvolio.chainup.R
 import com.selvolio.chainup.databinding.FragmentWithdrawChainBinding
 import com.selvolio.chainup.exchange.ui.activity.exchangeEntrust.SymbolEvent
@@ -604,17 +605,23 @@ class AssetsWithdrawChainFrg :
          * 切换主网
          */
         fun chooseMainNet() {
-            // Without a prepared dialog, the networks are fetched again and the first one returned
-            // is selected directly. The isShow filter used in initMainChainNet does not apply
-            // here.
+            // Without a prepared dialog, the networks are fetched again, filtered by isShow as in
+            // initMainChainNet, and offered in a list for the user to choose from.
             if (mainNetDialog == null) {
                 val ntTip = this@AssetsWithdrawChainFrg.getStringRes(R.string.common_loading)
                 mViewModal.launch({
                     MainNetWork.mainBaseService.networkWithCoin(coinName)
                 }, {
                     it?.let { model ->
-                        model.networks.firstOrNull()?.let { network ->
-                            onMainNetSelected(network)
+                        val dataList = model.networks.filter { net -> net.isShow == 1 }
+                        if (dataList.isNotEmpty()) {
+                            mainNetWorkList = dataList
+                            mainNetDialog = XPopup.Builder(requireContext())
+                                .asBottomList("", dataList.map { net -> net.network ?: "" }.toTypedArray(),
+                                    OnSelectListener { position, _ ->
+                                        onMainNetSelected(dataList[position])
+                                    })
+                            mainNetDialog?.show()
                         }
                     }
                 }, loadingMessage = ntTip)
