@@ -55,7 +55,7 @@ class NewPrivacyAty :
             // For the same market, fixed header text replaces the title set in initView.
             db.baseTitle.setTitleText("\u0633\u06cc\u0627\u0633\u062a \u062e\u0635\u0648\u0635\u06cc")
         }
-        webView.settings.apply {
+        webSetting.apply {
             useWideViewPort = true
             loadWithOverviewMode = true
             domStorageEnabled = true
