@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -101,10 +103,16 @@ class SearchCoinAty : BaseVMAty<SearchCoinVM, AtySearchCoinBinding>(R.layout.aty
 
         db.btnAll.visibility = if (showAll) View.VISIBLE else View.GONE
 
-        // Asks parent views not to intercept touches on the two nested grids so they receive their
-        // own scroll and tap events.
-        db.historySearch.requestDisallowInterceptTouchEvent(true)
-        db.hot.requestDisallowInterceptTouchEvent(true)
+        // On each touch-down, asks parent views not to intercept touches on the two nested grids so
+        // they receive their own scroll and tap events.
+        val keepGridTouches = object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) rv.parent?.requestDisallowInterceptTouchEvent(true)
+                return false
+            }
+        }
+        db.historySearch.addOnItemTouchListener(keepGridTouches)
+        db.hot.addOnItemTouchListener(keepGridTouches)
     }
 
     override fun createObserver() {
