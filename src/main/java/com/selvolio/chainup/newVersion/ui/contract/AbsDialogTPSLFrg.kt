@@ -75,7 +75,8 @@ abstract class AbsDialogTPSLFrg<VM : BaseTPSLDialogVM> :
         isProfit: Boolean
     ) {
         // The trigger price and the amount field each recompute the other, so a change caused by
-        // the other field's setText is ignored while that field has focus; without this guard the
+        // the other field's setText is ignored while that field has focus, and the amount field
+        // reacts only while it has focus itself; without this guard the
         // two fields would keep rewriting each other.
         triggerPriceInput.doAfterTextChanged {
             if (volumeInput.hasFocus()) {
@@ -88,7 +89,7 @@ abstract class AbsDialogTPSLFrg<VM : BaseTPSLDialogVM> :
             }
         }
         volumeInput.doAfterTextChanged {
-            if (triggerPriceInput.hasFocus()) {
+            if (!volumeInput.hasFocus()) {
                 return@doAfterTextChanged
             }
             if (isProfit) {
@@ -252,17 +253,17 @@ abstract class AbsDialogTPSLFrg<VM : BaseTPSLDialogVM> :
         callback: (String) -> Unit
     ) {
         if (triggerLoss.isBlank() || lever.isBlank()) {
-            hideLossTips()
+            hideProfitTips()
             return
         }
         if (openPrice.isBlank()) {
-            hideLossTips()
+            hideProfitTips()
             return
         }
         // Zero amount, or a non-positive open price or quantity, cannot give a price; the quantity
         // check also keeps the division below from dividing by zero.
         if (BigDecimalUtils.compareTo(triggerLoss, "0")==0 || BigDecimalUtils.compareTo(openPrice, "0")<1 || BigDecimalUtils.compareTo(lever, "0")<1) {
-            hideLossTips()
+            hideProfitTips()
             return
         }
         val data = mViewModal.data
@@ -374,15 +375,15 @@ abstract class AbsDialogTPSLFrg<VM : BaseTPSLDialogVM> :
         callback: (String) -> Unit
     ) {
         if (tpPrice.isBlank() || lever.isBlank()) {
-            hideLossTips()
+            hideProfitTips()
             return
         }
         if (openPrice.isBlank()) {
-            hideLossTips()
+            hideProfitTips()
             return
         }
         if (BigDecimalUtils.compareTo(tpPrice, "0")==0 || BigDecimalUtils.compareTo(openPrice, "0")<1 || BigDecimalUtils.compareTo(lever, "0")<1) {
-            hideLossTips()
+            hideProfitTips()
             return
         }
         val data = mViewModal.data
