@@ -950,8 +950,7 @@ abstract class AbsTradeFrg<VM> : BaseVmFragment<VM, FragmentFuturesTradeV2Bindin
             if (!ViewDoubleClickCheck.onClick(v))
                 return@setOnClickListener
             // The inline K-line fragment is removed and the bar is hidden. When the user changes
-            // the pair from it, the bar is shown again and the new pair is posted as a symbol
-            // change.
+            // the pair from it, the bar is shown again and the page switches to the new pair.
             miniKlineFragment?.let {
                 childFragmentManager.beginTransaction().remove(it)
                     .commit()
@@ -975,8 +974,7 @@ abstract class AbsTradeFrg<VM> : BaseVmFragment<VM, FragmentFuturesTradeV2Bindin
                             isFutures: Boolean
                         ) {
                             mViewBinding.vMiniKlineBar.isVisible = true
-                            LiveEventBus.get(ContractPairData::class.java)
-                                .post(ContractPairData(symbol = pairs))
+                            LiveEventBus.get(FuturesStateChange::class.java).post(FuturesStateChange(3, ContractPairData(symbol = pairs)))
                         }
 
                     })
