@@ -542,6 +542,7 @@ abstract class BaseOrderAllFrg<VM> : BaseVmFragment<VM, FragmentContractEntrustA
                         // Swapping the adapter does not clear it. Each adapter keeps its last list
                         // until the matching change event arrives.
                         switchAdapter()
+                        cancelViewControl()
                         // 重新请求数据
                         mViewModal.mPagerHelper.start(true)
                         loadData()
