@@ -39,7 +39,11 @@ class FuturesCreatePositionTPSLDialogFrg : AbsCreatePositionTPSLDialogFrg<Future
         val slType = if (mViewModal.isDealStopLossWithSignPrice) 2 else 1
 
         if (!FuturesData.SettingInstance.futuresSetting.positionStopProfitLossConfirm) {
-            createTPSL(tpTriggerPrice, slTriggerPrice, tpType, slType)
+            if (mViewModal.positionData?.tpSl == null) {
+                createTPSL(tpTriggerPrice, slTriggerPrice, tpType, slType)
+            } else {
+                editTPSL(tpTriggerPrice, slTriggerPrice, tpType, slType)
+            }
         } else {
             showTPSLConfirmDialog(tpTriggerPrice, slTriggerPrice, tpType, slType)
         }
