@@ -51,9 +51,11 @@ class ContractNotificationSetActivity: BaseVMAty<ContractNotificationSetViewMode
             // whichever arrived last.
             db.switchOrderDeal.isChecked = vm.getPushNoticeStatus("futureOrder") == "on"
             UserSPUtils.sp.put("key_push_switch_futures_order", vm.getPushNoticeStatus("futureOrder"))
-            // The seed list has no "spotOrder" entry, so before the server list arrives this
-            // writes an empty string.
-            UserSPUtils.sp.put("key_push_switch_spot_order", vm.getPushNoticeStatus("spotOrder"))
+            // The seed list has no "spotOrder" entry, so an empty value keeps the cached setting.
+            val spotOrderStatus = vm.getPushNoticeStatus("spotOrder")
+            if (!spotOrderStatus.isNullOrEmpty()) {
+                UserSPUtils.sp.put("key_push_switch_spot_order", spotOrderStatus)
+            }
             UserSPUtils.sp.put("key_push_switch_assets", vm.getPushNoticeStatus("asset"))
         }
     }
