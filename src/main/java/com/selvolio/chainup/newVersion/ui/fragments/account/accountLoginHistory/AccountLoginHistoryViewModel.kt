@@ -21,7 +21,7 @@ class AccountLoginHistoryViewModel(application: Application) : ListViewModel(app
                     MainNetWork.mainBaseService.getLoginHistory(map)
                 },
                 success = { it: HistoryInfo ->
-                    loginData.value = it.records ?: emptyList()
+                    loginData.value = it.records?.filterNotNull() ?: emptyList()
                 },
                 error = { it: AppException ->
                     hintMsg.value = it.msg
