@@ -129,8 +129,8 @@ class CycleSettingActivity : BaseVMAty<CycleSettingViewModel, ActivityCycleSetti
     }
 
     /**
-     * Keys found in none of the three maps are ignored. Each match assigns a one-element set to
-     * that adapter's checked, replacing what it held, so at most one key per grid stays selected.
+     * Keys found in none of the three maps are ignored. Each match is added to that adapter's
+     * checked, keeping what it already held, so every matching key stays selected.
      */
     fun setSelected(vararg keys: String) {
         if (keys.isEmpty()) {
@@ -139,13 +139,13 @@ class CycleSettingActivity : BaseVMAty<CycleSettingViewModel, ActivityCycleSetti
         keys.forEach {
             when {
                 vm.m_map.containsKey(it) -> {
-                    vm.m_map[it]?.let { model -> mMAdapter.checked = setOf(model) }
+                    vm.m_map[it]?.let { model -> mMAdapter.setChecked(listOf(model)) }
                 }
                 vm.h_map.containsKey(it) -> {
-                    vm.h_map[it]?.let { model -> mHAdapter.checked = setOf(model) }
+                    vm.h_map[it]?.let { model -> mHAdapter.setChecked(listOf(model)) }
                 }
                 vm.d_map.containsKey(it) -> {
-                    vm.d_map[it]?.let { model -> mDAdapter.checked = setOf(model) }
+                    vm.d_map[it]?.let { model -> mDAdapter.setChecked(listOf(model)) }
                 }
             }
         }
