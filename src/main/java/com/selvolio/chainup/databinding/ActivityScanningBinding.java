@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_scanning. It has no data variables and only holds the root

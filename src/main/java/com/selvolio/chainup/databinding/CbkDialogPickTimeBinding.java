@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cbk_dialog_pick_time; all five children are required.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cbk_wheel_default_inner_text with one required child.

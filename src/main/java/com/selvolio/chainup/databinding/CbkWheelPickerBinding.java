@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.wedegit.DataPickView.view.WheelDateView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cbk_wheel_picker; all six children are required, including week, which is a

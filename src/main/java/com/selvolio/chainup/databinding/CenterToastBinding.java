@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.noober.background.view.BLLinearLayout;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for center_toast; rootLl is a child RelativeLayout, distinct from the LinearLayout

@@ -16,7 +16,7 @@ import com.noober.background.view.BLRelativeLayout;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.widget.MyValidateView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for custom_view_input that holds every view the layout must contain.

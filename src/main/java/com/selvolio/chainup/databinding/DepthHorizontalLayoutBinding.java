@@ -15,7 +15,7 @@ import com.noober.background.view.BLTextView;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.new_version.view.depth.TradeView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for depth_horizontal_layout, covering the buy and sell toggle, the depth selector,

@@ -15,7 +15,7 @@ import com.selvolio.chainup.new_version.view.depth.TradeView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for depth_vertical_layout, covering the tab bar, the buy and sell depth lists,

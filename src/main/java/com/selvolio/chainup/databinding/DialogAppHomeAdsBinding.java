@@ -13,7 +13,7 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the home ads dialog; both child views are required and their absence is an

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the already-latest-version dialog with a single required view.

@@ -14,7 +14,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the access-limit dialog; all seven children are required.

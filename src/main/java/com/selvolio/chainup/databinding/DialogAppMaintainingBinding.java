@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.noober.background.view.BLButton;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the maintenance dialog with one required button.

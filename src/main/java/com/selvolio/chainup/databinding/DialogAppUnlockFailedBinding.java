@@ -12,7 +12,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the unlock-failed dialog; btn1 is a button and btn2 a text view, both required.

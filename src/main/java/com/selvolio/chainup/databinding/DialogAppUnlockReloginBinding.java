@@ -13,7 +13,7 @@ import com.noober.background.view.BLButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the unlock re-login dialog; the cancel and confirm views are both required.

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.noober.background.view.BLButton;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the assets distribution dialog; bind fails fast if any required child view is

@@ -13,7 +13,7 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the single date picker dialog; missing views cause a NullPointerException

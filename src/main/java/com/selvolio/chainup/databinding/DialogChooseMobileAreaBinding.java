@@ -14,7 +14,7 @@ import com.selvolio.chainup.newVersion.recycler.MyRecyclerView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_choose_mobile_area. All five children are required, and bind throws if

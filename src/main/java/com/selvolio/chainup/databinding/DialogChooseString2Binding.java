@@ -14,7 +14,7 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_choose_string_2. All five children are required, and the lookups run in

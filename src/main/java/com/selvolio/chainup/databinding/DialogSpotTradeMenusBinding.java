@@ -14,7 +14,7 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the spot-trade menu dialog; the root must be a BLLinearLayout.

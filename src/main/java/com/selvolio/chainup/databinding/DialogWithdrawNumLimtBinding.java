@@ -13,7 +13,7 @@ import com.noober.background.view.BLButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_withdraw_num_limt with minimum and maximum labels and values.

@@ -15,7 +15,7 @@ import com.selvolio.chainup.newVersion.widget.common.VelretroAutoSizeTextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_withdraw_raise_amount; its root is a BLLinearLayout rather than a plain

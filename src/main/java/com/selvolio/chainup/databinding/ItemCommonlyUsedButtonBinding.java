@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding that does not extend ViewDataBinding. It has no variables, dirty flags or

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.recycler.MyRecyclerView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the rewards task title row: a root RelativeLayout holding a MyRecyclerView and

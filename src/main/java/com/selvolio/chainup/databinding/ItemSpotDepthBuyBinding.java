@@ -14,7 +14,7 @@ import com.selvolio.chainup.new_version.view.depth.DepthAnimLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for one buy-side row of the spot depth list.

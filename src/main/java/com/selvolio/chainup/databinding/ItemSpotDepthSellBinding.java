@@ -14,7 +14,7 @@ import com.selvolio.chainup.new_version.view.depth.DepthAnimLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the sell row layout; every field is non-null once bind returns, because bind

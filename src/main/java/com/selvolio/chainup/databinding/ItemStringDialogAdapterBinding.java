@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the string dialog row; the included line layout is exposed as its own nested

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemTransactionDetailBinding {
     public final FrameLayout flBgItem;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.loper7.date_time_picker.number_picker.NumberPicker;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for layout_chart_date_picker: three required NumberPickers under a

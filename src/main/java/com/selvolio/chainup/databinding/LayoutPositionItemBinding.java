@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a title and value row; the root must be a LinearLayout.

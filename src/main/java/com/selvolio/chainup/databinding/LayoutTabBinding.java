@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.flyco.tablayout.widget.MsgView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_tab. Its root must be a RelativeLayout holding both child views.

@@ -16,7 +16,7 @@ import com.selvolio.chainup.newVersion.widget.MyETView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the my_base_input layout, built only through inflate or bind.

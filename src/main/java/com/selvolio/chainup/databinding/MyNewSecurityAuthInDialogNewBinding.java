@@ -14,7 +14,7 @@ import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.widget.MyCodeInputViewInDialog;
 import com.selvolio.chainup.newVersion.widget.common.AnimaSubmitButton;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the ID'd views of my_new_security_auth_in_dialog_new. The constructor sets

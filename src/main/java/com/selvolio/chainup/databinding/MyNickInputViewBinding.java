@@ -14,7 +14,7 @@ import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.widget.MyETView;
 import com.selvolio.chainup.newVersion.widget.MyValidateView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_nick_input_view. bind resolves every field once, and none is null afterwards.

@@ -14,7 +14,7 @@ import com.selvolio.chainup.newVersion.widget.DecimalEditText;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_num_input_view. inputContainer is not a child view; it is the root LinearLayout

@@ -15,7 +15,7 @@ import com.selvolio.chainup.newVersion.widget.MyValidateView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_pwd. All four children must be present, or bind throws.

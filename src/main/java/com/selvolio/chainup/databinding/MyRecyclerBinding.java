@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.recycler.MyRecyclerView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_recycler. empty holds the nested binding for an included layout, not a bare view.

@@ -14,7 +14,7 @@ import com.selvolio.chainup.newVersion.widget.common.AnimaSubmitButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_security_auth_next. It holds one submit button and one not_available text.

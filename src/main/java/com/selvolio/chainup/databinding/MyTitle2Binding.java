@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_title2, with a ConstraintLayout root and two TextViews.

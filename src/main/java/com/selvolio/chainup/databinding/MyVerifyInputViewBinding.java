@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.noober.background.view.BLRadioButton;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_verify_input_view. It holds a code row, an EditText and six BLRadioButton cells,

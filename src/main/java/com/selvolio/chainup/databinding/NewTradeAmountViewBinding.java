@@ -15,7 +15,7 @@ import com.selvolio.chainup.newVersion.widget.seekbar.IndicatorSeekBar;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per required child of the new_trade_amount_view layout, all non-null once

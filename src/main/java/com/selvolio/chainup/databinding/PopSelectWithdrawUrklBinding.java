@@ -16,7 +16,7 @@ import com.selvolio.chainup.newVersion.adapter.spot.BaseEmptyViewRecyclerView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pop_select_withdraw_urkl; unlike the data-binding classes, it only looks up

@@ -11,7 +11,7 @@ import com.noober.background.view.BLRadioButton;
 import com.noober.background.view.BLRadioGroup;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pop_spot_order_type, whose root is itself the radio group.

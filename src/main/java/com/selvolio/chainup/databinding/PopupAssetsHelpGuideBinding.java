@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.noober.background.view.BLTextView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_assets_help_guide, which fails fast if either required child is absent.

@@ -15,7 +15,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.selvolio.chainup.R;
 import com.youth.banner.Banner;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the deposit notice view; all five child views are required, and bind throws when any

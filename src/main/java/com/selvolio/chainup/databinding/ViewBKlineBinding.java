@@ -13,7 +13,7 @@ import com.noober.background.view.BLRelativeLayout;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.new_version.kline.view.EvdaVanView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the kline view: the chart, the indicator buttons, the scale buttons and the

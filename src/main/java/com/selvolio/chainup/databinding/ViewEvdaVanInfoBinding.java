@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the kline info row; bind fails fast if any of the seven child views is absent.

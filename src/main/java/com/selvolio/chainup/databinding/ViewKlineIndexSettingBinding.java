@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.noober.background.view.BLView;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one indicator setting row; bind requires all six children and the root to be a

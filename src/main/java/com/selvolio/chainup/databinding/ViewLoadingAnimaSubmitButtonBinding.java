@@ -9,7 +9,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLRelativeLayout;
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the submit button with its loading overlay; both children are required.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selvolio.chainup.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the network delay banner; bind requires all three children.

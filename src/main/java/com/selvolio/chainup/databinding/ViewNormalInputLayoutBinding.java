@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.widget.common.VelretroTextInputEditText;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a text input row; it mirrors ViewNumberInputLayoutBinding except for the edit

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.newVersion.widget.common.DecimalInputEditText;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a numeric input row; same ids as the normal input row, but input_edit must be a

@@ -12,7 +12,7 @@ import com.selvolio.chainup.newVersion.widget.common.VelretroNumberInputView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose layout root doubles as inputContainer, so the two fields always point to the same
