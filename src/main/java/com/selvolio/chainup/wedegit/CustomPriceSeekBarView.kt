@@ -416,13 +416,13 @@ class CustomPriceSeekBarView(context: Context,attrs: AttributeSet): View(context
         indicatorPaint.getTextBounds(
             indicatorText,
             0,
-            indicatorText.length - 1,
+            indicatorText.length,
             rect
         )
         // Short texts are widened to textMinWidth so the bubble does not shrink to a sliver.
         if (rect.width() < textMinWidth) {
             rect.left = rect.centerX() - (textMinWidth / 2).toInt()
-            rect.right = rect.centerX() + (textMinWidth / 2).toInt()
+            rect.right = rect.left + 2 * (textMinWidth / 2).toInt()
         }
 
         var rectF_height = textHeight
@@ -671,7 +671,7 @@ class CustomPriceSeekBarView(context: Context,attrs: AttributeSet): View(context
                 // Only a move starts the indicator, so a plain tap changes nothing.
                 isMoveing = false
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 invalidate()
                 isMoveing = false
                 isNeedDrawIndicator = false

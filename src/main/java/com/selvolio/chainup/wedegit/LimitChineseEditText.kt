@@ -15,9 +15,11 @@ class LimitChineseEditText @kotlin.jvm.JvmOverloads constructor(
 ) {
     /**
      * Every input connection is wrapped so that text the IME commits passes the check below.
+     * When the base class gives no connection, none is returned.
      */
-    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection {
-        return LimitInputConnection(super.onCreateInputConnection(outAttrs), false)
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
+        val target = super.onCreateInputConnection(outAttrs) ?: return null
+        return LimitInputConnection(target, false)
     }
 
     //拦截输入文字

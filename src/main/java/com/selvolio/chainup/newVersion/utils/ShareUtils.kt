@@ -32,13 +32,15 @@ object ShareUtils {
         outputStream = null
         try {
             outputStream = FileOutputStream(file)
-            // A write failure is only logged; the code still goes on to build a Uri for the file.
+            // A write failure is logged and returns null, so no Uri is built for the file.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             outputStream.flush()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return null
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         } finally {
             try {
                 outputStream?.close()
