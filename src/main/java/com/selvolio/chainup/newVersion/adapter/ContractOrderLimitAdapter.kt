@@ -130,7 +130,7 @@ class ContractOrderLimitAdapter(
             // guideline and guideline, matching the reduce-only row being absent.
             binding.tvProfitOrLossTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 startToEnd = if(item.positionMode == 1) R.id.guideline2 else R.id.guideline
-                endToStart = if(item.positionMode == 1) 0 else R.id.guideline
+                endToStart = if(item.positionMode == 1) ConstraintLayout.LayoutParams.UNSET else R.id.guideline
             }
             // 设置数据到绑定对象
             binding.item = item
