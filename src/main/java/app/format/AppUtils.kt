@@ -306,7 +306,7 @@ fun LifecycleOwner.launchDelayTask(
             emit(it)
         }
     }.flowOn(Dispatchers.IO)
-        .onCompletion { body() }
+        .onCompletion { cause -> if (cause == null) body() }
         .onEach {}
         .launchIn(lifecycleScope)
 }

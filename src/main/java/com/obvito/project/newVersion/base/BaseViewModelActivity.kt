@@ -81,8 +81,8 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, DB : ViewDataBinding>(
                 }
             }
                 .flowOn(Dispatchers.IO)
-                .onCompletion {
-                    result.invoke()
+                .onCompletion { cause ->
+                    if (cause == null) result.invoke()
                 }
                 .onEach { }
                 .launchIn(lifecycleScope)

@@ -153,8 +153,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
             }
         }
             .flowOn(Dispatchers.IO)
-            .onCompletion {
-                result.invoke()
+            .onCompletion { cause ->
+                if (cause == null) result.invoke()
             }
             .onEach {
             }.launchIn(lifecycleScope)
