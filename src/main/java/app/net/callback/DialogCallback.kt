@@ -160,6 +160,7 @@ abstract class DialogCallback<T> : CallBack<T> {
                     if (callback != null) {
                         LogUtils2.logMessage(msg)
                     }
+                    callback?.invoke(false)
                     stringResultCallback?.invoke(false, msg)
                     if (showToast) {
                         if (stringResultCallback != null) {
@@ -167,8 +168,7 @@ abstract class DialogCallback<T> : CallBack<T> {
                         }
                     }
                     // With a verification data object, the verify and result listeners get the
-                    // parsed bean and the method returns early. callback is not invoked for these
-                    // codes.
+                    // parsed bean and the method returns early; without one they get null.
                     val data =
                         JsonUtils.getJSONObject(t.toString(), "data", null)
                     if (data != null) {
@@ -184,6 +184,8 @@ abstract class DialogCallback<T> : CallBack<T> {
 
                         return
                     }
+                    verifyCallback?.invoke(false, null)
+                    resultCallback?.invoke(false, null, null)
                     if (resultCallback != null) {
 
                         LogUtils2.logMessage(msg)
@@ -191,6 +193,7 @@ abstract class DialogCallback<T> : CallBack<T> {
                 }
 
                 "10024", "500002", "500003" -> {
+                    callback?.invoke(false)
                     stringResultCallback?.invoke(false, msg)
                     verifyCallback?.invoke(false, null)
                     // Here resultCallback's second argument carries the code, while in the else
@@ -199,8 +202,12 @@ abstract class DialogCallback<T> : CallBack<T> {
                 }
 
                 "500011" -> {
-                    // Only resultCallback is notified for 500011. Other listeners never hear back
-                    // on this code.
+                    // Every listener is notified; the message is shown here only when no
+                    // resultCallback is set to handle it.
+                    if (resultCallback == null) LogUtils2.logMessage(msg)
+                    callback?.invoke(false)
+                    stringResultCallback?.invoke(false, msg)
+                    verifyCallback?.invoke(false, null)
                     resultCallback?.invoke(false, msg, null)
                 }
 
@@ -212,6 +219,10 @@ abstract class DialogCallback<T> : CallBack<T> {
                     resultCallback?.invoke(false, null, null)
                 }
                 "11000" -> {
+                    if (resultCallback == null) LogUtils2.logMessage(msg)
+                    callback?.invoke(false)
+                    stringResultCallback?.invoke(false, msg)
+                    verifyCallback?.invoke(false, null)
                     // For opCode "register_check" the message is logged and no code is reported.
                     // Otherwise the code is passed to the listener to handle.
                     if (opCode=="register_check"){
@@ -222,6 +233,10 @@ abstract class DialogCallback<T> : CallBack<T> {
                     }
                 }
                 "50068" -> {
+                    if (resultCallback == null) LogUtils2.logMessage(msg)
+                    callback?.invoke(false)
+                    stringResultCallback?.invoke(false, msg)
+                    verifyCallback?.invoke(false, null)
                     if (opCode=="register_check"){
                         LogUtils2.logMessage(msg)
                         resultCallback?.invoke(false, null, null)

@@ -16,7 +16,7 @@ import com.zhouyou.http.exception.ApiException
 /**
  * Base callback for login requests that turns the response's "code" field into one call of
  * back(data, code, msg, verifyBean). Exactly one invocation happens per response, including on
- * parse failure. onError does not call back.
+ * parse failure. onError calls back with nulls as well.
  */
 abstract class LoginResultCallback<T>
     constructor(
@@ -32,6 +32,7 @@ abstract class LoginResultCallback<T>
     }
 
     override fun onError(e: ApiException) {
+        back.invoke(null, null, null, null)
         LogUtils2.logMessage(getAppString(R.string.common_network_error))
     }
 
