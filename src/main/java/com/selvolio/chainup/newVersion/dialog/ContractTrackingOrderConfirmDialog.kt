@@ -138,6 +138,7 @@ class ContractTrackingOrderConfirmDialog(
      * 保存不再显示confirm弹窗的事件
      */
     private fun saveNeverShowDialogConfig() {
+        if (job?.isActive == true) return
         // Launched on IO in a scope not tied to the view; only the job reference ties it to
         // dismiss.
         job = CoroutineScope(Dispatchers.IO).launch {
