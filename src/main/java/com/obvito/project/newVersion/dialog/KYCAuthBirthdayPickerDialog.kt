@@ -20,8 +20,8 @@ class KYCAuthBirthdayPickerDialog(
     private var binding: DateTimePickerBaseBinding? = null
 
     /**
-     * Stays empty until the picker reports a change, so confirming without touching the wheel
-     * passes an empty string.
+     * Set in initPickers to today, the date the picker opens on, and updated whenever the picker
+     * reports a change, so confirming without touching the wheel passes today.
      */
     private var birthday = ""
 
@@ -52,7 +52,9 @@ class KYCAuthBirthdayPickerDialog(
             // Stops the wheels wrapping from the last value back to the first.
             it.dateTimePicker.wrapSelectorWheel = false
             // Caps selection at the current moment so no future birthday can be chosen.
-            it.dateTimePicker.maxMillisecond = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
+            it.dateTimePicker.maxMillisecond = now
+            birthday = DateFormatUtils.format("yyyy-MM-dd", now)
         }
     }
 
