@@ -298,7 +298,8 @@ class PNLCommonShareDialog(
 
     private fun refreshCurrentCard() {
         binding?.let { binding ->
-            var position = if (binding.bannerView.currentItem < shareDataList.size) binding.bannerView.currentItem else 0
+            val realItem = bannerAdapter?.getRealPosition(binding.bannerView.currentItem) ?: 0
+            var position = if (realItem < shareDataList.size) realItem else 0
             renderPoster(shareDataList[position], binding)
             bannerAdapter?.notifyItemRangeChanged(0, shareDataList.size)
         }
@@ -453,7 +454,8 @@ class PNLCommonShareDialog(
         }
 
         bannerAdapter?.setDatas(shareDataList)
-        var position = if (binding.bannerView.currentItem < shareDataList.size) binding.bannerView.currentItem else 0
+        val realItem = bannerAdapter?.getRealPosition(binding.bannerView.currentItem) ?: 0
+        var position = if (realItem < shareDataList.size) realItem else 0
         posterId = shareDataList[position].posterId
         renderPoster(shareDataList[position], binding)
     }
@@ -499,7 +501,8 @@ class PNLCommonShareDialog(
             data.shareTexts?.takeIf { it.isNotEmpty() }?.let { texts ->
                 shareTextIndex = (shareTextIndex + 1) % texts.size
                 applyCurrentText(texts[shareTextIndex])
-                var position = if (binding.bannerView.currentItem < shareDataList.size) binding.bannerView.currentItem else 0
+                val realItem = bannerAdapter?.getRealPosition(binding.bannerView.currentItem) ?: 0
+                var position = if (realItem < shareDataList.size) realItem else 0
                 renderPoster(shareDataList[position], binding)
             }
         }
@@ -551,7 +554,7 @@ class PNLCommonShareDialog(
         val showCode = if (spot) readSwitch("key_spot_asset_share_switch_code", true) else readSwitch("key_position_share_switch_code", true)
 
         val binding = binding ?: return
-        val share = bannerAdapter?.getData(binding.bannerView.currentItem) as? PositionShareData ?: return
+        val share = bannerAdapter?.getRealData(binding.bannerView.currentItem) as? PositionShareData ?: return
         // Nothing is reported when the current card has no poster id.
         share.posterId?.let { id ->
             PositionShareHelper.reportShareClick(
