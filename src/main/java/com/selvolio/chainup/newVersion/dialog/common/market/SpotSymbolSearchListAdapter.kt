@@ -39,6 +39,14 @@ class SpotSymbolSearchListAdapter(
         notifyItemRangeChanged(0, itemCount)
     }
 
+    override fun onCurrentListChanged(
+        previousList: List<SpotCoinSocketData>,
+        currentList: List<SpotCoinSocketData>
+    ) {
+        super.onCurrentListChanged(previousList, currentList)
+        if (isHotList) notifyItemRangeChanged(0, currentList.size)
+    }
+
     override fun onBindViewHolder(holder: MarketSpotCoinViewHolder, position: Int) {
         val item = getItem(position)
         holder.bindData(item, position)

@@ -507,8 +507,8 @@ class SymbolSelectorViewModel(application: Application) : BaseViewModel(applicat
                         }
                     },
                     onError = {
-                        customCoinNameList.clear()
-                        hasCollectedCoins.postValue(true)
+                        initLocalCollectionCoinList()
+                        hasCollectedCoins.postValue(customCoinNameList.isNotEmpty())
                         onQueryCustomCoinListComplete()
                     }
                 )
