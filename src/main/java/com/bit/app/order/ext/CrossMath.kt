@@ -418,9 +418,9 @@ fun getSingleCrossBankruptcyFees(
     positionInfoList: List<PositionOrder>,
 ): BigDecimal {
     // Only the current symbol's positions and orders are counted here; reduce-only orders are
-    // kept, unlike in the dual version.
+    // left out, as in the dual version.
     val symbolPositions = positionInfoList.filter { it.symbol == symbol }
-    val symbolOrders = orderList.filter { it.symbol == symbol }
+    val symbolOrders = orderList.filter { it.symbol == symbol && !it.reductionOnly }
     val orderNum = calSameDirectionOrderAndReverseDirectionOrderNum(2, symbolOrders)
     val (longNum, shortNum) = calLongAndShortOrderNum(symbolPositions)
     val syntropy = longNum.add(orderNum.first)

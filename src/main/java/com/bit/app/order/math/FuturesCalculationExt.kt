@@ -343,7 +343,7 @@ object FuturesCalculationExt {
         }
 
         val tmpOrderList = orderList.filter {
-            it.symbol == symbol
+            it.symbol == symbol && !it.reductionOnly
         }
 
         // 同向委托数量和反向委托数量
@@ -354,8 +354,6 @@ object FuturesCalculationExt {
         var longTotal = BigDecimal.ZERO // 多持仓手数
         var shortTotal = BigDecimal.ZERO // 空持仓手数
 
-        // Unlike the dual-mode fee, tmpOrderList here also keeps reductionOnly orders, because the
-        // filter above tests only the symbol.
         CommissionOrder.calLongAndShortOrderNum(tmpPositionInfoList) { tmpPositionValue, tmpPositionShortSendValue ->
             longTotal = tmpPositionValue.add(orderCalcResult.first)
             shortTotal = tmpPositionShortSendValue.add(orderCalcResult.second)
