@@ -27,17 +27,10 @@ class LeadTraderAdapter :
         binding?.let { view ->
             view.item = item
 
-            // The avatar is loaded only when a header URL exists; the default head image serves as
-            // both placeholder and error image.
+            // The default head image serves as both placeholder and error image; a null header
+            // becomes an empty string.
             ResourcesCompat.getDrawable(mContext.resources, R.mipmap.ic_mine_user_head_img, null)?.let { placeHolder ->
-                item.header?.let { header ->
-                    ImageLoader.loadImage(
-                        view.avatar,
-                        header,
-                        placeHolder,
-                        placeHolder
-                    )
-                }
+                ImageLoader.loadImage(view.avatar, item.header ?: "", placeHolder, placeHolder)
             }
 
             val formatter = CopyTradeFormatter
