@@ -96,10 +96,11 @@ class CopyTradingMFShareProfitFragment :
         }
         // Loading waits for the sub-account token, then passes it with the same sub-account uid
         // and the next page number.
-        commonViewModel.querySubAccountToken(commonViewModel.subAccountUid) {
+        val uid = commonViewModel.subAccountUid
+        commonViewModel.querySubAccountToken(uid) {
             mViewModal.loadMFlowProgressList(
                 it,
-                commonViewModel.subAccountUid,
+                uid,
                 mViewModal.pagingHelper.nextLoadPage(isRefresh)
             )
         }

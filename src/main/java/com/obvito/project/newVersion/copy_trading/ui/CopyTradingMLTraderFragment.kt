@@ -88,8 +88,9 @@ class CopyTradingMLTraderFragment :
                 if (isTraderOther()){
                     getMLeadFollowerList(getHelper().nextLoadPage(isRefresh), commonViewModel.subAccountUid, null)
                 } else {
-                    commonViewModel.querySubAccountToken(commonViewModel.subAccountUid) {
-                        getMLeadFollowerList(getHelper().nextLoadPage(isRefresh), commonViewModel.subAccountUid, it)
+                    val uid = commonViewModel.subAccountUid
+                    commonViewModel.querySubAccountToken(uid) {
+                        getMLeadFollowerList(getHelper().nextLoadPage(isRefresh), uid, it)
                     }
                 }
             }

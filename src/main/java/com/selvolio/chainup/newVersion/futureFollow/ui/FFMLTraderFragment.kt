@@ -70,8 +70,9 @@ class FFMLTraderFragment: FFMLTabBaseFragment<MLeadFollowerInfoModel,FFMLeadView
         }else{
             // The list request is sent only once the token callback fires, so if the query never
             // returns, no page is loaded.
-            mFFCommonViewModel.querySubAccountToken(mFFCommonViewModel.nowSubAccountUid()){
-                getMViewModal().getMLeadFollowerList(getMViewModal().mPagerHelper.start(isRefresh), mFFCommonViewModel.nowSubAccountUid(),it)
+            val uid = mFFCommonViewModel.nowSubAccountUid()
+            mFFCommonViewModel.querySubAccountToken(uid){
+                getMViewModal().getMLeadFollowerList(getMViewModal().mPagerHelper.start(isRefresh), uid,it)
             }
         }
     }
