@@ -2,6 +2,7 @@ package com.selvolio.chainup.newVersion.futureFollow.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -79,6 +80,7 @@ class FFMLCurPositionFragment : FFMLTabBaseFragment<PositionInfo, FFContractPosi
             // The header is added only when the role check passes, and setAdapterData changes its
             // visibility under the same check. Keeping both behind one condition means the lazy
             // header is never inflated or shown for other roles.
+            (header.parent as? ViewGroup)?.removeView(header)
             mViewBinding.ffRecyclerHead.addView(header)
         }
     }
