@@ -448,14 +448,15 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 String.format(Locale.US, "%s-%s", mViewModal.minSlippage.toString(), mViewModal.maxSlippage.toString())
             }
             // A default slippage is placed in the input only in full mode; when the admin config
-            // is not cached it is fetched and the bounds and current value are set, leaving the
-            // hint unset.
+            // is not cached it is fetched and the bounds, default and current value are set,
+            // leaving the hint unset.
             if (!isSimplified) {
                 mViewModal.currentSlippage = defaultAdminConfig.slippageDefaultX100
                 mViewBinding.seniorSetBinding.triggerInput.text = mViewModal.currentSlippage.toString()
             }
         } else {
             commonViewModel.getAdminSetting {
+                mViewModal.defaultSlippage = it.slippageDefaultX100
                 mViewModal.setMaxSlippage(it.slippageMaxX100)
                 mViewModal.setMinSlippage(it.slippageMinX100)
                 if (!isSimplified) {

@@ -196,9 +196,12 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 mViewBinding.seniorUi.triggerInput.setText(mViewModal.currentSlippage.toString())
             }
         } ?: run {
-            // This is used when the admin settings are not cached yet. It sets only the current
-            // slippage, not the min, max and default limits set in the branch above.
+            // This is used when the admin settings are not cached yet. It sets the min, max and
+            // default limits as the branch above does, but not the range hint.
             commonViewModel.getAdminSetting {
+                mViewModal.defaultSlippage = it.slippageDefaultX100
+                mViewModal.setMaxSlippage(it.slippageMaxX100)
+                mViewModal.setMinSlippage(it.slippageMinX100)
                 if (!isReadOnly()) {
                     // 非只读模式，设置默认滑点
                     mViewModal.currentSlippage = it.slippageDefaultX100

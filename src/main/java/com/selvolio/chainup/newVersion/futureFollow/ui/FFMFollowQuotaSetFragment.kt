@@ -76,10 +76,11 @@ class FFMFollowQuotaSetFragment :
             checkPositionRiskSetting()
             checkCanSubmit()
         })
+        val symbolTips = getStringRes(R.string.common_USDT)
         mViewModal.followAmount.observe(this, Observer {
             if (it.setData.isNotEmpty()) {
                 // 与编辑前的跟随金额相同时直接视为合法
-                if (it.setData.toFloat() == viewModelFollowAmount) {
+                if (viewModelFollowAmount != 0f && it.setData.toFloat() == viewModelFollowAmount) {
                     mViewModal.followAmount.value?.dataType = EdtType.SUIT
                 } else {
                     // A changed follow amount re-runs stop-loss validation, because the stop-loss
@@ -106,11 +107,11 @@ class FFMFollowQuotaSetFragment :
                     FFMFSetUIManager.getStopLossBond(
                         it.setData,
                         mViewModal.followStopLossRatio.value?.setData ?: ""
-                    ),
+                    ) + symbolTips,
                     FFMFSetUIManager.getEstimateProfitLoss(
                         it.setData,
                         mViewModal.followStopLossRatio.value?.setData ?: ""
-                    )
+                    ) + symbolTips
                 )
             FFMFSetUIManager.edtEdtTip(
                 it, mViewBinding.ffMfSetMoneyEt,
@@ -128,7 +129,6 @@ class FFMFollowQuotaSetFragment :
             checkCanSubmit()
         })
         // 止损占比
-        val symbolTips = getStringRes(R.string.common_USDT)
         // Every stop-loss change rebuilds the tip from the current follow amount, with the USDT
         // symbol added to both the bond and the profit/loss figures.
         mViewModal.followStopLossRatio.observe(this, Observer { it ->
