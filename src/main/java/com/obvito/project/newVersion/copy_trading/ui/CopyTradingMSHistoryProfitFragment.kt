@@ -54,9 +54,10 @@ class CopyTradingMSHistoryProfitFragment :
      */
     private val detailListener: (b: Boolean, s: String, res: (List<MShareModel>) -> Unit, load: (Boolean) -> Unit) -> Unit =
         { b, orderId, res, load ->
-            if (subAccountToken != null) {
-                // A cached sub-account token skips the token query. The same paging helper serves
-                // both this list and the history list.
+            if (subAccountToken != null || !useSubAccount) {
+                // A cached sub-account token, or no sub-account (null token, as for the history),
+                // skips the token query. The same paging helper serves both this list and the
+                // history list.
                 mViewModal.loadTraderShareList(
                     mViewModal.pagingHelper.nextLoadPage(b),
                     orderId,
