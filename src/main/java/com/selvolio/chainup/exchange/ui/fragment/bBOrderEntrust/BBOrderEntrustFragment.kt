@@ -40,7 +40,7 @@ class BBOrderEntrustFragment :
             }
             // Compares the accumulated row count with the server total, so this flag turns off
             // once every record has been loaded.
-            mViewBinding.refreshLayout.ױ(entrustAdapter.data.size < mViewModal.total)
+            mViewBinding.refreshLayout.setEnableLoadMore(entrustAdapter.data.size < mViewModal.total)
         }
     }
 
