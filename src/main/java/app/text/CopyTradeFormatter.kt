@@ -126,9 +126,9 @@ object CopyTradeFormatter {
 
     // 比例乘以 100 并加上 "%"；为空时返回 defaultValue
     fun formatRatioPercent(origRatio: String?, scale: Int, defaultValue: String? = null): String {
-        return if (origRatio == null) {
-            // The default is used only when the ratio is null, and a null ratio without a default
-            // shows "--".
+        return if (origRatio == null || textOrDash(origRatio) == "--") {
+            // The default is used only when the ratio is null or a no-data value such as "-1", and
+            // such a ratio without a default shows "--".
             defaultValue ?: formatValueOrDash(origRatio)
         } else {
             // The "%" is appended before the dash check, so a product of -1 gives "-1%". That is
@@ -169,12 +169,13 @@ object CopyTradeFormatter {
     }
 
     fun formatRatio(origRatio: String?, scal: Int): String {
-        // Non-numeric input skips the multiplication and goes straight to the dash rule, so text
-        // such as "abc" is returned as it is.
-        return if (origRatio?.toFloatOrNull() == null) {
+        // Non-numeric input and the no-data value "-1" skip the multiplication and go straight to
+        // the dash rule, so text such as "abc" is returned as it is. The dash rule is not applied
+        // after scaling, so "-0.01" gives "-1.00".
+        return if (origRatio?.toFloatOrNull() == null || textOrDash(origRatio) == "--") {
             textOrDash(origRatio)
         } else {
-            textOrDash(DecimalUtils2.multiply(origRatio, "100", scal).toString())
+            DecimalUtils2.multiply(origRatio, "100", scal).toString()
         }
     }
 
