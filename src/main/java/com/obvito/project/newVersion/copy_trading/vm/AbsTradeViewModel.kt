@@ -80,6 +80,12 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
         }
     }
 
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onCleared()
+    }
+
     var openOrders: List<OrderLimitMarketResult.RecordsBean> = emptyList()
     var positions: List<PositionInfo> = emptyList()
 
