@@ -36,6 +36,7 @@ class MyInputView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
     private val binding: InputFieldBinding2
+    private val defaultErrorColors: android.content.res.ColorStateList
     private var warning = false
     private var clickListener: (() -> Unit)? = null
     var showLoadingAnima = true
@@ -43,6 +44,7 @@ class MyInputView @JvmOverloads constructor(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.my_base_input, this)
         binding = InputFieldBinding2.bind(view)
+        defaultErrorColors = binding.errorText.textColors
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleable.MyBaseInputView)
         val tips = obtainStyledAttributes.getString(8)
         val tipsColor = obtainStyledAttributes.getColor(9, 0)
@@ -167,6 +169,7 @@ class MyInputView @JvmOverloads constructor(
         errorWaringText?.let {
             binding.errorText.text = it
         }
+        binding.errorText.setTextColor(defaultErrorColors)
         warning = false
         binding.errorText.visibility = View.VISIBLE
         setState(isPass = false)
