@@ -15,7 +15,7 @@ class RepetitiveRequestInterceptor : Interceptor {
         val currentTime = System.currentTimeMillis()
         // Only the listed paths are throttled, matched exactly. Query strings don't count, so two
         // calls that differ only in parameters are treated as repeats.
-        if (throttledPaths.contains(path)) {
+        if (throttledPaths.contains(path)) synchronized(lastRequestTimes) {
             val lastTime = lastRequestTimes[path]
             // With no earlier record, the current epoch time is used as the gap, so the first call
             // always passes.
