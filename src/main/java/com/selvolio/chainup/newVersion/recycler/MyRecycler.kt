@@ -116,7 +116,7 @@ class MyRecycler<T> @JvmOverloads constructor(context: Context, attrs: Attribute
             override fun onChanged() {
                 skeleton?.א()
                 outEmptyView?.run {
-                    binding.empty.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                    visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
             }
 
@@ -127,7 +127,7 @@ class MyRecycler<T> @JvmOverloads constructor(context: Context, attrs: Attribute
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 outEmptyView?.run {
-                    binding.empty.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                    visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
             }
         })
