@@ -156,6 +156,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
     inner class SocketListener : WebSocketListener() {
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
+            if (destroyed) { webSocket.cancel(); return }
             KlineSettings.trackSocketEvent(wsName, "ws_connect_success")
             // Old heartbeat callbacks are removed before the new chain starts, so each socket has
             // a single ping loop.

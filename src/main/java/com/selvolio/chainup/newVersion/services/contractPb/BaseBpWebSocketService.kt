@@ -109,6 +109,7 @@ abstract class BaseBpWebSocketService: Service(), Observer<AppStateChange> {
         }
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
+            if (destroyed) { webSocket.cancel(); return }
             doWsHeartCheck(true)
             mWebSocket = webSocket
             retryImpl.reset()
