@@ -154,11 +154,11 @@ object ContractPriceSubscriber : MessageListener {
     private fun unsubscribeSymbol(symbol: String) {
         val tickerChannel = "${marketPrefix}${symbol.lowercase(Locale.ROOT)}"
         val markPriceChannel = "${markPricePrefix}${symbol.lowercase(Locale.ROOT)}"
-        // The release result is ignored here, so the unsubscribe is sent even while another
-        // reference still holds the channel.
-        releaseTag(tickerChannel)
+        // The channels are released completely, matching the unsubscribe that is always sent
+        // here.
+        releaseTag(tickerChannel, true)
         sendSubMessage(tickerChannel, false)
-        releaseTag(markPriceChannel)
+        releaseTag(markPriceChannel, true)
         sendSubMessage(markPriceChannel, false)
     }
 
