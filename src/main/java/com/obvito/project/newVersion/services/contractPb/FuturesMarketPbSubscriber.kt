@@ -167,10 +167,10 @@ object FuturesMarketPbSubscriber : MessageListener {
                     LiveEventBus.get(HomeContactList::class.java).post(HomeContactList(pbList))
                 }
 
-                // topicName is empty while no top-N topic is active, so this branch then only
-                // matches an empty channel. If the list is absent the posted payload is "{}", an
-                // object rather than an array.
-                channel == topicName -> {
+                // topicName is empty while no top-N topic is active, and this branch is then
+                // skipped. If the list is absent the posted payload is "{}", an object rather than
+                // an array.
+                topicName.isNotEmpty() && channel == topicName -> {
                     val pbList = Common.MarketTickerList.parseFrom(value).let {
                         val json = JSONObject(it.toJson())
                         json.optJSONArray("list")?.toString() ?: "{}";

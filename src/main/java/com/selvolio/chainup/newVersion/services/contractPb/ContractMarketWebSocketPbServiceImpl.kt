@@ -239,8 +239,8 @@ object ContractMarketWebSocketPbServiceImpl : IWebSocketPbService {
                     return
                 }
                 // Matches only the 24h ranking channel chosen by the last sub24HMarketDealTop
-                // call; an empty value matches nothing after the lowercase channel checks above.
-                channelKey == nowCoinDelChannel -> {
+                // call; an empty value matches nothing.
+                nowCoinDelChannel.isNotEmpty() && channelKey == nowCoinDelChannel -> {
                     val method: Method = MarketOuterClass.MarketTickerList::class.java.getMethod("parseFrom", ByteArray::class.java)
                     if (!method.isAccessible) {
                         method.isAccessible = true
