@@ -496,7 +496,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
         val nowCoinDeal = "market_deal_24h_coin_${coinNameLc}_top4"
         // Clears the tag outright, so one unsubscribe undoes any number of subscribes.
         if (removeTag(nowCoinDeal, true)) {
-            nowCoinDelChannel = ""
+            if (nowCoinDelChannel == nowCoinDeal) nowCoinDelChannel = ""
             subData(nowCoinDeal, false)
         }
     }
