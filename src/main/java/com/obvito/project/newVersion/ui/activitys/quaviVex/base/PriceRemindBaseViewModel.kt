@@ -147,10 +147,10 @@ open class PriceRemindBaseViewModel(application: Application) : ListViewModel(ap
                         roundingMode = null
                     )
                     // 标记价格
-                    val markPriceValue = futuresMarkPriceData.value?.markPrice
-                    // Mark price comes from the last mark-price socket model, not from the pair
-                    // data; a missing or non-numeric value is shown as zero at the pair's
-                    // precision.
+                    val markPriceValue = futuresMarkPriceData.value?.takeIf { m -> m.symbol == this.symbol }?.markPrice
+                    // Mark price comes from the last mark-price socket model when it is for this
+                    // symbol, not from the pair data; a missing or non-numeric value is shown as
+                    // zero at the pair's precision.
                     markPrice.value=formatAmount(
                         if (markPriceValue.isNumeric()) markPriceValue else "0",
                         emitData.quotePrecision,
