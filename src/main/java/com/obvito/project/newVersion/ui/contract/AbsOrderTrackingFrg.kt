@@ -201,7 +201,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
                         base = FuturesConfigManager.getSharedInstance()
                             .getBaseAsset(data.symbol),
                         quote = FuturesConfigManager.getSharedInstance()
-                            .getBaseAsset(data.symbol),
+                            .getQuote(data.symbol),
                     )
                 )
             )

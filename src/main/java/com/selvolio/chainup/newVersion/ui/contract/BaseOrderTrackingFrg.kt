@@ -155,7 +155,7 @@ abstract class BaseOrderTrackingFrg<VM: ContractOrderTrackingVM> :
                         3,
                         ContractPairData(symbol = item.symbol).also {
                             it.base = ContractConfigxManager.get().getBase(item.symbol)
-                            it.quote = ContractConfigxManager.get().getBase(item.symbol)
+                            it.quote = ContractConfigxManager.get().getQuote(item.symbol)
                         }
                     )
                 )
