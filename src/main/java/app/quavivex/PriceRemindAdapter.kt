@@ -193,7 +193,7 @@ internal class PriceRemindAdapter(
             val newState = !header.isExpand
             header.isExpand = newState
             adapter.expandStates[item.groupId] = newState
-            adapter.syncGroupSelection(item.headerInfo, item.groupId)
+            adapter.data.filter { it.groupId == item.groupId && it.itemContent != null }.forEach { it.itemContent?.isVisible = newState }
             adapter.notifyDataSetChanged()
         }
     }
