@@ -193,12 +193,13 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
     private fun checkEmptyState() {
         val binding1 = db
         // Leaving edit mode when the list empties keeps the action bar and "finish" title from
-        // staying on with nothing to edit.
+        // staying on with nothing to edit, and gives the create button its non-edit visibility.
         if (adapter.data.isNullOrEmpty()) {
             adapter.editMode = false
             vm.getRemindState().value = false
             binding1.common.setRightText(getActivityString(OrderR.string.common_edit))
             updateEditVisibility()
+            updateAddBtnVisibility()
         }
     }
 
