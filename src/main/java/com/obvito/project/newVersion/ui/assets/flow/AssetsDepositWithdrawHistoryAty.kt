@@ -43,10 +43,12 @@ class AssetsDepositWithdrawHistoryAty :
                 content = getActivityString(R.string.assets_spot_depositWithdraw_history_tips)
             )
         }
-        // Casts the page under the current tab; this holds because setupTabs only ever adds record
-        // list fragments, in tab order.
+        // Casts the page under the current tab: the one the pager shows under its "f" + item id
+        // tag (after recreation these are restored pages), else the one in fragments. The cast
+        // holds because setupTabs only ever adds record list fragments, in tab order.
         db.tabTwoText.setOnClickListener {
-            (fragments[db.tabLayout.currentTab] as AssetsDepositWithdrawRecordListFragment).showFilterDialog()
+            val pos = db.tabLayout.currentTab
+            ((supportFragmentManager.findFragmentByTag("f${db.viewPager.adapter?.getItemId(pos)}") ?: fragments[pos]) as AssetsDepositWithdrawRecordListFragment).showFilterDialog()
         }
     }
 
