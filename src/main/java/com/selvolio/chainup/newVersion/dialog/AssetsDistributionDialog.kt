@@ -44,9 +44,9 @@ class AssetsDistributionDialog(context: Context) : RxDialog(context) {
             this.setHoleColor(Color.TRANSPARENT)
             this.description.isEnabled = false
             this.legend.isEnabled = false
-            // Hole radius is given in dp converted to pixels, drawn transparent so the background
-            // shows through.
-            this.holeRadius = 20.dpF() // 设置中心空洞的半径
+            // 20dp hole, drawn transparent so the background shows through. holeRadius is a
+            // percent of the pie's radius, known once it is laid out.
+            this.post { if (radius > 0f) holeRadius = 20.dpF() / radius * 100f } // 设置中心空洞的半径
             this.animateY(500, Easing.EaseInOutQuad)
         }
         binding.go.setOnClickListener {

@@ -136,7 +136,7 @@ class AssetsOverviewFrg :
             isDrawHoleEnabled = true
             description.isEnabled = false
             legend.isEnabled = false
-            holeRadius = dpF(20)
+            post { if (radius > 0f) holeRadius = dpF(20) / radius * 100f }
             // Empty no-data text keeps the chart blank before the first data set is drawn.
             setNoDataText("")
             setHoleColor(Color.TRANSPARENT)
