@@ -139,8 +139,9 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
             db.switchAsset.isChecked = vm.getPushNoticeStatus("asset") == "on"
             val spUtils = UserPrefs.sp
             spUtils.put("key_push_switch_futures_order", vm.getPushNoticeStatus("futureOrder"))
-            // The spot order status is stored even though this screen shows no switch for it.
-            spUtils.put("key_push_switch_spot_order", vm.getPushNoticeStatus("spotOrder"))
+            // The spot order status is stored even though this screen shows no switch for it, but
+            // only when the list holds it; the cached list has no "spotOrder" entry.
+            vm.getPushNoticeStatus("spotOrder").takeIf { it.isNotEmpty() }?.let { spUtils.put("key_push_switch_spot_order", it) }
             spUtils.put("key_push_switch_assets", vm.getPushNoticeStatus("asset"))
         }
 

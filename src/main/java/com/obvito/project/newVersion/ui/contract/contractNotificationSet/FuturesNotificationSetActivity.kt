@@ -39,9 +39,9 @@ class FuturesNotificationSetActivity :
             // so the switch reflects the latest known status.
             db.futuresOrderSwitch.isChecked = vm.getStatusOf("futureOrder") == "on"
             UserPrefs.getSpUtils().put("key_push_switch_futures_order", vm.getStatusOf("futureOrder"))
-            // A status missing from the list is stored as an empty string, which reads as off on
-            // the next launch.
-            UserPrefs.getSpUtils().put("key_push_switch_spot_order", vm.getStatusOf("spotOrder"))
+            // The spot order status is stored only when the list holds it; the cached list has no
+            // "spotOrder" entry, so the stored value is kept until the server sends one.
+            vm.getStatusOf("spotOrder").takeIf { it.isNotEmpty() }?.let { UserPrefs.getSpUtils().put("key_push_switch_spot_order", it) }
             UserPrefs.getSpUtils().put("key_push_switch_assets", vm.getStatusOf("asset"))
         }
     }

@@ -90,13 +90,13 @@ class NotificationManageActivity :
             }
         }
         // The spot order status is stored in preferences even though this screen shows no spot
-        // switch.
+        // switch, but only when the list holds it; the cached list has no spot entry.
         vm.pushNoticeData.observe(this) {
             db.futuresOrderSwitch.isChecked = (vm.getPushNoticeStatus(NOTICE_FUTURE_DEAL) == STATUS_ON)
             db.assetsChangeSwitch.isChecked = (vm.getPushNoticeStatus(NOTICE_ASSET) == STATUS_ON)
 
             UserSPUtils["key_push_switch_futures_order"] = vm.getPushNoticeStatus(NOTICE_FUTURE_DEAL)
-            UserSPUtils["key_push_switch_spot_order"] = vm.getPushNoticeStatus(NOTICE_SPOT_DEAL)
+            vm.getPushNoticeStatus(NOTICE_SPOT_DEAL).takeIf { it.isNotEmpty() }?.let { UserSPUtils["key_push_switch_spot_order"] = it }
             UserSPUtils["key_push_switch_assets"] = vm.getPushNoticeStatus(NOTICE_ASSET)
         }
         vm.checkedList.observe(this){
