@@ -88,12 +88,13 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
             db.tvInputUnit.text = if (isFiatCurrencyType) fiat.fiatCurrency else selectedCrypto?.cryptoCurrency
         }
         // A zero input skips all range checks and resets the converted value to "0". The submit
-        // button and its tip are left as they were, apart from clearing the tip text.
+        // button is disabled and the tip text cleared.
         if (inputValue == "0") {
             db.tvInputAmount.text = inputValue
             db.tvInputAmountShadow.text = inputValue
             if (vm.queryLoopEnabled) vm.selectedType = inputValue
             db.tvAmountTips.text = ""
+            db.btnSubmit.setSubmitEnable(false)
             return
         }
 
