@@ -32,6 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * J27: the KYC application by taps: the input screen's selectors and fields (Next stays off until
@@ -101,7 +104,12 @@ class KycBasicAuthTest {
         pick(R.id.v_card_type)
         tapInPopup(screen.getString(R.string.personalCenter_kycAuth_passport))
         pick(R.id.v_birthday)
-        val birthday = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<DateTimePicker>(R.id.picker) }
+        // confirmed as it opens, the sheet gives the date its wheels show: today
+        P2pTaps.tap(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), DepositNavigator.getLv1Request(false).birthday)
+        pick(R.id.v_birthday)
+        val birthday = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<DateTimePicker>(R.id.picker) }
         // the user turns the wheels to 1 May 1990
         fun wheel(id: Int, value: Int) = birthday.findViewById<NumberPicker>(id).also { it.value = value }
         wheel(com.bit.app.order.R.id.np_datetime_month, 5)
