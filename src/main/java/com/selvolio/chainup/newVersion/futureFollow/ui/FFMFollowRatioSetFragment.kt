@@ -552,8 +552,8 @@ class FFMFollowRatioSetFragment :
 
         var mFollowAdminModel = mFFCommonViewModel.getCopyTradingAdminSetting()
         if (mFollowAdminModel != null) {
-            // A cached admin setting fills the slippage bounds and hint right away. Otherwise they
-            // are applied once the setting arrives.
+            // A cached admin setting fills the slippage bounds and hint right away. Otherwise the
+            // bounds and default slippage are applied once the setting arrives, without the hint.
             mViewModal.setDefaultSlippage(mFollowAdminModel.slippageDefaultX100)
             mViewModal.setMaxSlippage(mFollowAdminModel.slippageMaxX100)
             mViewModal.setMinSlippage(mFollowAdminModel.slippageMinX100)
@@ -576,13 +576,6 @@ class FFMFollowRatioSetFragment :
                 mViewModal.defaultSlippage = it.slippageDefaultX100
                 mViewModal.maxSlippage = it.slippageMaxX100
                 mViewModal.minSlippage = it.slippageMinX100
-                mViewBinding.slippageEt.findViewById<MyETView>(R.id.input_et).hint =
-                    String.format(
-                        Locale.US,
-                        "%s-%s",
-                        mViewModal.minSlippage.toString(),
-                        mViewModal.maxSlippage.toString()
-                    )
                 if (!isEdit) {
                     mViewModal.slippage = it.slippageDefaultX100
                     mViewBinding.slippageEt.setText(mViewModal.slippage.toString())
