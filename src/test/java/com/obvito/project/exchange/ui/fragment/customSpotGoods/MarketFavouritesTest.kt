@@ -205,8 +205,8 @@ class MarketFavouritesTest {
         tap(main.window.decorView, main.getString(com.bit.app.order.R.string.markets_tab_chance))
         val name = idleUntil { views(main.window.decorView).firstOrNull { it.id == R.id.tv_sector_name && it.isShown && (it as TextView).text.isNotBlank() } as TextView? }
         val row = generateSequence<View>(name) { it.parent as? View }.first(View::hasOnClickListeners)
-        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
-        P2pTaps.room(idleUntil { row.takeIf(::whole) }).performClick()
+        // asked again while the ticking list moves the row
+        P2pTaps.room(idleUntil { row.takeIf(::whole) ?: null.also { row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true) } }).performClick()
         val detail = Robolectric.buildActivity(ContainerActivity::class.java, idleUntil { shadowOf(main).nextStartedActivity }).setup().visible().get()
         val root = detail.window.decorView
         idleUntil { root.findViewById<TextView>(R.id.tv_sector_name).text.toString().takeIf { it == name.text.toString() } }
