@@ -108,7 +108,7 @@ class KlineIndexSettingView @JvmOverloads constructor(
 
             // An unparsable field counts as the sToFloat default here. The new text then passes
             // through the text watcher, which enforces the maximum.
-            val f = binding.etValue.text.toString().sToFloat() - step
+            val f = (binding.etValue.text.toString().sToFloat() - step).coerceAtLeast(minValue)
             if (isFloatValue) {
                 // Float mode writes the Float string, so 1.5 minus 1 shows as "0.5".
                 binding.etValue.text = Editable.Factory.getInstance().newEditable(f.toString())
