@@ -297,13 +297,13 @@ class KlineHandicapChartFragment : BaseVmFragment<KLineViewModel, FragmentKlineH
             if (bidData.isNullOrEmpty() || askData.isNullOrEmpty()) {
                 return@launch
             } else {
-                // The shorter side is padded by repeating its last level. Both curves then span
+                // The shorter side is padded by repeating its last price with a zero amount. Both curves then span
                 // the same number of x slots, so the two sides meet at the centre.
                 while (bidData.size < maxCount) {
-                    bidData.add(bidData[bidData.size - 1])
+                    bidData.add(listOf(bidData[bidData.size - 1][0], "0"))
                 }
                 while (askData.size < maxCount) {
-                    askData.add(askData[askData.size - 1])
+                    askData.add(listOf(askData[askData.size - 1][0], "0"))
                 }
                 val bidYData = ArrayList<Entry>()
                 val bidSize = bidData.size
