@@ -113,6 +113,7 @@ class KlineHandicapListFragment :
                 setLeftDepthStyle(true)
             }
         }
+        refreshData()
     }
 
     override fun createObserver() {
@@ -464,6 +465,8 @@ class KlineHandicapListFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        sellViewList.clear()
+        buyViewList.clear()
     }
 
 }
