@@ -40,6 +40,7 @@ class KlineOrderListFragment() :
     }
 
     private fun initDealRecordView() {
+        tradeDealViewList.clear()
         repeat(20) {
             // Inflates exactly 20 rows, which is the cap used when trimming both deal lists.
             val childView = layoutInflater.inflate(R.layout.item_dealt_record, null)
@@ -177,6 +178,8 @@ class KlineOrderListFragment() :
     override fun createObserver() {
         // On a symbol change, all rows are reset and the column titles are reloaded.
         mViewModal.symbolDataInitComplete.observe(this) {// 重置交易记录列表
+            spotDealList.clear()
+            futuresDealList.clear()
             clearDealRecordView()
             initSymbolInfo()
         }
