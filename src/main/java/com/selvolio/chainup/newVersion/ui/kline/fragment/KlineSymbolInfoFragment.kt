@@ -43,13 +43,14 @@ class KlineSymbolInfoFragment : BaseVmFragment<KLineViewModel, FragmentCoinMapIn
         // Placeholders are written first so the previous symbol's details never stay visible while
         // the request runs or after it returns null.
         clearCoinDetail()
+        val symbol = mViewModal.nowSymbol
         mViewModal.launchDefault(
             {
-                MainNetWork.mainBaseService.commonCoinSymbolDetail(CommonDataManager.get().getSymbolBaseCoinName(mViewModal.nowSymbol))
+                MainNetWork.mainBaseService.commonCoinSymbolDetail(CommonDataManager.get().getSymbolBaseCoinName(symbol))
             }
         ){
             // A null result leaves the placeholders from clearCoinDetail in place.
-            it?.run {
+            if (symbol == mViewModal.nowSymbol) it?.run {
                 setCoinDetail(this)
             }
         }
