@@ -60,9 +60,8 @@ class KYCAuthHomeAty :
      * 设置认证按钮
      */
     private fun setAuthBtnStatus(model: KYCAuthStatusModel) {
-        // A null lv1 fails every comparison here, so the basic button is hidden even though the
-        // status text treats null as "no_auth".
-        if (model.lv1 == "no_auth" || model.lv1 == "reject") {
+        // A null lv1 counts as "no_auth" here, as the status text treats it.
+        if (model.lv1 == null || model.lv1 == "no_auth" || model.lv1 == "reject") {
             db.btnBasicAuth.visibility = View.VISIBLE
         } else {
             db.btnBasicAuth.visibility = View.GONE
