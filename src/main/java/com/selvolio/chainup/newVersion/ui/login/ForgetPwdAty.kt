@@ -100,6 +100,7 @@ class ForgetPwdAty : BaseVMAty<ForgetPwdViewModel,AtyForgetPwdBinding>(R.layout.
         db.go.showLoadingAnima()
         // The client is kept in a field so onDestroy can release it. The first callback runs when
         // the captcha closes without a result and only drops the button spinner.
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(this,getGeetestId(this,type = 2), {
             db.go.hideLoadingAnima()
         }, { geetestInfo ->
