@@ -192,6 +192,7 @@ class VerificationAty : BaseVMAty<BaseViewModel, AtyVertificationBinding>(R.layo
     private var gtCaptcha4Client: GTCaptcha4Client? = null
 
     private fun doPicVerify(geetestIdType: Int) {
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(this, getGeetestId(this, geetestIdType)) {
             val data = Gson().fromJson(it, GeeTestResponseBean::class.java)
             // Type 4 sends the captcha result straight into the code request; any other type first
