@@ -77,7 +77,11 @@ class TwitterLoginActivity :
                 return false
 
             val webUrl = URLDecoder.decode(request.url.toString(), "UTF-8")
-            if (!webUrl.contains("code=")) return true
+            if (!webUrl.contains("code=")) {
+                setResult(RESULT_CANCELED)
+                finish()
+                return true
+            }
 
             val uri = Uri.parse(webUrl)
             val code = uri.getQueryParameter("code")
