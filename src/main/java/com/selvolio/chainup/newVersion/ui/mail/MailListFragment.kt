@@ -39,9 +39,9 @@ class MailListFragment: BaseVmFragment<MailListVM, FragmentMailListBinding>(R.la
                 }
             }else{
                 messageList.addAll(data)
-                // Later pages append to messageList and submit that accumulated list, so the
+                // Later pages append to messageList and submit a copy of that accumulated list, so the
                 // adapter always shows every page loaded since the last refresh.
-                mailListAdapter.submitList(messageList)
+                mailListAdapter.submitList(messageList.toList())
                 if (data.size < pageSize) {
                     mViewBinding.refreshLayout.finishLoadMore(0, true, true)
                 }else{
