@@ -163,8 +163,9 @@ class AlreadyActivity : BaseVMAty<AlreadyViewModel, ActivityAlreadyBinding>(R.la
                 // The button's own loading state is cleared because the work continues in the
                 // verification dialog.
                 db.cancellation.hideLoadingAnima()
-                // Tapping confirm before the security-auth info arrives reaches the uninitialised
-                // accountData.
+                // Tapping confirm before the security-auth info arrives does nothing, as
+                // accountData is not yet set.
+                if (!::accountData.isInitialized) return@onSubmitClicked
                 SecurityAuthDialog.showMe(this, AuthInfo(
                     type = 52,
                     isCheckGa = accountData.googleAuth == 1,
