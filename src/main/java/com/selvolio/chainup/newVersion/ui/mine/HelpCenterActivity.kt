@@ -1,10 +1,12 @@
 package com.selvolio.chainup.newVersion.ui.mine
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.view.KeyEvent
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
@@ -37,6 +39,7 @@ class HelpCenterActivity :
     }
 
     private var baseUrl: String? = null
+    private var homeHost: String? = null
 
     private val helpCenterType by lazy { intent.getIntExtra("str_data_help_center_type",1) }
 
@@ -81,8 +84,8 @@ class HelpCenterActivity :
             defaultTextEncodingName = "UTF-8"
             allowContentAccess = true
             allowFileAccess = true
-            allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
             setSupportZoom(true)
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
@@ -110,7 +113,14 @@ class HelpCenterActivity :
                 request: WebResourceRequest?
             ): Boolean {
                 return if (request != null) {
-                    view?.loadUrl(request.url.toString())
+                    if (request.url.host == homeHost) {
+                        view?.loadUrl(request.url.toString())
+                    } else {
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                        } catch (e: ActivityNotFoundException) {
+                        }
+                    }
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, request)
@@ -122,6 +132,7 @@ class HelpCenterActivity :
         } else {
             getStringRes(this, R.string.str_web_help_center).toString()
         }
+        homeHost = Uri.parse(baseUrl).host
         db.webView.loadUrl(baseUrl!!)
     }
 
