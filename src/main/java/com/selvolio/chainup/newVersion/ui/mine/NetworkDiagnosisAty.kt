@@ -85,8 +85,8 @@ class NetworkDiagnosisAty : BaseVMAty<BaseViewModel, ActivityNetworkDiagnosisBin
     private fun appendResult(result: String?) {
         // Background threads also call this. Only the view update is moved to the UI thread; the
         // append runs on the caller's thread.
-        resultBuilder.append(result)
-        runOnUiThread { db.tvResult.text = resultBuilder }
+        synchronized(resultBuilder) { resultBuilder.append(result) }
+        runOnUiThread { synchronized(resultBuilder) { db.tvResult.text = resultBuilder } }
     }
 
     //追加一行结果，有值时格式为 "名称: 值"
@@ -94,8 +94,8 @@ class NetworkDiagnosisAty : BaseVMAty<BaseViewModel, ActivityNetworkDiagnosisBin
         var valueStr = label
         // A null value prints the label by itself. For example, "UID" with "42" becomes "UID: 42".
         value?.let { valueStr = String.format("%s: %s", label, it) }
-        resultBuilder.append("${valueStr}\n")
-        runOnUiThread { db.tvResult.text = resultBuilder }
+        synchronized(resultBuilder) { resultBuilder.append("${valueStr}\n") }
+        runOnUiThread { synchronized(resultBuilder) { db.tvResult.text = resultBuilder } }
     }
 
     //诊断开始
@@ -148,9 +148,8 @@ class NetworkDiagnosisAty : BaseVMAty<BaseViewModel, ActivityNetworkDiagnosisBin
             val dns = SystemUtils.getDNSAddress(this)
             if (dns.size > 0) {
                 dnsList.addAll(dns)
-                // This reads dns[1] whenever the list is non-empty, so it assumes at least two
-                // entries. A single entry would throw here.
-                appendResultWithFormat(getStringRes(R.string.setting_net_network_diagnosis_now_local_dns), String.format("%s,%s", dns[0], dns[1]))
+                // Two entries are shown as "first,second"; a single entry is shown by itself.
+                appendResultWithFormat(getStringRes(R.string.setting_net_network_diagnosis_now_local_dns), if (dns.size > 1) String.format("%s,%s", dns[0], dns[1]) else dns[0])
             } else {
                 appendResultWithFormat(getStringRes(R.string.setting_net_network_diagnosis_now_local_dns), "--")
             }
@@ -166,7 +165,7 @@ class NetworkDiagnosisAty : BaseVMAty<BaseViewModel, ActivityNetworkDiagnosisBin
     private fun initEnvironmentalInformation() {
         appendResultWithFormat("UID", UserDataService.getInstance().userInfo4UserId)
         //版本号去掉括号中的提交标识
-        var versionName = "2024.0904.9700 (ac14cee7)"
+        var versionName: String = packageManager.getPackageInfo(packageName, 0).versionName ?: "--"
         val index = versionName.indexOf("(")
         // Text is cut only when "(" comes after the start and within the first 25 characters.
         // "2024.0904.9700 (ac14cee7)" becomes "2024.0904.9700 ", keeping the trailing space.
@@ -250,13 +249,15 @@ class NetworkDiagnosisAty : BaseVMAty<BaseViewModel, ActivityNetworkDiagnosisBin
                 pingDiagnosisUtils.exec(localHost, false)
             }
 
-            // As with the DNS display, two entries are assumed once the list is non-empty.
+            // The second DNS entry is pinged only when the list has one.
             if (dnsList.isNotEmpty()) {
                 appendResultWithFormat(String.format("ping%s1...%s", getStringRes(R.string.setting_net_network_diagnosis_now_local_dns), dnsList[0]))
                 pingDiagnosisUtils.exec(dnsList[0], false)
 
-                appendResultWithFormat(String.format("ping%s2...%s", getStringRes(R.string.setting_net_network_diagnosis_now_local_dns), dnsList[1]))
-                pingDiagnosisUtils.exec(dnsList[1], false)
+                if (dnsList.size > 1) {
+                    appendResultWithFormat(String.format("ping%s2...%s", getStringRes(R.string.setting_net_network_diagnosis_now_local_dns), dnsList[1]))
+                    pingDiagnosisUtils.exec(dnsList[1], false)
+                }
             }
             // Traceroute starts only after every ping has returned. It stays on this background
             // thread, so its name lookup is not on the UI thread.
