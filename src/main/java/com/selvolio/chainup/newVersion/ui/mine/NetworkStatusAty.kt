@@ -2,6 +2,7 @@ package com.selvolio.chainup.newVersion.ui.mine
 
 import android.os.Build
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.R
@@ -75,7 +76,7 @@ class NetworkStatusAty : BaseVMAty<BaseViewModel, AtySettingNetworkBinding>(R.la
 
     private fun setDeviceInfo() {
 
-        val verStr = "2024.0904.9700 (ac14cee7)"
+        val verStr = AppUtils.getAppVersionName()
         // Drops the parenthesised suffix, so "2024.0904.9700 (ac14cee7)" shows as "2024.0904.9700
         // "; the suffix is kept if "(" is missing, first, or past index 24.
         val subIdx = verStr.indexOf("(")
