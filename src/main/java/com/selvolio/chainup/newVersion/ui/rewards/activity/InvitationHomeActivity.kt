@@ -41,6 +41,7 @@ class InvitationHomeActivity :
 
     private var change = false
     private var shareDialog: BasePopupView? = null
+    private var shareDialogUrl: String? = null
     /**
      * The same list instance is handed to the share dialog, so bills appended by the observer
      * after it is built are visible through that reference.
@@ -117,6 +118,7 @@ class InvitationHomeActivity :
             mViewModel.getInviteList()
         }
         mViewModel.billLiveData.observe(this) {
+            bill.clear()
             bill.addAll(it)
         }
         // Flags the next list emission as following a default change so the observer refetches the
@@ -231,13 +233,14 @@ class InvitationHomeActivity :
     private fun showShareBill(url: String) {
         if (bill.size <= 0) {
             // A single placeholder bill is added when none has arrived yet, so the share dialog
-            // always gets at least one entry; bills that arrive later are appended after this
+            // always gets at least one entry; bills that arrive later replace this
             // placeholder.
             bill.add(Bill(0, "", "", 0, "", "", ""))
         }
-        // The share dialog is built once and reused, so the url and bill list passed on first open
-        // stick; later calls with a different url reshow the first dialog's content.
-        if (shareDialog == null) {
+        // The share dialog is reused while the url stays the same; a different url builds a new
+        // dialog for that url.
+        if (shareDialog == null || shareDialogUrl != url) {
+            shareDialogUrl = url
             shareDialog = XPopup.Builder(this)
                 .isViewMode(true)
                 .moveUpToKeyboard(false)
