@@ -60,14 +60,14 @@ class InviteUrlAdapter(context: Context, list: List<InviteList>) : BaseQuickAdap
             it.inviteList = item
             // A defaultSelect of 1 marks the default link. Any other value counts as not default.
             if (item.defaultSelect == 1) {
-                it.ivPersonalLogo.setBackgroundDrawable(drawableDefault)
+                it.ivPersonalLogo.setBackgroundDrawable(drawableDefault.constantState?.newDrawable()?.mutate() ?: drawableDefault)
                 it.ivPersonalLogo.setTextColor(getColorRes(R.color.color_text_brand_base, mContext))
 
                 it.ivPersonalLogo.setText(R.string.personalCenter_invite_default)
 
             } else {
                 /*当前不是默认*/
-                it.ivPersonalLogo.setBackgroundDrawable(drawableOther)
+                it.ivPersonalLogo.setBackgroundDrawable(drawableOther.constantState?.newDrawable()?.mutate() ?: drawableOther)
                 it.ivPersonalLogo.setTextColor(getColorRes(R.color.color_text_1, mContext))
 
                 it.ivPersonalLogo.setText(R.string.personalCenter_invite_setToDefault)
