@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.selvolio.chainup.R
@@ -27,17 +28,38 @@ class ShareBillAdapter(
     val method: (Int, Bitmap) -> Unit
 ) :
     RecyclerView.Adapter<ShareBillAdapter.ViewHolder>() {
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
+    private fun visibleHolder(): ViewHolder? {
+        val rv = recyclerView ?: return null
+        val pos = (rv.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
+            ?: return null
+        if (pos == RecyclerView.NO_POSITION) return null
+        return rv.findViewHolderForAdapterPosition(pos) as? ViewHolder
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         Glide.with(context).load(list[i].imageUrl).into(holder.ivImg)
         GlideUtils.loadQRCodeWithUrl(holder.ivQrcode, url)
-        // The shared button gets a new listener on every bind. A tap therefore captures the most
-        // recently bound page and its index.
+        // The shared button gets a new listener on every bind. A tap captures the page currently
+        // visible in the list and its index.
         button.setOnClickListener { view ->
             if (!ViewDoubleClickCheck.onClick(view)) return@setOnClickListener
             // The capture covers llShare, so it includes the bill image and the QR code as
             // currently drawn.
-            val screenshotBitmap = ScreenShotUtil.getScreenshotBitmap(holder.llShare)
-            method.invoke(i, screenshotBitmap)
+            val current = visibleHolder() ?: holder
+            val screenshotBitmap = ScreenShotUtil.getScreenshotBitmap(current.llShare)
+            method.invoke(if (current === holder) i else current.adapterPosition, screenshotBitmap)
         }
     }
 
