@@ -198,11 +198,11 @@ class SafetyItemsResetActivity : BaseVMAty<SafetyItemsResetVM, ActivitySafetyIte
                     0 -> {
                         db.blbtnLast.visibility = View.GONE
                         db.blbtnNext.visibility = View.VISIBLE
-                        db.blbtnNext.setSubmitText(getString(R.string.mine_security_reset_next_question))
+                        db.blbtnNext.setSubmitText(getString(if (fragmentQuestionList.size == 1) R.string.mine_security_btn_submit else R.string.mine_security_reset_next_question))
 
                     }
                     // Must come after the 0 branch. With a single question, position 0 matches
-                    // first and the button shows "next", not "submit".
+                    // first and that branch shows "submit" itself.
                     fragmentQuestionList.size - 1 -> {
                         db.blbtnLast.visibility = View.VISIBLE
                         db.blbtnNext.visibility = View.VISIBLE
