@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 class SafetyItemsResultActivity :
@@ -72,6 +73,7 @@ class SafetyItemsResultActivity :
                 }
             } else {
                 finishJob?.cancel()
+                logout()
             }
         }
     }
@@ -117,7 +119,9 @@ class SafetyItemsResultActivity :
                 delay(1000)
                 emit(i)
             }
-        }.flowOn(Dispatchers.IO).catch {
+        }.flowOn(Dispatchers.IO).onCompletion { cause ->
+            if (cause == null) onFinish?.invoke()
+        }.catch {
             onFinish?.invoke()
         }.onEach {
             onTick.invoke(it)
