@@ -59,6 +59,7 @@ class SafetyItemsSelectActivity :
                     // set screen opens.
                     google && email && mobile || google && email && !mobileFlag || google && mobile && !emailFlag
                             || email && mobile && !googleFlag|| email && !googleFlag && !mobileFlag|| mobile && !googleFlag && !emailFlag
+                            || google && !emailFlag && !mobileFlag
                     -> {
                         // The screen finishes only when user info is present; without it the tap
                         // does nothing.
