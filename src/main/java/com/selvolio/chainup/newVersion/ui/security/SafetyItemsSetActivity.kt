@@ -117,7 +117,7 @@ class SafetyItemsSetActivity : BaseVMAty<SafetyItemsSetVM,ActivitySafetyItemsSet
                         }) { result ->
                             requestVerificationCode(true, Gson().fromJson(result,
                                 GeeTestResponseBean::class.java)){
-
+                                db.mobileVerification.hideLoadingAnima()
                             }
                         }
                     }
@@ -139,7 +139,7 @@ class SafetyItemsSetActivity : BaseVMAty<SafetyItemsSetVM,ActivitySafetyItemsSet
                         }) { result ->
                             requestVerificationCode(false, Gson().fromJson(result,
                                 GeeTestResponseBean::class.java)){
-
+                                db.emailVerification.hideLoadingAnima()
                             }
                         }
                     }
@@ -265,7 +265,7 @@ class SafetyItemsSetActivity : BaseVMAty<SafetyItemsSetVM,ActivitySafetyItemsSet
                     if (resetTime >= 0 && type == 0) {
                         // If either the safety data or the user info is null, nothing opens and
                         // this screen stays up with its loading state cleared.
-                        vm.safetyItemsResult.value?.apply {
+                        vm.safetyItemsResult.value?.apply safety@{
                             this.resettableTimes = it.responseData.resetTimes
                             vm.userInfoBean.value?.apply {
                                 // A missing or non-positive countdown is set to 600 seconds (60 *
@@ -275,7 +275,7 @@ class SafetyItemsSetActivity : BaseVMAty<SafetyItemsSetVM,ActivitySafetyItemsSet
                                 }
                                 SafetyItemsResetActivity.start(
                                     this@SafetyItemsSetActivity,
-                                    this@apply,
+                                    this@safety,
                                     it.responseData,
                                     this
                                 )
