@@ -285,7 +285,7 @@ class SecurityWithdrawActivity :
         // 选择网络
         fun choseNetWork() {
 
-            chooseMainNet()
+            chooseMainNet(showPicker = true)
 
         }
 
@@ -414,7 +414,7 @@ class SecurityWithdrawActivity :
      * picker; if it is no longer listed, the first network that is both open and open for
      * withdrawal is selected instead.
      */
-    private fun chooseMainNet(editNetWork: String? = null) {
+    private fun chooseMainNet(editNetWork: String? = null, showPicker: Boolean = false) {
         if (mainNetDialog == null) {
             val loading = getStringRes(this, R.string.common_loading)
 
@@ -456,18 +456,20 @@ class SecurityWithdrawActivity :
                                 netWorkBean = it
                                 checkCanSubmit()
                             } ?: run {
-                                // first throws NoSuchElementException if every listed network is
-                                // closed or has withdrawal paused, so the edit flow relies on at
-                                // least one enabled network existing.
-                                val contractNet = list.first { it.isOpen == 1 && it.withdrawOpen == 1 }
-                                onMainNetSelected(contractNet)
+                                // If every listed network is closed or has withdrawal paused,
+                                // no network is selected.
+                                val contractNet = list.firstOrNull { it.isOpen == 1 && it.withdrawOpen == 1 }
+                                contractNet?.let { onMainNetSelected(it) }
                             }
                         } else {
                             // A new address auto-selects the network only when exactly one is
-                            // shown and it is enabled; with two or more the user must pick, so the
-                            // submit button stays disabled until then.
+                            // shown and it is enabled; otherwise the user must pick (the picker
+                            // opens when the network field was tapped), so the submit button
+                            // stays disabled until then.
                             if (list.size == 1 && list[0].isOpen == 1 && list[0].withdrawOpen == 1) {
                                 onMainNetSelected(list[0])
+                            } else if (showPicker) {
+                                mainNetDialog?.show()
                             }
                         }
 
