@@ -36,6 +36,7 @@ class InSiteAddOrEditAddressViewModel(application: Application) :
         const val show_id = "show_id"
     }
     var accountCheckCompleted = false
+    private var accountCheckSeq = 0
     var isQuickSelected = false
     val addressContentData = StringLiveData("")
     val remarkData = StringLiveData("")
@@ -46,6 +47,7 @@ class InSiteAddOrEditAddressViewModel(application: Application) :
         // Reset before the request so a result from an earlier account cannot count as a check of
         // the new one; it turns true again only when this call answers.
         accountCheckCompleted = false
+        val seq = ++accountCheckSeq
         // A TreeMap keeps the keys in sorted order before encryptParams2 is applied, so the same
         // fields always go in the same order.
         val hashMap: TreeMap<String, Any> = TreeMap<String, Any>().apply {
@@ -70,9 +72,11 @@ class InSiteAddOrEditAddressViewModel(application: Application) :
         }, {
             // Success and error both set the flag and post to accountError, so an empty string
             // means the account passed and any other text is the server's message.
-            accountCheckCompleted = true
-            accountError.postValue("")
-        }, error = { accountCheckCompleted = true;accountError.postValue(it.msg) })
+            if (seq == accountCheckSeq) {
+                accountCheckCompleted = true
+                accountError.postValue("")
+            }
+        }, error = { if (seq == accountCheckSeq) { accountCheckCompleted = true;accountError.postValue(it.msg) } })
     }
     val accountError = StringLiveData()
     val errorData = StringLiveData()
