@@ -386,9 +386,11 @@ abstract class AbsTradeView<DB : ViewDataBinding>(
     // 添加布局并初始化
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The binding root is added on every attach, so init and setListener run again each time
-        // the view is re-attached. Detach-reattach cycles need to account for this.
-        addView(getMViewBinding().root)
+        // The binding root is added only when it has no parent yet, but init and setListener run
+        // again each time the view is re-attached. Detach-reattach cycles need to account for this.
+        if (getMViewBinding().root.parent == null) {
+            addView(getMViewBinding().root)
+        }
         init()
         setListener()
     }
