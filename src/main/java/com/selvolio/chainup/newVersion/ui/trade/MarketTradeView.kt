@@ -399,13 +399,13 @@ class MarketTradeView @JvmOverloads constructor(
 
     override fun showTPSLAdvancedView(isBuy: Boolean) {
         if (!checkOrderQuantity(isBuy)) return
-        // The dialog is given quote as base and base as quote, the reverse of how they are named
+        // The dialog is given base as base and quote as quote, matching how they are named
         // here.
         val dialog = FFMarketTradeTPSLDialog(
             context,
             symbol = symbolString,
-            base = tradeViewListener.quote(),
-            quote = tradeViewListener.base(),
+            base = tradeViewListener.base(),
+            quote = tradeViewListener.quote(),
             quotePrecision = symbolConfig?.quotePrecision ?: 4,
             markPrice = markPrice(),
             transactionPrice = marketPrice(),
