@@ -57,9 +57,9 @@ class TradeLayout @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Each attach adds the root again, so a detach and reattach would try to add a view that
-        // already has this parent.
-        addView(mViewBinding.root)
+        // The root is added on the first attach only; a later reattach finds it already in this
+        // layout.
+        if (mViewBinding.root.parent == null) addView(mViewBinding.root)
     }
 
     /**
@@ -195,8 +195,8 @@ class TradeLayout @JvmOverloads constructor(
 
                     R.id.pop_rb4 -> setOrderMode(OrderMode.TRACKING)
                 }
-                // Any checked change, including the one setDefType makes, dismisses the popup;
-                // setDefType runs before this listener is attached when the popup is created.
+                // Any checked change the user makes dismisses the popup; setDefType always runs
+                // while this listener is detached, so it does not rebuild the order view.
                 orderTypePop?.dismiss()
             }
     }
@@ -205,7 +205,9 @@ class TradeLayout @JvmOverloads constructor(
         // The popup is built once and reused; later openings only move the radio check to the
         // current order mode.
         orderTypePop?.let { pop ->
+            pop.contentView?.findViewById<BLRadioGroup>(R.id.pop_rg)?.setOnCheckedChangeListener(null)
             setDefType(pop)
+            setOrderTypeChooseListener(pop)
         } ?: let {
             createChooseOrderTypePopup()
         }
