@@ -81,8 +81,8 @@ class FuturesOrderUtils {
             takeProfitPrice: String? = null,
             stopLossPrice: String? = null
         ): Boolean {
-            // Only one of the two prices is ever checked. If a take-profit price is present, its
-            // result is returned straight away, and the stop-loss price is not validated.
+            // Both prices are checked in turn. A failing take-profit price is reported first, and
+            // the stop-loss price is validated only when the take-profit price passes.
             if (!takeProfitPrice.isNullOrBlank()) {
                 // The formatted input is normalised by deAmountFormat before comparing, so display
                 // formatting does not take part in the zero or bound checks.
@@ -91,7 +91,9 @@ class FuturesOrderUtils {
                     getStringRes(R.string.futures_toast_priceMustBeGreaterThanZero).showCenter()
                     return false
                 }
-                return checkTpPrice(orderType, newPrice, direction, tpPrice)
+                if (!checkTpPrice(orderType, newPrice, direction, tpPrice)) {
+                    return false
+                }
             }
             if (!stopLossPrice.isNullOrBlank()) {
                 val slPrice = stopLossPrice.deAmountFormat()
