@@ -283,6 +283,7 @@ object HttpUtils {
         }.toString()).removeAllHeaders().headers(getHeaders())
                 .execute(object : SimpleCallBack<String>() {
                     override fun onError(e: ApiException) {
+                        back(GsonUtils.fromJson("{}", ThirdPartyVerificationBean::class.java))
                     }
 
                     override fun onSuccess(t: String) {
@@ -411,7 +412,7 @@ object HttpUtils {
     /**
      * 获取图形验证token
      */
-    fun getPicAuthToken(lotNumber: String, captchaOutput: String, passToken: String, genTime: String, verifyScene: String, back: ((token: String) -> Unit)?) {
+    fun getPicAuthToken(lotNumber: String, captchaOutput: String, passToken: String, genTime: String, verifyScene: String, back: ((token: String?) -> Unit)?) {
         EasyHttp.post("${addressAuthV2}api/v2/auth/pic_verify").upJson(JSONObject().apply {
             put("lotNumber", lotNumber)
             put("captchaOutput", captchaOutput)
@@ -420,6 +421,7 @@ object HttpUtils {
             put("verifyScene", verifyScene)
         }.toString()).removeAllHeaders().headers(getHeaders()).execute(object : SimpleCallBack<String>() {
             override fun onError(e: ApiException) {
+                back?.invoke(null)
             }
 
             override fun onSuccess(t: String) {
