@@ -33,11 +33,12 @@ fun saveBitmap(aty: Activity, bitmap: Bitmap, callback: (() -> Unit)? = null) {
             // message.
             val uri = aty.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             uri?.let {
-                aty.contentResolver.openOutputStream(it)?.also { out ->
+                aty.contentResolver.openOutputStream(it)?.also { stream -> stream.use { out ->
                     if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                         showCenter(getStringRes(R.string.futures_share_dialog_saveImages))
                     }else {
                         showCenter(getStringRes(R.string.common_message_save_failed))
+                    }
                     }
                     // callback runs after a compress attempt whether it succeeded or not, but not
                     // when the uri or stream is null.
@@ -49,8 +50,9 @@ fun saveBitmap(aty: Activity, bitmap: Bitmap, callback: (() -> Unit)? = null) {
                 showCenter(getStringRes(R.string.common_message_save_failed))
             }
         } catch (e: Exception) {
-            // Exceptions are logged only; the user sees no failure message in this path.
+            // Exceptions are logged and the user sees the failure message.
             LogUtils.e(e)
+            showCenter(getStringRes(R.string.common_message_save_failed))
         }
     }
 
