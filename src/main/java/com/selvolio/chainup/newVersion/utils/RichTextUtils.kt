@@ -18,9 +18,9 @@ object RichTextUtils {
      * 查找符合正则内容
      */
     private fun keyMatch(str: String, key: String): Int {
-        // The key is compiled as a regular expression, so values with regex metacharacters can
-        // fail to compile or match the wrong place; a miss returns -1.
-        val regex = Regex(key)
+        // The key is matched as literal text, so regex metacharacters in values have no special
+        // meaning; a miss returns -1.
+        val regex = Regex.fromLiteral(key)
         val matchResult = regex.find(str, 0)
         return matchResult?.range?.first ?: -1
     }
