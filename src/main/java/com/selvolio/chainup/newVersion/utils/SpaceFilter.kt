@@ -15,8 +15,9 @@ class SpaceFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence {
-        // Only input that is exactly one space is dropped; pasted text containing spaces passes
+        // Spaces are removed from any input, including pasted text; input without spaces passes
         // unchanged.
-        return if (source == " ") "" else source
+        val input = source.subSequence(start, end)
+        return if (input.contains(' ')) input.toString().replace(" ", "") else source
     }
 }
