@@ -16,7 +16,7 @@ public class ZLibUtils {
             decompresser.setInput(data);
             outLength = decompresser.inflate(output);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Compressed data could not be inflated", e);
         } finally {
             decompresser.end();
         }
