@@ -29,8 +29,8 @@ class BiometricApi28 : IFingerprint {
                 .setTitle(config.title)
                 .setNegativeButtonText(config.cancelText)
                 .build()
-            // A context that is not a FragmentActivity throws here, and the catch below swallows
-            // it without calling callback.
+            // A context that is not a FragmentActivity throws here, and the catch below reports
+            // it through callback.
             biometricPrompt = BiometricPrompt(
                 context as FragmentActivity,
                 executor,
@@ -50,14 +50,15 @@ class BiometricApi28 : IFingerprint {
                         callback?.onSucceeded28(result)
                     }
                 })
-            // A null cipher makes the !! throw, so the prompt is never shown and no callback
-            // fires.
+            // A null cipher makes the !! throw, so the prompt is never shown and the catch below
+            // reports it through callback.
             biometricPrompt!!.authenticate(
                 promptInfo,
                 BiometricPrompt.CryptoObject(CipherHelper().createCipher()!!)
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            callback?.onError(BiometricPrompt.ERROR_HW_UNAVAILABLE, e.message ?: e.toString())
         }
     }
 
