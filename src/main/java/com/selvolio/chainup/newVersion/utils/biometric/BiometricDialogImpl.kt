@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.Window
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class BiometricDialogImpl:IBiometricDialog {
     private var biometricDialog: BiometricDialog? = null
@@ -29,6 +31,11 @@ class BiometricDialogImpl:IBiometricDialog {
             .autoOpenSoftInput(false)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
+                    dismissListener.onDismiss(null)
+                }
+            })
             .asCustom(biometricDialog)
             .show()
     }
@@ -44,6 +51,6 @@ class BiometricDialogImpl:IBiometricDialog {
     }
 
     override fun isShowing(): Boolean {
-        return biometricDialog?.isShow == false
+        return biometricDialog?.isShow == true
     }
 }
