@@ -396,9 +396,9 @@ class ContractConfigxManager private constructor() {
             BigDecimalUtils.compareTo(it.maxAmount, maxAmount) >= 0
         }
         if (newList.isEmpty()) {
-            // When the amount is above every tier, this falls back to the last entry of limits in
-            // its original order, not the sorted one.
-            return limits[limits.size - 1].mmr
+            // When the amount is above every tier, this falls back to the tier with the largest
+            // maxAmount in the sorted list.
+            return sortedList[sortedList.size - 1].mmr
         }
         return newList[0].mmr
     }
