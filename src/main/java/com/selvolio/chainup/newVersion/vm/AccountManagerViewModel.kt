@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.selvolio.chainup.newVersion.data.GoogleAccountInfo
 import com.selvolio.chainup.newVersion.net.CommonNetworkApi
+import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import ext.launch
 
@@ -20,7 +21,7 @@ class AccountManagerViewModel(application: Application) : BaseViewModel(applicat
             it?.let {
                 accountInfoLiveData.postValue(it)
             }
-        }, error = { it.errorLog!! })
+        }, error = { NToastUtil.showTopToast(it.msg) })
     }
 
     /**
