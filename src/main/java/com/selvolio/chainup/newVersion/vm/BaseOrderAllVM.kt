@@ -192,7 +192,7 @@ abstract class BaseOrderAllVM(application: Application) : BaseViewModel(applicat
                 }
                 if (stopLossPrice != null){
                     mapParam["stopLossPrice"] = stopLossPrice
-                    mapParam["iStopLossSign"] = iStopLossSign ?: 2
+                    mapParam["stopLossType"] = iStopLossSign ?: 2
                 }
                 val stringBuffer = StringBuilder()
                 mapParam.toSortedMap().forEach {
