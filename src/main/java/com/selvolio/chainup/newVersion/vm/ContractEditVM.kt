@@ -125,7 +125,7 @@ class ContractEditVM(application: Application) : BaseViewModel(application) {
         // 登录状态下更新远程的交易对排序
         if (isLogin()) {
             val requestData = JSONArray()
-            (pairs.value ?: listOf()).forEach {
+            list.forEach {
                 val item = JSONObject().apply {
                     put("symbol", it.symbol)
                     put("status", 1)
