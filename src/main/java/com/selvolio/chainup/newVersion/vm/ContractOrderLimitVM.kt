@@ -79,7 +79,7 @@ open class ContractOrderLimitVM(application: Application): BaseViewModel(applica
             }
             if(stopLossPrice != null){
                 params["stopLossPrice"] = stopLossPrice
-                params["iStopLossSign"] = iStopLossSign ?: 2
+                params["stopLossType"] = iStopLossSign ?: 2
             }
             val contractService = CommonNetworkApi.getContractService()
             // Signature: sorted keys and values concatenated with the salt, then MD5
