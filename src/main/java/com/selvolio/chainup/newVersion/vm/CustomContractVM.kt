@@ -366,6 +366,7 @@ class CustomContractVM(application: Application): BaseViewModel(application) {
                     }
                 }else{
                     // 用户没有收藏币对,持有推荐币对
+                    customCoinNameList.clear()
                     queryRecommendCoinList(it.symbolList ?: emptyList())
                 }
                 // This runs even when the recommended branch above already finished, so
@@ -384,7 +385,11 @@ class CustomContractVM(application: Application): BaseViewModel(application) {
                 }
             }
         }, error = {
-            customCoinNameList.clear()
+            if (isLogin()) {
+                customCoinNameList.clear()
+            } else {
+                initLocalCollectionCoinList()
+            }
             hasCollectedCoins.value = customCoinNameList.isNotEmpty()
             onQueryCustomCoinListComplete()
         })
