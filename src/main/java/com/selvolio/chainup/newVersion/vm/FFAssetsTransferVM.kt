@@ -70,11 +70,11 @@ class FFAssetsTransferVM(application: Application) : BaseAssetsTransferVM(applic
         val headerMap = TreeMap<String, Any>()
         headerMap["time"] = System.currentTimeMillis().toString()
         headerMap["amount"] = amount
-        if (traderId != -1)
+        if (traderId != null && traderId != -1)
             headerMap["uid"] = traderId.toString()
         request(
             {
-                val api = if (traderId != -1) {
+                val api = if (traderId != null && traderId != -1) {
                     CommonNetworkApi.ffService
                 } else CopyTradingSubTokenNetworkApi.ffService
 
