@@ -146,12 +146,12 @@ class MyPwdInputView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Type 2 also hides the show/hide toggle; type 3 keeps it.
         if (chkType == 2) {
             binding.showControl.visibility = View.GONE
-            var digits = "0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
+            var digits = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
             // Restricts typed characters to the listed digits and letters.
             binding.pwd.keyListener = getDigitsKeyListener(digits, 1)
         }
         if (chkType == 3) {
-            var digits = "0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
+            var digits = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
             binding.pwd.keyListener = getDigitsKeyListener(digits, 1)
         }
 
