@@ -43,10 +43,10 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(context: Context, 
     private var requestToken: String = ""
 
     private fun backAuthCodeData() {
-        // uid is asserted non-null here even though requestVerificationCode allows it to be null;
-        // codes that are not needed are passed as null.
+        // The uid is used when present; otherwise the stored user token is used, as in
+        // requestVerificationCode. Codes that are not needed are passed as null.
         val bean = AuthCodeBean(
-                data.uid!!,
+                data.uid ?: UserDataService.getInstance().token,
                 if (data.needGoogle) binding.google.getCode() else null,
                 if (data.needEmail) binding.email.getCode() else null,
                 if (data.needMobile) binding.mobile.getCode() else null
