@@ -53,13 +53,13 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
     private fun backAuthCodeData() {
         var returnData: AuthCodeBean? = null
         // If no method is selected, the ?: branch sends only the uid. A type outside the three
-        // handled ones gives null, and the callback is not called. data.uid must be non-null here
-        // or this throws.
+        // handled ones gives null, and the callback is not called. A null data.uid falls back to
+        // the stored user token.
         currentVerifyInfo?.run {
             returnData = when (type) {
                 VerifyType.EMAIL -> {
                     AuthCodeBean(
-                        data.uid!!,
+                        data.uid ?: UserDataService.getInstance().token,
                         null,
                         binding.email.getCode(),
                         null
@@ -67,7 +67,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
                 }
                 VerifyType.GOOGLE -> {
                     AuthCodeBean(
-                        data.uid!!,
+                        data.uid ?: UserDataService.getInstance().token,
                         binding.google.getCode(),
                         null,
                         null
@@ -75,7 +75,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
                 }
                 VerifyType.PHONE -> {
                     AuthCodeBean(
-                        data.uid!!,
+                        data.uid ?: UserDataService.getInstance().token,
                         null,
                         null,
                         binding.mobile.getCode()
@@ -85,7 +85,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
             }
         } ?: run {
             // 没有当前验证方式时只返回 uid
-            returnData = AuthCodeBean(data.uid!!, null, null, null)
+            returnData = AuthCodeBean(data.uid ?: UserDataService.getInstance().token, null, null, null)
         }
 
         returnData?.let {
@@ -479,8 +479,9 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
     }
 
     private fun doPicVerify(screen: Int) {
-        // The client is kept so onDetachedFromWindow can destroy it. A new captcha replaces the
-        // reference to the previous one.
+        // The client is kept so onDetachedFromWindow can destroy it. A previous client is
+        // destroyed before a new captcha replaces it.
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = com.selvolio.chainup.newVersion.utils.click(context,
             getGeetestId(context, screen),
             {
