@@ -81,7 +81,7 @@ class VelretroFuturesNumInputView @JvmOverloads constructor(context: Context, at
     ): TextWatcher {
         val textWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                afterTextChanged(s)
+                afterTextChanged.invoke(s)
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
