@@ -13,6 +13,7 @@ import util.KeyboardUtil
 open class VelretroTextInputEditText @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
     TextInputEditText(context, attributeSet) {
     private  var focusChangeCallback: ((hasFocus: Boolean)-> Unit)? = null
+    private var hintTextWatcher: TextWatcher? = null
 
     private fun getTextInputLayout(): TextInputLayout?{
         if (this.parent is TextInputLayout){
@@ -89,8 +90,9 @@ open class VelretroTextInputEditText @JvmOverloads constructor(context: Context,
             showOrHideKeyboard(hasFocus)
         }
 
-        // A new watcher is added on every attach, so a view that is attached again runs this more
-        // than once.
+        // The watcher from an earlier attach is removed before a new one is added, so only one
+        // runs.
+        hintTextWatcher?.let { getTextInputEditText().removeTextChangedListener(it) }
         getTextInputEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -104,7 +106,7 @@ open class VelretroTextInputEditText @JvmOverloads constructor(context: Context,
                 updateHintPosition(getTextInputEditText().hasFocus(), s.toString().isNotEmpty())
             }
 
-        })
+        }.also { hintTextWatcher = it })
         // 等待布局初始化完成后在去更新布局
         getTextInputEditText().viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
