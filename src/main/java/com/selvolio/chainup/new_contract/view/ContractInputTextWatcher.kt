@@ -56,23 +56,26 @@ class ContractInputTextWatcher(
                 //限制整数位数和小数位数
                 val strs = temp.split(".")
                 if (strs[0].length > integer) {
-                    editText.setText(beforeText)
-                    // Cursor goes one before the end of the restored text; an empty beforeText
-                    // would make this -1.
-                    editText.setSelection(beforeText.length - 1)
+                    val restore = beforeText
+                    editText.setText(restore)
+                    // Cursor goes one before the end of the restored text, or to 0 when it is
+                    // empty.
+                    editText.setSelection(maxOf(restore.length - 1, 0))
                     return
                 }
                 // Only one dot is checked; "1.2.3" splits into three parts and skips this limit.
                 if (strs.size == 2 && strs[1].length > decimal) {
-                    editText.setText(beforeText)
-                    editText.setSelection(beforeText.length - 1)
+                    val restore = beforeText
+                    editText.setText(restore)
+                    editText.setSelection(maxOf(restore.length - 1, 0))
                     return
                 }
             }
         } else {
             if (temp.length > integer) {
-                editText.setText(beforeText)
-                editText.setSelection(beforeText.length - 1)
+                val restore = beforeText
+                editText.setText(restore)
+                editText.setSelection(maxOf(restore.length - 1, 0))
                 return
             }
         }
