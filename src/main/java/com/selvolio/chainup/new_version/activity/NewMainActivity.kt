@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
@@ -79,6 +80,10 @@ class NewMainActivity : BaseVMAty<NewMainVM, ActivityNewMainBinding>(R.layout.ac
 
 
     private val mContractViewModel: ContractCommViewModel by applicationViewModels()
+
+    private val systemNoticeObserver = Observer<SystemNotice> {
+        vm.getFuturesSymbolSettings()
+    }
 
     private var fragmentList: ArrayList<androidx.fragment.app.Fragment> = ArrayList()
 
@@ -159,7 +164,9 @@ class NewMainActivity : BaseVMAty<NewMainVM, ActivityNewMainBinding>(R.layout.ac
             // key is absent.
             setCurrentItem(savedInstanceState.getInt(str_save_instance_state_now_tab, 0))
         }
-        doIntentCheck()
+        if (savedInstanceState == null) {
+            doIntentCheck()
+        }
     }
 
     override fun loadData() {
@@ -228,6 +235,7 @@ class NewMainActivity : BaseVMAty<NewMainVM, ActivityNewMainBinding>(R.layout.ac
 
     override fun onDestroy() {
         super.onDestroy()
+        LiveEventBus.get(SystemNotice::class.java).removeObserver(systemNoticeObserver)
         isEnterMain = false
     }
 
@@ -353,11 +361,9 @@ class NewMainActivity : BaseVMAty<NewMainVM, ActivityNewMainBinding>(R.layout.ac
         LiveEventBus.get(OnAppEnterForegroundEvent::class.java).observe(this) {
             vm.reloadDataWhenAppResume()
         }
-        // This observer is registered with observeForever, so it is not tied to this activity's
-        // lifecycle.
-        LiveEventBus.get(SystemNotice::class.java).observeForever {
-            vm.getFuturesSymbolSettings()
-        }
+        // This observer is registered with observeForever, so it also runs while this activity is
+        // not active; it is removed in onDestroy.
+        LiveEventBus.get(SystemNotice::class.java).observeForever(systemNoticeObserver)
         mContractViewModel.getBalanceData().observe(this) {
             // The futures tab badge is set while there is any position or open order.
             db.bottomtabGroup.setFuturesStatus(!mContractViewModel.isNoPositionAndEntrust())
