@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.db.service.UserDataService
@@ -129,9 +130,11 @@ class NewMainVM(application: Application) : BaseViewModel(application) {
         request({
             requestFuturesSymbolSettings()
         }, {
-            if (it.symbols.isNullOrEmpty())
-                return@request
             futuresDataRequestFinish = true
+            if (it.symbols.isNullOrEmpty()) {
+                hideLoadingView()
+                return@request
+            }
             futuresCoinPairResult.value = true
             runBlocking {
                 applyFuturesSymbolSettings(it)
@@ -256,7 +259,7 @@ class NewMainVM(application: Application) : BaseViewModel(application) {
 
     /** 延迟两秒后请求广告列表 */
     fun requestAdsList(context: Context) {
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             delay(2000L)
             request({
                 requestAdsListData()
