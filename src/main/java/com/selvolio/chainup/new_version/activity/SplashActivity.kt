@@ -83,7 +83,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
                     "native" -> {
                         val pathParam = data.getQueryParameter("path")
-                        val uri = Uri.parse(pathParam)
+                        val uri = Uri.parse(pathParam ?: "")
                         var symbol = uri.getQueryParameter("symbol")
                         if (TextUtils.isEmpty(symbol)) {
                             symbol = "BTCUSDT"
