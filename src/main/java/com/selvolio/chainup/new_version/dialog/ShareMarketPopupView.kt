@@ -34,7 +34,7 @@ internal class ShareMarketPopupView(
      */
     override fun onCreate() {
         val rootView =
-            DataBindingUtil.getBinding<ViewDataBinding>(popupImplView) as? DialogShareMarketBinding
+            DataBindingUtil.bind<ViewDataBinding>(popupImplView) as? DialogShareMarketBinding
                 ?: throw Exception("DataBind绑定异常")
 
         screenshotBitmap?.also {
