@@ -163,7 +163,7 @@ class NCVCTradeFragment : BaseVmFragment<NCVCTradeVM, FragmentCvctradeBinding>(
             }
         // 监听深度变化事件
         LiveEventBus.get(SpotChangeDepthEvent::class.java)
-            .observe(requireActivity()) { changeDepthDialog() }
+            .observe(this) { changeDepthDialog() }
         // 监听应用状态变化
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
             when (it.type) {
