@@ -371,18 +371,18 @@ object DataManager {
                     100f * ((closePrice - minPrice) / (maxPrice - minPrice))
                 }
                 // The first bar seeds K and D with 50. Later bars smooth from the previous bar's
-                // stored K and D.
+                // raw K and D.
                 if (i == 0) {
                     k = 50f
                     d = 50f
                 } else {
-                    val preK = list[i - 1].K
-                    val preD = list[i - 1].D
+                    val preK = k
+                    val preD = d
                     k = (rsv + (kdjN2 - 1) * preK) / kdjN2
                     d = ((kdjN3 - 1) * preD + k) / kdjN3
                 }
                 // Bars before kdjN1 - 1 show 0 for K, D and J. They are still smoothed internally,
-                // because the next bar reads list[i - 1].K.
+                // because the next bar continues from the running k and d.
                 if (i >= kdjN1 - 1) {
                     point.K = k
                     point.D = d
@@ -521,7 +521,7 @@ object DataManager {
     private fun calculateROC(list: List<KLineBean>, isInit: Boolean) {
         if (isInit) {
             val point = list.lastOrNull()
-            if (point != null && list.size >= rocN) {
+            if (point != null && list.size > rocN) {
                 var rocItem2 = 0f
                 // This needs index lastIndex - rocN to exist. With size == rocN that index is -1.
                 val compare = list[list.lastIndex - rocN]
@@ -529,10 +529,10 @@ object DataManager {
                 val closePriceN = compare.closePrice
                 //1、ROC=(C-Cn)/Cn*100
                 val rocAll = (currentN - closePriceN) / closePriceN * 100
+                point.ROC1 = rocAll
                 for (i in list.size - rocN..list.lastIndex) {
                     rocItem2 += list[i].ROC1
                 }
-                point.ROC1 = rocAll
                 //2、ROCMA = ROC之和除以M
                 point.ROC2 = rocItem2 / rocM
             }
@@ -871,7 +871,7 @@ object DataManager {
                     return KlineDataResult(false, i)
                 } else if (data.id in prevId + 1..(curId - 1)) {
                     //插入新的Kline
-                    return KlineDataResult(true, i + 1)
+                    return KlineDataResult(true, i)
                 }
             }
         }
