@@ -103,7 +103,7 @@ class EvdaVanAdapter : BaseEvdaVanAdapter() {
 
         return when (dateFormat) {
             "yyyy-MM" -> {
-                DateUtils.getYearMonthDayHourMin(time)
+                DateUtils.longToString("yyyy-MM", time)
             }
             "yyyy/MM/dd" -> {
                 DateUtils.getYearMonthDay(time)
