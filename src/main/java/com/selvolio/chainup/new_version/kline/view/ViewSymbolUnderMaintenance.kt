@@ -85,17 +85,17 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
         binding.tvCountSecond.text = secondCount.toString()
     }
 
-    private fun startCountDownJob(seconds: Long) {
-        // Emits once per second, counting down from the whole seconds left to 0, each value as
-        // milliseconds; e.g. 5 seconds yields 5000, 4000, ... 0 after about 5 seconds, so the
-        // shown time lags the real remainder by up to one second.
+    private fun startCountDownJob(seconds: Long, firstDelay: Long) {
+        // Emits the whole seconds left down to 0, each value as milliseconds. The first wait is the
+        // sub-second part that seconds dropped, then one second each; e.g. 5300 ms left waits
+        // 300 ms and yields 5000, 4000, ... 0, so the 0 lands at the open time.
         symbolOpenCountDownJob = flow {
             for (i in seconds downTo 0) {
-                delay(1000L)
+                delay(if (i == seconds) firstDelay else 1000L)
                 emit(i * 1000L)
             }
         }.flowOn(Dispatchers.IO)
-            .onCompletion { onCountDownCompleted(it == null) }
+            .onCompletion { if (it !is CancellationException) onCountDownCompleted(it == null) }
             .onEach { onCountDownTick(it) }
             .launchIn((context as AppCompatActivity).lifecycleScope)
     }
@@ -135,7 +135,7 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
             // with zero seconds.
             if (openTimeStamp > 1000L) {
                 onCountDownTick(openTimeStamp)
-                startCountDownJob(openTimeStamp / 1000L)
+                startCountDownJob(openTimeStamp / 1000L, openTimeStamp % 1000L)
             } else {
                 onCountDownCompleted(true)
             }
