@@ -68,9 +68,9 @@ class CCIView(view: EvdaVanView) : IChartViewDraw<ICCI> {
     override
     fun drawText(canvas: Canvas, view: BaseEvdaVanView, position: Int, x: Float, y: Float) {
         val point = view.getItem(position) as ICCI
-        // Float.MIN_VALUE marks a bar with no CCI yet. For such a bar the text is left unchanged,
-        // so the header keeps whatever value was drawn last.
-        if (point.cci != java.lang.Float.MIN_VALUE) value1Text = "CCI$cci: ${point.cci.toString().klinePriceFormat(precision = mPricePrecision)}"
+        // Float.MIN_VALUE marks a bar with no CCI yet. For such a bar the text is cleared,
+        // so the header shows no value.
+        value1Text = if (point.cci != java.lang.Float.MIN_VALUE) "CCI$cci: ${point.cci.toString().klinePriceFormat(precision = mPricePrecision)}" else ""
         var ox = x
         canvas.drawText(paramText, ox, y, paintCCI)
         // The value text starts right after the label, with a 5dp gap.
