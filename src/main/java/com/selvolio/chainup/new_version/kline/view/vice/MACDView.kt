@@ -82,7 +82,7 @@ class MACDView(view: EvdaVanView) : IChartViewDraw<IMACD>, IFallRiseColor {
         canvas.drawText(paramText, ox, y, paintMACD)
         ox += paintMACD.measureText(paramText) + dp5
         canvas.drawText(value1Text, ox, y, paintMACD)
-        ox += paint4DIF.measureText(value1Text) + dp5
+        ox += paintMACD.measureText(value1Text) + dp5
         canvas.drawText(value2Text, ox, y, paint4DIF)
         ox += paint4DIF.measureText(value2Text) + dp5
         canvas.drawText(value3Text, ox, y, paint4DEA)
