@@ -38,7 +38,7 @@ class ROCView(view: EvdaVanView) : IChartViewDraw<IROC> {
 
     init {
         view.context.apply {
-            paintROC.strokeWidth = resources.getDimension(R.dimen.chart_text_size)
+            paintROC.textSize = resources.getDimension(R.dimen.chart_text_size)
             paintROC1.color = ContextCompat.getColor(this, R.color.kline_color_1)
             paintROC2.color = ContextCompat.getColor(this, R.color.kline_color_2)
             paintROC1.strokeCap = Paint.Cap.ROUND
