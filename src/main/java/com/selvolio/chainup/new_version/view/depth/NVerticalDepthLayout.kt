@@ -161,7 +161,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                     text = buyItem.findViewById<TextView>(R.id.tv_price_buy).text.toString()
                 )
                 var amount = getTotalQuantity(position = i, false)
-                (binding.tradeBuy.getTradeQuantityLimit(price = value)?.let {
+                (binding.tradeSell.getTradeQuantityLimit(price = value)?.let {
                     if (BigDecimalUtils.compareTo(amount, it) <= 0) amount else it
                 } ?: amount).let {
                     amount = it
