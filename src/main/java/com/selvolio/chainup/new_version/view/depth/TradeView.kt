@@ -598,9 +598,9 @@ class TradeView @JvmOverloads constructor(context: Context, attributeSet: Attrib
             canUseMoney.let { BigDecimalUtils.subZeroAndDot(BigDecimalUtils.mul(it, progressRatio).toPlainString()) }//币的可用数量
         }
 
-        // Without a price neither quantity nor amount can be derived, so the slider has no effect
-        // until a nonzero price exists.
-        if (TextUtils.isEmpty(inputPrice) || inputPrice == "0") return
+        // Without a price a limit order can derive neither quantity nor amount, so the slider has
+        // no effect on it until a nonzero price exists.
+        if (priceType == 0 && (TextUtils.isEmpty(inputPrice) || inputPrice == "0")) return
         // A limit buy turns the spent quote amount into a base quantity: 50 / 25 = 2.
         if (priceType == 0 && transactionType == 0) {   //限价买入
             val startPrice = priceInputView.getInputValue()
