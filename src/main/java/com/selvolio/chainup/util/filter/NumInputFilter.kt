@@ -21,9 +21,9 @@ class NumInputFilter(
      */
     private val inputRegex =
         if (availableNeg) {
-            "([\\d+.\\-,$special]+)".toRegex()
+            "([\\d.\\-,${special ?: ""}]+)".toRegex()
         } else {
-            "([\\d+.,$special]+)".toRegex()
+            "([\\d.,${special ?: ""}]+)".toRegex()
         }
 
     //00 00.00 0.00
@@ -72,7 +72,7 @@ class NumInputFilter(
         if (newPlaStr.isNotEmpty() && !inputRegex.matches(newPlaStr)) return sequence
 
         //不能出现 多个-号
-        if (newPlaStr == "-" && dstart != 0 && dest.contains("-")) return sequence
+        if (newPlaStr == "-" && (dstart != 0 || dest.contains("-"))) return sequence
 
         //不是第一位后边不能出现-
         if (dest.contains("-") && newPlaStr.isNotEmpty() && dstart == 0) return sequence
@@ -105,10 +105,10 @@ class NumInputFilter(
                 )
             ) {
                 // When pointLength is 0, a leading "0" before other digits is rejected.
-                if (sequenceTail.length <= pointLength) {
+                if (sequenceTail.length <= pointLength || pointLength == 0) {
                     if (pointLength > 0) {
                         map = sequenceHead.toString() + newStr + sequenceTail.toString()
-                    } else {
+                    } else if (sequenceTail.isNotEmpty()) {
                         return sequence
                     }
                 }
