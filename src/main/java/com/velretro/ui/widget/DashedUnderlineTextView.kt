@@ -101,7 +101,7 @@ class DashedUnderlineTextView @JvmOverloads constructor(
             val defaultOffset = layout.getLineDescent(i).coerceAtLeast(0)
             // A custom offset is truncated to whole pixels. For example, 2.7px becomes 2.
             val yOffset = if (baselineOffsetPx.isNaN()) defaultOffset else baselineOffsetPx.toInt()
-            val y = baseline + yOffset
+            val y = baseline + yOffset + totalPaddingTop
 
             // 计算该行的 x 范围
             val leftLine = if (fullWidthPerLine) {
