@@ -24,13 +24,17 @@ class PingTask(private val count: Int, private val onLine: (String?) -> Unit) {
         withContext(Dispatchers.IO) {
             try {
                 val process = ProcessBuilder(command).redirectErrorStream(true).start()
-                BufferedReader(InputStreamReader(process.inputStream)).use { reader ->
-                    while (true) {
-                        val line = reader.readLine() ?: break
-                        withContext(Dispatchers.Main) { onLine(line) }
+                try {
+                    BufferedReader(InputStreamReader(process.inputStream)).use { reader ->
+                        while (true) {
+                            val line = reader.readLine() ?: break
+                            withContext(Dispatchers.Main) { onLine(line) }
+                        }
                     }
+                    process.waitFor()
+                } finally {
+                    process.destroy()
                 }
-                process.waitFor()
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { onLine("ping $host: ${e.message ?: e.javaClass.simpleName}") }
             }
