@@ -120,7 +120,7 @@ internal class RankUseCase(
         // 2. 筛选对应的 Ticker 数据
         val rankSymbols = rankList.map { it.symbol.uppercase() }
         val tickerList = repository.getSymbolInfos(marketType).filter { 
-            rankSymbols.contains(it.symbol) 
+            rankSymbols.contains(it.symbol.uppercase()) 
         }
         
         return buildRankItems(tickerList, rankList, marketType, rankType)
