@@ -35,7 +35,7 @@ class PriceInputFilter : InputFilter {
         if (destText == "-" && newText == "0") return ""
         if (destText.startsWith("-") && dstart == 0 && newText == "0") return ""
         // 00不能出现
-        if (destText.startsWith("00") && newText == "0") return ""
+        if (newText == "0" && destText.replaceRange(dstart, dend, newText).startsWith("00")) return ""
         // null accepts the source unchanged.
         return null
     }
