@@ -298,6 +298,7 @@ object DepositNavigator {
                     LogUtils2.logMessage(
                         getAppString(R.string.common_network_error)
                     )
+                    showShortToast(getAppString(R.string.common_network_error))
                 }
             }
         }
