@@ -121,7 +121,7 @@ class PhotoPicker(
             }
         }
 
-    // Photos above 5 MB are recompressed as JPEG and handed out through the FileProvider.
+    // Photos above maxSize are recompressed as JPEG and handed out through the FileProvider.
     private suspend fun checkTakePhoto(uri: Uri): Uri? {
         var size = 0L
         var cursor: Cursor? = null
@@ -159,9 +159,8 @@ class PhotoPicker(
         } finally {
             cursor?.close()
         }
-        // 5 MB = 5 * 1024 * 1024 = 5,242,880 bytes. This is fixed and does not use the maxSize
-        // passed to the constructor.
-        val maxFileSize = 5 * 1024 * 1024L
+        // Uses the maxSize passed to the constructor; 5 MB by default and when it is not positive.
+        val maxFileSize = if (maxSize > 0) maxSize else 5 * 1024 * 1024L
         if (size > maxFileSize) {
             val compressFile: File = Compressor.compress(
                 context, UriUtils.uri2File(uri)
@@ -179,7 +178,7 @@ class PhotoPicker(
                 Uri.fromFile(compressFile)
             }
         }
-        // Files at or under 5 MB, and files whose size could not be found (size 0), are returned
+        // Files at or under maxSize, and files whose size could not be found (size 0), are returned
         // unchanged.
         return uri
     }
@@ -206,7 +205,11 @@ class PhotoPicker(
         pickSingleLauncher =
             activity.registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
                 if (it != null) {
-                    selectedUris.add(it)
+                    if (!isMultiSelect() && selectedUris.isNotEmpty()) {
+                        selectedUris[0] = it
+                    } else {
+                        selectedUris.add(it)
+                    }
                     onResult?.invoke(Result.success(listOf(it)))
                 }
             }
