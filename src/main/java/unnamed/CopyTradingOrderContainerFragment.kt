@@ -61,12 +61,15 @@ class CopyTradingOrderContainerFragment :
         if (layoutInitView) return
         //计算当前fragment的高度
         mViewBinding.run {
-            with(viewPager.layoutParams as LinearLayout.LayoutParams) {
-                // Runs only once, on the first event; the sticky observer replays the last height,
-                // so the pager fits even if the event fired before this view existed. Example:
-                // layoutHeight 800 px with a 40 px tab strip gives the pager 760 px.
-                height = event.layoutHeight - tabLayout.height
-                viewPager.layoutParams = this
+            // Deferred until the tab strip has been laid out, so its height is known.
+            tabLayout.post {
+                with(viewPager.layoutParams as LinearLayout.LayoutParams) {
+                    // Runs only once, on the first event; the sticky observer replays the last height,
+                    // so the pager fits even if the event fired before this view existed. Example:
+                    // layoutHeight 800 px with a 40 px tab strip gives the pager 760 px.
+                    height = event.layoutHeight - tabLayout.height
+                    viewPager.layoutParams = this
+                }
             }
         }
         layoutInitView = true
