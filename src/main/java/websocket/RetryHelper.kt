@@ -63,7 +63,7 @@ class RetryHelper {
     }
 
     private fun countdown(seconds: Long, block: () -> Unit): DisposableSubscriber<Long> =
-        Flowable.intervalRange(0, seconds, 0, 1, TimeUnit.SECONDS)
+        Flowable.intervalRange(0, seconds, 1, 1, TimeUnit.SECONDS)
             .subscribeWith(object : DisposableSubscriber<Long>() {
                 override fun onComplete() {
                     block.invoke()
