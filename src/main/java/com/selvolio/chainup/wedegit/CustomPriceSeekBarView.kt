@@ -302,7 +302,7 @@ class CustomPriceSeekBarView(context: Context,attrs: AttributeSet): View(context
             } else {
                 indicatorText = currentLastPrice
             }
-            onCalculateCallback?.onPriceChange(isPercentType,zero,p100,currentLastPrice,false)
+            onCalculateCallback?.onPriceChange(isPercentType,zero,p100,currentLastPrice,isRaiseType)
         }
 
     }
@@ -700,7 +700,7 @@ class CustomPriceSeekBarView(context: Context,attrs: AttributeSet): View(context
                               priceStr: String? = null// 对应的价格，为空时根据比例计算
     ) {
         // 根据比例计算出thumbX
-        isStartMoved = true
+        isStartMoved = points.isNotEmpty()
         this.isRaiseType = isRaiseType
         calculateThumbX(currentPercent)
         // The percent is passed on so the displayed percent matches the typed value rather than
