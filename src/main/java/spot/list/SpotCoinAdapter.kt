@@ -45,7 +45,8 @@ class SpotCoinAdapter(
             binding.root.setOnClickListener {
                 val position = bindingAdapterPosition
                 // A click while the row is being removed can give NO_POSITION (-1), and
-                // getItem(-1) would then throw.
+                // such a click is ignored.
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(position)
                 // The item is mutated in place, so DiffUtil cannot see this change;
                 // notifyItemChanged is what repaints the row.
@@ -155,9 +156,9 @@ class SpotCoinAdapter(
         override fun areContentsTheSame(
             oldItem: SpotCoinSocketData, newItem: SpotCoinSocketData
         ): Boolean {
-            // The rose field is compared here, while bind displays rose24h; a change only in
-            // rose24h does not count as a content change.
-            return oldItem.close == newItem.close && oldItem.rose == newItem.rose && oldItem.isSelect == newItem.isSelect
+            // The rose field is compared here, and rose24h too because bind displays it; a change
+            // only in rose24h counts as a content change.
+            return oldItem.close == newItem.close && oldItem.rose == newItem.rose && oldItem.rose24h == newItem.rose24h && oldItem.isSelect == newItem.isSelect
         }
 
         override fun getChangePayload(
