@@ -359,7 +359,8 @@ class CustomPriceSeekBarView(
                 } else {
                     indicatorText = priceVale
                 }
-                calculateCallback?.onCalculate(isPercentType, ZERO_RESULT, ZERO_RESULT, priceVale,false)
+                calculateCallback?.onCalculate(isPercentType, ZERO_RESULT, ZERO_RESULT, priceVale,
+                    if (LayoutDirectionUtils.isCurrentRtl()) !isRaiseType else isRaiseType)
             }
         }
     }
@@ -662,7 +663,7 @@ class CustomPriceSeekBarView(
     }
 
     fun updateValues(isRaiseType: Boolean, currentPercent: String, currentPrice: String? = null) {
-        isVisible = true
+        isVisible = positions.isNotEmpty()
         // In RTL the raise flag is inverted, because the decreasing direction swaps sides.
         this.isRaiseType = if (LayoutDirectionUtils.isCurrentRtl()) !isRaiseType else isRaiseType
         moveToPercent(currentPercent)
