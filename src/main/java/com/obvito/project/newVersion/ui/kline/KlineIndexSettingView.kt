@@ -85,9 +85,8 @@ class KlineIndexSettingView : LinearLayout {
 
         binding.btnReduce.setOnClickListener {
             // Empty or unparseable text parses to the helper's default before the step is applied.
-            // The result is not clamped here: the text watcher raises negatives and over-max
-            // values, and values below minValue stay until focus is lost.
-            val value = binding.valueInput.text.toString().parseFloatOrDefault() - step
+            // The result is not taken below minValue; the text watcher lowers over-max values.
+            val value = (binding.valueInput.text.toString().parseFloatOrDefault() - step).coerceAtLeast(minValue)
             if (decimal) {
                 binding.valueInput.setText(Editable.Factory.getInstance().newEditable(value.toString()))
             } else {

@@ -277,7 +277,7 @@ class KlineHandicapChartFragment :
                 }
             }
 
-            // Both sides are padded to the same count by repeating their last level, so the two
+            // Both sides are padded to the same count with their last price at a zero amount, so the two
             // curves span equal widths around the center.
             val maxLength = maxOf(showAsk.size, showBid.size)
             var maxHeight = 0.0
@@ -287,10 +287,10 @@ class KlineHandicapChartFragment :
             // keeps its previous state.
             if (showAsk.isNotEmpty() && showBid.isNotEmpty()) {
                 while (showAsk.size < maxLength) {
-                    showAsk.add(showAsk[showAsk.size - 1])
+                    showAsk.add(listOf(showAsk[showAsk.size - 1][0], "0"))
                 }
                 while (showBid.size < maxLength) {
-                    showBid.add(showBid[showBid.size - 1])
+                    showBid.add(listOf(showBid[showBid.size - 1][0], "0"))
                 }
                 var height = 0.0
                 // Amounts are summed cumulatively; bid entries are inserted at the front with x

@@ -144,6 +144,7 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
             mViewBinding.askQuantityHeader.visibility = View.VISIBLE
             setSideColors(true)
         }
+        refreshDepth()
     }
 
     private fun setDepthData(ask: List<List<String>>, bid: List<List<String>>) {
@@ -344,5 +345,11 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
 
     private fun requestRefresh() {
         mViewModal.updateDepthPrecision()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        askRows.clear()
+        bidRows.clear()
     }
 }

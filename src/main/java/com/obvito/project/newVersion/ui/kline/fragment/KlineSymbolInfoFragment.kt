@@ -110,6 +110,7 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
 
     private fun loadCoinIntro() {
         resetIntroViews()
+        val nowSymbol = mViewModal.currentSymbol()
         // Tied to the view lifecycle, so a reply that arrives after the view is destroyed does not
         // touch the binding.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -118,7 +119,7 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
             // "--".
             val detailResult: Result<CoinSymbolDetailModel?> = try {
                 val resp = runCatching {
-                    val symbol = CommonDataManager.Companion.getInstance().getSymbolBaseCoinName(mViewModal.currentSymbol())
+                    val symbol = CommonDataManager.Companion.getInstance().getSymbolBaseCoinName(nowSymbol)
                     PasskeyApiManager.service().getCoinDetail(symbol)
                 }.getOrThrow()
                 if (resp.isSuccess()) {
@@ -137,6 +138,8 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
             } else {
                 CoinSymbolDetailModel()
             }
+            // A reply for a symbol that has since been switched away from is dropped.
+            if (nowSymbol != mViewModal.currentSymbol()) return@launch
             mViewBinding.skeletonLayout.hideSkeleton()
             bindCoinDetail(result)
         }
