@@ -62,10 +62,10 @@ class NewMySecurityAuthView @JvmOverloads constructor(
      * 回调结果
      */
     private fun backAuthCodeData() {
-        // uid is asserted non-null here. Codes are included only for the required channels and are
-        // null otherwise.
+        // A null uid falls back to the stored user token. Codes are included only for the required
+        // channels and are null otherwise.
         val authCodeBean = AuthCodeBean(
-            uid = data.uid!!,
+            uid = data.uid ?: UserDataService.getInstance().token,
             googleCode = if (data.needGoogle) {
                 binding.google.code
             } else null,
@@ -165,6 +165,7 @@ class NewMySecurityAuthView @JvmOverloads constructor(
             // first callback only stops the loading animation. The second parses the captcha
             // response and resends with the same token, type and channel, passing an empty
             // fallback so a second "11000" cannot reopen the captcha.
+            gtCaptcha4Client?.destroy()
             gtCaptcha4Client = click(getContext(),getGeetestId(getContext(),4),({ _ ->
                 if (isMobile) {
                     binding.mobile.hideLoadingAnima()

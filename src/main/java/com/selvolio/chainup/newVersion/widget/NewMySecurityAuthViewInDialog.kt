@@ -436,6 +436,7 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(context: Context, 
      * the spinner of the channel that was last requested.
      */
     internal fun doPicVerify(type: Int) {
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(context, getGeetestId(context, type), {
             if (isMobile) binding.mobile.hideLoadingAnima() else binding.email.hideLoadingAnima()
         }, { data ->

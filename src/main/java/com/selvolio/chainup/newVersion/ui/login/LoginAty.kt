@@ -218,6 +218,7 @@ class LoginAty : BaseVMAty<BaseViewModel, AtyLoginBinding>(R.layout.aty_login) {
     private fun doPicVerify() {
         db.go.showLoadingAnima()
 
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(this, this.getGeetestId(0), {
             db.go.hideLoadingAnima()
         }, { result ->
@@ -406,6 +407,7 @@ class LoginAty : BaseVMAty<BaseViewModel, AtyLoginBinding>(R.layout.aty_login) {
     }
 
     internal fun onThirdLogin(thirdPartyVerificationBean: ThirdPartyVerificationBean.DataBean) {
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(this, this.getGeetestId(0)) {
             val geeTestResponseBean = Gson().fromJson(it, GeeTestResponseBean::class.java)
             picVerifyAuth(geeTestResponseBean) {

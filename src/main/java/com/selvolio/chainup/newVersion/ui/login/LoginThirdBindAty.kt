@@ -218,6 +218,7 @@ class LoginThirdBindAty :
 
     private fun doPicVerify() {
         db.go.showLoadingAnima()
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(this, getGeetestId(0), {
             db.go.hideLoadingAnima()
         }, {

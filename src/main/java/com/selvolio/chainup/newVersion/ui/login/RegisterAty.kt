@@ -335,6 +335,7 @@ class RegisterAty : BaseVMAty<BaseViewModel, AtyRegisterBinding>(R.layout.aty_re
      */
     private fun doPicVerify() {
         db.next.showLoadingAnima()
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(this, getGeetestId(this, 3), onClosed = {
             db.next.hideLoadingAnima()
 
@@ -543,6 +544,7 @@ class RegisterAty : BaseVMAty<BaseViewModel, AtyRegisterBinding>(R.layout.aty_re
      * 第三方登录要走的流程
      */
     internal fun onThirdLogin(dataBean: ThirdPartyVerificationBean.DataBean) {
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client =
             click(this, getGeetestId(this, 0), onPicVerifyPass = { result ->
                 val passBean = Gson().fromJson(result, GeeTestResponseBean::class.java)

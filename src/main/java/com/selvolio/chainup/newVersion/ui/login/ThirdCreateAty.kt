@@ -154,6 +154,7 @@ class ThirdCreateAty :
         // The loading animation stays on until the captcha callback hides it, or until the token
         // fetch or postRegister ends.
         db.next.showLoadingAnima()
+        gtCaptcha4Client?.destroy()
         gtCaptcha4Client = click(this, getGeetestId(this, 3),
             {
                 // 回调时隐藏加载动画

@@ -287,6 +287,7 @@ class SecurityBindAty : BaseVMAty<SecurityCenterVM, AtySecurityBindBinding>(R.la
         }
         db.verifyCode.setOnClick {
             chkData {
+                gtCaptcha4Client?.destroy()
                 gtCaptcha4Client = click(
                     this,
                     getGeetestId(this, 4),

@@ -259,6 +259,7 @@ class SecurityChangeDetailsAty :
                 // First attempt sends with no captcha result. The captcha client is kept so
                 // onDestroy can release it, and the close callback only stops the loading
                 // animation.
+                gtCaptcha4Client?.destroy()
                 gtCaptcha4Client = this@SecurityChangeDetailsAty.click(
                     getGeetestId(4),
                     { it ->
