@@ -39,11 +39,11 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
     private var dnsServers: MutableList<String> = ArrayList()
 
     private fun appendLog(str: String) {
-        logBuilder.append(str)
+        synchronized(logBuilder) { logBuilder.append(str) }
         // The builder is appended on the calling thread, and only the TextView update is posted to
         // the UI thread. Every append re-assigns the whole builder.
         runOnUiThread {
-            db.tvTitle.text = logBuilder
+            synchronized(logBuilder) { db.tvTitle.text = logBuilder }
         }
     }
 
@@ -52,9 +52,9 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
         if (str2 != null) {
             re = String.format("%s: %s", str, str2)
         }
-        logBuilder.append("$re\n")
+        synchronized(logBuilder) { logBuilder.append("$re\n") }
         runOnUiThread {
-            db.tvTitle.text = logBuilder
+            synchronized(logBuilder) { db.tvTitle.text = logBuilder }
         }
     }
 
@@ -133,7 +133,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
 
     private fun collectDeviceInfo() {
         appendLogLine("UID", UserSession.instance.userId)
-        val version = "2025.0904.19187 (f82b630f)"
+        val version = packageManager.getPackageInfo(packageName, 0).versionName ?: "--"
         // The version text is cut before "(" only when "(" sits at index 1 to 25. For
         // "2025.0904.19187 (f82b630f)", "(" is at 15, which gives "2025.0904.19187 " with the
         // trailing space kept.

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.databinding.AppInfoBindingBase
 import com.bit.app.biz.lang.LanguageUtil
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.exchange.utils.startActivityClass
 import com.obvito.project.newVersion.CommonDataManager
@@ -69,12 +70,12 @@ class DeviceNetworkInfoActivity :
     }
 
     override fun loadingData() {
-        val versionName = "2025.0904.19187 (f82b630f)"
+        val versionName = AppUtils.getAppVersionName()
         // Show the version name without the trailing commit hash
         val index = versionName.indexOf("(")
 
-        // Here "(" is at index 16, giving "2025.0904.19187 " with its trailing space. If "(" is
-        // missing or first, the full string is shown.
+        // For "2025.0904.19187 (f82b630f)", "(" is at index 16, giving "2025.0904.19187 " with its
+        // trailing space. If "(" is missing or first, the full string is shown.
         db.tvVersion.text = if (index > 0 && index < 26) {
             versionName.substring(0, index)
         } else {
