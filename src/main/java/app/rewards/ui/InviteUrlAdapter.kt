@@ -18,7 +18,7 @@ class InviteUrlAdapter(context: Context, list: List<InviteList>) :
     BaseQuickAdapter<InviteList, BaseViewHolder>(R.layout.item_your_invite_url, list) {
 
     /**
-     * Built once per adapter on first use and shared by every row showing the default badge.
+     * Built once per adapter on first use; each row showing the default badge gets its own copy.
      */
     private val primaryDrawable by lazy {
         DrawableCreator.Builder().setSolidColor(getColor2(com.bit.app.order.R.color.primary_color_primary_brand_tag, context))
@@ -27,7 +27,7 @@ class InviteUrlAdapter(context: Context, list: List<InviteList>) :
     }
 
     /**
-     * Shared background for rows that are not the default link.
+     * Background for rows that are not the default link; each row gets its own copy.
      */
     private val inputDrawable by lazy {
         DrawableCreator.Builder().setSolidColor(getColor2(R.color.bg_color_bg_input, context))
@@ -45,11 +45,11 @@ class InviteUrlAdapter(context: Context, list: List<InviteList>) :
             // Only a defaultSelect of 1 marks the default link; any other value shows the
             // set-to-default style.
             if (item.defaultSelect == 1) {
-                binding.statusBadge.setBackgroundDrawable(primaryDrawable)
+                binding.statusBadge.setBackgroundDrawable(primaryDrawable.constantState?.newDrawable()?.mutate() ?: primaryDrawable)
                 binding.statusBadge.setTextColor(getColor2(R.color.primary_color_primary_brand, mContext))
                 binding.statusBadge.setText(com.bit.app.order.R.string.personalCenter_invite_default)
             } else {
-                binding.statusBadge.setBackgroundDrawable(inputDrawable)
+                binding.statusBadge.setBackgroundDrawable(inputDrawable.constantState?.newDrawable()?.mutate() ?: inputDrawable)
                 binding.statusBadge.setTextColor(getColor2(R.color.text_color_text_1, mContext))
                 binding.statusBadge.setText(com.bit.app.order.R.string.personalCenter_invite_setToDefault)
             }
