@@ -95,14 +95,14 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
                         "(${position + 1}/${questionFragments.size})${vm.options[position].name}"
 
                     // Case 0 is checked first, so with a single question the first page shows the
-                    // next-question text and never the submit text or the back button.
+                    // submit text itself and never the back button.
                     when (position) {
                         0 -> {
                             db.button.visibility = View.GONE
                             db.submitButton.apply {
 
                                 visibility = View.VISIBLE
-                                setSubmitText(getString(OrderR.string.mine_security_reset_next_question))
+                                setSubmitText(getString(if (questionFragments.size == 1) OrderR.string.mine_security_btn_submit else OrderR.string.mine_security_reset_next_question))
                             }
                         }
                         questionFragments.size - 1 -> {
