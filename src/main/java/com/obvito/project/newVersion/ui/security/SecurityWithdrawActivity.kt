@@ -91,7 +91,7 @@ class SecurityWithdrawActivity :
         db.submitButton.setSubmitEnable(isEnable)
     }
 
-    private fun chooseMainNet(chainName: String? = null) {
+    private fun chooseMainNet(chainName: String? = null, showPicker: Boolean = false) {
         // The popup is built once per coin and reused; selectCoin clears it so the network list is
         // fetched again for the new coin.
         if (popupView == null) {
@@ -124,6 +124,8 @@ class SecurityWithdrawActivity :
 
                             } else if (mainNetList.size == 1 && mainNetList[0].withdrawOpen == 1) {
                                 applyMainNet(mainNetList[0])
+                            } else if (showPicker) {
+                                popupView?.show()
                             }
                         } else {
                             showShortToast(
@@ -481,7 +483,7 @@ class SecurityWithdrawActivity :
 
     inner class ActionHandler {
         fun onChooseNetClick() {
-            chooseMainNet()
+            chooseMainNet(showPicker = true)
         }
 
         fun scanCode(type: Int) {
