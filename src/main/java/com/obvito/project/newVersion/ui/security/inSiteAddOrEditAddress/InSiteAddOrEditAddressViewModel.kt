@@ -29,11 +29,13 @@ class InSiteAddOrEditAddressViewModel(
     var areaCode: String = "+1"
     var trusted = false
     var requestInFlight = false
+    private var checkSeq = 0
     val message = StringLiveData()
     private fun checkAccount(accountType: String, account: String, areaCode: String? = null) {
         // Reset before each check and set true once the server answers, whether the check passed
         // or failed.
         requestInFlight = false
+        val seq = ++checkSeq
         // A TreeMap keeps the keys in sorted order before the map goes to SignatureHelper, so the
         // key order does not depend on insertion order.
         val splitMap = TreeMap<String, Any>()
@@ -53,13 +55,18 @@ class InSiteAddOrEditAddressViewModel(
             )
             ServiceRegistry.accessor.apiService().checkZendaDor(body)
         }, {
-            requestInFlight = true
-            // An empty message means the account passed the check; on failure the server's error
-            // text is posted instead.
-            message.postValue("")
+            // Only the latest check answers; an earlier account's late answer is ignored. An empty
+            // message means the account passed the check; on failure the server's error text is
+            // posted instead.
+            if (seq == checkSeq) {
+                requestInFlight = true
+                message.postValue("")
+            }
         }, onError = {
-            requestInFlight = true
-            message.postValue(it.msg)
+            if (seq == checkSeq) {
+                requestInFlight = true
+                message.postValue(it.msg)
+            }
         })
     }
 
