@@ -68,7 +68,7 @@ class SettingsAty : BaseVMAty<SettingsVM, AtySettingsBinding>(R.layout.aty_setti
         db.languageNow.text =
             CommonDataManager.get().languageList.find { it.languageKey == LanguageUtil.getSelectLanguage() }?.languageName
         db.colorNow.setTextColor(ColorUtil.getMainColor(true))
-        db.styleNow.setImageResource(if (ColorUtil.isColorDisorder()) R.mipmap.ic_style_blindness else R.mipmap.ic_style_default)
+        db.styleNow.setImageResource(if (ColorUtil.isColorDisorder) R.mipmap.ic_style_blindness else R.mipmap.ic_style_default)
         // themeMode 0 follows the system theme and 1 is the day theme; any other value is shown as
         // night.
         db.themeNow.text = when (PublicInfoDataService.getInstance().themeMode) {
