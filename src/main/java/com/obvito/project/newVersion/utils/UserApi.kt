@@ -1060,7 +1060,7 @@ object UserApi {
         passToken: String,
         genTime: String,
         verifyScene: String,
-        callBack: ((captchaCode: String) -> Unit)?
+        callBack: ((captchaCode: String?) -> Unit)?
     ) {
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/auth/pic_verify")
             .removeAllHeaders()

@@ -179,12 +179,14 @@ class AreaCodeByIpCallback(
 }
 
 /** api/v2/auth/pic_verify: the captcha token in data. */
-class PicVerifyCallback(private val callBack: ((String) -> Unit)?) : CallBack<String>() {
+class PicVerifyCallback(private val callBack: ((String?) -> Unit)?) : CallBack<String>() {
     override fun onStart() {}
 
     override fun onCompleted() {}
 
-    override fun onError(e: ApiException?) {}
+    override fun onError(e: ApiException?) {
+        callBack?.invoke(null)
+    }
 
     override fun onSuccess(t: String?) {
         val token = try {
