@@ -17,10 +17,10 @@ class AccountManagerViewModel(application: Application) : BaseViewModel(applicat
 
 
     fun getAccountInfo(){
-        // A null payload is dropped, so the previous accountInfoData value stays; errors are only
-        // logged.
+        // A null payload is dropped, so the previous accountInfoData value stays; errors are shown
+        // through showError.
         requestRs({ ServiceRegistry.accessor.apiService().getAuthenticatorInfo() }, { data -> data?.let { accountInfoData.postValue(it) } },
-            onError = { it.errorLog }
+            onError = { showError(it) }
         )
     }
 
