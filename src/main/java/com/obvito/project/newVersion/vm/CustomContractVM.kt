@@ -130,6 +130,7 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
                         }
                     }
                 } else{
+                    collectedSymbols.clear()
                     applyCustomSymbols(it.symbolList.orEmpty())
                 }
                 // Runs in both branches above, so a refresh and a second collectResult still

@@ -131,6 +131,7 @@ class ContractCollectionVM (application: Application): BaseViewModel(application
                 } else {
                     // With no server-side collection, the response carries recommended symbols,
                     // which feed the suggestion list.
+                    customCoinNameList.clear()
                     queryRecommendCoinList(it.symbolList ?: listOf())
                 }
                 // Runs after both branches; queryRecommendCoinList has already called filterData,
