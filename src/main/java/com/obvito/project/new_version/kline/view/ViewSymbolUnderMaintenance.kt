@@ -41,7 +41,8 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
     private var countDownJob: Job? = null
 
     /**
-     * Runs on both natural end and cancellation; only a full run triggers the completion callback.
+     * Runs when the count down ends; a cancelled run skips it, and only a full run triggers the
+     * completion callback.
      */
     private val onFinished = { isCompleted: Boolean ->
         setCountDownText(0)
@@ -54,8 +55,8 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
     }
 
     private fun cancelCountDown() {
-        // Cancelling makes onCompletion run with a non-null cause, so the view hides without
-        // firing the callback.
+        // Cancelling skips onFinished, so a late completion never hides the view or zeroes the
+        // text set up for a new symbol.
         countDownJob?.takeIf { it.isActive }
             ?.cancel(cause = CancellationException("Cancel count down"))
         setCountDownText(0)
@@ -85,7 +86,7 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
             .flowOn(Dispatchers.Default)
             .onCompletion { cause ->
                 // A null cause means the count down ran to the end
-                onFinished.invoke(cause == null)
+                if (cause !is CancellationException) onFinished.invoke(cause == null)
             }
             .onEach(onTick)
             .launchIn((context as AppCompatActivity).lifecycleScope)
