@@ -825,10 +825,10 @@ class TradeView @JvmOverloads constructor(
                 calcAmountByPercent(canOpenAmount, seekbarPercent)
             }
         }
-        // Nothing is written until a price exists, because limit buys divide by it. Limit buys
-        // turn the quote amount into base quantity. For example, 40% of 1000 quote at price 50
+        // A limit order writes nothing until a price exists, because limit buys divide by it. Limit
+        // buys turn the quote amount into base quantity. For example, 40% of 1000 quote at price 50
         // gives 8.
-        if (!TextUtils.isEmpty(priceInput) && priceInput != "0") {
+        if (priceType != 0 || (!TextUtils.isEmpty(priceInput) && priceInput != "0")) {
             if (priceType == 0) {
                 if (transactionType == 0) {
                     setVolumeText(
