@@ -42,7 +42,7 @@ class RocIndicator(view: EvdaVanView) : Indicator<RocValues> {
 
     init {
         val context = view.context
-        labelPaint.strokeWidth = context.resources.getDimension(R.dimen.chart_text_size)
+        labelPaint.textSize = context.resources.getDimension(R.dimen.chart_text_size)
         roc1Paint.color = ContextCompat.getColor(context, R.color.kline_color_1)
         roc2Paint.color = ContextCompat.getColor(context, R.color.kline_color_2)
         roc1Paint.strokeCap = Paint.Cap.ROUND
