@@ -135,9 +135,9 @@ class AssetsFlowDatePickerDialog(
 
     override fun onCreate() {
         super.onCreate()
-        // The binding is fetched from the popup view built from getImplLayoutId, so that layout
-        // must be a data-binding layout or this stays null and nothing is set up.
-        binding = DataBindingUtil.getBinding(popupImplView)
+        // The binding is bound to the popup view built from getImplLayoutId, so that layout
+        // must be a data-binding layout.
+        binding = DataBindingUtil.bind(popupImplView)
         initView()
         setListener()
     }

@@ -37,7 +37,7 @@ class ChooseAvatarDialog(
     override fun onCreate() {
         super.onCreate()
         binding =
-            DataBindingUtil.getBinding(popupImplView)
+            DataBindingUtil.bind(popupImplView)
         // Everything is wired only if the data binding exists; without one the list and cancel
         // button stay inert.
         binding?.let { bind ->
