@@ -126,14 +126,16 @@ class BonusTradingOrderContainerFragment :
                 run {
                     // 设置viewPager高度为布局高度减去tab高度，只设置一次
                     if (!isAdjusted) {
-                        val lp =
-                            mViewBinding.viewPager.layoutParams as LinearLayout.LayoutParams
-                        // Subtracting the tab strip's current height gives the pager the rest of
-                        // the reported layout height, e.g. 600 px minus a 90 px tab strip leaves
-                        // 510 px. This relies on the tab strip having been measured already; at
-                        // height zero the pager would take the whole layout height.
-                        lp.height = event.layoutHeight - mViewBinding.tabLayout.height
-                        mViewBinding.viewPager.layoutParams = lp
+                        // Deferred until the tab strip has been laid out, so its height is known.
+                        mViewBinding.tabLayout.post {
+                            val lp =
+                                mViewBinding.viewPager.layoutParams as LinearLayout.LayoutParams
+                            // Subtracting the tab strip's height gives the pager the rest of the
+                            // reported layout height, e.g. 600 px minus a 90 px tab strip leaves
+                            // 510 px.
+                            lp.height = event.layoutHeight - mViewBinding.tabLayout.height
+                            mViewBinding.viewPager.layoutParams = lp
+                        }
                         // The flag makes later sticky or repeated layout events leave the pager
                         // height alone, so it is set once per fragment instance.
                         isAdjusted = true

@@ -34,12 +34,14 @@ class FuturesOrderContainerFragment :
         // layoutApplied limits it to the first event.
         LiveEventBus.get(OnFuturesLayoutChangeEvent::class.java).observeSticky(this) {
             if (!layoutApplied) {
-                val lp = mViewBinding.viewPager.layoutParams as LinearLayout.LayoutParams
-                // The pager takes the space left under the tabs, for example a layout height of
-                // 600 with a 40 px tab strip gives 360... rather, 560. If the tab strip has not
-                // been measured yet, its height reads 0 and the pager takes the full height.
-                lp.height = it.layoutHeight - mViewBinding.tabLayout.height
-                mViewBinding.viewPager.layoutParams = lp
+                // Deferred until the tab strip has been laid out, so its height is known.
+                mViewBinding.tabLayout.post {
+                    val lp = mViewBinding.viewPager.layoutParams as LinearLayout.LayoutParams
+                    // The pager takes the space left under the tabs, for example a layout height of
+                    // 600 with a 40 px tab strip gives 360... rather, 560.
+                    lp.height = it.layoutHeight - mViewBinding.tabLayout.height
+                    mViewBinding.viewPager.layoutParams = lp
+                }
                 layoutApplied = true
             }
         }

@@ -95,11 +95,14 @@ class FuturesOrderContainerFragment : BaseVmFragment<BaseViewModel,FragmentContr
         // fragment subscribed.
         LiveEventBus.get(OnFuturesLayoutChangeEvent::class.java).observeSticky(this){ layoutChangeEvent ->
             if(!isViewPagerHeightConfirmed){
-                (mViewBinding.viewpager.layoutParams as LinearLayout.LayoutParams).apply {
-                    // The pager takes the reported height minus the tab strip; e.g. 600 px with a
-                    // 90 px strip leaves 510 px.
-                    this.height = layoutChangeEvent.layoutHeight - mViewBinding.tab.height
-                    mViewBinding.viewpager.layoutParams = this
+                // Deferred until the tab strip has been laid out, so its height is known.
+                mViewBinding.tab.post {
+                    (mViewBinding.viewpager.layoutParams as LinearLayout.LayoutParams).apply {
+                        // The pager takes the reported height minus the tab strip; e.g. 600 px with a
+                        // 90 px strip leaves 510 px.
+                        this.height = layoutChangeEvent.layoutHeight - mViewBinding.tab.height
+                        mViewBinding.viewpager.layoutParams = this
+                    }
                 }
                 // The height is set only once; later layout events are ignored.
                 isViewPagerHeightConfirmed = true
