@@ -60,12 +60,12 @@ class FibonacciWsRetryStrategyImpl : IWsRetryStrategy {
 
         LogUtils.e("retryInterval = $retryInterval")
         retrySubscriber?.dispose()
-        // Emits retryInterval ticks one second apart, first at once, so block runs after about
-        // retryInterval minus one seconds on completion.
+        // Emits retryInterval ticks one second apart, first after one second, so block runs after
+        // retryInterval seconds on completion.
         retrySubscriber = Flowable.intervalRange(
             0,
             retryInterval,
-            0,
+            1,
             1, TimeUnit.SECONDS
         ).subscribeWith(object : DisposableSubscriber<Long>() {
             override fun onComplete() {
@@ -90,7 +90,7 @@ class FibonacciWsRetryStrategyImpl : IWsRetryStrategy {
         timingSubscriber = Flowable.intervalRange(
             0,
             timingCount,
-            0,
+            1,
             1, TimeUnit.SECONDS
         ).subscribeWith(object : DisposableSubscriber<Long>() {
             override fun onComplete() {
