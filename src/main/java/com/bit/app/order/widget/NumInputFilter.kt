@@ -15,7 +15,7 @@ class NumInputFilter(
 ) : InputFilter {
 
     private val inputRegex = Regex(
-            if (availableNeg) "([\\d+.\\-,${Regex.escape(anotherInput.orEmpty())}]+)" else "([\\d+.,${Regex.escape(anotherInput.orEmpty())}]+)"
+            if (availableNeg) "([\\d.\\-,${Regex.escape(anotherInput.orEmpty())}]+)" else "([\\d.,${Regex.escape(anotherInput.orEmpty())}]+)"
     )
 
     private val targetRegex = Regex(
@@ -54,7 +54,7 @@ class NumInputFilter(
 
         if (realInput.isNotEmpty() && !inputRegex.matches(realInput)) return dValue
 
-        if (realInput == "-" && dstart != 0 && dest.contains("-")) return dValue
+        if (realInput == "-" && (dstart != 0 || dest.contains("-"))) return dValue
 
         // 负号前不可输入
         if (dest.contains("-") && realInput.isNotEmpty() && dstart == 0) return dValue
@@ -86,8 +86,6 @@ class NumInputFilter(
             // 拟新增的最大小数位内
             (endText.length <= pointLength)
         ) {
-            // 无小数位
-            if (pointLength <= 0) return dValue
             oldText = "${dest.subSequence(0, dstart)}${realInput}${endText}"
         }
 
