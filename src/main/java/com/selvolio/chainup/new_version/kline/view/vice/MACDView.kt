@@ -74,11 +74,11 @@ class MACDView(view: EvdaVanView) : IChartViewDraw<IMACD>, IFallRiseColor {
     fun drawText(canvas: Canvas, view: BaseEvdaVanView, position: Int, x: Float, y: Float) {
         var ox = x
         val point = view.getItem(position) as IMACD
-        // A value of exactly 0 is treated as missing. The text then keeps what was drawn before,
-        // which is empty until the first non-zero value.
-        if (point.macd != 0f) value1Text = "MACD: ${point.macd.toString().klinePriceFormat(precision = mPricePrecision)}"
-        if (point.dif != 0f) value2Text = "DIF: ${point.dif.toString().klinePriceFormat(precision = mPricePrecision)}"
-        if (point.dea != 0f) value3Text = "DEA: ${point.dea.toString().klinePriceFormat(precision = mPricePrecision)}"
+        // A value of exactly 0 is treated as missing. The text is then cleared, so the header
+        // shows no value for it.
+        value1Text = if (point.macd != 0f) "MACD: ${point.macd.toString().klinePriceFormat(precision = mPricePrecision)}" else ""
+        value2Text = if (point.dif != 0f) "DIF: ${point.dif.toString().klinePriceFormat(precision = mPricePrecision)}" else ""
+        value3Text = if (point.dea != 0f) "DEA: ${point.dea.toString().klinePriceFormat(precision = mPricePrecision)}" else ""
         canvas.drawText(paramText, ox, y, paintMACD)
         ox += paintMACD.measureText(paramText) + dp5
         canvas.drawText(value1Text, ox, y, paintMACD)
