@@ -43,7 +43,7 @@ class PercentageInputFilter : InputFilter {
         if (sequenceDest.startsWith("-") && dstart == 0 && newPlaStr == "0") return ""
 
         //00不能出现
-        if (sequenceDest.startsWith("00") && newPlaStr == "0") return ""
+        if (newPlaStr == "0" && sequenceDest.replaceRange(dstart, dend, newPlaStr).startsWith("00")) return ""
 
         // This compares and discards the result, so it never changes what is returned.
         if (sequenceDest.startsWith("0")) {
