@@ -34,6 +34,11 @@ class NumInputFilterTest {
         assertEquals("-", signed.type("", "-"))
         assertEquals("", signed.type("-5", "-", 2))
         assertEquals("", signed.type("-5", "1", 0))
+        // a minus goes only first, and a plus is no digit
+        assertEquals("", signed.type("12", "-"))
+        assertEquals("", NumInputFilter().type("1", "+"))
+        // a whole-number field takes a lone zero
+        assertEquals("0", NumInputFilter(pointLength = 0).type("", "0"))
         assertEquals("", NumInputFilter(pointLength = 0).type("1", "."))
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogCommonSelectorBinding
 import app.databinding.OrderEntrustBindingBase
+import app.garbevex.TransSettingManager
 import app.user.UserSession
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
@@ -79,6 +80,11 @@ class SpotMarketOrderFillTest {
         idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
         // the screen asks whether its base coin is bought with cash: BTC is, the stand-in's providers sell it
         idleUntil { screen.mViewModal.cashSwitchLiveData.value.takeIf { it } }
+        // the price box, once it holds the last price, is emptied; the trade setting turns the percent buttons on
+        idleUntil { form.priceInputView.inputNumS.takeIf { it.isNotEmpty() } }
+        form.priceInputView.setText("")
+        UserSession.getInstance().setSpotFastInputPercent(true)
+        TransSettingManager.getImpl()!!.onPercentModeChanged(true)
         // the order type selector lists limit and market; picking market switches the form
         form.binding.llOrderTypeSelect.performClick()
         fun popup(v: View): BottomPopupView? = v as? BottomPopupView
@@ -91,6 +97,11 @@ class SpotMarketOrderFillTest {
         idleUntil { form.binding.tvOrderType.text.toString().takeIf { it == market } }
         assertEquals(View.VISIBLE, form.binding.tvMarketPrice.visibility)
         assertEquals(View.GONE, form.priceInputView.visibility)
+        // the 25% button fills the market buy's amount box with "25%", with no price; a tap on the box to type clears it
+        val percents = form.binding.percentButtons.findViewById<RecyclerView>(io.velretro.android.R.id.rvPercent)
+        idleUntil { (0 until percents.childCount).map(percents::getChildAt).firstOrNull { "25%" in texts(it) } }.performClick()
+        assertEquals("25%", form.volumeInputView.text)
+        form.volumeInputView.performClick()
         form.volumeInputView.setText("0.01")
         form.binding.tvSubmit.performClick()
         idleUntil { server.orders().history(user, null).takeIf { it.isNotEmpty() } }

@@ -140,6 +140,10 @@ class KlineCycleSettingTest {
         assertTrue(cci.isFinishing)
         val again = Robolectric.buildActivity(KlineCCIIndexSettingAty::class.java).setup().get()
         assertEquals("${period + 1}", again.findViewById<EditText>(R.id.et_value).text.toString())
+        // at the minimum period of 1, the reduce button leaves it at 1
+        again.findViewById<EditText>(R.id.et_value).setText("1")
+        again.findViewById<View>(R.id.btn_reduce).performClick()
+        assertEquals("1", again.findViewById<EditText>(R.id.et_value).text.toString())
     }
 
     @Test
