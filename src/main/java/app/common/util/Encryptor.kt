@@ -24,7 +24,7 @@ object Encryptor {
         cipher.init(
             Cipher.ENCRYPT_MODE,
             SecretKeySpec(
-                // A stand-in key (the first commit held a placeholder), shared with the stand-in server.
+                // A stand-in key (in place of the original placeholder), shared with the stand-in server.
                 hexToBytes("077EE8CB6BE5151705755A9FC15CFD93"),
                 "AES"
             ),

@@ -671,7 +671,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         return KLineUtils.parseKLine(dataString)
     }
     // In the chart's lists below, side 1 is a sell (2 buys, as OrderDisplayHelper reads it): each
-    // isBuyIn, so named since the first commit, is true for a sell and fills isSell.
+    // isBuyIn, despite its name, is true for a sell and fills isSell.
     fun fillLimitOrdersList(vKline: BaseEvdaVanView) {
         val resultList = mutableListOf<KlineEntrustLimit>()
         if (futuresMode == true) {
