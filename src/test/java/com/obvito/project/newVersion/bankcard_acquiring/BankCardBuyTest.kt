@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J32: buying USDT with 100 USD by bank card, by taps from the deposit ways' bank card entry (shown
+ * Buying USDT with 100 USD by bank card, by taps from the deposit ways' bank card entry (shown
  * while the exchange's bank card switch is on) and the inquiry screen: the amount is quoted
  * (market price plus spread, less the fees) and submit opens the pay screen; the provider's page
  * (whose script Robolectric doesn't run) is played through the screen's own JS bridge, calling it

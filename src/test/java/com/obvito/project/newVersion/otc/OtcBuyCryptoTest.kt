@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J31: buying USDT with 500 USD through a provider, by taps from the amount entry the assets
+ * Buying USDT with 500 USD through a provider, by taps from the amount entry the assets
  * overview opens (its fiat chooser lists USD, ticked): an amount below the providers' minimum
  * keeps submit disabled; 500, typed on the keypad, enables Buy, on the screen under it, which
  * opens the provider selector listing the providers with their quotes, whose submit opens the

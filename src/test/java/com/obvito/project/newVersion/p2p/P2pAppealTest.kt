@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J30: by taps, the buyer buys from the hall's first ad, marks the order paid on its status page
+ * By taps, the buyer buys from the hall's first ad, marks the order paid on its status page
  * and, through the help pop-up, appeals on the appeal screen, picking a reason from the server's
  * list, describing the problem and attaching a photo taken with the camera (uploaded, kept and
  * served back by the server); the server keeps the appeal with that reason, text and photo and puts

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J30: by taps, the hall lists the server's ads, the cheapest first; buying 100 USD from the first
+ * By taps, the hall lists the server's ads, the cheapest first; buying 100 USD from the first
  * (its confirmation's agreement link opening the agreement's page, on the stand-in) opens an order
  * whose status page waits for payment. The order list, opened from the hall's
  * menu, shows the order's row (buy, USDT, its amount and the seller), and a tap on the row opens

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J30 refusal: the hall's amount tab takes the amount confirmed on its pop-up; on the create-order
+ * A refusal: the hall's amount tab takes the amount confirmed on its pop-up; on the create-order
  * screen of the hall's first ad, a fiat amount under the ad's minimum (shown on its row) shows the
  * limit tip and disables the buy button. At the minimum, the buy button's confirm pop-up opens the
  * order, whose status page opens.

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J30: by taps, the buyer buys from the hall's first ad and, on the order status page, where the
+ * By taps, the buyer buys from the hall's first ad and, on the order status page, where the
  * order's values read beside their labels and the chat entry opens the order's chat (its head naming
  * the order's status by the list's word; where a message
  * sent leaves the input and shows, and a photo picked from its picture control shows as a picture; both show

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J30: by taps, selling to the hall's first sell-side ad: the create-order screen's "add account"
+ * By taps, selling to the hall's first sell-side ad: the create-order screen's "add account"
  * opens the add-account screen (with the ad's fiat and pay type), whose fields, filled and
  * confirmed with the e-mailed code, add the account; the account management screen, opened from
  * the hall's personal centre (the user's id, copied by a tap, and its help), lists it, and

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * J17: the transfer screen (opened as the assets home opens it) shows the spot balance as the
+ * The transfer screen (opened as the assets home opens it) shows the spot balance as the
  * most one can move; typing an amount and tapping Confirm (scrolled to, as the form scrolls) moves
  * USDT from spot to futures on the server, and the most one can move then reads what is left.
  * From futures, an amount over the futures balance is refused by the form: Confirm stays disabled

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /**
- * J10/J11: a plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
+ * A plan (trigger) order chosen from the trade page's order types, typed and confirmed, is
  * kept by the server and listed in the open orders' plan tab (its header's filter beside cancel all,
  * the row's TP/SL label beside its prices),
  * where its row's change sheet (its header clear of its Close, its confirm shown below the open TP/SL panel) shows the server's

@@ -33,7 +33,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J10: a trailing-stop (track) order chosen from the trade page's order types, typed and
+ * A trailing-stop (track) order chosen from the trade page's order types, typed and
  * confirmed, is kept by the server and read back into the page's tracking orders; its row reads its
  * symbol, and its change
  * sheet (its latest price on its label's line, its header clear of its Close, which closes it) refuses a callback rate of 0; cancelling it from the open orders' trailing tab moves it to the history, whose type chooser lists it among

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J4: the home tab's search lists the spot pairs holding the typed text, its spot list opened by
+ * The home tab's search lists the spot pairs holding the typed text, its spot list opened by
  * the "view more" under them, and a tap on a row opens that pair's chart. A class of its own, so
  * the main screen it starts runs in a test JVM of its own (pom.xml: a JVM a test class).
  */

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J4: the search coin screen, opened as the asset flow filter opens it (state 0), lists the
+ * The search coin screen, opened as the asset flow filter opens it (state 0), lists the
  * server's coins matching the typed text (sorted by name), none for a text that matches no coin,
  * and a tap on a row picks that coin and closes the screen.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * J34: the withdrawal address screen's scan opens ScanningActivity; the QR code the camera (here
+ * The withdrawal address screen's scan opens ScanningActivity; the QR code the camera (here
  * Robolectric's shadow camera) shows is decoded by zxing's own decoder thread, the scanner returns
  * its text and the screen puts it in the address field.
  */

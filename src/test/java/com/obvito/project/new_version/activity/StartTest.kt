@@ -237,7 +237,7 @@ class StartTest {
         open(decor, TabType.TAB_SPOT)
         val spot = idleUntil { texts(viewOf<SpotFragment>(main)).takeIf { shown -> "BTC/USDT" in shown } }
         println("spot: $spot")
-        // J4: the pair's selector (the arrow by the pair) lists the spot pairs; picking ETH switches
+        // The pair's selector (the arrow by the pair) lists the spot pairs; picking ETH switches
         // the tab to ETH/USDT and the selector closes (its list fragments destroyed) without throwing
         viewOf<SpotFragment>(main).findViewById<View>(R.id.tv_icon_draw).performClick()
         val selector = idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }

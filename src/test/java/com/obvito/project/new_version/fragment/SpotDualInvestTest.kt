@@ -52,8 +52,8 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
- * J35: from the main screen's spot tab, the trade form's type sheet offers "Buy low or sell high"
- * (the user may invest, and the pair has target prices; the limit form shows none of the dual rows, J7);
+ * From the main screen's spot tab, the trade form's type sheet offers "Buy low or sell high"
+ * (the user may invest, and the pair has target prices; the limit form shows none of the dual rows);
  * a target price is picked in its picker (opened by a tap on the row's price), the expiry row's notice
  * tells the due date, an amount under the product's minimum is refused under the field, and a buy-low
  * and a sell-high order are confirmed in the confirm sheet (at the pair's price, with its estimates at
@@ -120,7 +120,7 @@ class SpotDualInvestTest {
         // the type sheet offers the dual type once the pair's target prices have loaded
         val dual = app.getString(com.bit.app.order.R.string.double_coin_buyLow_or_sellHigh)
         idleUntil { DorvoLinStore.loaded.takeIf { it } }
-        // J7: the limit form (the pair's dual product read) doesn't show the product's expiry, annual rate or outcomes
+        // The limit form (the pair's dual product read) doesn't show the product's expiry, annual rate or outcomes
         idleUntil { form.binding.tvExpireTime.text.takeIf { it.isNotBlank() } }
         assertTrue(listOf(form.binding.llExpireTime, form.binding.tvAnnualRate, form.binding.tvFirstCondition).none { it.isShown })
         P2pTaps.tap(form.binding.llOrderTypeSelect)

@@ -41,7 +41,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J7: a limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
+ * A limit buy typed into the spot trade form (price and amount, a take-profit set in its TP/SL
  * sheet, whose Confirm and Close show their words with room and which refuses one under the order
  * price, then the buy button) stays open on the server
  * with its take-profit (its row in the TP/SL tab: each label beside its value), shows as a row of the

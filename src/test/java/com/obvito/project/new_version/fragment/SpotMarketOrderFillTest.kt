@@ -38,7 +38,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J7: the trade screen learns that its base coin, BTC, is bought with cash; a market buy sized in the base coin (order unit "1", the trade screen's quantity mode),
+ * The trade screen learns that its base coin, BTC, is bought with cash; a market buy sized in the base coin (order unit "1", the trade screen's quantity mode),
  * picked in the trade form's order type selector and typed into the form, fills at once at the stand-in's price: the BTC
  * balance rises by the amount less the fee, USDT falls by amount x fill price, and the order is
  * in the program's order history as filled: the history screen's row shows it as a market order and

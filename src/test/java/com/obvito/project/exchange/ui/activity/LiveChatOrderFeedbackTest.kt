@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import wendu.dsbridge.CompletionHandler
 
 /**
- * J34: the order feedback page's "customer service" call opens LiveChatActivity for that order;
+ * The order feedback page's "customer service" call opens LiveChatActivity for that order;
  * the chat (the stand-in chat window) opens for the signed-in user and the order is kept as the
  * chat's order.
  */

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J29, apply as trader: the apply link opens the form, which takes one of the stand-in's preset
+ * Applying as trader: the apply link opens the form, which takes one of the stand-in's preset
  * lead avatars; the avatar editor lists the four presets with that one marked, and another one
  * picked and confirmed is the one marked when the editor opens again; its upload tab's album
  * picture, cropped and uploaded, is the avatar the form then holds, served by the server.

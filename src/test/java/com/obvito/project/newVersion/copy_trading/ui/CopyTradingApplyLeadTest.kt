@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J29, becoming a lead trader: on the apply form a lead amount above the spot balance shows the
+ * Becoming a lead trader: on the apply form a lead amount above the spot balance shows the
  * amount error; 500 submitted under a seeded trader's nickname is refused by the server and moves
  * nothing; under a free nickname it makes the user a lead trader, taking 500 from the spot USDT. The copy trading screen then shows its lead tab, whose page reads the
  * nickname and the lead amount from the server, and its shared-profit figure opens the profit

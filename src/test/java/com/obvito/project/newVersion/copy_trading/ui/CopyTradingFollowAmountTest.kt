@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J29 by taps: from the copy trading square's first trader (AlphaTrend, minimum 50 USDT) to its
+ * By taps: from the copy trading square's first trader (AlphaTrend, minimum 50 USDT) to its
  * lead page and its follow button; on the follow settings screen (fixed-amount tab, agreement
  * ticked) an amount under the minimum shows the amount error and keeps submit disabled, and 1,000
  * typed and submitted makes the follow, taking 1,000 from the spot USDT. The lead page's header

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J29: the copy trading square lists the traders, and its period selector closes from its Cancel; its
+ * The copy trading square lists the traders, and its period selector closes from its Cancel; its
  * guide center's page, with room below its title, loads the guide from the stand-in;
  * following one (the follow screen's view model) copies its lead positions, and the follow's detail
  * screen shows the follow date as a date. By taps, the my-follow row's settings and avatar open the

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import io.velretro.android.R
 
 /**
- * J14: after log-in, the assets home's view models show the balances the server keeps: the spot
+ * After log-in, the assets home's view models show the balances the server keeps: the spot
  * coin list (10,000 USDT for a new user) and the overview's spot and futures totals; the futures
  * page shows its futures assets page, whose P&L analysis entry opens the analysis reading today's card, when its
  * data was updated, its 7- and 30-day figures and, below, the period's net profit and loss with its figure (its 30-day

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import com.obvito.project.newVersion.ui.contract.FuturesHistoryActivity
 
 /**
- * J10/J14: opening a futures position moves margin out of the free futures balance, but the
+ * Opening a futures position moves margin out of the free futures balance, but the
  * assets home's futures total still counts it (2,000 USDT less at most the small open loss). The
  * futures tab's assets page offers, on its USDT row, the futures experience coupon the user has not
  * activated yet (v2/prize/not_activated); once activated, its 20 USDT show there as experience money,

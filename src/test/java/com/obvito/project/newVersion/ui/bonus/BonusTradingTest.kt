@@ -41,7 +41,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J13 by taps: the futures tab's more menu starts bonus mode, whose intro's tick and Close show
+ * By taps: the futures tab's more menu starts bonus mode, whose intro's tick and Close show
  * with room; on the bonus trade page the order
  * book lists the symbol's asks over its bids, the bonus row's withdraw is refused while the bonus
  * has not grown past the rules' threshold (no sheet opens), an order whose margin exceeds the

@@ -30,9 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * J34: CommonH5Activity, opened the way its callers open it (CommonH5Activity.start with a URL and
+ * CommonH5Activity, opened the way its callers open it (CommonH5Activity.start with a URL and
  * a title), shows the title and loads that URL in its web view; links on the page to other schemes
- * than http(s) stay out of the web view. J28: the personal centre's contact us opens the support
+ * than http(s) stay out of the web view. The personal centre's contact us opens the support
  * centre, and the KYC centre's disclaimer link its page: each loads its page from the app's H5
  * host, which the stand-in serves.
  */

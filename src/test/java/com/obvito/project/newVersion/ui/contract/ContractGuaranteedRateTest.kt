@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12: with the app started already signed in (no log-in event), the main screen loads the
+ * With the app started already signed in (no log-in event), the main screen loads the
  * guaranteed stop-loss fee rates on the server's system notice; the trade page's more menu opens
  * the guaranteed rate screen, which lists the rate of the page's symbol.
  */

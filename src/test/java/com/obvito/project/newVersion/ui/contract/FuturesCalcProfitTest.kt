@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12: the futures calculator, opened from the trade page for a symbol, works out a short's
+ * The futures calculator, opened from the trade page for a symbol, works out a short's
  * margin, profit and return on its profit tab from the quantity, leverage and prices entered; its
  * target price and liquidation tabs work theirs out when their Calculate (reading its word, shown
  * with room) is tapped, the liquidation tab's margin mode picked from its chooser.

@@ -23,7 +23,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J10 by taps on the futures tab's trade page: a position's row closes it at market once the
+ * By taps on the futures tab's trade page: a position's row closes it at market once the
  * market close-all confirmation (its Confirm shown with room) is confirmed; the positions tab's
  * "close all" closes every position the user holds and pays their margin back; the open orders tab's "cancel all" cancels
  * every waiting order, which leaves the list (its filter beside it, ticked, keeps the symbol's orders).

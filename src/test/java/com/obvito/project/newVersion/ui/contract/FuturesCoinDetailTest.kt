@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12: the futures coin detail, opened from the USDT row of the assets tab's futures page, shows what
+ * The futures coin detail, opened from the USDT row of the assets tab's futures page, shows what
  * the server holds of that coin: the margin of an open position as its locked amount.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import java.math.RoundingMode
 import java.time.Duration
 
 /**
- * J11 by taps: a buy above the price, sent from the futures trade page, fills; the page's history
+ * By taps: a buy above the price, sent from the futures trade page, fills; the page's history
  * button opens the futures history, whose order history lists it (its price on a line below its
  * symbol; in the margin mode the page shows, isolated; no realized PnL line), and its row opens
  * the order's detail, which shows it filled with the fill the server made; the history's symbol

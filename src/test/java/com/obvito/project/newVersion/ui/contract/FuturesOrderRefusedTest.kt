@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J10: a limit order of quantity 0, typed into the futures trade page's order form and sent with
+ * A limit order of quantity 0, typed into the futures trade page's order form and sent with
  * its Buy long button, is refused by the form itself (below the symbol's minimum quantity, which
  * its toast names in the base coin) and nothing reaches the server: the futures balance is unchanged.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J12: the position mode switched on the futures settings screen (its row's dialog) is kept by the
+ * The position mode switched on the futures settings screen (its row's dialog) is kept by the
  * server, and the trade page reads it back from there; with an order open, the switch back is
  * refused and the refusal shows; the order confirmation screen's limit order switch is kept off by
  * the server, and so is the cost value unit picked from the unit row's sheet. The position tiers' symbol chooser reads its symbol and opens the symbols, over the

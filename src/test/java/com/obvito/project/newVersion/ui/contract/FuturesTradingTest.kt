@@ -35,7 +35,7 @@ import java.math.RoundingMode
 import java.time.Duration
 
 /**
- * J10 by taps on the futures tab's trade page: the form's Close and Open switch its buttons between
+ * By taps on the futures tab's trade page: the form's Close and Open switch its buttons between
  * closing and opening; a limit order typed into the form waits in the
  * open orders until its row's cancel (beside change, each reading its word, the row's labels beside
  * their values; change's sheet, its header clear of its Close and its confirm shown below the open TP/SL panel, refuses a quantity of nothing, then moves the order to a

@@ -43,7 +43,7 @@ import java.math.RoundingMode
 import java.time.Duration
 
 /**
- * J5: on the K-line screen, More lists the cycles not on the cycle bar; picking one draws its bars.
+ * On the K-line screen, More lists the cycles not on the cycle bar; picking one draws its bars.
  * Its cycle settings entry opens the cycle setting screen, where five tapped cycles are kept for
  * the next opening and fewer than five are refused. The settings button's chart settings lead to
  * the index settings, where a CCI period raised by one is kept once saved. On the settings sheet

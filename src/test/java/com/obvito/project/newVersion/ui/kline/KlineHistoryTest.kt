@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J5: the K-line screen of a symbol (opened as the market rows open it) draws the server's bars of
+ * The K-line screen of a symbol (opened as the market rows open it) draws the server's bars of
  * the kept cycle in its chart: one bar an hour for "1h", ending at the server's price.
  */
 @RunWith(RobolectricTestRunner::class)

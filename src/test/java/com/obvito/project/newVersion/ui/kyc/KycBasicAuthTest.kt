@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J27: the KYC application by taps: the input screen's selectors and fields (Next stays off until
+ * The KYC application by taps: the input screen's selectors and fields (Next stays off until
  * the last field is typed), Next (the status check, the same-document check with the encrypted type
  * and number, the photo tips), then the image screen: the document's picture picked from the
  * gallery is uploaded, and submitting leaves the application with the server, so the KYC centre

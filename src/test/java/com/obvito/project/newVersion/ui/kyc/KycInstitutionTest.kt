@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J27 (KYB): the institution form, filled through its two selectors and three inputs, submits
+ * KYB: the institution form, filled through its two selectors and three inputs, submits
  * the application; the server keeps it and the KYC centre shows the institution under review. A
  * contact e-mail that isn't one keeps the form from being sent.
  */

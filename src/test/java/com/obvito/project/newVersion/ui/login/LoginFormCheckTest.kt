@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 8 (J21 log in): the log-in screen refuses an account that is neither an e-mail address nor
+ * The log-in screen refuses an account that is neither an e-mail address nor
  * a phone number: its Log in button stays disabled, so no call is made; the corrected account
  * enables it.
  */

@@ -30,7 +30,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * J21: logging in on the log-in page: account and password, Log in (the captcha, whose result the
+ * Logging in on the log-in page: account and password, Log in (the captcha, whose result the
  * server checks and whose pass the next steps carry), then in the security check
  * "Get code" and the code the server e-mailed; the app is then logged in as that account. A code
  * the server didn't send is refused and leaves the app logged out. A web page's log-in QR code,

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J21: resetting a forgotten login password from the log-in page's "Forgot password": the account
+ * Resetting a forgotten login password from the log-in page's "Forgot password": the account
  * (the e-mail or the mobile input shows alone by its tab), Next under it, the code the server
  * e-mails typed into the security check, then the new password twice on the next screen: the
  * account then logs in with the new password only. An address with no account is refused on the first screen.

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J21: signing up by e-mail on the register page (e-mail, password, Sign up: the compliance check,
+ * Signing up by e-mail on the register page (e-mail, password, Sign up: the compliance check,
  * the captcha, the server sends the code and RegisterAccountVerificationAty opens, its six code
  * cells side by side), then typing the code the server sent creates the account and logs the app in with it; a wrong code doesn't. An
  * e-mail taken after its check is met by the account-exists dialog, whose "log in now" (one line,

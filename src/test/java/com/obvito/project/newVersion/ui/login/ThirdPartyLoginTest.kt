@@ -40,7 +40,7 @@ import java.net.URLStreamHandler
 import java.util.Base64
 
 /**
- * J22: signing in with Google from the log-in page. The test plays Google's sign-in activity: it
+ * Signing in with Google from the log-in page. The test plays Google's sign-in activity: it
  * answers the page's sign-in request (startGoogleSignIn, request code 101) with the result intent
  * play-services-auth reads, carrying an id token for the identity the test names. An identity
  * bound to an account logs the app in as that account; an unbound one whose e-mail has an account

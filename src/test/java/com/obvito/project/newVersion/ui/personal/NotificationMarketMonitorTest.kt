@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28: notification settings, from the profile's settings tab: the market monitor row opens the
+ * Notification settings, from the profile's settings tab: the market monitor row opens the
  * selector of the coins the server offers (fluctuate/config/list); the coin tapped and confirmed
  * is shown on the row and kept by the server (the screen opened again shows it).
  */

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J28: the personal centre's feedback entry opens the feedback screen, which lists the server's
+ * The personal centre's feedback entry opens the feedback screen, which lists the server's
  * kinds of feedback; a text typed with no kind chosen leaves Submit off, so nothing is sent; with
  * Bug tapped and a photo added from the gallery, Submit sends it and the server keeps the text
  * under that kind, and the photo at the address it answered. Its rows scroll, so

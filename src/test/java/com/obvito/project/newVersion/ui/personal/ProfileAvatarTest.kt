@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J28: the personal centre's name opens the profile, whose avatar opens the avatar sheet with the
+ * The personal centre's name opens the profile, whose avatar opens the avatar sheet with the
  * server's three presets; with none picked yet Confirm is off, and a picked one (its dot showing
  * under it) confirmed closes
  * the sheet and is kept by the server as the user's avatar. Opened again, its upload tab's gallery

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J28: the nickname changed on the profile screen (the user-info tab's nickname row, its dialog,
+ * The nickname changed on the profile screen (the user-info tab's nickname row, its dialog,
  * Save) is kept by the server: the user info the app refreshes (DepositNavigator.fetchUserInfo)
  * brings the new name into the session the profile screens show, and the apply info the user-info
  * fragment reads names it; a second change (the dialog's call) within the waiting days is refused.

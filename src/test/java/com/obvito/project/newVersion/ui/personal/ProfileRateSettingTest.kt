@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J28: from the personal centre's settings (the profile screen's settings tab) the rate row opens
+ * From the personal centre's settings (the profile screen's settings tab) the rate row opens
  * the rate setting screen, which lists the server's fiat currencies; tapping one keeps it as the
  * app's rate, the settings row shows it, and the screen opened again marks it as the chosen one.
  * The colour row opens the colour sheet, whose two styles each show their rise icon.

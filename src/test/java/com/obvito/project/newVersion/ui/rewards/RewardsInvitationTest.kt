@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J33: the invitation home shows the user's invite code; a friend who registers with it (the
+ * The invitation home shows the user's invite code; a friend who registers with it (the
  * register call of the sign-up page, its invitation code field filled) appears in the invite
  * history screen's list and in the home's count of invited friends; the home's commission ranking
  * then lists the inviter first.

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J23: the anti-phishing code and the fund password, each set on its screen (the value, Submit,
+ * The anti-phishing code and the fund password, each set on its screen (the value, Submit,
  * then in the security check "Get code" and the code the server e-mailed), are kept by the server
  * and shown by the security page's view model; each is then changed on the screen its row of the
  * security tab opens, its inputs read by their titles, and the server keeps the new one; the fund

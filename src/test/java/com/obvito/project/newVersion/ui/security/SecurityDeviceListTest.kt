@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: the profile's account safety tab opens the device management screen, which draws a row for
+ * The profile's account safety tab opens the device management screen, which draws a row for
  * each device the user is logged in on, this one marked current; tapping the other device opens its
  * detail with its sign-in record, and deleting it there (confirmed in the notice) logs that device
  * out; the account activity row lists the account's log-ins.

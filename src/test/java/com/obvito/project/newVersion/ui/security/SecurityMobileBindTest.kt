@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J23: a mobile is bound on the screen the security page opens for it: the area picked in its
+ * A mobile is bound on the screen the security page opens for it: the area picked in its
  * list, the number typed, the code sent to it (a wrong one refused), then the e-mailed code of the
  * user's check; the server then holds the number and the security tab shows it on. The e-mail is
  * changed on the screen its row's change opens: the new address typed, the code sent to it (a wrong

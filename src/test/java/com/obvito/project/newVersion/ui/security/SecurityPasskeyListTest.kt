@@ -21,7 +21,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J23: the passkey page lists the passkeys the server keeps for the user, and one is renamed from
+ * The passkey page lists the passkeys the server keeps for the user, and one is renamed from
  * its row (an emptied name is refused by the sheet). A passkey is made and signed only by the
  * platform's credential service, which Robolectric lacks, so the test registers them on the server
  * with the user's e-mailed code; a row's delete, confirmed, gets the challenge the passkey is to

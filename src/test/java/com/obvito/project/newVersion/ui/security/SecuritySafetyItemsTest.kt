@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J23: the log-in password page reads its title (with back) and each password's title above the
+ * The log-in password page reads its title (with back) and each password's title above the
  * security check, whose Get code and the eye toggles lie inside the screen, and Next under it;
  * "not available" under the check shows, and opens the safety items page, which shows the items
  * the server says the user has bound (here the e-mail, masked; no mobile, no Google); confirming

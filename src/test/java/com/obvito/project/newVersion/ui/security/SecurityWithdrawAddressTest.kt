@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J26: a withdrawal address added on the add screen by taps (opened as the withdraw page's "add
+ * A withdrawal address added on the add screen by taps (opened as the withdraw page's "add
  * address" opens it: pick the coin on the coin search, the network in its pop-up, type the address
  * and remark, save, enter the code the server e-mailed) is picked from the withdraw form's address
  * book (filling its address and network), is drawn on the address manager screen,
@@ -187,7 +187,7 @@ class SecurityWithdrawAddressTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOf()
 
     /**
-     * J26: the in-site address screen checks the typed e-mail with the server when the field is
+     * The in-site address screen checks the typed e-mail with the server when the field is
      * left: an account no user has is refused there; another user's is kept after the e-mailed code
      * and the manager's in-site tab draws it.
      */

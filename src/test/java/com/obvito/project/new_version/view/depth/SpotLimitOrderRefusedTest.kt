@@ -27,7 +27,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J7: a limit order with an amount but no price, typed into the spot trade screen's form, is
+ * A limit order with an amount but no price, typed into the spot trade screen's form, is
  * refused by the form (its "enter price" toast), and so is one costing more than the USDT held
  * (it opens the transfer screen instead); nothing reaches the server: no open order, the balances
  * unchanged.

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J2: editing the home menu on the services screen, opened by the home menu's More (edit, tap an
+ * Editing the home menu on the services screen, opened by the home menu's More (edit, tap an
  * entry's remove, tap entries of the categories to add them, done), makes the server keep the new
  * menu, which the screen then shows; an entry past the menu's seven slots is refused with the
  * limit notice. The menu's entries open their screens (Copy Trading from the home menu; P2P, Buy
@@ -94,7 +94,7 @@ class HomeMenuEditTest {
     }
 
     /**
-     * J2, J28: the home's message icon opens the message centre, a tab for each kind of message the
+     * The home's message icon opens the message centre, a tab for each kind of message the
      * server sends; the user's sign-in and filled order are listed unread on the system notices
      * tab (dotted), and the home's badge counts them; a row tapped is read, and the title's read-all
      * reads the rest: the dot goes, and the home's badge with it.

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J3 favourites: the spot page of the markets' favourites tab (CustomSpotGoodsFragment), opened by
+ * Favourites: the spot page of the markets' favourites tab (CustomSpotGoodsFragment), opened by
  * taps from the main screen, lists the favourites the server keeps, and a tap on a row opens its
  * symbol; with none kept, its add button with nothing ticked adds nothing, while a long press on a
  * marketplace spot or futures row and its "add to favourites" keeps that pair on the server. Logged

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J9: an auto-invest strategy made on the create screen (opened from the main screen's spot tab,
+ * An auto-invest strategy made on the create screen (opened from the main screen's spot tab,
  * where the strategy guide's × closes the guide for good, its strategy page and create) (amount and
  * name typed, create and the confirmation tapped) is listed among my strategies, where its row's
  * return opens the share sheet (closed from its Close), and closed from its row (its close word),

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J6: on the create screen (opened from the trade screen with its symbol), whose title stands
+ * On the create screen (opened from the trade screen with its symbol), whose title stands
  * between back and the all-alerts link and whose last price follows the ticker, a price alert is
  * typed and created and then listed there (its reminder method sheet ticks the methods chosen, and
  * a third one tapped there is counted on the form); a zero price is refused (create stays off). On the all-alerts screen the alert's row opens the edit screen, whose save

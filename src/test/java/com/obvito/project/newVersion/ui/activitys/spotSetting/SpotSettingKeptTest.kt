@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8: on the spot settings screen a tap on the right-side order layout and on the K-line at the
+ * On the spot settings screen a tap on the right-side order layout and on the K-line at the
  * top marks them chosen and sends them to the server, and the screen opened again shows what
  * the server kept.
  */

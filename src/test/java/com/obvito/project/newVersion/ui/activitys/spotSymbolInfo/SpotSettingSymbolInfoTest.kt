@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J8: the spot symbol information screen shows the traded symbol's limits as the server lists
+ * The spot symbol information screen shows the traded symbol's limits as the server lists
  * them (the symbol list the market tab loads; ETHUSDT trades amounts of 0.0001 ETH and prices of
  * 0.01 USDT) beside their titles, and a tap on the symbol opens the pair selector.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J15: the deposit screen for a coin loads the coin's networks from the server, picks the first
+ * The deposit screen for a coin loads the coin's networks from the server, picks the first
  * open one (USDT: ERC20) and shows the address the server issued this user for it; the address is
  * the user's own and stays the same on a later visit. Choosing another network in the network
  * picker shows the deposit account guide, with its title and its confirm, which closes it; then

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.TreeMap
 
 /**
- * J19: after most of the user's ETH and BTC is withdrawn, the convert screen lists the small ETH
+ * After most of the user's ETH and BTC is withdrawn, the convert screen lists the small ETH
  * balance with its worth in USDT; its title bar's history and rules open the history and the rules sheet,
  * each shown with room at the default size (native graphics, so texts take their real widths). A
  * tap on the ETH row chooses it (the summary's count stands 12 dp apart from the amount) and the confirm

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.TreeMap
 
 /**
- * J18: a withdrawal to another user's deposit address shows in the sender's withdrawal history
+ * A withdrawal to another user's deposit address shows in the sender's withdrawal history
  * and on the account flow screen, and as a deposit in the receiver's deposit history and account flow, and the
  * receiver's deposit detail screen shows the server's record. The account flow's futures tab: its
  * title's filter offers the futures flow's types from the server, and the one picked lists its rows.

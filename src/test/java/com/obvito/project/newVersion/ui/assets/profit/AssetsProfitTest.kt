@@ -26,7 +26,7 @@ import java.util.Locale
 import java.util.TreeMap
 
 /**
- * J20: the profit and loss screen (opened as the spot assets page opens it) shows the accounts'
+ * The profit and loss screen (opened as the spot assets page opens it) shows the accounts'
  * value and today's profit from the server, and its period analysis the last seven days; money
  * deposited later raises the value but is not counted as profit. The title bar heads the screen,
  * above the day's profit, which reads in a shown colour; the approximate value under the total reads it at the USDT rate of the

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J16 form: on the withdraw form (its title's coin arrow and its on-chain tab readable), ERC20
+ * On the withdraw form (its title's coin arrow and its on-chain tab readable), ERC20
  * chosen from the network chooser, an address and 100 USDT typed, Confirm opens the confirm screen
  * with them; its raise switch adds the fee and reads the 100 that arrives. Refusal (USDT on ERC20,
  * minimum 10, 10,000 held): an amount under the network's

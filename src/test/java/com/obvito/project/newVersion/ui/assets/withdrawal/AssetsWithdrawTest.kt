@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J16: with fast withdrawal turned on (the withdrawal safety setting), confirming an on-chain
+ * With fast withdrawal turned on (the withdrawal safety setting), confirming an on-chain
  * withdrawal on the confirm screen (opened with the extras the withdraw form passes) places it
  * with the server: the spot balance loses amount plus network fee, the screen opens the
  * withdrawal's detail (which shows the server's record: its amount, status and rows read with room,

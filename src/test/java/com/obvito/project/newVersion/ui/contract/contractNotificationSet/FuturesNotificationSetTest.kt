@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12: the futures order notice switched off on the futures notification settings screen (a tap
+ * The futures order notice switched off on the futures notification settings screen (a tap
  * on its row) is kept by the server for the user and read back when the screen opens again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25: disabling the account on AccountDisableActivity, reached from the profile's account safety
+ * Disabling the account on AccountDisableActivity, reached from the profile's account safety
  * tab through account management (agree, submit, then the e-mailed code in its security dialog),
  * closes the account on the server: its session ends and it can't log in.
  */
@@ -87,7 +87,7 @@ class SecurityAccountDisableTest {
     }
 
     /**
-     * J25: deleting the account from account management: agreeing and submitting with the e-mailed
+     * Deleting the account from account management: agreeing and submitting with the e-mailed
      * code sends the request to the exchange's review; once it is approved, account management
      * opens the approved result, whose confirmation (its button's spinner stopped while the
      * security dialog is open) with a new code deletes the account.
@@ -133,7 +133,7 @@ class SecurityAccountDisableTest {
     }
 
     /**
-     * J25: the deletion screen lists what deleting needs; an open order fails it and keeps submit
+     * The deletion screen lists what deleting needs; an open order fails it and keeps submit
      * off, and once the order is gone the screen, back in front, lets the user go on.
      */
     @Test

@@ -40,7 +40,7 @@ private fun <T : View> View.find(type: Class<T>, ok: (T) -> Boolean): T? = when 
 }
 
 /**
- * J24: the app lock page reads its title and each switch's label; the gesture's switch asks for
+ * The app lock page reads its title and each switch's label; the gesture's switch asks for
  * the login password (checked by the server; a wrong one is refused in the dialog), then a gesture
  * drawn twice on AppLockGestureSettingActivity turns the app lock on (kept on the device);
  * AppUnLockingActivity then stays locked on another gesture, counting the miss (its tip reads the

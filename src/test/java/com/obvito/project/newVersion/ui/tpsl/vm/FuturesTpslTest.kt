@@ -35,7 +35,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * J10/J11 by taps: the TP/SL label of a position's row on the futures trade page opens the
+ * By taps: the TP/SL label of a position's row on the futures trade page opens the
  * position TP/SL dialog; a take-profit under the entry of a long is refused there, and a
  * take-profit and stop-loss typed and confirmed (the confirmation in front of the dialog) are kept by the
  * server as that position's TP/SL; its stop loss made guaranteed there (the switch, then the user's
