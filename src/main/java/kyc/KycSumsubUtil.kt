@@ -6,11 +6,11 @@ import com.bit.app.biz.lang.Language
 import com.bit.app.biz.lang.NLanguageUtil
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.model.KYCAuthSumsubAccessTokenModel
-import com.ixrevan.sns.core.SNSMobileSDK
-import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
-import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
-import com.ixrevan.sns.core.data.model.SNSCompletionResult
-import com.ixrevan.sns.core.data.model.SNSSDKState
+import com.sumsub.sns.core.SNSMobileSDK
+import com.sumsub.sns.core.data.listener.SNSCompleteHandler
+import com.sumsub.sns.core.data.listener.TokenExpirationHandler
+import com.sumsub.sns.core.data.model.SNSCompletionResult
+import com.sumsub.sns.core.data.model.SNSSDKState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,8 +1,0 @@
-package com.ixrevan.sns.internal.ml.core.pipeline.core;
-
-/**
- * One stage of an ML pipeline: turns an Input into an Output.
- */
-public interface Processor<Input, Output> {
-    Output process(Input input);
-}
