@@ -70,6 +70,12 @@ import u639.u5db_2
 import u775.u5d2_2
 
 /**
+ * Masks shown in place of asset amounts when hiding is on; the short form suits narrow spots.
+ */
+const val user_assets_hide_str = "*********"
+const val user_assets_hide_str_small = "****"
+
+/**
  * <pre>
  * @Description: 首页
  * </pre>
