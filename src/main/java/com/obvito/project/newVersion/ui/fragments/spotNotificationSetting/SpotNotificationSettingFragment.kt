@@ -41,8 +41,8 @@ class SpotNotificationSettingFragment: BaseViewModelFragment<SpotSettingViewMode
                 itemBinding.switchView.isChecked = item.isChecked
                 // The listener is replaced on every bind, so a recycled row reports changes only
                 // for the item it now shows.
-                itemBinding.switchView.setOnCheckedChangeListener { button, z ->
-                    onSwitchChanged(item, fragment, button, z)
+                itemBinding.switchView.setOnCheckedChangeListener { button, isChecked ->
+                    onSwitchChanged(item, fragment, button, isChecked)
                 }
             }
         }
@@ -53,27 +53,27 @@ class SpotNotificationSettingFragment: BaseViewModelFragment<SpotSettingViewMode
                 item: SwitchItem,
                 fragment: SpotNotificationSettingFragment,
                 button: CompoundButton,
-                z: Boolean
+                isChecked: Boolean
             ) {
                 // Item ids drive the setting: 1 and 3 also store the flag in the user session
                 // before the view model call, 2 only updates the view model. Any other id is
                 // ignored.
                 when (item.id()) {
                     1 -> {
-                        UserSession.getInstance().setSpotOrderSoundHint(z) // 现货交易声音开启/关闭提示记录下来
+                        UserSession.getInstance().setSpotOrderSoundHint(isChecked) // 现货交易声音开启/关闭提示记录下来
                         // The checked state picks the open or close config value passed on; the
                         // same pattern holds for ids 2 and 3.
                         fragment.mViewModal.takeProfit =
-                            if (z) SpotConfig.getTradeNotifyWindowOpen() else SpotConfig.getTradeNotifyWindowClose()
+                            if (isChecked) SpotConfig.getTradeNotifyWindowOpen() else SpotConfig.getTradeNotifyWindowClose()
                     }
 
                     2 -> fragment.mViewModal.stopLoss =
-                        if (z) SpotConfig.getTradeNotifyVoiceOpen() else SpotConfig.getTradeNotifyVoiceClose()
+                        if (isChecked) SpotConfig.getTradeNotifyVoiceOpen() else SpotConfig.getTradeNotifyVoiceClose()
 
                     3 -> {
-                        UserSession.getInstance().setSpotTpslSoundHint(z) // 现货TPSL声音开启/关闭提示记录下来
+                        UserSession.getInstance().setSpotTpslSoundHint(isChecked) // 现货TPSL声音开启/关闭提示记录下来
                         fragment.mViewModal.trailingOffset =
-                            if (z) SpotConfig.getTpslNotifyVoiceOpen() else SpotConfig.getTpslNotifyVoiceClose()
+                            if (isChecked) SpotConfig.getTpslNotifyVoiceOpen() else SpotConfig.getTpslNotifyVoiceClose()
                     }
                 }
             }
