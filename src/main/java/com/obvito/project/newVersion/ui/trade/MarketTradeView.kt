@@ -106,12 +106,12 @@ class MarketTradeView(
         viewBinding.seekbarSell.setViewTextColor(PriceColorUtils.getChangeColor(false))
     }
 
-    override fun onTpslSwitched(open: Boolean, z: Boolean) {
-        super.onTpslSwitched(open, z)
+    override fun onTpslSwitched(open: Boolean, isLong: Boolean) {
+        super.onTpslSwitched(open, isLong)
         // Switching TP/SL resets the seekbar to zero before views are refreshed, so no percent
         // quantity from before carries over.
         viewBinding.frgSeekbar.setProgress(0f)
-        setProgressTextViewVisible(z)
+        setProgressTextViewVisible(isLong)
         refreshOrderCost()
         setOnlyReduceIcon(open)
         setTPSLVisible(open)
