@@ -47,12 +47,12 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
         }
     }
 
-    private fun appendLogLine(str: String, str2: String? = null) {
-        var re = str
-        if (str2 != null) {
-            re = String.format("%s: %s", str, str2)
+    private fun appendLogLine(message: String, value: String? = null) {
+        var line = message
+        if (value != null) {
+            line = String.format("%s: %s", message, value)
         }
-        synchronized(logBuilder) { logBuilder.append("$re\n") }
+        synchronized(logBuilder) { logBuilder.append("$line\n") }
         runOnUiThread {
             synchronized(logBuilder) { db.tvTitle.text = logBuilder }
         }
