@@ -92,10 +92,10 @@ class MyStrategyEarningsFragment :
                 override fun getFormattedValue(value: Float): String {
                     // The value is rounded half-up to two decimals before compacting, so 12.345
                     // shows as "12.35%".
-                    val str: String = setScaleToString(value.toString(), 2, RoundingMode.HALF_UP)
-                    var str2 = formatCompactNumber(str, 2, true)
-                    str2 += "%"
-                    return str2
+                    val rounded: String = setScaleToString(value.toString(), 2, RoundingMode.HALF_UP)
+                    var label = formatCompactNumber(rounded, 2, true)
+                    label += "%"
+                    return label
                 }
             }
         })
