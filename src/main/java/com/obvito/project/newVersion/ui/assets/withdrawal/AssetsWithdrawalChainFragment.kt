@@ -84,23 +84,23 @@ class AssetsWithdrawalChainFragment :
 
     private fun updateSubmitButton() {
         val treasureAddress = mViewBinding.addressInput.text.toString()
-        var f1 = treasureAddress.isNotBlank()
+        var canSubmit = treasureAddress.isNotBlank()
 
         if (mViewModal.networkModel.value == null) {
-            f1 = false
+            canSubmit = false
         }
         // Only requireMemo == 2 makes the memo mandatory. A value of 1 shows the memo field as
         // optional, and 0 hides it.
         if ((mViewBinding.memoInput.text.isNullOrBlank()) and (mViewModal.requireMemo == 2)) {
-            f1 = false
+            canSubmit = false
         }
         if (mViewBinding.amountInput.text.isNullOrBlank()) {
-            f1 = false
+            canSubmit = false
         }
         // Any non-empty amount label blocks submit, including the "received_num_zero" marker that
         // is never shown as an error.
         if (mViewModal.minAmountLabel.value.isNotEmpty()) {
-            f1 = false
+            canSubmit = false
         }
         // The received amount must be strictly positive. For example, an input of 0.5 with a fee
         // of 0.5 gives 0, which keeps the button disabled.
@@ -109,10 +109,10 @@ class AssetsWithdrawalChainFragment :
                 mViewModal.fee
             ) <= BigDecimal.ZERO
         ) {
-            f1 = false
+            canSubmit = false
         }
 
-        mViewBinding.submitButton.setSubmitEnable(f1)
+        mViewBinding.submitButton.setSubmitEnable(canSubmit)
     }
 
 
