@@ -102,9 +102,9 @@ open class JsApi(
             )
         )
 
-        val l2 =
+        val pageName =
             vipWebBean.name.replace("/", "")
-        when (l2) {
+        when (pageName) {
             "home" -> {
                 TradeNav.openMainActivity(true)
                 BarStateBus.post(EventMessage(28))
