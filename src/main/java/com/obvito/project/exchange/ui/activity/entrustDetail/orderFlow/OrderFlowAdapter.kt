@@ -92,7 +92,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
         val outSpacing = convertDpToPx(mContext, 4f)
         // 内层绿色圆
         val outSpacingHalf = outSpacing / 2f
-        val d1 =
+        val outerDrawable =
             DrawableCreator.Builder().setShape(DrawableCreator.Shape.Oval)
                 .setSolidColor(
                     ContextCompat.getColor(
@@ -117,7 +117,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
                 .setSizeHeight(outSpacingHalf * 2)
                 .build()
 
-        val layerDrawable = LayerDrawable(arrayOf<Drawable>(d1, cutDrawable, cut2Drawable))
+        val layerDrawable = LayerDrawable(arrayOf<Drawable>(outerDrawable, cutDrawable, cut2Drawable))
         // toInt() truncates, so at some densities a ring is a fraction of a pixel thinner than
         // exact.
         val cutSize = (half - inSpacingHalf).toInt()
