@@ -255,21 +255,21 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
     private fun updatePieChart(data: AssetsSpotOverviewData?) {
         data?.let { data ->
             val enable = SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false)
-            val m0 = data.getFormattedSpotTotal().orZero()
-            val m1 = data.formattedFuturesTotal.orZero()
-            val m2 = data.formattedTraderTotal.orZero()
-            val m3 = data.formattedFollowerTotal.orZero()
-            val m4 = data.formattedEarnTotal.orZero()
-            val m5 = data.formattedTotal.orZero()
+            val spotTotal = data.getFormattedSpotTotal().orZero()
+            val futuresTotal = data.formattedFuturesTotal.orZero()
+            val traderTotal = data.formattedTraderTotal.orZero()
+            val followerTotal = data.formattedFollowerTotal.orZero()
+            val earnTotal = data.formattedEarnTotal.orZero()
+            val grandTotal = data.formattedTotal.orZero()
 
             // Each ratio is the account total over the grand total, to 8 places. With spot 25 and
             // total 100 this gives 0.25000000, which formatPercent shows as 25.0%. When the total
             // is zero, the branch below ignores these ratios for the chart.
-            val spotPct = DecimalUtils2.divide(m0, m5, 8, true).toPlainString()
-            val futuresPct = DecimalUtils2.divide(m1, m5, 8, true).toPlainString()
-            val tradePct = DecimalUtils2.divide(m2, m5, 8, true).toPlainString()
-            val followPct = DecimalUtils2.divide(m3, m5, 8, true).toPlainString()
-            val earnPct = DecimalUtils2.divide(m4, m5, 8, true).toPlainString()
+            val spotPct = DecimalUtils2.divide(spotTotal, grandTotal, 8, true).toPlainString()
+            val futuresPct = DecimalUtils2.divide(futuresTotal, grandTotal, 8, true).toPlainString()
+            val tradePct = DecimalUtils2.divide(traderTotal, grandTotal, 8, true).toPlainString()
+            val followPct = DecimalUtils2.divide(followerTotal, grandTotal, 8, true).toPlainString()
+            val earnPct = DecimalUtils2.divide(earnTotal, grandTotal, 8, true).toPlainString()
 
             // A total of zero or less draws one grey full ring instead of slices. Without this,
             // all slices would be zero and the chart would be empty.
