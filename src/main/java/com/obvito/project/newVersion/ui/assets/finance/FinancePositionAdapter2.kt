@@ -356,10 +356,10 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
         override fun compare(o1: EarnFinancePositionData, o2: EarnFinancePositionData): Int {
             val time1 = getPositionTime(o2)
             val time2 = getPositionTime(o1)
-            return o2JavaUseToolLong(time1, time2)
+            return compareTimes(time1, time2)
         }
 
-        private fun o2JavaUseToolLong(first: Long, second: Long): Int {
+        private fun compareTimes(first: Long, second: Long): Int {
             return CompareUtils.compare(first, second)
         }
 
