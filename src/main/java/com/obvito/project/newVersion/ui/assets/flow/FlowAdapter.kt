@@ -33,8 +33,8 @@ class FlowAdapter : BaseQuickAdapter<AssetsHistoryData, BaseViewHolder>(R.layout
         helper.addOnClickListener(R.id.llCostPrice)
         // bind returns null if the item view has no data binding; in that case nothing on the row
         // is updated.
-        val ii = DataBindingUtil.bind<FlowItemBinding>(helper.itemView)
-        ii?.let { binding ->
+        val itemBinding = DataBindingUtil.bind<FlowItemBinding>(helper.itemView)
+        itemBinding?.let { binding ->
             val quotePrecision = CommonDataManager.getInstance()
                 .getCoinShowPrecision(item?.coinName ?: "")
             binding.tvCoinName.text = item?.coinName
