@@ -209,8 +209,8 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
             if (pageName.isNotEmpty()) {
                 // Visible time in milliseconds since the last resume, e.g. resumed at 10000 and
                 // stopped at 13500 adds 3500 to the running total.
-                val ud = System.currentTimeMillis() - onPageViewTimeUs
-                pageDisplayDuration += ud
+                val visibleDuration = System.currentTimeMillis() - onPageViewTimeUs
+                pageDisplayDuration += visibleDuration
 
                 // 延迟400ms后更新状态，并按需上报页面离开
                 this.launchDelayTask(400) {
