@@ -90,17 +90,17 @@ public class NTabNavView extends LinearLayout {
                 strId = R.string.mainTab_text_home;
                 drawableId = R.drawable.main_tab_home;
                 break;
-            case 1:
+            case INDEX_MARKET:
                 contentView.setTag(TabType.TAB_MARKET);
                 strId = R.string.mainTab_text_market;
                 drawableId = R.drawable.main_tab_market;
                 break;
-            case 2:
+            case INDEX_CONTRACT:
                 contentView.setTag(TabType.TAB_CONTRACT);
                 strId = R.string.mainTab_text_futures;
                 drawableId = R.drawable.main_tab_futures;
                 break;
-            case 3:
+            case INDEX_SPOT:
                 contentView.setTag(TabType.TAB_SPOT);
                 strId = R.string.mainTab_text_transaction;
                 drawableId = R.drawable.main_tab_spot;
