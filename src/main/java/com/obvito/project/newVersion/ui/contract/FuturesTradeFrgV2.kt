@@ -101,12 +101,12 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      * Acts only on changes tagged CopyTradeMode.FUTURES; other tags are ignored. The payload must
      * be a Boolean, because a non-Boolean value makes the cast below throw.
      */
-    override fun onFuturesStateChanged(showUsdt: FuturesStateChange) {
-        if (showUsdt.fromTag != CopyTradeMode.FUTURES) return
+    override fun onFuturesStateChanged(change: FuturesStateChange) {
+        if (change.fromTag != CopyTradeMode.FUTURES) return
 
         // true maps position mode to 2 and false to 1. onPlaceOrder reads the same 2/1 values to
         // choose between long/short leverage and single leverage.
-        val op = showUsdt.data as Boolean
+        val op = change.data as Boolean
         (mViewModal as FuturesTradeViewModel).positionMode.value = if (op) 2 else 1
         (mViewBinding as FuturesTradeBinding).tradeLayout.setOpen(true)
         (mViewBinding as FuturesTradeBinding).tradeLayout.refreshAll()

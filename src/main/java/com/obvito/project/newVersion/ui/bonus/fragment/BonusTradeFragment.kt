@@ -168,12 +168,12 @@ class BonusTradeFragment :
         super.loadingData()
     }
 
-    override fun onFuturesStateChanged(it: FuturesStateChange) {
+    override fun onFuturesStateChanged(change: FuturesStateChange) {
         // Reference comparison: the event is handled only when its tag is the very BONUS instance,
         // so events from other trading modes leave this screen's position mode untouched.
-        if (it.fromTag !== CopyTradeMode.BONUS) return
+        if (change.fromTag !== CopyTradeMode.BONUS) return
         // 2 = 双向持仓，1 = 单向持仓
-        val mode = if (it.data as Boolean) {
+        val mode = if (change.data as Boolean) {
             2
         } else {
             1
