@@ -18,6 +18,7 @@ import com.obvito.project.newVersion.dialog.setting.AppMiniKlinePositionSettingD
 import com.obvito.project.newVersion.ui.bonus.vm.BonusFuturesSettingsVM
 import com.obvito.project.newVersion.ui.bonus.vm.BonusTradingCommonViewModel
 import com.obvito.project.newVersion.ui.contract.AbsFuturesSettingsAty
+import com.obvito.project.newVersion.ui.contract.AbsTradeFrg
 import com.obvito.project.newVersion.ui.contract.FuturesOrderConfirmSetAty
 import com.obvito.project.newVersion.ui.contract.FuturesViewSetAty
 import com.obvito.project.newVersion.ui.contract.SettingsActionListener
@@ -124,7 +125,7 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
                     // Event code 9 carries the new mode and the bonus copy-trade mode, so
                     // listeners know which account changed.
                     LiveEventBus.get(FuturesStateChange::class.java)
-                        .post(FuturesStateChange(9, isDouble, CopyTradeMode.BONUS))
+                        .post(FuturesStateChange(AbsTradeFrg.POSITION_MODE_CHANGE, isDouble, CopyTradeMode.BONUS))
                 }
             }.let {
                 // With destroy-on-dismiss set, dismissing the dialog also frees the popup, so a
