@@ -9,6 +9,7 @@ import app.databinding.DialogContractUnitSetBinding
 import app.format.ViewStyles
 import app.format.setEdgeToEdge
 import com.obvito.project.util.ImageLoader
+import com.obvito.project.newVersion.constant.contract.TradeUnit
 import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import com.obvito.project.newVersion.utils.getBottomPopupString
@@ -33,9 +34,9 @@ class FuturesUnitSetDialog(
     private fun updateUnitChecks() {
         // Relies on addInnerContent having set the binding before onCreate; a null binding throws
         // here.
-        ViewStyles.setSelectedBackground(binding!!.unitLayout, baseType == 1)
-        ViewStyles.setSelectedBackground(binding!!.priceLayout, baseType == 4)
-        ViewStyles.setSelectedBackground(binding!!.quantityLayout, baseType == 3)
+        ViewStyles.setSelectedBackground(binding!!.unitLayout, baseType == TradeUnit.COIN)
+        ViewStyles.setSelectedBackground(binding!!.priceLayout, baseType == TradeUnit.COST)
+        ViewStyles.setSelectedBackground(binding!!.quantityLayout, baseType == TradeUnit.NOTIONAL)
     }
 
     private fun onCancelClick(v: View) {
@@ -46,19 +47,19 @@ class FuturesUnitSetDialog(
         // The chosen code is passed only after the dismiss animation finishes, so the caller acts
         // on a closed dialog.
         dismissWith {
-            block(1)
+            block(TradeUnit.COIN)
         }
     }
 
     private fun onCostClick(v: View) {
         dismissWith {
-            block(4)
+            block(TradeUnit.COST)
         }
     }
 
     private fun onNominalClick(v: View) {
         dismissWith {
-            block(3)
+            block(TradeUnit.NOTIONAL)
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.calculation.BaseCalculationResult
 import com.bit.app.order.R
+import com.obvito.project.newVersion.constant.contract.TradeUnit
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.SymbolData
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
@@ -399,7 +400,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     private fun buildMinQuantityMessage(minOrderQuantity: String): String {
         // Only trade unit 1 names the minimum amount with the base coin. Other units get a generic
         // message.
-        return if (tradeViewListener.getTradeUnit() == 1) {
+        return if (tradeViewListener.getTradeUnit() == TradeUnit.COIN) {
             getViewString(io.velretro.android.R.string.futures_toast_enterQuantity_less_minQuantity_coin)
                 .format(
                     String.format(
@@ -680,9 +681,9 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         // Units 1 and 3 use base and quote precision, unit 4 is fixed at 4 decimals, and any other
         // unit falls back to quote precision.
         return when (tradeViewListener.getTradeUnit()) {
-            1 -> tradeViewListener.getBasePrecision()
-            3 -> tradeViewListener.getQuotePrecision()
-            4 -> 4
+            TradeUnit.COIN -> tradeViewListener.getBasePrecision()
+            TradeUnit.NOTIONAL -> tradeViewListener.getQuotePrecision()
+            TradeUnit.COST -> 4
             else -> tradeViewListener.getQuotePrecision()
         }
     }
