@@ -323,7 +323,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                 )
                 .setText(
                     R.id.tv_profit,
-                    item.dealProfit.formatAmount(8).toString().toString()
+                    item.dealProfit.formatAmount(8).toString()
                 )
                 .setText(
                     R.id.tv_fee_label,
@@ -331,7 +331,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                 )
                 .setText(
                     R.id.tv_fee,
-                    item.actualPayment.formatAmount(8).toString().toString()
+                    item.actualPayment.formatAmount(8).toString()
                 )
                 .setText(R.id.tv_type, if (item.role == 1) "Taker" else "Maker")
                 .setGone(R.id.underLine, feeDialog)
