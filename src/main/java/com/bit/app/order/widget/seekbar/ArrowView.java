@@ -27,8 +27,8 @@ public class ArrowView extends View {
         this(context, attributeSet, 0);
     }
 
-    public ArrowView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ArrowView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Downward-pointing triangle spanning the full width
         this.mPath.moveTo(0.0f, 0.0f);
         this.mPath.lineTo(this.mWidth, 0.0f);
@@ -47,7 +47,7 @@ public class ArrowView extends View {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Always reports the fixed triangle size and ignores the parent's measure specs, so layout
         // params cannot resize this view.
         setMeasuredDimension(this.mWidth, this.mHeight);
@@ -56,8 +56,8 @@ public class ArrowView extends View {
     /**
      * Calls invalidate so the next draw uses the new colour.
      */
-    void setColor(int i) {
-        this.mPaint.setColor(i);
+    void setColor(int color) {
+        this.mPaint.setColor(color);
         invalidate();
     }
 }
