@@ -179,8 +179,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             getDualCrossValue(transactionPrice, isBuy)
         }
         // The returned value selects the risk tier, and getMMR maps it to a rate for this symbol.
-        val mmr = CalSourceRepository.getMMR(value, symbolString)
-        return mmr
+        return CalSourceRepository.getMMR(value, symbolString)
     }
 
     /**
@@ -265,8 +264,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
      */
     fun getOrderValue(isBuy: Boolean, transactionPrice: String): String {
         val sideQuantity = getSideQuantity(isBuy)
-        val orderValue: String = FuturesExt.getOrderValue(transactionPrice, sideQuantity)
-        return orderValue
+        return FuturesExt.getOrderValue(transactionPrice, sideQuantity)
     }
 
     /**

@@ -109,7 +109,6 @@ interface FuturesTradeMarginExt {
     ): String {
         // The balance is returned unchanged, so available margin here carries no PnL or position
         // margin.
-        val result = balance
-        return result
+        return balance
     }
 }

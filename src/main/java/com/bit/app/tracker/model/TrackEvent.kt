@@ -58,8 +58,7 @@ data class TrackEvent(
      * This hash uses only eventId, matching equals.
      */
     override fun hashCode(): Int {
-        val result = eventId.hashCode()
-        return result
+        return eventId.hashCode()
     }
     override fun toString(): String {
         return "Event(eventId=$eventId, eventName=$name, category=${category}" +

@@ -155,8 +155,7 @@ abstract class BaseShape : Shape() {
         // Only finished shapes (edit, moving or done) can be hit. A shape still being drawn never
         // takes a touch.
         if (!isDrawEnd()) return false
-        val result = containsInShape(x, y) || (containsPointPress(x, y) != null)
-        return result
+        return containsInShape(x, y) || (containsPointPress(x, y) != null)
     }
 
     open fun containsInShape(x: Float, y: Float): Boolean {
@@ -690,8 +689,7 @@ abstract class BaseShape : Shape() {
         }
         // Going through toString avoids float widening noise. For example, 0.1f turns into 0.1,
         // not 0.10000000149.
-        val text = decimalFormat?.format(yValue.toString().toDouble()) ?: ""
-        return text
+        return decimalFormat?.format(yValue.toString().toDouble()) ?: ""
     }
 
     fun getDecimalFormat(num: Int = 2, roundingMode: RoundingMode = RoundingMode.DOWN): DecimalFormat {
