@@ -141,7 +141,7 @@ class SpotTradeRepository(
         // With no api, nothing loads and the call returns null.
         api ?: return@withContext null
 
-        val result = api.loadSpotBalance("","") as String?
+        val result = api.loadSpotBalance("","")
         val balances = GsonUtils.fromJson<List<SpotBalanceSource>>(result, GsonUtils.getListType(SpotBalanceSource::class.java))
         balances?.let {
             // Read, copy, merge and compareAndSet retry until no other writer changed the map in

@@ -22,7 +22,7 @@ abstract class EventDatabase : NumberFormatUtils() {
                     context.applicationContext,
                     EventDatabase::class.java,
                     "event_database"
-                ).fallbackToDestructiveMigration().addCallback(ClearEventsCallback()).build() as EventDatabase
+                ).fallbackToDestructiveMigration().addCallback(ClearEventsCallback()).build()
                 // Publish only after build() returns, so other threads see a null or a finished
                 // instance.
                 INSTANCE = instance
