@@ -2,6 +2,7 @@ package com.bit.app.main
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.api.ServiceRegistry
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.vm.http.AppException
@@ -46,7 +47,7 @@ internal suspend fun reverseOrderCoroutine(
     result.onSuccess { profile ->
         val position = info
         // Side 2 maps to 1 and every other side maps to 2.
-        val reverseSide: Int = if (position.side != 2 && position.side != 2) 2 else 1
+        val reverseSide: Int = if (position.side != OrderSide.LONG && position.side != OrderSide.BUY) 2 else 1
         val positionMode: Int = position.positionMode
         val side: Int = position.side
         // In position mode 2, side 2 takes shortLeverage and side 1 takes longLeverage; every

@@ -467,7 +467,7 @@ fun FuturesTradeBody.getDualSymbolLimitsMM(
     var sellMarkValue = BigDecimal.ZERO
 
     positionList?.forEach {
-        if (it.side == 2 || it.side == 2) {
+        if (it.side == OrderSide.LONG || it.side == OrderSide.BUY) {
             buyPositionQuantity = buyPositionQuantity.add(it.sideAmount)
             buyPositionValue = buyPositionValue.add(it.positionValueABS)
             buyMarkValue = buyMarkValue.add(it.positionMarkValue)
@@ -489,7 +489,7 @@ fun FuturesTradeBody.getDualSymbolLimitsMM(
         // getDualSymbolMMTotal absorbs it.
         val sideQuantity = OrderSide.getSideQuantity(it.side, it.amount).orZero()
         val orderValue = sideQuantity.multiply(it.price.orZero())
-        if (it.side == 2 || it.side == 2) {
+        if (it.side == OrderSide.LONG || it.side == OrderSide.BUY) {
             buyOrderValue = buyOrderValue.add(orderValue)
             buyOrderQuantity = buyOrderQuantity.add(sideQuantity)
         } else {

@@ -38,7 +38,7 @@ fun calLongAndShortOrderNum(positions: List<PositionOrder>): Pair<BigDecimal, Bi
     var shortOrderNum = BigDecimal.ZERO
     positions.forEach {
         val quantity = OrderSide.getSideQuantity(it.side, it.amount).normalized()
-        if (it.side == 2 || it.side == 2) {
+        if (it.side == OrderSide.LONG || it.side == OrderSide.BUY) {
             longOrderNum = longOrderNum.add(quantity)
         } else {
             shortOrderNum = shortOrderNum.add(quantity)

@@ -349,7 +349,7 @@ object CommissionOrder {
         for (order in positions) {
             // The quantity is signed by side before it is added to the short or long total.
             val quantity = OrderSide.getSideQuantity(order.side, order.amount)
-            if (order.side == 2 || order.side == 2) {
+            if (order.side == OrderSide.LONG || order.side == OrderSide.BUY) {
                 // Side 2 is counted as short, and every other side value is counted as long.
                 shortOrderNum = shortOrderNum.add(quantity).toPlainString()
             } else {

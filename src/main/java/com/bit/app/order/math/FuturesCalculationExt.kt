@@ -245,8 +245,8 @@ object FuturesCalculationExt {
 
                 // Quantities are used here instead of values, and the margin is priced at
                 // markPrice below instead of by order price.
-                if (tmp.side == 2 ||
-                    tmp.side == 2
+                if (tmp.side == OrderSide.LONG ||
+                    tmp.side == OrderSide.BUY
                 ) {
                     dualDoubleBuyValue = dualDoubleBuyValue.add(value).toPlainString()
                 } else {
@@ -267,8 +267,8 @@ object FuturesCalculationExt {
 
                 val value = tmp.amount
 
-                if (tmp.side == 2 ||
-                    tmp.side == 2
+                if (tmp.side == OrderSide.LONG ||
+                    tmp.side == OrderSide.BUY
                 ) {
                     dualDoubleBuyOpenOrderValue = dualDoubleBuyOpenOrderValue.add(value).toPlainString()
                 } else {

@@ -177,7 +177,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
         // Positions are split by side into quantity, absolute value and mark value. Only quantity
         // and absolute value feed the result below.
         positionList?.forEach { once ->
-            if (once.side == 2 || once.side == 2) {
+            if (once.side == OrderSide.LONG || once.side == OrderSide.BUY) {
                 buyPositionQuantity =
                     DecimalMath.add(buyPositionQuantity, once.sideAmount).toPlainString()
                 buyPositionValue =
@@ -212,7 +212,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
                 // side-adjusted quantity from OrderSide.getSideQuantity.
                 val sideValue =
                     DecimalMath.multiply(sideQuantity, onceOrder.price).toPlainString()
-                if (onceOrder.side == 2 || onceOrder.side == 2) {
+                if (onceOrder.side == OrderSide.LONG || onceOrder.side == OrderSide.BUY) {
                     // 买入 累加买入订单价值
                     buyOrderValueTotal =
                         DecimalMath.add(buyOrderValueTotal, sideValue).toPlainString()
@@ -444,7 +444,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
                 val sideQuantity: String = OrderSide.getSideQuantity(onceOrder.side, onceOrder.amount)
                 val sideValue =
                     DecimalMath.multiply(sideQuantity, onceOrder.price).toPlainString()
-                if (onceOrder.side == 2 || onceOrder.side == 2) {
+                if (onceOrder.side == OrderSide.LONG || onceOrder.side == OrderSide.BUY) {
                     // 买入 累加买入订单价值
                     buyOrderValueTotal =
                         DecimalMath.add(buyOrderValueTotal, sideValue).toPlainString()

@@ -109,7 +109,7 @@ interface PositionCalcuatorInterface {
         // Amount 3 short gives -3.
         return DecimalMath.multiply(side_2, amount).toPlainString()
     }
-    val side_2: String get() { return if (side == 2 || side == 2) "1" else "-1" }
+    val side_2: String get() { return if (side == OrderSide.LONG || side == OrderSide.BUY) "1" else "-1" }
 
 
     //开仓均价
@@ -197,7 +197,7 @@ interface PositionCalcuatorInterface {
         var long = BigDecimal.ZERO
         var short = BigDecimal.ZERO
         getPositionInfoList().forEach { item ->
-            if (item.side == 2 || item.side == 2) {
+            if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) {
                 long = DecimalMath.add(long.toPlainString(), item.amount)
             } else {
                 short = DecimalMath.add(short.toPlainString(), item.amount)
@@ -423,7 +423,7 @@ interface PositionCalcuatorInterface {
      val positionLiqPrice: String get() {
         // Long positions round the price up and all other sides round down.
         val roundingMode =
-            if (side == 2 || side == 2) {
+            if (side == OrderSide.LONG || side == OrderSide.BUY) {
                 RoundingMode.UP
             } else {
                 RoundingMode.DOWN

@@ -317,7 +317,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             if (isEmpty()) return
             forEach { order ->
                 if (!order.reductionOnly) {
-                    if (order.side == 2 || order.side == 2)
+                    if (order.side == OrderSide.LONG || order.side == OrderSide.BUY)
                         tradeBody.longOrderQuantity = DecimalMath
                             .add(tradeBody.longOrderQuantity, order.amount)
                             .toPlainString()
@@ -381,7 +381,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
                 return
             }
             forEach { position ->
-                if (position.side == 2 || position.side == 2) {
+                if (position.side == OrderSide.LONG || position.side == OrderSide.BUY) {
                     tradeBody.longPositionQuantity = DecimalMath
                         .add(tradeBody.longPositionQuantity, position.amount)
                         .toPlainString()
