@@ -55,9 +55,7 @@ internal suspend fun reverseOrderCoroutine(
         val isShortHedge: Int = if (positionMode == 2 && side == 2) 1 else 0
         var value: Int
         if (isShortHedge == 0) {
-            val mode: Int = position.positionMode
-            val currentSide: Int = position.side
-            val isLongHedge: Int = if (mode == 2 && currentSide == 1) 1 else 0
+            val isLongHedge: Int = if (positionMode == 2 && side == 1) 1 else 0
             value = if (isLongHedge == 0) {
                 profile.singleLeverage
             } else {
@@ -67,9 +65,9 @@ internal suspend fun reverseOrderCoroutine(
             value = profile.shortLeverage
         }
         // Leverage is passed as a plain decimal string, for example 20 becomes "20".
-        val str: String = value.toString()
+        val leverage: String = value.toString()
         val cb: ReverseOrderResultCallback = ReverseOrderResultCallback(scope, position, impl)
-        position.calcPositionReverseLiqPrice(reverseSide, str, cb)
+        position.calcPositionReverseLiqPrice(reverseSide, leverage, cb)
     }.onFailure { e ->
         showShortToast(e.message)
     }
