@@ -9,7 +9,6 @@ class UpdateAssetModeCallback(
     private val onSuccess: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        val result = this.result
         // When the call succeeds but the server reports failure, its message is shown and
         // onSuccess is skipped.
         if (result.isSuccess) {
@@ -20,9 +19,8 @@ class UpdateAssetModeCallback(
                 showShortToast(response.responseMsg)
             }
         }
-        val result2 = this.result
         // Only a failed Result carries an exception, and a null message shows no toast.
-        val error = result2.exceptionOrNull()
+        val error = result.exceptionOrNull()
         if (error != null) {
             val msg = error.message
             if (msg != null) {
