@@ -11,7 +11,7 @@ class SpotOrderFlow(
     private val activity: BaseViewModelActivity<*, *>,
     private val impl: AppRouteApiImpl,
     private val symbol: String,
-    private val function: () -> Unit
+    private val onSuccess: () -> Unit
 ) {
     suspend fun run() {
         val token = withContext(Dispatchers.IO) {
@@ -34,7 +34,7 @@ class SpotOrderFlow(
         // Result handling shows messages and runs the callback, so it is switched to the main
         // thread.
         withContext(Dispatchers.Main) {
-            SpotOrderResultHandler(result, impl, symbol, function).handle()
+            SpotOrderResultHandler(result, impl, symbol, onSuccess).handle()
         }
         // Loading is hidden on every path that reaches the end.
         activity.hideLoading()

@@ -11,7 +11,7 @@ class SpotOrderResultHandler(
     private val result: Result<Any?>,
     private val impl: AppRouteApiImpl,
     private val symbol: String,
-    private val function: () -> Unit
+    private val onSuccess: () -> Unit
 ) {
     /**
      * Success and failure branches are independent checks; a success result has no exception, so
@@ -22,7 +22,7 @@ class SpotOrderResultHandler(
             LogUtils2.logError(getAppString(R.string.common_place_order_success))
             KlineSettings.reportSpotTradeConversion()
             impl.trackSpotOrderResult(symbol, "0")
-            function()
+            onSuccess()
         }
 
         val error = result.exceptionOrNull()
