@@ -6,7 +6,7 @@ public abstract class CountingInputStream extends InputStream {
    private long byteCount;
 
    protected void recordByte(int readResult) {
-      this.recordBytes((long)readResult);
+      this.recordBytes(readResult);
    }
 
    protected void recordBytes(long read) {
