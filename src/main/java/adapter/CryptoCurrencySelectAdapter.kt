@@ -16,21 +16,21 @@ class CryptoCurrencySelectAdapter(private val activity: Activity, val currencies
     ActivityListAdapter<CryptoCurrency>(activity, currencies, R.layout.item_dialog_select_coin) {
     override fun bindItem(holder: ViewHolder, item: CryptoCurrency, pos: Int) {
         // Rows whose view has no binding are left untouched.
-        val ii: CoinSelectItemBinding? = DataBindingUtil.bind(holder.itemView, DataBindingUtil.getDefaultComponent())
-        if (ii == null) {
+        val binding: CoinSelectItemBinding? = DataBindingUtil.bind(holder.itemView, DataBindingUtil.getDefaultComponent())
+        if (binding == null) {
             return
         }
-        ii.avatar.loadCoinIconDefault(item.cryptoCurrencyIcon)
+        binding.avatar.loadCoinIconDefault(item.cryptoCurrencyIcon)
 
         // The check icon is set on every bind, so recycled rows never keep an old selection mark.
         if (item.select) {
-            ii.title.visibility = View.VISIBLE
+            binding.title.visibility = View.VISIBLE
         } else {
-            ii.title.visibility = View.GONE
+            binding.title.visibility = View.GONE
         }
-        ii.subtitle.text = item.cryptoCurrency
+        binding.subtitle.text = item.cryptoCurrency
 
-        ii.executePendingBindings()
+        binding.executePendingBindings()
     }
 
 

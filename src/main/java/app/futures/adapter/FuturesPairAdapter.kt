@@ -49,8 +49,8 @@ class FuturesPairAdapter : BaseQuickAdapter<FuturesPairData, BaseViewHolder>
         helper.addOnClickListener(R.id.v_symbols)
         helper.addOnClickListener(R.id.ivTop)
 
-        val il = DataBindingUtil.bind<FuturesPairBindingBase>(helper.itemView, DataBindingUtil.getDefaultComponent())
-        il?.apply {
+        val binding = DataBindingUtil.bind<FuturesPairBindingBase>(helper.itemView, DataBindingUtil.getDefaultComponent())
+        binding?.apply {
             pairData = item
             if (item.isSelected) {
                 titleView.setTextColor(ContextCompat.getColor(mContext, R.color.primary_color_primary_brand))
