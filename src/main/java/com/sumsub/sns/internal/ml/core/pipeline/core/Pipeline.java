@@ -10,8 +10,8 @@ public final class Pipeline<Input, Output> {
     @NotNull
     public final Processor<Input, Output> processor;
 
-    public Pipeline(@NotNull Processor<Input, Output> processor2) {
-        this.processor = processor2;
+    public Pipeline(@NotNull Processor<Input, Output> processor) {
+        this.processor = processor;
     }
 
     public static final Processor access$getProcessor(Pipeline pipeline) {
@@ -23,8 +23,8 @@ public final class Pipeline<Input, Output> {
     }
 
     @NotNull
-    public final <NewOutput> Pipeline<Input, NewOutput> then(@NotNull Processor<Output, NewOutput> processor2) {
+    public final <NewOutput> Pipeline<Input, NewOutput> then(@NotNull Processor<Output, NewOutput> processor) {
         // Composes lazily; nothing runs until process is called, and the earlier stage runs first.
-        return new Pipeline<>(input -> processor2.process(this.processor.process(input)));
+        return new Pipeline<>(input -> processor.process(this.processor.process(input)));
     }
 }
