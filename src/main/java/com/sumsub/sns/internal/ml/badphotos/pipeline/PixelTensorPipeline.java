@@ -39,13 +39,11 @@ public final class PixelTensorPipeline extends RetryingProcessor<BitmapPixels, F
             values[index] = ((float) ((pixels[red] >> 16) & 255)) / 255.0f;
             index++;
         }
-        int size2 = pixels.length;
-        for (int green = 0; green < size2; green++) {
+        for (int green = 0; green < size; green++) {
             values[index] = ((float) ((pixels[green] >> 8) & 255)) / 255.0f;
             index++;
         }
-        int size3 = pixels.length;
-        for (int blue = 0; blue < size3; blue++) {
+        for (int blue = 0; blue < size; blue++) {
             values[index] = ((float) (pixels[blue] & 255)) / 255.0f;
             index++;
         }
