@@ -63,11 +63,11 @@ public final class AssetsDepositStationFrg extends BaseViewModelFragment<AssetsD
         Map<Integer, View> map = this.findViewCache;
         View view = map.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = root.findViewById(i);
             if (view == null) {
                 return null;
             }
