@@ -20,8 +20,8 @@ import com.noober.background.drawable.DrawableCreator
  * 
  * 用于展示法币交易订单列表,支持多种状态和动态样式
  */
-class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : ActivityListAdapter<OrderList>(
-    activity2,
+class OrderListAdapter(val activity: Activity, orders: ArrayList<OrderList>) : ActivityListAdapter<OrderList>(
+    activity,
     orders,
     io.velretro.android.R.layout.item_third_order_list
 ) {
@@ -62,37 +62,37 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
             // codes get the blue background and color with the text cleared.
             0 -> {  // 待处理
                 binding.status.setBackground(blueTagDrawable)
-                binding.status.setText(activity2.getString(R.string.otc_buy_status_pending))
-                binding.status.setTextColor(activity2.getColor(R.color.primary_color_primary_blue))
+                binding.status.setText(activity.getString(R.string.otc_buy_status_pending))
+                binding.status.setTextColor(activity.getColor(R.color.primary_color_primary_blue))
             }
             30 -> {  // 链上确认中
                 binding.status.setBackground(brandTagDrawable)
-                binding.status.setText(activity2.getString(R.string.otc_buy_status_chaining))
-                binding.status.setTextColor(activity2.getColor(io.velretro.android.R.color.primary_color_primary_brand))
+                binding.status.setText(activity.getString(R.string.otc_buy_status_chaining))
+                binding.status.setTextColor(activity.getColor(io.velretro.android.R.color.primary_color_primary_brand))
             }
             20 -> {  // 已取消
                 binding.status.setBackground(secondaryDrawable)
-                binding.status.setText(activity2.getString(R.string.otc_buy_status_canceled))
-                binding.status.setTextColor(activity2.getColor(io.velretro.android.R.color.text_color_text_2))
+                binding.status.setText(activity.getString(R.string.otc_buy_status_canceled))
+                binding.status.setTextColor(activity.getColor(io.velretro.android.R.color.text_color_text_2))
             }
             10 -> {  // 已完成
                 binding.status.setBackground(greenTagDrawable)
-                binding.status.setText(activity2.getString(R.string.assets_withdraw_stateCompleted))
-                binding.status.setTextColor(activity2.getColor(R.color.primary_color_primary_green))
+                binding.status.setText(activity.getString(R.string.assets_withdraw_stateCompleted))
+                binding.status.setTextColor(activity.getColor(R.color.primary_color_primary_green))
             }
             else -> {
                 binding.status.setBackground(blueTagDrawable)
                 binding.status.setText("")
-                binding.status.setTextColor(activity2.getColor(R.color.primary_color_primary_blue))
+                binding.status.setTextColor(activity.getColor(R.color.primary_color_primary_blue))
             }
         }
         
         // 设置订单类型显示和样式
         if (item.type == "BUY") {  // 买入
-            binding.type.setText(activity2.getString(R.string.futures_buy))
+            binding.type.setText(activity.getString(R.string.futures_buy))
             binding.type.setBackground(greenDrawable)
         } else if (item.type == "SELL") {  // 卖出
-            binding.type.setText(activity2.getString(R.string.futures_sell))
+            binding.type.setText(activity.getString(R.string.futures_sell))
             binding.type.setBackground(redDrawable)
         } else {
             // Types other than BUY or SELL clear the text but keep the red background, so recycled
@@ -158,21 +158,21 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
         // corner radius.
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
-            .setSolidColor(getColor2(R.color.primary_color_primary_blue_tag, activity2))
+            .setSolidColor(getColor2(R.color.primary_color_primary_blue_tag, activity))
             .build()
     }
 
     private val brandTagDrawable: Drawable by lazy {
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
-            .setSolidColor(getColor2(R.color.primary_color_primary_brand_tag, activity2))
+            .setSolidColor(getColor2(R.color.primary_color_primary_brand_tag, activity))
             .build()
     }
 
     private val greenTagDrawable: Drawable by lazy {
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
-            .setSolidColor(getColor2(R.color.primary_color_primary_green_tag, activity2))
+            .setSolidColor(getColor2(R.color.primary_color_primary_green_tag, activity))
             .build()
     }
 
@@ -182,14 +182,14 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
     private val redDrawable: Drawable by lazy {
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
-            .setSolidColor(getColor2(io.velretro.android.R.color.primary_color_primary_red, activity2))
+            .setSolidColor(getColor2(io.velretro.android.R.color.primary_color_primary_red, activity))
             .build()
     }
 
     private val greenDrawable: Drawable by lazy {
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
-            .setSolidColor(getColor2(R.color.primary_color_primary_green, activity2))
+            .setSolidColor(getColor2(R.color.primary_color_primary_green, activity))
             .build()
     }
 
@@ -199,7 +199,7 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
     private val secondaryDrawable: Drawable by lazy {
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
-            .setSolidColor(getColor2(R.color.bg_color_bg_btn_secondary, activity2))
+            .setSolidColor(getColor2(R.color.bg_color_bg_btn_secondary, activity))
             .build()
     }
 }
