@@ -139,10 +139,10 @@ fun Double?.isNotLessThan(value: Double): Boolean {
 fun String?.openHttpUrl(context: Context){
     try {
         if (!this.isNullOrEmpty() && this.startsWith("http")) {
-            val mIntent1 = Intent(Intent.ACTION_VIEW, Uri.parse(this))
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(this))
             // NEW_TASK lets this start from a non-activity context such as the application.
-            mIntent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(mIntent1)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         }
     } catch (e: Exception) {
     }
