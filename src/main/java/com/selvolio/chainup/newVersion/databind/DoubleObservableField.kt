@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 @Deprecated("")
 class DoubleObservableField : ObservableField<Double> {
     @JvmOverloads
-    constructor(value: Double = 0.toDouble()) : super(value) {
+    constructor(value: Double = 0.0) : super(value) {
     }
 
     /**

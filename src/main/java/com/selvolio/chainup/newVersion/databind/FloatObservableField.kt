@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 @Deprecated("")
 class FloatObservableField : ObservableField<Float> {
     @JvmOverloads
-    constructor(value: Float = 0.toFloat()) : super(value) {
+    constructor(value: Float = 0f) : super(value) {
     }
 
     /**
