@@ -110,7 +110,7 @@ object LanvoNiaDialogs {
             // The link text fills both placeholders, but only its first occurrence becomes
             // clickable, because the span uses indexOf from position 0.
             val secondLabelStr = String.format(secondContent, commitAppeal, commitAppeal)
-            val v1 = RichTextUtils.RichValueModel(
+            val appealLink = RichTextUtils.RichValueModel(
                 commitAppeal,
                 getColor2(R.color.text_color_text_1, context),
                 true,
@@ -133,11 +133,11 @@ object LanvoNiaDialogs {
 
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.isUnderlineText = v1.isUnderLine
-                    ds.color = v1.color
-                    ds.isFakeBoldText = v1.isBold
+                    ds.isUnderlineText = appealLink.isUnderLine
+                    ds.color = appealLink.color
+                    ds.isFakeBoldText = appealLink.isBold
                 }
-            }, secondLabelStr.indexOf(v1.value, 0, false), secondLabelStr.indexOf(v1.value, 0, false) + v1.value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, secondLabelStr.indexOf(appealLink.value, 0, false), secondLabelStr.indexOf(appealLink.value, 0, false) + appealLink.value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             binding.secondLabel.text = ssb
             binding.secondLabel.highlightColor = getColor2(android.R.color.transparent, binding.secondLabel.context)
