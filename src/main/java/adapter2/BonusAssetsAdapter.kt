@@ -38,8 +38,7 @@ class BonusAssetsAdapter(
     private var withdrawRule: BonusRulesModel? = null
 
     override fun convert(helper: BaseViewHolder, item: FuturesBalanceData) {
-        val item1 = helper.itemView
-        val binding: BonusAssetsBinding? = DataBindingUtil.bind(item1)
+        val binding: BonusAssetsBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.let { binding ->
             binding.tvCoin.text = item.coin
             val url = CommonDataManager.getInstance().getCoinIcon(item.coin ?: "")

@@ -14,8 +14,7 @@ class CoinDiscountRateAdapter :
     BaseQuickAdapter<CdrModel, BaseViewHolder>(R.layout.item_coin_discount_rate_tiered_price) {
 
     override fun convert(helper: BaseViewHolder, item: CdrModel) {
-        val item1 = helper.itemView
-        val binding: TextPairBinding4? = DataBindingUtil.bind(item1)
+        val binding: TextPairBinding4? = DataBindingUtil.bind(helper.itemView)
         binding?.let { binding ->
             if (item.maxValue.isBlank() || item.maxValue == "-1") {
                 binding.secondText.text =

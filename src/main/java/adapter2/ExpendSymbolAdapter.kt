@@ -20,8 +20,7 @@ import io.velretro.android.R
 class ExpendSymbolAdapter : BaseQuickAdapter<ExpendCoin, BaseViewHolder>(R.layout.item_expend_symbol) {
     override fun convert(helper: BaseViewHolder, item: ExpendCoin) {
         helper.addOnClickListener(R.id.tvChoose)
-        val item1 = helper.itemView
-        val binding: FourTextBinding? = DataBindingUtil.bind(item1)
+        val binding: FourTextBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.let { binding ->
             binding.fourthText.text=item.coin
             //精度
