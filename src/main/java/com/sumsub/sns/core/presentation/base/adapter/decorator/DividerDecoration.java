@@ -62,13 +62,12 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            View view = item;
             if (index != itemCount - 1) {
-                float dy = view.getBottom();
+                float dy = item.getBottom();
                 float startX = startOffset;
                 // The line starts at the fixed startOffset from the left edge of the canvas but
                 // ends endOffset before the child's right edge.
-                float stopX = view.getRight() - endOffset;
+                float stopX = item.getRight() - endOffset;
                 c.drawLine(startX, dy, stopX, dy, paint);
             }
             index = i;
