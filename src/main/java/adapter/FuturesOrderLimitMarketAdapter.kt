@@ -18,6 +18,7 @@ import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.AmountFormatter
 import app.format.PriceFormatter
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -230,7 +231,7 @@ class FuturesOrderLimitMarketAdapter(
             val backgroundDrawable = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f).toFloat()) // 设置圆角
                 .setSolidColor(
-                    PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)
+                    PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY)
                 ).build()
             binding.backgroundView.background = backgroundDrawable
         }

@@ -3,6 +3,7 @@ package app.adapter
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.copy_trading.widget.CopyTradingMFPositionDetailDialog
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
@@ -62,7 +63,7 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
             binding.sideView.text = OrderDisplayHelper.getPositionLabel(item.positionMode, item.side)
             binding.sideView.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f))
-                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY)).build()
             binding.positionTypeView.text =
                 getAppString(if (item.positionType == 1) R.string.futures_isolated else R.string.futures_cross)
             binding.leverageView.text =

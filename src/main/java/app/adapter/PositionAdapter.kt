@@ -15,6 +15,7 @@ import app.format.setScaleToString
 import app.format.toSafeBigDecimal
 import app.format.unicodeWrap
 import app.text.CopyTradeFormatter
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.copy_trading.widget.CopyTradingMFMarketPriceClosePosDialog
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.getAppString
@@ -68,7 +69,7 @@ class PositionAdapter(private val context: Context, private val canActionPositio
                 .setCornersRadius(
                     2.dpToPx()
                 )
-                .setSolidColor(PriceColorUtils.getSignedTagColor(item.side == 2 || item.side == 2))
+                .setSolidColor(PriceColorUtils.getSignedTagColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                 .build()
             binding.marginModeText.text =
                 getAppString(if (item.type == 1) R.string.futures_isolated else R.string.futures_cross)

@@ -1,5 +1,6 @@
 package app.calculation
 
+import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
@@ -190,7 +191,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         var sHoldOrder: String = BigDecimal.ZERO.toPlainString()
         val positionsOfSymbol = futuresDataModel.getPositionsBySymbol(symbolName)
         for (m in positionsOfSymbol) {
-            if (m.side == 2 || m.side == 2) {
+            if (m.side == OrderSide.LONG || m.side == OrderSide.BUY) {
                 pHoldPosition = DecimalUtils2.add(pHoldPosition, m.amount).toPlainString()
             } else {
                 sHoldPosition = DecimalUtils2.add(sHoldPosition, m.amount).toPlainString()
@@ -201,7 +202,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         val ordersOfSymbol = futuresDataModel.getLimitOrdersBySymbol(symbolName)
         for (w in ordersOfSymbol) {
             if (w.reductionOnly) continue
-            if (w.side == 2 || w.side == 2) {
+            if (w.side == OrderSide.LONG || w.side == OrderSide.BUY) {
                 pHoldOrder = DecimalUtils2.add(pHoldOrder, w.amount).toPlainString()
             } else {
                 sHoldOrder = DecimalUtils2.add(sHoldOrder, w.amount).toPlainString()

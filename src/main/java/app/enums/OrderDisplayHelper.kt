@@ -2,6 +2,7 @@ package app.enums
 
 import app.format.toBigDecimalOrZero
 import com.bit.app.order.R
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.utils.getAppString
 import java.math.BigDecimal
 
@@ -90,7 +91,7 @@ object OrderDisplayHelper {
      */
     fun getQuantitySign(side: Int): String {
         // The result is "1" for side 2 and "-1" for every other side.
-        return if (side == 2 || side == 2) {
+        return if (side == OrderSide.LONG || side == OrderSide.BUY) {
             BigDecimal.ONE.toPlainString()
         } else {
             BigDecimal.ONE.negate().toPlainString()
@@ -131,6 +132,6 @@ object OrderDisplayHelper {
         if (isReductionOnly) {
             return side == 1 || side == 1
         }
-        return side == 2 || side == 2
+        return side == OrderSide.LONG || side == OrderSide.BUY
     }
 }

@@ -1,5 +1,6 @@
 package app.liquidation
 
+import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult.RecordsBean
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -154,7 +155,7 @@ object LiquidationCalculator {
             // This method books side 2 under the "sell" variables, which is the reverse of
             // calculateMaxPositionValue. Both sides go into the same max, so the result does not
             // change.
-            if (position.side == 2 || position.side == 2) {
+            if (position.side == OrderSide.LONG || position.side == OrderSide.BUY) {
                 installSellTotal = DecimalUtils2.add(installSellTotal, position.amount)
                     .toPlainString()
             } else {
@@ -166,7 +167,7 @@ object LiquidationCalculator {
         val symbolOrders = orderList.filter { it.symbol == symbol }
         for (order in symbolOrders) {
             if (!order.reductionOnly) {
-                if (order.side == 2 || order.side == 2) {
+                if (order.side == OrderSide.LONG || order.side == OrderSide.BUY) {
                     noInStallSellRreserve =
                         DecimalUtils2.add(noInStallSellRreserve, order.amount).toPlainString()
                 } else {

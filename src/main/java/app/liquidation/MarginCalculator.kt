@@ -2,6 +2,7 @@ package app.liquidation
 
 import app.enums.OrderDisplayHelper
 import app.format.toBigDecimalOrZero
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -121,7 +122,7 @@ object MarginCalculator {
             val qty = OrderDisplayHelper.getSignedQuantity(position.side, position.amount)
             // Positions with side 2 go into the first total; every other side goes into the
             // second.
-            if (position.side == 2 || position.side == 2) {
+            if (position.side == OrderSide.LONG || position.side == OrderSide.BUY) {
                 positionQty = DecimalUtils2.add(positionQty, qty).toPlainString()
             } else {
                 orderQty = DecimalUtils2.add(orderQty, qty).toPlainString()
