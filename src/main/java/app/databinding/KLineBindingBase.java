@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the binding KLineBinding.2 (-): the views it finds by id, under their ids' names.
+ * Base of the binding KLineBinding (-): the views it finds by id, under their ids' names.
  */
 public abstract class KLineBindingBase extends ViewDataBinding {
     @NonNull
