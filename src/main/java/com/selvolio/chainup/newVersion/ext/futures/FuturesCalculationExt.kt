@@ -93,7 +93,7 @@ object FuturesCalculationExt {
                 ).toPlainString(), crossPositionMMTotal
             ).toPlainString(), sideD
         ).toPlainString()
-        LogUtils.ט(
+        LogUtils.d(
             "全仓计算" +
                     " 强平价值:" + liqValue +
                     " ="+
@@ -129,7 +129,7 @@ object FuturesCalculationExt {
                 ).toPlainString(), "$bankruptcyFees"
             ).toString()
         ).toPlainString()
-        LogUtils.ט("逐仓计算 强平價值:" + liqValue + " = 倉位價值:" + positionValue + " - (仓位实际保证金:" + marginAmount + " -维持保证金:" + marginKeepAmount + "-破产手续费:" + bankruptcyFees + ")")
+        LogUtils.d("逐仓计算 强平價值:" + liqValue + " = 倉位價值:" + positionValue + " - (仓位实际保证金:" + marginAmount + " -维持保证金:" + marginKeepAmount + "-破产手续费:" + bankruptcyFees + ")")
         return liqValue
     }
 
@@ -351,7 +351,7 @@ object FuturesCalculationExt {
         // Example: position value 500 and same-side orders 200 give 700 for the tier lookup.
         val finalTotalAmountValue = BigDecimalUtils.add(orderValue,OrderSide.getSideQuantity(side,positionValue)).abs().toPlainString()
         val mdlRate = ContractConfigxManager.get().getMMR(finalTotalAmountValue, symbol) ?: "0"
-        LogUtils.ט("双向持仓逐仓仓位维持保证金率:" + mdlRate + ";仓位价值:" + positionValue+";订单价值:"+orderValue)
+        LogUtils.d("双向持仓逐仓仓位维持保证金率:" + mdlRate + ";仓位价值:" + positionValue+";订单价值:"+orderValue)
         return  mdlRate
     }
 

@@ -55,13 +55,13 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             // cannot fill at once. The result is added to abs(position) and multiplied by the mark
             // price.
             val max = syntropyQuantityAbs.max(reverseQuantity).toPlainString()
-            LogUtils.ט("反向单 该合约标记价值Max取值:${max} = \nmax(abs(∑同向订单数量):${syntropyQuantityAbs}" +
+            LogUtils.d("反向单 该合约标记价值Max取值:${max} = \nmax(abs(∑同向订单数量):${syntropyQuantityAbs}" +
                     ", abs(∑反向订单数量:${orderListReverseQuantity} + 该笔订单数量:${sideQuantity} + 仓位数量:${positionQuantity}):${reverseQuantity}"
             )
             val markValue = BigDecimalUtils.mul(
                 BigDecimalUtils.add(positionQuantityAbs, max).toPlainString(), markPrice
             ).toPlainString()
-            LogUtils.ט("反向单 该合约标记价值:${markValue} \n = (abs(仓位数量):${positionQuantityAbs} + Max:${max}) * 标记价格:${markPrice}")
+            LogUtils.d("反向单 该合约标记价值:${markValue} \n = (abs(仓位数量):${positionQuantityAbs} + Max:${max}) * 标记价格:${markPrice}")
             return markValue
         }
         // For same-side or opening orders, the order quantity is added to the same-side sum before
@@ -72,13 +72,13 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
         val reverseQuantity = BigDecimalUtils.add(positionQuantity, orderListReverseQuantity).abs()
             .min(BigDecimal(orderListReverseQuantity).abs())
         val max = syntropyQuantity.max(reverseQuantity).toPlainString()
-        LogUtils.ט("同向单/开仓单 该合约标记价值Max取值:${max} =\n(abs(∑同向订单数量:${orderListSyntropyQuantity} + 该笔订单数量:${sideQuantity}):${syntropyQuantity}" +
+        LogUtils.d("同向单/开仓单 该合约标记价值Max取值:${max} =\n(abs(∑同向订单数量:${orderListSyntropyQuantity} + 该笔订单数量:${sideQuantity}):${syntropyQuantity}" +
                 ", abs(∑反向订单数量:${orderListReverseQuantity} + 仓位数量:${positionQuantity}):${reverseQuantity}"
         )
         val markValue = BigDecimalUtils.mul(
             BigDecimalUtils.add(positionQuantityAbs, max).toPlainString(), markPrice
         ).toPlainString()
-        LogUtils.ט("同向单/开仓单 该合约标记价值:${markValue} \n = (abs(仓位数量):${positionQuantityAbs} + Max:${max}) * 标记价格:${markPrice}")
+        LogUtils.d("同向单/开仓单 该合约标记价值:${markValue} \n = (abs(仓位数量):${positionQuantityAbs} + Max:${max}) * 标记价格:${markPrice}")
         return markValue
     }
 
@@ -108,7 +108,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
         val value = getOrderValue(isLong, price)
         // A short order has a negative value, so abs keeps the fee positive.
         val fee = BigDecimalUtils.mul(value, rate).abs()
-        LogUtils.ט( "同向单/开仓单预计开仓手续费:${fee.toPlainString()}  \n =  abs( (预计成交价 * 订单数量):$value * taker费率:$rate)")
+        LogUtils.d( "同向单/开仓单预计开仓手续费:${fee.toPlainString()}  \n =  abs( (预计成交价 * 订单数量):$value * taker费率:$rate)")
         return fee.toPlainString()
     }
 
@@ -146,7 +146,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             BigDecimalUtils.mul(increaseOrderQuantity, markPrice).toPlainString(),
             feeRate
         ).toPlainString()
-        LogUtils.ט( "预计平仓手续费:${closeFee} = 该笔订单反向加仓数量:$increaseOrderQuantity * 标记价格:$markPrice * 强平手续费率:${feeRate} ")
+        LogUtils.d( "预计平仓手续费:${closeFee} = 该笔订单反向加仓数量:$increaseOrderQuantity * 标记价格:$markPrice * 强平手续费率:${feeRate} ")
         return closeFee
     }
 
@@ -160,7 +160,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
         // With no tier list the rate falls back to "0", which makes every maintenance margin built
         // on it zero too.
         if (mmrList == null || mmrList.isEmpty()) {
-            LogUtils.ך( "风险档位配置列表为空")
+            LogUtils.e( "风险档位配置列表为空")
             return BigDecimal.ZERO.toPlainString()
         }
         val positionValue = getPositionValue(isLong)
@@ -369,7 +369,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
         val sideAndPositionQty =
             BigDecimalUtils.add(getPositionQuantity(isLong), getSideQuantity(isLong)).toPlainString()
         val value = BigDecimalUtils.mul(price, sideAndPositionQty).toPlainString()
-        LogUtils.ט( "新仓位价值:$value = 预计成交价:${price} * (仓位数量+订单数量):${sideAndPositionQty}")
+        LogUtils.d( "新仓位价值:$value = 预计成交价:${price} * (仓位数量+订单数量):${sideAndPositionQty}")
         return value
     }
 
@@ -438,7 +438,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
         if (result == null) return BigDecimal.ZERO.toPlainString()
         val mmr = result!!.keepMarginRate
 
-        LogUtils.ט( "MMR:${mmr} \n" +
+        LogUtils.d( "MMR:${mmr} \n" +
                 ",仓位和订单价值 = max:$maxValue (abs(仓位价值:$positionValue" +
                 " + ∑同向订单价值:$syntropyOrderValue + 该笔订单价值:${orderValue})" +
                 ", abs(∑反向订单价值:${reverseOrderValue})" +
@@ -689,7 +689,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
         val increaseQuantity =
             BigDecimal(sideQuantity).abs().min(max).toPlainString()
 
-        LogUtils.ט( "反向加仓数量:${increaseQuantity} " +
+        LogUtils.d( "反向加仓数量:${increaseQuantity} " +
                 "\n = min(abs(该笔订单数量):$sideQuantity" +
                 ", max(0, abs(∑已有反向订单数量:${orderListReverseQuantity} + 该笔订单数量:${sideQuantity}) - abs(仓位数量:${positionQuantity}))" +
                 ")"

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.model.contract.trade
 
-import com.blankj.utilcode.util.ט
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.newVersion.constant.contract.OrderScene
 import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.ext.futures.FuturesExt
@@ -80,7 +80,7 @@ interface FuturesTradeIsolateLiqCalcInterface : BaseFuturesTradeCalcInterface {
         // Estimated liquidation price = (P + orderValue - Im + Mm) / AllPositionQuantity. For
         // example, P=100, orderValue=50, Im=5, Mm=1 and a quantity of 3 give 146/3, about 48.67.
         val LEe = BigDecimalUtils.div(price5, AllPositionQuantity).toPlainString()
-        "双向逐仓下单预计强平价格:$LEe = (原强平价值:${P} + 订单价值:$orderValue - 订单IM:${Im} + 订单MM:${Mm})/(仓位数量+订单数量)[${AllPositionQuantity}]".ט
+        LogUtils.d("双向逐仓下单预计强平价格:$LEe = (原强平价值:${P} + 订单价值:$orderValue - 订单IM:${Im} + 订单MM:${Mm})/(仓位数量+订单数量)[${AllPositionQuantity}]")
         return LEe
     }
 
@@ -119,7 +119,7 @@ interface FuturesTradeIsolateLiqCalcInterface : BaseFuturesTradeCalcInterface {
 
     // 逐仓平仓单/只减仓单 不显示预估强平价
     private fun getCloseOrReductionOnlyOrderPredictLiqPrice(): String? {
-        "逐仓-平仓单/只减仓单-预估强平价,不显示预估强平价".ט
+        LogUtils.d("逐仓-平仓单/只减仓单-预估强平价,不显示预估强平价")
         return null
     }
 
@@ -140,7 +140,7 @@ interface FuturesTradeIsolateLiqCalcInterface : BaseFuturesTradeCalcInterface {
         val price2 = BigDecimalUtils.sub(price1, orderInitMargin).toPlainString()
         val price3 = BigDecimalUtils.add(price2, orderKeepMargin).toPlainString()
 
-        "逐仓-预计强平价值:$price3 \n = 原强平价值:$originalLiqValue+订单价值:$orderValue-订单IM:$orderInitMargin+订单MM:$orderKeepMargin".ט
+        LogUtils.d("逐仓-预计强平价值:$price3 \n = 原强平价值:$originalLiqValue+订单价值:$orderValue-订单IM:$orderInitMargin+订单MM:$orderKeepMargin")
         return price3
     }
 
