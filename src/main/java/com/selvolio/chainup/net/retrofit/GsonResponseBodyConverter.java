@@ -9,13 +9,13 @@ import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.u5d6_2;
+import retrofit2.Converter;
 
 /**
  * JSON数据解析
  * Json转Object
  */
-public class GsonResponseBodyConverter<T> implements u5d6_2<ResponseBody, T> {
+public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final Type type;
 
@@ -31,12 +31,12 @@ public class GsonResponseBodyConverter<T> implements u5d6_2<ResponseBody, T> {
     @Override
     public T convert(ResponseBody body) throws IOException {
         String response = body.string();
-        ResultResponse baseResponse = gson.י(response, ResultResponse.class);
+        ResultResponse baseResponse = gson.fromJson(response, ResultResponse.class);
         new StringBuilder().append("response:").append(baseResponse.toString()).append("|||").append(response);
         //code为 0 返回具体数据
         if (baseResponse.getCode() == 0) {
             // A code of 0 parses the full raw response, so the data fields reach the target type.
-            return gson.ך(response, type);
+            return gson.fromJson(response, type);
         } else {
             //code为非0  补全错误信息后重新解析
             if (TextUtils.isEmpty(baseResponse.getMsg())) {
@@ -46,8 +46,8 @@ public class GsonResponseBodyConverter<T> implements u5d6_2<ResponseBody, T> {
             }
             // Only the ResultResponse fields survive this round trip; other fields in the raw
             // error response are dropped before parsing into the target type.
-            String changeRes = gson.ף(baseResponse);
-            return gson.ך(changeRes, type);
+            String changeRes = gson.toJson(baseResponse);
+            return gson.fromJson(changeRes, type);
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.google.gson.u5da_2
+import com.google.gson.JsonObject
 import com.lxj.xpopup.core.BottomPopupView
 import com.selvolio.chainup.R
 import com.selvolio.chainup.databinding.DialogSecurityPwdAuthBinding
@@ -61,7 +61,7 @@ class SecurityPasswordAuthDialog(
                 KeyBoardUtils.closeKeyBoard(context, go)
                 // Hides the keyboard before the request so the error or toast is not hidden behind
                 // it.
-                HttpUtils.pwdAuth(vPwd.input, object : BaseCallBack<String>(null, u5da_2::class.java) {
+                HttpUtils.pwdAuth(vPwd.input, object : BaseCallBack<String>(null, JsonObject::class.java) {
 
                     override fun onErrorCallback(code: String, msg: String?) {
                         if (context == null) return

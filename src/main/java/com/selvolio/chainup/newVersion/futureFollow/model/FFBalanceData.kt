@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.futureFollow.model
 
 import androidx.annotation.Keep
 import com.jeremyliao.liveeventbus.core.LiveEvent
-import u6ba.u5d2_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as a LiveEvent, so it can be posted on the event bus; SerializedName keys match the server

@@ -112,7 +112,7 @@ class ContractConfigxManager private constructor() {
         }
         // Coins are keyed by coinSymbol, and duplicates keep the last entry.
         futuresCoinList = config.associateBy { it.coinSymbol }
-        mMkvDb.saveData(KEY_CONTRACT_COIN_CONFIG_X, Gson().ף(futuresCoinList).toString())
+        mMkvDb.saveData(KEY_CONTRACT_COIN_CONFIG_X, Gson().toJson(futuresCoinList).toString())
 
     }
 
@@ -129,7 +129,7 @@ class ContractConfigxManager private constructor() {
         }
         try {
             val typeHashMap: Type = object : TypeToken<Map<String, SymbolSettings.Symbol>>() {}.type
-            val gson = GsonBuilder().ט().create()
+            val gson = GsonBuilder().setPrettyPrinting().create()
             return gson.fromJson(data, typeHashMap)
         } catch (e: JsonSyntaxException) {
             LogUtils.e(e.toString())
@@ -147,7 +147,7 @@ class ContractConfigxManager private constructor() {
         }
         try {
             val typeHashMap: Type = object : TypeToken<Map<String, SymbolSettings.Template>>() {}.type
-            val gson = GsonBuilder().ט().create()
+            val gson = GsonBuilder().setPrettyPrinting().create()
             return gson.fromJson(data, typeHashMap)
         } catch (e: JsonSyntaxException) {
             LogUtils.e(e.toString())
@@ -165,7 +165,7 @@ class ContractConfigxManager private constructor() {
         }
         try {
             val typeHashMap: Type = object : TypeToken<Map<String, FuturesCoinModel>>() {}.type
-            val gson = GsonBuilder().ט().create()
+            val gson = GsonBuilder().setPrettyPrinting().create()
             return gson.fromJson(data, typeHashMap)
         } catch (e: JsonSyntaxException) {
             LogUtils.e(e.toString())
@@ -187,8 +187,8 @@ class ContractConfigxManager private constructor() {
             templateMap =
                 templates.associateBy { it.templateId.toString() }
         }
-        mMkvDb.saveData(KEY_FUTURES_SYMBOL_SETTING, Gson().ף(symbolsMap).toString())
-        mMkvDb.saveData(KEY_FUTURES_SYMBOL_TEMPLATE, Gson().ף(templateMap).toString())
+        mMkvDb.saveData(KEY_FUTURES_SYMBOL_SETTING, Gson().toJson(symbolsMap).toString())
+        mMkvDb.saveData(KEY_FUTURES_SYMBOL_TEMPLATE, Gson().toJson(templateMap).toString())
     }
 
     /*存储Data数据*/

@@ -5,7 +5,7 @@ import com.selvolio.chainup.newVersion.ext.klinePriceFormat
 import com.selvolio.chainup.newVersion.ext.sToFloat
 import com.selvolio.chainup.util.DateUtils
 import java.math.RoundingMode
-import u6ba.u5d2_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Description: 新K线Bean
@@ -13,19 +13,19 @@ import u6ba.u5d2_2
 
 class KLineBean : IKLine {
 
-    @u5d2_2("time")
+    @SerializedName("time")
     var id: Long = 0 //时间戳
 
-    @u5d2_2("open")
+    @SerializedName("open")
     override var openPrice: Float = 0f
 
-    @u5d2_2("close")
+    @SerializedName("close")
     override var closePrice: Float = 0f
 
-    @u5d2_2("high")
+    @SerializedName("high")
     override var highPrice: Float = 0f
 
-    @u5d2_2("low")
+    @SerializedName("low")
     override var lowPrice: Float = 0f
 
     override var R: Float = 0f
@@ -45,7 +45,7 @@ class KLineBean : IKLine {
     override var volume4MA10: Float = 0f
 
 
-    @u5d2_2("volume")
+    @SerializedName("volume")
     override var volume: Float = 0f
 
     override var D: Float = 0f

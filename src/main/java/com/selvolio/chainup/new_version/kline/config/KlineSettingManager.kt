@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
-import com.google.gson.reflect.u5d0_2
+import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import com.selvolio.chainup.app.GlobalAppComponent
@@ -464,7 +464,7 @@ class KlineSettingManager {
             // never be saved, because the setter returns early on an empty list.
             if (cycleStr == null || cycleStr.isEmpty()) return KLineConfig.kScaleDefault
             val savedList: List<CycleModel> =
-                GsonUtils.fromJson(cycleStr, object : u5d0_2<List<CycleModel>>() {}.type)
+                GsonUtils.fromJson(cycleStr, object : TypeToken<List<CycleModel>>() {}.type)
 
             // 只保留仍在可选周期配置中的周期
             return savedList.mapNotNull { selectCycle ->
@@ -495,7 +495,7 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_boll,
-                    Gson().ף(KLineConfig.defaultBollConfig).toString()
+                    Gson().toJson(KLineConfig.defaultBollConfig).toString()
                 ), KlineIndexModel::class.java
             )
 
@@ -507,7 +507,7 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_cci,
-                    Gson().ף(KLineConfig.defaultCciConfig).toString()
+                    Gson().toJson(KLineConfig.defaultCciConfig).toString()
                 ), KlineIndexModel::class.java
             )
 
@@ -523,16 +523,16 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_ma,
-                    Gson().ף(KLineConfig.defaultMaConfig).toString()
-                ), object : u5d0_2<List<KlineIndexModel>>() {}.type
+                    Gson().toJson(KLineConfig.defaultMaConfig).toString()
+                ), object : TypeToken<List<KlineIndexModel>>() {}.type
             )
 
         fun klineIndexEMA(): List<KlineIndexModel> =
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_ema,
-                    Gson().ף(KLineConfig.defaultEmaConfig).toString()
-                ), object : u5d0_2<List<KlineIndexModel>>() {}.type
+                    Gson().toJson(KLineConfig.defaultEmaConfig).toString()
+                ), object : TypeToken<List<KlineIndexModel>>() {}.type
             )
 
         fun klineIndexEMa(maList: List<KlineIndexModel>) {
@@ -547,8 +547,8 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_macd,
-                    Gson().ף(KLineConfig.defaultMacdConfig).toString()
-                ), object : u5d0_2<List<KlineIndexModel>>() {}.type
+                    Gson().toJson(KLineConfig.defaultMacdConfig).toString()
+                ), object : TypeToken<List<KlineIndexModel>>() {}.type
             )
 
         fun klineIndexMACD(maList: List<KlineIndexModel>) {
@@ -559,8 +559,8 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_kdj,
-                    Gson().ף(KLineConfig.defaultKdjConfig).toString()
-                ), object : u5d0_2<List<KlineIndexModel>>() {}.type
+                    Gson().toJson(KLineConfig.defaultKdjConfig).toString()
+                ), object : TypeToken<List<KlineIndexModel>>() {}.type
             )
 
         fun klineIndexKDJ(maList: List<KlineIndexModel>) {
@@ -571,8 +571,8 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_ris,
-                    Gson().ף(KLineConfig.defaultRsiConfig).toString()
-                ), object : u5d0_2<List<KlineIndexModel>>() {}.type
+                    Gson().toJson(KLineConfig.defaultRsiConfig).toString()
+                ), object : TypeToken<List<KlineIndexModel>>() {}.type
             )
 
         fun klineIndexRSI(maList: List<KlineIndexModel>) {
@@ -583,8 +583,8 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_roc,
-                    Gson().ף(KLineConfig.defaultRocConfig).toString()
-                ), object : u5d0_2<List<KlineIndexModel>>() {}.type
+                    Gson().toJson(KLineConfig.defaultRocConfig).toString()
+                ), object : TypeToken<List<KlineIndexModel>>() {}.type
             )
 
         fun klineIndexROC(maList: List<KlineIndexModel>) {
@@ -595,8 +595,8 @@ class KlineSettingManager {
             GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_vol,
-                    Gson().ף(KLineConfig.defaultVolConfig).toString()
-                ), object : u5d0_2<List<KlineIndexModel>>() {}.type
+                    Gson().toJson(KLineConfig.defaultVolConfig).toString()
+                ), object : TypeToken<List<KlineIndexModel>>() {}.type
             )
 
         fun klineIndexVOL(maList: List<KlineIndexModel>) {
