@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
 
-import com.billy.android.swipe.SmartSwipeBack
+import com.billy.android.swipe.SwipeBackManager
 import com.blankj.utilcode.util.NetworkUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
@@ -87,7 +87,7 @@ class ChainUpApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
         //路由初始化
         ArouterUtil.init(this)
         //仿ios右滑关闭
-        SmartSwipeBack.ב(this) { activity ->
+        SwipeBackManager.enableSwipeBack(this) { activity ->
             activity !is NewMainActivity && activity !is AppUnLockActivity && activity !is FutureFollowActivity
         }
         //黑夜模式初始化
