@@ -9,8 +9,8 @@ import com.noober.background.view.BLRelativeLayout
 import com.selvolio.chainup.R
 import com.selvolio.chainup.databinding.MyMatchRefreshListBinding
 import com.selvolio.chainup.newVersion.ext.dpI
-import u71b.u5d5_2
-import u71b.u5d6_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Layout wrapping a refresh container around a list, with chained setters for adapter, layout
@@ -39,15 +39,15 @@ class MyMatchAutoRefreshRecycler @JvmOverloads constructor(
             // which of the two container calls is made in that branch.
             if (isRefresh) {//刷新
                 if (isEnableRefreshOrLoadMore) {
-                    binding.container.ס()
+                    binding.container.finishRefresh()
                 } else {
-                    binding.container.ץ()
+                    binding.container.finishRefreshWithNoMoreData()
                 }
             } else {//加载更多
                 if (isEnableRefreshOrLoadMore) {
-                    binding.container.ל()
+                    binding.container.finishLoadMore()
                 } else {
-                    binding.container.נ()
+                    binding.container.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -138,13 +138,13 @@ class MyMatchAutoRefreshRecycler @JvmOverloads constructor(
     * ActionListener
     * */
 
-    fun setListener(l: u5d5_2): MyMatchAutoRefreshRecycler {
-        binding.container.ؤ(l)
+    fun setListener(l: OnRefreshListener): MyMatchAutoRefreshRecycler {
+        binding.container.setOnRefreshListener(l)
         return this
     }
 
-    fun setListener(l: u5d6_2): MyMatchAutoRefreshRecycler {
-        binding.container.إ(l)
+    fun setListener(l: OnRefreshLoadMoreListener): MyMatchAutoRefreshRecycler {
+        binding.container.setOnRefreshLoadMoreListener(l)
         return this
     }
 
@@ -153,14 +153,14 @@ class MyMatchAutoRefreshRecycler @JvmOverloads constructor(
     * */
     fun setEnableLoadMoreWhenContentNotFull() {
         // Called with false, this setter turns the container option off.
-        binding.container.ײ(false)
+        binding.container.setEnableAutoLoadMore(false)
     }
 
     /*
     * 首次加载数据
     * */
     fun loadData() {
-        binding.container.י()
+        binding.container.autoRefresh()
     }
 
 

@@ -22,27 +22,27 @@ public final class SrlPagingHelper extends PagingHelper {
             if (latestCompleteIsRefresh) {
                 SmartRefreshLayout smartRefreshLayout = this.srl;
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.װ();
+                    smartRefreshLayout.resetNoMoreData();
                 }
                 SmartRefreshLayout smartRefreshLayout2 = this.srl;
                 if (smartRefreshLayout2 != null) {
-                    smartRefreshLayout2.פ(true);
+                    smartRefreshLayout2.finishRefresh(true);
                 }
             } else {
                 SmartRefreshLayout smartRefreshLayout3 = this.srl;
                 if (smartRefreshLayout3 != null) {
-                    smartRefreshLayout3.ן(true);
+                    smartRefreshLayout3.finishLoadMore(true);
                 }
             }
         } else if (latestCompleteIsRefresh) {
             SmartRefreshLayout smartRefreshLayout4 = this.srl;
             if (smartRefreshLayout4 != null) {
-                smartRefreshLayout4.ץ();
+                smartRefreshLayout4.finishRefreshWithNoMoreData();
             }
         } else {
             SmartRefreshLayout smartRefreshLayout5 = this.srl;
             if (smartRefreshLayout5 != null) {
-                smartRefreshLayout5.נ();
+                smartRefreshLayout5.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -53,11 +53,11 @@ public final class SrlPagingHelper extends PagingHelper {
     public final void onFailed() {
         SmartRefreshLayout smartRefreshLayout = this.srl;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.פ(false);
+            smartRefreshLayout.finishRefresh(false);
         }
         SmartRefreshLayout smartRefreshLayout2 = this.srl;
         if (smartRefreshLayout2 != null) {
-            smartRefreshLayout2.ן(false);
+            smartRefreshLayout2.finishLoadMore(false);
         }
     }
 
@@ -75,27 +75,27 @@ public final class SrlPagingHelper extends PagingHelper {
             if (latestCompleteIsRefresh) {
                 SmartRefreshLayout smartRefreshLayout = this.srl;
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.װ();
+                    smartRefreshLayout.resetNoMoreData();
                 }
                 SmartRefreshLayout smartRefreshLayout2 = this.srl;
                 if (smartRefreshLayout2 != null) {
-                    smartRefreshLayout2.פ(true);
+                    smartRefreshLayout2.finishRefresh(true);
                 }
             } else {
                 SmartRefreshLayout smartRefreshLayout3 = this.srl;
                 if (smartRefreshLayout3 != null) {
-                    smartRefreshLayout3.ן(true);
+                    smartRefreshLayout3.finishLoadMore(true);
                 }
             }
         } else if (latestCompleteIsRefresh) {
             SmartRefreshLayout smartRefreshLayout4 = this.srl;
             if (smartRefreshLayout4 != null) {
-                smartRefreshLayout4.ץ();
+                smartRefreshLayout4.finishRefreshWithNoMoreData();
             }
         } else {
             SmartRefreshLayout smartRefreshLayout5 = this.srl;
             if (smartRefreshLayout5 != null) {
-                smartRefreshLayout5.נ();
+                smartRefreshLayout5.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -373,7 +373,7 @@ class NCVCTradeFragment : BaseVmFragment<NCVCTradeVM, FragmentCvctradeBinding>(
             refreshHeader.setSmartRefreshLayout(smLayout)
             refreshHeader.setRefreshListener(object : VelretroRefreshHeaderListener {
                 override fun showMiniKlineView() {
-                    smLayout.ע(2)
+                    smLayout.finishRefresh(2)
                     miniKlineFragmentTop?.let {
                         childFragmentManager.beginTransaction()
                             .setCustomAnimations(

@@ -16,11 +16,11 @@ import com.selvolio.chainup.newVersion.futureFollow.vm.FFCommonViewModel
 import com.selvolio.chainup.newVersion.futureFollow.vm.FFMFollowCompleteViewModel
 import com.selvolio.chainup.newVersion.futureFollow.widget.SimplePaddingDecoration
 import com.selvolio.chainup.newVersion.utils.getStringRes
-import u718.u5d5_2
-import u71b.u5d6_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import u781.u5dc_2
 
-class FFMFollowCompleteFragment: BaseVmFragment<FFMFollowCompleteViewModel, FragmentFFMFollowCompleteBinding>(R.layout.fragment_f_f_m_follow_complete), u5d6_2 {
+class FFMFollowCompleteFragment: BaseVmFragment<FFMFollowCompleteViewModel, FragmentFFMFollowCompleteBinding>(R.layout.fragment_f_f_m_follow_complete), OnRefreshLoadMoreListener {
 
     private val mFFCommonViewModel: FFCommonViewModel by applicationViewModels()
 
@@ -58,8 +58,8 @@ class FFMFollowCompleteFragment: BaseVmFragment<FFMFollowCompleteViewModel, Frag
             // Both header and footer are finished on every network result so the swipe layout
             // never stays stuck in a loading state.
             netIsSuccess.observe(this@FFMFollowCompleteFragment) {
-                mViewBinding.smLayout.ס()
-                mViewBinding.smLayout.ל()
+                mViewBinding.smLayout.finishRefresh()
+                mViewBinding.smLayout.finishLoadMore()
             }
         }
         LiveEventBus.get(CopyTradingLiveEvent::class.java).observe(this@FFMFollowCompleteFragment) {
@@ -72,7 +72,7 @@ class FFMFollowCompleteFragment: BaseVmFragment<FFMFollowCompleteViewModel, Frag
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.apply {
-            smLayout.إ(this@FFMFollowCompleteFragment)
+            smLayout.setOnRefreshLoadMoreListener(this@FFMFollowCompleteFragment)
             ffMfProgressList.setEmptyView(vEmpty.root)
             ffMfProgressList.bindAdapterAndSkeletonView(mfAdapter)
             mViewModal.mPagerHelper.bindingSrl(smLayout)
@@ -83,14 +83,14 @@ class FFMFollowCompleteFragment: BaseVmFragment<FFMFollowCompleteViewModel, Frag
      * Left empty because onResume already loads the first page.
      */
     override fun loadData() {}
-    override fun onLoadMore(refreshLayout: u5d5_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModal.loadData(false)
     }
 
     /**
      * The sub-account list is refreshed only on a manual pull, not on resume or on events.
      */
-    override fun onRefresh(refreshLayout: u5d5_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mFFCommonViewModel.getTraderSubAccountList() // Refresh the trader sub-account list
         refreshData()
     }

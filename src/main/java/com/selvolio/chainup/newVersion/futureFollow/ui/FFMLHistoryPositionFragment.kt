@@ -98,7 +98,7 @@ class FFMLHistoryPositionFragment : FFMLTabBaseFragment<HistoryPositionsResult.R
                         ) {
                             // Only the token path touches refreshLayout, and the safe call skips
                             // it when the layout is null.
-                            refreshLayout?.ס()
+                            refreshLayout?.finishRefresh()
                             with(mViewBinding.ffMlTabList) { hideSkeletonScreen(this) }
                         }
                     }

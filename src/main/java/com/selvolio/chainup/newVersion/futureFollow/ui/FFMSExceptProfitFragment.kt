@@ -89,7 +89,7 @@ class FFMSExceptProfitFragment : FFMLTabBaseFragment<MShareModel, FFMFShareProfi
     override fun createTabObserver() {
         val liveData = mViewModal.mExpectShareModel
         liveData.observe(this){
-            refreshLayout?.ס()
+            refreshLayout?.finishRefresh()
             mViewBinding.ffMlTabList.hideSkeletonScreen()
 
             // The header is one lazily built view, and a view can have only one parent. It is

@@ -100,7 +100,7 @@ class FFMSHistoryProfitFragment :
         // The header is removed on every emission and added back only when records are non-empty,
         // so an empty result shows no header.
         mViewModal.mHistoryShareModel.observe(this) {
-            refreshLayout?.ס()
+            refreshLayout?.finishRefresh()
             with(mViewBinding) {
                 hideSkeletonScreen(ffMlTabList)
                 ffRecyclerHead.removeAllViews()

@@ -17,7 +17,7 @@ class MiniKlineRefreshListener(
      * null.
      */
     override fun showMiniKlineView() {
-        binding.smLayout.ע(2)
+        binding.smLayout.finishRefresh(2)
         // With no top fragment, nothing is shown and initSymbol is never called.
         val miniKlineFragmentTop: MiniKlineFragment = frg.miniKlineFragmentTop ?: return
         frg.childFragmentManager.beginTransaction().setCustomAnimations(

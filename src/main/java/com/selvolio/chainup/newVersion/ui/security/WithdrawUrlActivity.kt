@@ -117,7 +117,7 @@ class WithdrawUrlActivity : BaseVMAty<WithdrawIUrlViewModel, ActivityWithdrawUrl
 			// This turns loading back on after a pull-to-refresh, which had turned it off, so
 			// later non-refresh loads show the loading indicator again.
 			vm.showLoading = true
-			db.srl.פ(true)
+			db.srl.finishRefresh(true)
 			if (it.isNotEmpty()) {
 				db.vFilter.visibility = View.VISIBLE
 				db.mtvTitle.setRightImg(getString(com.selvolio.chainup.R.string.icon_delete))

@@ -63,7 +63,7 @@ class BBOrderEntrustFragment :
             }
             refreshLayout.setOnRefreshLoadMoreListener(this@BBOrderEntrustFragment)
             // Called with false at setup.
-            refreshLayout.ײ(false)
+            refreshLayout.setEnableAutoLoadMore(false)
         }
     }
 

@@ -308,7 +308,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, FragmentHomeBinding>(R.layout
 
         mViewModal.dataRefreshCompleted.observe(this) {
             // end the pull-down refresh
-            mViewBinding.smLayout.פ(true)
+            mViewBinding.smLayout.finishRefresh(true)
         }
 
         mViewModal.totalAssetsValue.observe(this) {
@@ -396,7 +396,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         mViewBinding.tvTotalAssets.ו("0123456789")
 
         //pull down refresh
-        mViewBinding.smLayout.ؤ {
+        mViewBinding.smLayout.setOnRefreshListener {
             // The true argument marks a pull-down refresh; dataRefreshCompleted then ends the
             // refresh animation.
             mViewModal.refreshData(true)

@@ -85,7 +85,7 @@ class ZendaDorFragment : BaseVmFragment<ZendaDorViewModel, FragmentZendaDorBindi
 
     override fun setListener() {
         // 刷新
-        mViewBinding.srl.ؤ {
+        mViewBinding.srl.setOnRefreshListener {
             mViewModal.getInsideList()
         }
         listOf(
