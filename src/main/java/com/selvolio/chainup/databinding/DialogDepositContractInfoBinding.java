@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.noober.background.view.BLButton;
 import com.selvolio.chainup.R;
 
-import u622.u5d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding: it finds the views itself and fails fast if any required one
@@ -71,26 +71,26 @@ public final class DialogDepositContractInfoBinding {
   public static DialogDepositContractInfoBinding bind(@NonNull View rootView) {
     // A null lookup means the layout lacks the id; the resource name is put into the exception to
     // name the missing view.
-    TextView btnCopy = (TextView) u5d0_2.א(rootView, R.id.btn_copy);
+    TextView btnCopy = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_copy);
     if (btnCopy == null) {
       int id = R.id.btn_copy;
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This id comes from a different R class and must be present in this layout.
-    BLButton btnOk = (BLButton) u5d0_2.א(rootView, io.velretro.android.R.id.btn_ok);
+    BLButton btnOk = (BLButton) ViewBindings.findChildViewById(rootView, io.velretro.android.R.id.btn_ok);
     if (btnOk == null) {
       int id = io.velretro.android.R.id.btn_ok;
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView close = (TextView) u5d0_2.א(rootView, R.id.close);
+    TextView close = (TextView) ViewBindings.findChildViewById(rootView, R.id.close);
     if (close == null) {
       int id = R.id.close;
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView tvContractUrl = (TextView) u5d0_2.א(rootView, R.id.tv_contract_url);
+    TextView tvContractUrl = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_contract_url);
     if (tvContractUrl == null) {
       int id = R.id.tv_contract_url;
       String missingId = rootView.getResources().getResourceName(id);

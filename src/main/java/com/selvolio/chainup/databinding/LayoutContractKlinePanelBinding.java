@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selvolio.chainup.R;
 
-import u622.u5d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the contract kline panel layout: a LinearLayout root holding nine indicator
@@ -51,31 +51,31 @@ public final class LayoutContractKlinePanelBinding {
         int i = R.id.rb_boll;
         // The helper result is cast, so a view with this id that is not a TextView throws
         // ClassCastException, not the missing-view error.
-        TextView textView = (TextView) u5d0_2.א(view, R.id.rb_boll);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.rb_boll);
         if (textView != null) {
             i = R.id.rb_cci;
-            TextView textView2 = (TextView) u5d0_2.א(view, R.id.rb_cci);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_cci);
             if (textView2 != null) {
                 i = R.id.rb_ema;
-                TextView textView3 = (TextView) u5d0_2.א(view, R.id.rb_ema);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_ema);
                 if (textView3 != null) {
                     i = R.id.rb_kdj;
-                    TextView textView4 = (TextView) u5d0_2.א(view, R.id.rb_kdj);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_kdj);
                     if (textView4 != null) {
                         i = R.id.rb_ma;
-                        TextView textView5 = (TextView) u5d0_2.א(view, R.id.rb_ma);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_ma);
                         if (textView5 != null) {
                             i = R.id.rb_macd;
-                            TextView textView6 = (TextView) u5d0_2.א(view, R.id.rb_macd);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_macd);
                             if (textView6 != null) {
                                 i = R.id.rb_roc;
-                                TextView textView7 = (TextView) u5d0_2.א(view, R.id.rb_roc);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_roc);
                                 if (textView7 != null) {
                                     i = R.id.rb_rsi;
-                                    TextView textView8 = (TextView) u5d0_2.א(view, R.id.rb_rsi);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_rsi);
                                     if (textView8 != null) {
                                         i = R.id.rb_vol;
-                                        TextView textView9 = (TextView) u5d0_2.א(view, R.id.rb_vol);
+                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.rb_vol);
                                         if (textView9 != null) {
                                             // The root is cast unchecked; binding a view whose
                                             // root is not a LinearLayout throws ClassCastException

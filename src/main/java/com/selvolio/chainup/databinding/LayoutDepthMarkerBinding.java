@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import io.velretro.android.R;
 
-import u622.u5d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the depth-chart marker: a RelativeLayout root with one required content
@@ -28,7 +28,7 @@ public final class LayoutDepthMarkerBinding {
      * a RelativeLayout throws ClassCastException.
      */
     public static LayoutDepthMarkerBinding bind(View view) {
-        TextView textView = (TextView) u5d0_2.א(view, R.id.tv_content);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_content);
         if (textView != null) {
             return new LayoutDepthMarkerBinding((RelativeLayout) view, textView);
         }
