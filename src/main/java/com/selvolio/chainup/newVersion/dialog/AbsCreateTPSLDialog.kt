@@ -75,7 +75,7 @@ abstract class AbsCreateTPSLDialog(
     override fun onDismiss() {
         fragmentManager.beginTransaction().apply {
             fragmentList.forEach {
-               ע(it)
+               remove(it)
             }
         }.ך()
         super.onDismiss()

@@ -23,7 +23,7 @@ class MiniKlineRefreshListener(
         frg.childFragmentManager.beginTransaction().setCustomAnimations(
             R.anim.anim_mini_kline_pull_down_enter,   // 进入动画
             R.anim.anim_mini_kline_pull_down_exit // 退出动画
-        ).ת(miniKlineFragmentTop).ך()
+        ).show(miniKlineFragmentTop).ך()
         // The closing callback resets the refresh header's mini kline flag to false.
         miniKlineFragmentTop.initSymbol(
             true, frg.mCommViewModel.symbolString, true
