@@ -3,22 +3,22 @@ package com.selvolio.chainup.newVersion.utils
 import com.selvolio.chainup.extra_service.eventbus.MessageEvent
 import com.selvolio.chainup.extra_service.eventbus.NLiveDataUtil
 import com.selvolio.chainup.newVersion.data.RateData
-import u639.u5db_2
+import com.blankj.utilcode.util.SPUtils
 
 object UserSPUtils {
 
-    fun getSP(): u5db_2 {
-        return u5db_2.ד("userInfo")
+    fun getSP(): SPUtils {
+        return SPUtils.getInstance("userInfo")
     }
 
     const val str_pushToken = "fcm_push_token"
 
     fun savePushToken(token:String){
-        getSP().כ(str_pushToken,token)
+        getSP().put(str_pushToken,token)
     }
 
     fun getPushToken():String?{
-        return getSP().ז(str_pushToken)
+        return getSP().getString(str_pushToken)
     }
 
 
@@ -29,30 +29,30 @@ object UserSPUtils {
     const val str_rateID = "rateID"
 
     fun getRate(defaultRate:String= "USD"):String{
-        return getSP().ח(str_rate,defaultRate)
+        return getSP().getString(str_rate,defaultRate)
     }
 
     fun getRateID():Int{
         // Defaults used when nothing has been saved: ID 1, name "USD_$", code "USD", symbol "$".
-        return getSP().ו(str_rateID,1)
+        return getSP().getInt(str_rateID,1)
     }
 
     fun getRateName():String{
-        return getSP().ח(str_rateName,"USD_$")
+        return getSP().getString(str_rateName,"USD_$")
     }
 
     fun getRateSymbol():String{
-        return getSP().ח(str_rateSymbol,"$")
+        return getSP().getString(str_rateSymbol,"$")
     }
 
     fun saveRate(rate: RateData) {
         val sp = getSP()
-        sp.י(str_rateID,rate.id)
-        sp.כ(str_rateName,rate.content)
+        sp.put(str_rateID,rate.id)
+        sp.put(str_rateName,rate.content)
         // The content must hold "_"; for example "USD_$" stores "USD" as the rate and "$" as the
         // symbol, and content without "_" throws on index 1.
-        sp.כ(str_rate,rate.content.split("_")[0])
-        sp.כ(str_rateSymbol,rate.content.split("_")[1])
+        sp.put(str_rate,rate.content.split("_")[0])
+        sp.put(str_rateSymbol,rate.content.split("_")[1])
         // Event 103 notifies listeners after the new rate is stored.
         NLiveDataUtil.postValue(MessageEvent(103))
     }
@@ -64,7 +64,7 @@ object UserSPUtils {
     private const val str_delete = "isDelete";
 
     fun getSearchCoinHistory():List<String>{
-        val coinListStr = getSP().ז(str_coinList)
+        val coinListStr = getSP().getString(str_coinList)
         val hisList = mutableListOf<String>()
         coinListStr?.let {
             // History is stored as one comma-joined string, so coin names containing commas would
@@ -88,17 +88,17 @@ object UserSPUtils {
                 hisCoins.append(",")
             }
         }
-        getSP().כ(str_coinList,hisCoins.toString())
+        getSP().put(str_coinList,hisCoins.toString())
     }
 
     fun clearSearchCoinHistory(){
-        getSP().ן(str_coinList)
+        getSP().remove(str_coinList)
     }
 
     fun saveIsDeleteRequest(isRequest:Boolean){
-        getSP().ם(str_delete,isRequest);
+        getSP().put(str_delete,isRequest);
     }
     fun getIsDelete() : Boolean{
-       return getSP().א(str_delete);
+       return getSP().getBoolean(str_delete);
     }
 }

@@ -66,7 +66,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.transformer.ScaleInTransformer
 import java.math.BigDecimal
 import u639.u5d3_2
-import u639.u5db_2
+import com.blankj.utilcode.util.SPUtils
 import u775.u5d2_2
 
 /**
@@ -272,9 +272,9 @@ class HomeFragment : BaseVmFragment<HomeViewModel, FragmentHomeBinding>(R.layout
             // The hide flag is flipped from its stored value (default false, shown); the event is
             // posted first so observers update, then the new value is saved.
             val newBooleanValue =
-                !u5db_2.ג().ב("sp_key_assets_is_hide", false)
+                !SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false)
             NLiveDataUtil.postValue(MessageEvent(110, newBooleanValue))
-            u5db_2.ג().ם("sp_key_assets_is_hide", newBooleanValue)
+            SPUtils.getInstance().put("sp_key_assets_is_hide", newBooleanValue)
         }
 
         /**
@@ -317,7 +317,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, FragmentHomeBinding>(R.layout
             if (it.isNotEmpty()) {
                 checkAssetsStatus()
                 controlAssetsView(
-                    u5db_2.ג().ב("sp_key_assets_is_hide", false)
+                    SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false)
                 )
             }
         }
@@ -685,7 +685,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, FragmentHomeBinding>(R.layout
 
         // Holds the build that was last stored after a new-version check, read back to decide
         // whether a non-forced update prompt is shown again.
-        val ignoredVer = u5db_2.ג().ז("sp_key_ignored_app_ver")
+        val ignoredVer = SPUtils.getInstance().getString("sp_key_ignored_app_ver")
 
         //Has new version
         if (data.isHasNewVer) {
@@ -699,12 +699,12 @@ class HomeFragment : BaseVmFragment<HomeViewModel, FragmentHomeBinding>(R.layout
 
             // The current build is stored after each check, so a non-forced prompt for this build
             // is shown only when isNewVer reports it newer than the stored one.
-            u5db_2.ג().ם("sp_key_has_new_app_ver", true)
-            u5db_2.ג().כ("sp_key_ignored_app_ver", data.build)
+            SPUtils.getInstance().put("sp_key_has_new_app_ver", true)
+            SPUtils.getInstance().put("sp_key_ignored_app_ver", data.build)
         } else {
             // Clears the new-version flag when the server reports no update, so that a stale flag
             // is not left behind.
-            u5db_2.ג().ם("sp_key_has_new_app_ver", false)
+            SPUtils.getInstance().put("sp_key_has_new_app_ver", false)
         }
 
     }
