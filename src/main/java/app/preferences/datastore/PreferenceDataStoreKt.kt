@@ -7,7 +7,7 @@ import handlers.CorruptionHandler
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.IIiiiIi1l1IlIill1111i1l
+import kotlinx.coroutines.SupervisorJob
 import preferences.Preferences
 
 /**
@@ -22,7 +22,7 @@ public fun preferencesDataStore(
 
     produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() },
 
-    scope: CoroutineScope = CoroutineScope(Dispatchers.b() + IIiiiIi1l1IlIill1111i1l.b(null, 1, null)),
+    scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 
 ): ReadOnlyProperty<Context, DataStore<Preferences>> {
     return PreferenceDataStoreDelegate(name, corruptionHandler, produceMigrations, scope)
