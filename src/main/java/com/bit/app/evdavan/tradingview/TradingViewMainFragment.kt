@@ -286,7 +286,7 @@ class TradingViewMainFragment : BaseFragment() {
      */
     private fun onChartReady(params: JSONObject) {
         // Saving the chart config runs off the main thread so the bridge callback returns quickly.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.b()) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             TradingViewConfigManager.saveChartConfig(params)
         }
         // Set before posting status so later socket pushes and onResume know the chart can take
