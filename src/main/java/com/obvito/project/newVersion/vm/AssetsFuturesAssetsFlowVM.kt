@@ -14,7 +14,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.api.ServiceLocator
 
 import app.request.requestRs
@@ -76,11 +76,11 @@ class AssetsFuturesAssetsFlowVM(application: Application) : BaseViewModel(applic
         requestRs(
             {
                 // Despite its name, loading selects the backend: true goes through ServiceLocator,
-                // false or null through ResultStateHandler.
+                // false or null through ServiceRegistry.
                 if ( loading.value == true ){
                    ServiceLocator.service.getFuturesAssetHistory(mp)
                 } else {
-                    ResultStateHandler.getService().getFuturesAssetHistory(mp)
+                    ServiceRegistry.getService().getFuturesAssetHistory(mp)
                 }
 
             },
@@ -110,7 +110,7 @@ class AssetsFuturesAssetsFlowVM(application: Application) : BaseViewModel(applic
                 if ( loading.value == true ){
                     ServiceLocator.service.getBusinessTypes()
                 } else {
-                    ResultStateHandler.getService().getBusinessTypes()
+                    ServiceRegistry.getService().getBusinessTypes()
                 }
             },
 

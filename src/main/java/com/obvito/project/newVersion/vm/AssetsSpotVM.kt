@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.format.calculateFiatValue
 import app.format.formatGrouped
 import app.format.parseDoubleOrZero
@@ -99,7 +99,7 @@ class AssetsSpotVM: BaseViewModel {
         requestRs(
 
             block = {
-                ResultStateHandler.accessor.getOrderService().getSpotCoinListNew()
+                ServiceRegistry.accessor.getOrderService().getSpotCoinListNew()
             },
 
             onSuccess = { list: List<SpotCoinData>? ->
@@ -149,7 +149,7 @@ class AssetsSpotVM: BaseViewModel {
         // When logged out nothing is requested and statsLoaded stays false.
         if (!UserSession.getInstance().isUserLoggedIn) return
         requestRs(
-            block = { ResultStateHandler.accessor.getOrderService().getTodayStatistics(UserPrefs.getRate()) },
+            block = { ServiceRegistry.accessor.getOrderService().getTodayStatistics(UserPrefs.getRate()) },
             onSuccess = { statistics: TodayStatistics ->
                val todayProfit = statistics.profit?.let { profit ->
                    formatGrouped(profit.multiply(statistics.currencyRate).setScale(2, RoundingMode.DOWN).toPlainString(), 2)

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import app.api.ServiceRegistry as CopyTradingApiProvider
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.base.ext.formatDecimal
 import app.crypto.SignUtilHolder
 import app.format.formatCoinValue
@@ -69,12 +69,12 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
                     // The direction follows the source account: a SPOT source calls
                     // transferToSubAccount, any other source calls transferToMainAccount.
                     if (defaultTradeType == AssetsAccountType.SPOT) {
-                        ResultStateHandler.copyTradingApi()
+                        ServiceRegistry.copyTradingApi()
                             .transferToSubAccount(
                                 unsignedParams.toSignedRequestBody()
                             )
                     } else {
-                        ResultStateHandler.copyTradingApi()
+                        ServiceRegistry.copyTradingApi()
                             .transferToMainAccount(
                                 unsignedParams.toSignedRequestBody()
                             )
@@ -117,7 +117,7 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         // is enabled only when expMoney compares above "0".
         requestRs(
             block = {
-                ResultStateHandler.copyTradingApi().getTraderAssetBalance(unsignedParams)
+                ServiceRegistry.copyTradingApi().getTraderAssetBalance(unsignedParams)
             },
             onSuccess = { assets ->
                 maxAmount.postValue(assets.transfer.formatCoinValue(quoteCoin.value))
@@ -142,7 +142,7 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         // back to a formatted zero.
         requestRs(
             block = {
-                ResultStateHandler.apiService().contractBalance(quoteCoin.value)
+                ServiceRegistry.apiService().contractBalance(quoteCoin.value)
             },
             onSuccess = { accountEquity ->
                 if (accountEquity.expMoney != null) {
@@ -175,7 +175,7 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         // sets only its own text, falling back to "0" on error.
         requestRs(
             block = {
-                ResultStateHandler.copyTradingApi().getSpotAssetQuery(unsignedParams)
+                ServiceRegistry.copyTradingApi().getSpotAssetQuery(unsignedParams)
             },
             onSuccess = { assets ->
                 totalText = (assets.canWithdraw.formatDecimal(false)).formatCoinValue(quoteCoin.value)
@@ -187,7 +187,7 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
 
         requestRs(
             block = {
-                ResultStateHandler.apiService().contractBalance(quoteCoin.value)
+                ServiceRegistry.apiService().contractBalance(quoteCoin.value)
             },
             onSuccess = { contractData ->
                 priceText = contractData.transfer.formatCoinValue(quoteCoin.value)
@@ -207,7 +207,7 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         unsignedParams["time"] = System.currentTimeMillis().toString()
         requestRs(
             block = {
-                ResultStateHandler.copyTradingApi().getSpotAssetQuery(unsignedParams)
+                ServiceRegistry.copyTradingApi().getSpotAssetQuery(unsignedParams)
             },
             onSuccess = { assets ->
                 maxAmount.postValue((assets.canWithdraw.formatDecimal(false)).formatCoinValue(quoteCoin.value))

@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.vm.http.BaseResResponse
 
@@ -8,5 +8,5 @@ import com.obvito.vm.http.BaseResResponse
  * Fetches the spot coin list from the spot service.
  */
 internal suspend fun loadCoinList(): BaseResResponse<List<SpotCoinData>?> {
-    return ResultStateHandler.spotService().getSpotCoinListNew()
+    return ServiceRegistry.spotService().getSpotCoinListNew()
 }

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.vip
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.request.requestRs
 import com.obvito.project.newVersion.data.VipExperienceInfo
 import com.obvito.project.newVersion.data.VipRate
@@ -20,7 +20,7 @@ class VipInfoViewModel(application: Application) : BaseViewModel(application) {
      * m runs only on success, after rateRuleList is set.
      */
     fun loadRateRules(m: () -> Unit) {
-        requestRs({ ResultStateHandler.apiService.getVipRateRules() }, {
+        requestRs({ ServiceRegistry.apiService.getVipRateRules() }, {
             // rules are shown ordered by VIP level
             rateRuleList.value = it.sortedBy { item -> item.vipLevel }
             m()
@@ -30,7 +30,7 @@ class VipInfoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun reloadTradeInfo() {
-        requestRs({ ResultStateHandler.apiService.getVipUserTradeInfo() }, {
+        requestRs({ ServiceRegistry.apiService.getVipUserTradeInfo() }, {
             tradeInfo.value = it
         }, onError = {
             errorMessage.value = it.msg
@@ -42,7 +42,7 @@ class VipInfoViewModel(application: Application) : BaseViewModel(application) {
      * errors do not reach errorMessage.
      */
     private fun loadExperienceWith(m: (VipExperienceInfo?) -> Unit) {
-        requestRs({ ResultStateHandler.experienceApiService.getVipRewardActivity() }, {
+        requestRs({ ServiceRegistry.experienceApiService.getVipRewardActivity() }, {
             experienceInfo.value = it
             m(experienceInfo.value)
         }, onError = {
@@ -56,7 +56,7 @@ class VipInfoViewModel(application: Application) : BaseViewModel(application) {
      * calls m.
      */
     fun purchaseRate(m: (VipRate, VipExperienceInfo?) -> Unit) {
-        requestRs({ ResultStateHandler.apiService.getVipUserRate() }, { rate ->
+        requestRs({ ServiceRegistry.apiService.getVipUserRate() }, { rate ->
             loadExperienceWith { exInfo ->
                 m(rate, exInfo)
                 // Trade info is refreshed only after m has run, and only when the rate fetch
