@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import app.api.ServiceRegistry as ContractPriceSubscriber
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
 import com.obvito.vm.http.BaseResResponse
 import app.livedata.StringLiveData
@@ -17,6 +17,6 @@ class FuturesHistoryDealVM(
         // all groups; the caller's map is changed in place.
         if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
         @Suppress("UNCHECKED_CAST")
-        return ContractPriceSubscriber.accessor.apiService.getOrderDealsPage(map) as BaseResResponse<HistoryTradeResult>
+        return ServiceRegistry.accessor.apiService.getOrderDealsPage(map) as BaseResResponse<HistoryTradeResult>
     }
 }

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import app.api.ServiceRegistry as ContractPriceSubscriber
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLiqResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderPlanResult
@@ -23,7 +23,7 @@ class FuturesHistoryVM(application: Application) : AbsHistoryVM(application) {
         // This writes into the caller's map, so a "group" key already there is replaced, and a
         // later blank filter does not remove it.
         if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
-        return ContractPriceSubscriber.accessor.apiService.getOrderHistory(map) as BaseResResponse<HistoryOrderLimitMarketResult>
+        return ServiceRegistry.accessor.apiService.getOrderHistory(map) as BaseResResponse<HistoryOrderLimitMarketResult>
     }
 
     /**
@@ -33,24 +33,24 @@ class FuturesHistoryVM(application: Application) : AbsHistoryVM(application) {
     override suspend fun fetchLiqOrders(params: Map<String, String>): BaseResResponse<HistoryOrderLiqResult> {
         val map = params.toMutableMap()
         if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
-        return ContractPriceSubscriber.accessor.apiService.getLiquidationHistory(map) as BaseResResponse<HistoryOrderLiqResult>
+        return ServiceRegistry.accessor.apiService.getLiquidationHistory(map) as BaseResResponse<HistoryOrderLiqResult>
     }
 
     override suspend fun fetchStopProfitLossOrders(params: Map<String, String>): BaseResResponse<HistoryOrderTPSLResult> {
         val map = params.toMutableMap()
         if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
-        return ContractPriceSubscriber.accessor.apiService.getStopProfitLossHistory(map) as BaseResResponse<HistoryOrderTPSLResult>
+        return ServiceRegistry.accessor.apiService.getStopProfitLossHistory(map) as BaseResResponse<HistoryOrderTPSLResult>
     }
 
     override suspend fun fetchTrackingOrders(params: Map<String, String>): BaseResResponse<HistoryOrderTrackingResult> {
         val map = params.toMutableMap()
         if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
-        return ContractPriceSubscriber.accessor.apiService.getTrailingStopHistory(map) as BaseResResponse<HistoryOrderTrackingResult>
+        return ServiceRegistry.accessor.apiService.getTrailingStopHistory(map) as BaseResResponse<HistoryOrderTrackingResult>
     }
 
     override suspend fun fetchPlanOrders(params: Map<String, String>): BaseResResponse<HistoryOrderPlanResult> {
         val map = params.toMutableMap()
         if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
-        return ContractPriceSubscriber.accessor.apiService.getStopOrderHistory(map) as BaseResResponse<HistoryOrderPlanResult>
+        return ServiceRegistry.accessor.apiService.getStopOrderHistory(map) as BaseResResponse<HistoryOrderPlanResult>
     }
 }

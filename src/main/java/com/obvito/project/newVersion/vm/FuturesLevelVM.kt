@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ServiceRegistry as ContractPriceSubscriber
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.data.FuturesLevelData
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.StringLiveData
@@ -22,7 +22,7 @@ class FuturesLevelVM(
     fun loadData() {
         // The result is posted to levelData, which observers read.
         requestRs({
-            ContractPriceSubscriber.accessor.apiService.getFuturesSymbolLimitInfo(symbol.value)
+            ServiceRegistry.accessor.apiService.getFuturesSymbolLimitInfo(symbol.value)
         }, data = levelData)
     }
 }
