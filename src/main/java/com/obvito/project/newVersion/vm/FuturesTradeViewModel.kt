@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.data.UserFuturesSettingsData
 import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber as ContractPriceSubscriber
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DateUtils
