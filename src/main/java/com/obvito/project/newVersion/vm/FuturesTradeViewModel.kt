@@ -6,7 +6,7 @@ import com.obvito.project.util.LogUtils2
 import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.LifecycleOwner
-import app.api.ServiceRegistry as RequestBuilder
+import app.api.ServiceRegistry
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.copy_trading.vm.AbsTradeViewModel
@@ -92,7 +92,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         // Logged-out users skip the request entirely, and no FuturesStateChange is posted.
         if (!isLoggedIn()) return
         requestRs({
-            RequestBuilder.getApiService()
+            ServiceRegistry.getApiService()
                 .editFuturesSetting(RequestBodyBuilder.getInstance().buildConfirmBody(baseType = newUnit))
         }, {
             // Event code 6 carries the new base unit to listeners only after the server accepts
@@ -106,11 +106,11 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
      * Batch posting here removes favourites, while single posting adds them.
      */
     override suspend fun postBatchOrderBody(requestBody: RequestBody): CommonResponse<Any> {
-        return RequestBuilder.getApiService().removeFuturesCollection(requestBody)
+        return ServiceRegistry.getApiService().removeFuturesCollection(requestBody)
     }
 
     override suspend fun postOrderBody(requestBody: RequestBody): CommonResponse<Any> {
-        return RequestBuilder.getApiService().addFuturesCollection(requestBody)
+        return ServiceRegistry.getApiService().addFuturesCollection(requestBody)
     }
 
     /**
@@ -121,7 +121,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
     }
 
     override suspend fun fetchCollectionList(): BaseResResponse<FuturesCollectionData> {
-        return RequestBuilder.getApiService().getFuturesCollection()
+        return ServiceRegistry.getApiService().getFuturesCollection()
     }
 
     fun requestCoinData(
@@ -129,7 +129,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         callback: ((SpotCoinData) -> Unit)
     ) {
         requestRs({
-            RequestBuilder.getSpotService().getSpotCoinListNew(coin)
+            ServiceRegistry.getSpotService().getSpotCoinListNew(coin)
         }, {
             if (!it.isNullOrEmpty()) {
                 // The list may hold several coins, so the exact match on coin is picked. If there
@@ -166,7 +166,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             }
         }
 
-        return RequestBuilder.getApiService()
+        return ServiceRegistry.getApiService()
             .createMarketOrder(
                 RequestBodyBuilder.getInstance().buildOrderBody(
                     symbol = symbol,
@@ -204,7 +204,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             }
         }
 
-        return RequestBuilder.getApiService()
+        return ServiceRegistry.getApiService()
             .createLimitOrder(
                 RequestBodyBuilder.getInstance().buildOrderBody(
                     symbol = symbol,
@@ -240,7 +240,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             trackPositionOrder(guaranteed, couponId)
         }
 
-        return RequestBuilder.getApiService().createStopLimitOrder(
+        return ServiceRegistry.getApiService().createStopLimitOrder(
             RequestBodyBuilder.getInstance().buildStopOrderBody(
                 isBuy = isLong,
                 reductionOnly = reductionOnly,
@@ -272,7 +272,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             trackPositionOrder(guaranteed, couponId)
         }
 
-        return RequestBuilder.getApiService().createStopMarketOrder(
+        return ServiceRegistry.getApiService().createStopMarketOrder(
             RequestBodyBuilder.getInstance().buildStopOrderBody(
                 isBuy = isLong,
                 reductionOnly = reductionOnly,
@@ -312,11 +312,11 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         map["sign"] = SignUtil.sign(sb.toString())
         val json = JsonUtils.toJson(map).toString()
         val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return RequestBuilder.getApiService().createTrailingStopOpen(body)
+        return ServiceRegistry.getApiService().createTrailingStopOpen(body)
     }
 
     override suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data?> {
-        return RequestBuilder.getApiService().getFuturesCoinConfig(symbol)
+        return ServiceRegistry.getApiService().getFuturesCoinConfig(symbol)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -418,7 +418,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
 
             val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            RequestBuilder.getFuturesApiService().transferSpotToFutures(body)
+            ServiceRegistry.getFuturesApiService().transferSpotToFutures(body)
         }, {
             callback.invoke()
         }, loadingMsg = loadingText, onError = {
@@ -429,7 +429,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
     override suspend fun updateMarginMode(
         symbol: String, marginMode: Int, all: Int
     ): BaseResResponse<Any> {
-        return RequestBuilder.getFuturesApiService()
+        return ServiceRegistry.getFuturesApiService()
             .updatePositionType(RequestBodyBuilder.getInstance().buildMarginModeBody(symbol, marginMode, all))
     }
 
@@ -438,7 +438,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         // values.
         if (!isLoggedIn()) return
 
-        requestRs({ RequestBuilder.getApiService().getFuturesUserSettings() }, { data ->
+        requestRs({ ServiceRegistry.getApiService().getFuturesUserSettings() }, { data ->
             val it = data ?: return@requestRs
             // The LiveData fields are updated before setterBlock runs, so the callback sees the
             // server values already applied.
