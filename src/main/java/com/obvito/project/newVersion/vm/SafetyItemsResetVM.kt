@@ -11,7 +11,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2 as JsonUtils
 import app.api.ServiceRegistry as ApiClient
-import androidx.databinding.ObservableInt as ObservableInt2
+import androidx.databinding.ObservableInt
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
@@ -23,7 +23,7 @@ class SafetyItemsResetVM(application: Application) :
     val safetySet = MutableLiveData<SafetyItemSetBean>()
     val answers: MutableMap<String, Any> = linkedMapOf()
     val options = mutableListOf<Option>()
-    val stateHolder = ObservableInt2()
+    val stateHolder = ObservableInt()
     val result = MutableLiveData<Any>()
 
     fun loadSafetyData(data: SafetyItemsData?) {

@@ -21,7 +21,7 @@ import app.request.requestNoCheck
 import app.request.requestRs
 import app.crypto.SignUtilHolder
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableInt as ObservableInt2
+import androidx.databinding.ObservableInt
 import observable.ObservableString
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,8 +35,8 @@ class FundPwdResetViewModel(application: Application) : BaseViewModel(applicatio
     private var account = ObservableString()
     private var newPass = ObservableString()
     private var confirmPass = ObservableString()
-    private var countryType = ObservableInt2(8)
-    private var selectedIndex = ObservableInt2(0)
+    private var countryType = ObservableInt(8)
+    private var selectedIndex = ObservableInt(0)
     private var countryCode = ObservableString("+1")
     private var agreed = ObservableBoolean(false)
 
@@ -134,11 +134,11 @@ class FundPwdResetViewModel(application: Application) : BaseViewModel(applicatio
         )
     }
 
-    fun getSelectedIndex(): ObservableInt2 {
+    fun getSelectedIndex(): ObservableInt {
         return selectedIndex
     }
 
-    fun getCountryType(): ObservableInt2 {
+    fun getCountryType(): ObservableInt {
         return countryType
     }
 
