@@ -12,7 +12,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2
-import androidx.databinding.ObservableBoolean as KlineSettings
+import androidx.databinding.ObservableBoolean
 import observable.ObservableString
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,7 +31,7 @@ class SafetyItemsSetVM(application: Application) : BaseViewModel(application) {
     val email = ObservableString()
     val emailCode = ObservableString()
 
-    var agreeState = KlineSettings(false)
+    var agreeState = ObservableBoolean(false)
         private set
 
     val checkNewResult = MutableLiveData<ResultState<CommonResponse<SafetyItemSetBean>>>()
