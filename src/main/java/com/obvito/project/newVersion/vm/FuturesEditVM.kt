@@ -6,7 +6,7 @@ import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import app.request.requestRs
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.isLoggedIn as isTopEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.utils.getAppString
@@ -46,10 +46,10 @@ class FuturesEditVM(application: Application) : BaseViewModel(application) {
     }
 
     fun loadData() {
-        // When the top flag is off and the saved list resolves to at least one live pair, the
-        // saved order is shown and no request is made; otherwise the server collection is fetched.
-        // The saved list is resolved twice here.
-        if (!isTopEnabled() && loadSavedPairs().isNotEmpty()) {
+        // When the user is not logged in and the saved list resolves to at least one live pair,
+        // the saved order is shown and no request is made; otherwise the server collection is
+        // fetched. The saved list is resolved twice here.
+        if (!isLoggedIn() && loadSavedPairs().isNotEmpty()) {
             pairs.value = loadSavedPairs()
             return
         }
@@ -70,7 +70,7 @@ class FuturesEditVM(application: Application) : BaseViewModel(application) {
     fun deleteItem() {
         val list = pairs.value ?: emptyList()
         val selected = list.filter { it.isSelected }
-        if (isTopEnabled()) {
+        if (isLoggedIn()) {
             val ja = JSONArray()
             selected.forEach {
                 val jo = JSONObject()
@@ -105,7 +105,7 @@ class FuturesEditVM(application: Application) : BaseViewModel(application) {
             back()
             return
         }
-        if (isTopEnabled()) {
+        if (isLoggedIn()) {
             val ja = JSONArray()
             // The request lists pairs in the order of the list argument, as does the order stored
             // locally.
