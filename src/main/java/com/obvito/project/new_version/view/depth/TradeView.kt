@@ -49,7 +49,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
-import app.format.unicodeWrap as addSpace
+import app.format.unicodeWrap
 import app.format.dpToPx
 import app.format.formatAmount
 import app.format.convertDateFormat
@@ -948,7 +948,7 @@ class TradeView @JvmOverloads constructor(
                 .toPlainString()
         }
         // 正值加上 + 号
-        val resultString = if (DecimalUtils2.compare(profit, "0") == 1) ("+$profit").addSpace() else profit
+        val resultString = if (DecimalUtils2.compare(profit, "0") == 1) ("+$profit").unicodeWrap() else profit
         val textColor = PriceColorUtils.getPriceColor(profit, context)
         if (isTp) {
             binding.tvTpProfit.text = resultString
@@ -1774,14 +1774,14 @@ class TradeView @JvmOverloads constructor(
             getViewString(R.string.double_coin_obtained),
             "--",
             symbolModel?.quote
-        ).addSpace()
+        ).unicodeWrap()
         binding.tvFirstObtained.setTextColor(PriceColorUtils.getChangeColor(true))
         binding.tvSecondObtained.text = String.format(
             strFormat,
             getViewString(R.string.double_coin_obtained),
             "--",
             symbolModel?.base
-        ).addSpace()
+        ).unicodeWrap()
     }
 
     /**
@@ -1887,12 +1887,12 @@ class TradeView @JvmOverloads constructor(
                     "%s > %s",
                     getViewString(R.string.double_coin_expire_price),
                     targetPrice
-                ).addSpace()
+                ).unicodeWrap()
                 binding.tvSecondCondition.text = String.format(
                     "%s \u2264 %s",
                     getViewString(R.string.double_coin_expire_price),
                     targetPrice
-                ).addSpace()
+                ).unicodeWrap()
                 if (inputValue.isNotEmpty()) {
                     // For a buy, the first result is the input quote amount times the rate, in
                     // quote coin. It is shown when the expiry price ends above the target.
@@ -1903,7 +1903,7 @@ class TradeView @JvmOverloads constructor(
                         getViewString(R.string.double_coin_obtained),
                         quoteObtained,
                         symbolModel?.quote
-                    ).addSpace()
+                    ).unicodeWrap()
                     binding.tvFirstObtained.setTextColor(PriceColorUtils.getChangeColor(true))
                     // For a buy, the second result converts the quote input into base at the
                     // target price, then applies the rate. For example, 1000 / 50000 × 1.01 =
@@ -1917,7 +1917,7 @@ class TradeView @JvmOverloads constructor(
                         getViewString(R.string.double_coin_obtained),
                         baseObtained,
                         symbolModel?.base
-                    ).addSpace()
+                    ).unicodeWrap()
                 } else {
                     resetObtainedText()
                 }
@@ -1926,12 +1926,12 @@ class TradeView @JvmOverloads constructor(
                     "%s \u2265 %s",
                     getViewString(R.string.double_coin_expire_price),
                     targetPrice
-                ).addSpace()
+                ).unicodeWrap()
                 binding.tvSecondCondition.text = String.format(
                     "%s < %s",
                     getViewString(R.string.double_coin_expire_price),
                     targetPrice
-                ).addSpace()
+                ).unicodeWrap()
                 if (inputValue.isNotEmpty()) {
                     // For a sell, the input is in base coin. The quote result is input × target
                     // price × rate, and the base result is input × rate.
@@ -1945,7 +1945,7 @@ class TradeView @JvmOverloads constructor(
                         getViewString(R.string.double_coin_obtained),
                         quoteObtained,
                         symbolModel?.quote
-                    ).addSpace()
+                    ).unicodeWrap()
                     val baseObtained = DecimalUtils2.multiplyWithScale(inputValue, rate, baseShowPrecision)
                         .toPlainString().formatAmount()
                     binding.tvSecondObtained.text = String.format(
@@ -1953,7 +1953,7 @@ class TradeView @JvmOverloads constructor(
                         getViewString(R.string.double_coin_obtained),
                         baseObtained,
                         symbolModel?.base
-                    ).addSpace()
+                    ).unicodeWrap()
                 } else {
                     resetObtainedText()
                 }
