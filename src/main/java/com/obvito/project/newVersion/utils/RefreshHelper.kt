@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import com.obvito.project.exchange.utils.finishRefreshOrLoadMore as resetRefreshState
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -22,7 +22,7 @@ class RefreshHelper {
         // a load-more is running.
         val state = refreshLayout?.getState()
         // With data, the running gesture finishes normally; with none, the other calls run
-        // instead. Any other state just resets.
+        // instead. Any other state goes to finishRefreshOrLoadMore.
         if (hasData) {
             if (state == RefreshState.Refreshing) {
                 refreshLayout?.resetNoMoreData()
@@ -30,7 +30,7 @@ class RefreshHelper {
             } else if (state == RefreshState.Loading) {
                 refreshLayout?.finishLoadMore(true)
             } else {
-                refreshLayout?.resetRefreshState()
+                refreshLayout?.finishRefreshOrLoadMore()
             }
         } else {
             if (state == RefreshState.Refreshing) {
@@ -38,7 +38,7 @@ class RefreshHelper {
             } else if (state == RefreshState.Loading) {
                 refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                refreshLayout?.resetRefreshState()
+                refreshLayout?.finishRefreshOrLoadMore()
             }
         }
     }
@@ -55,6 +55,6 @@ class RefreshHelper {
      * 重置刷新状态
      */
     fun resetRefreshLayout() {
-        refreshLayout?.resetRefreshState()
+        refreshLayout?.finishRefreshOrLoadMore()
     }
 }
