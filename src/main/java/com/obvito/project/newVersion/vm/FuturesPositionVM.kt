@@ -16,7 +16,7 @@ import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.crypto.FuturesRequestBuilder as FuturesCoinProfileRequestBuilder
+import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.request.requestRs
 import app.json.JsonUtils2 as ResponseJsonUtils
@@ -145,7 +145,7 @@ class FuturesPositionVM(
 
     override fun editPositionReverseProfile(success: (() -> Unit)?) {
         requestRs({
-            val requestBody = FuturesCoinProfileRequestBuilder.getInstance()
+            val requestBody = FuturesRequestBuilder.getInstance()
                 .buildConfirmBody(positionReverseConfirm = false)
             ServiceRegistry.accessor.apiService.editFuturesSetting(
                 requestBody
