@@ -20,7 +20,7 @@ import com.obvito.project.util.DecimalUtils2
 import app.format.divide
 import app.format.multiply
 import app.format.formatAmount
-import app.format.removeCommas as remove
+import app.format.removeCommas
 import app.format.ViewStyles
 import com.bit.app.order.widget.NumInputFilter
 import inputfilter.MinMaxInputFilter
@@ -220,7 +220,7 @@ class EditSpotOrderDialog(
             // cascading back here.
             inputPrice.onTextChanged { price ->
                 validatePrice()
-                dialogData.orderPrice = price.remove()
+                dialogData.orderPrice = price.removeCommas()
                 if (!inputPrice.hasFocus()) return@onTextChanged
 
                 if (price.length == 0) {
@@ -249,7 +249,7 @@ class EditSpotOrderDialog(
             // changes are recorded too. Only user typing recalculates amount and progress.
             inputAmount.onTextChanged { quantity ->
                 validateAmount()
-                dialogData.quantity = quantity.remove()
+                dialogData.quantity = quantity.removeCommas()
                 if (!inputAmount.hasFocus()) return@onTextChanged
 
                 if (quantity.length == 0) {
