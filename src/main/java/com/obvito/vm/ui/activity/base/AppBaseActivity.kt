@@ -6,10 +6,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
-import ui.callback.LifecycleCallback as DismissAction
+import ui.callback.LifecycleCallback
 import io.velretro.android.R
 
-abstract class AppBaseActivity: AppCompatActivity(), DismissAction {
+abstract class AppBaseActivity: AppCompatActivity(), LifecycleCallback {
     open val toolbarView: View? get() = findViewById<View>(
         R.id.base_tool_view
     )
