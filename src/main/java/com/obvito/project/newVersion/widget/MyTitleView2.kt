@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StartEndTextBinding
 import app.format.dpToPxInt
-import com.gyf.immersionbar.ImmersionBar as StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 import io.velretro.android.R
 import io.velretro.android.R.styleable as Styleable
 
@@ -30,7 +30,7 @@ class MyTitleView2(context: Context, attrs: AttributeSet):ConstraintLayout(conte
         viewBinding = StartEndTextBinding.bind(layoutCustom)
         // Top padding reserves the status bar height plus 5dp, so the bar can sit under a
         // transparent status bar.
-        setPadding(0, StatusBarUtils.getStatusBarHeight(context) + 5.dpToPxInt(), 0, 0)
+        setPadding(0, ImmersionBar.getStatusBarHeight(context) + 5.dpToPxInt(), 0, 0)
         viewBinding.end.text = right1
         if (color1 != 0) {
             viewBinding.end.setTextColor(color1)
