@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
-import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber as ContractPriceSubscriber
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.contract.manager.FuturesDataEvent
 import com.obvito.project.newVersion.ui.tpsl.model.TPSL
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager

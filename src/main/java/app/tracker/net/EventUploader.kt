@@ -1,6 +1,6 @@
 package app.tracker.net
 
-import app.data.order.KlineConfig as KlineConfig
+import app.data.order.KlineConfig
 import com.bit.app.tracker.EventTracker
 import com.bit.app.tracker.model.TrackEvent
 import com.chuckerteam.chucker.api.ChuckerCollector

@@ -1,7 +1,7 @@
 package app.tracker.strategy
 
 import com.bit.app.tracker.core.EventProcessor
-import app.data.order.KlineConfig as KlineConfig
+import app.data.order.KlineConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package com.bit.app.tracker
 import android.app.Application
 import android.content.Context
 import androidx.annotation.Keep
-import app.data.order.KlineConfig as KlineConfig
+import app.data.order.KlineConfig
 import app.tracker.net.EventUploader
 import app.tracker.strategy.IntervalFlushStrategy
 import app.tracker.strategy.Startable

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.common.util.AppLogger
-import app.data.order.KlineConfig as KlineConfig
+import app.data.order.KlineConfig
 import app.tracker.net.EventUploader
 
 @Keep

@@ -1,7 +1,7 @@
 package com.bit.app.tracker.core
 
 import android.content.Context
-import app.data.order.KlineConfig as KlineConfig
+import app.data.order.KlineConfig
 import app.tracker.event.EventDao
 import app.common.util.AppLogger
 import com.bit.app.tracker.dao.EventDatabase

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.data.order.KlineConfig as KlineConfig
+import app.data.order.KlineConfig
 import com.bit.app.tracker.EventTracker
 import com.bit.app.tracker.model.TrackEvent
 import kotlinx.coroutines.delay
