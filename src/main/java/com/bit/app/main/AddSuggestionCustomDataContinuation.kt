@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.api.ServiceLocator
 import app.bootstrap.AppState
 import com.bit.app.biz.ext.showCenter
@@ -29,14 +29,14 @@ internal suspend fun addSuggestionCustomData(
         val response: BaseResResponse<Any> = if (contractMode) {
             val requestBody = FuturesRequestBuilder.instance.buildJsonBody(organize.toString())
             if (showToast) {
-                ResultStateHandler.api.addFuturesCollection(requestBody)
+                ServiceRegistry.api.addFuturesCollection(requestBody)
             } else {
                 // With showToast false, the service used depends on AppState.isTradingActive at
                 // call time.
                 if (AppState.isTradingActive) {
                     ServiceLocator.apiService.addFuturesCollection(requestBody)
                 } else {
-                    ResultStateHandler.api.addFuturesCollection(requestBody)
+                    ServiceRegistry.api.addFuturesCollection(requestBody)
                 }
             }
         } else {

@@ -28,7 +28,6 @@ import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import app.api.ServiceRegistry as ResultStateHandler
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -170,7 +169,7 @@ class AppRouteApiImpl : IAppRouteApi {
             (topActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val result =
-                        ResultStateHandler.getFuturesService().closePositionLimit(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
+                        ServiceRegistry.getFuturesService().closePositionLimit(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
                         LogUtils.e("FuturesContractTag", "限价全平/部分平仓：${result.responseData}")
                         withContext(Dispatchers.Main) { success.invoke() }
@@ -212,7 +211,7 @@ class AppRouteApiImpl : IAppRouteApi {
             (topActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val result =
-                        ResultStateHandler.getFuturesService().closePositionMarket(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
+                        ServiceRegistry.getFuturesService().closePositionMarket(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
                         LogUtils.e("FuturesContractTag", "市价全平/部分平仓：${result.responseData}")
                         withContext(Dispatchers.Main) { success.invoke() }
@@ -247,7 +246,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // after the caller leaves.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = ResultStateHandler.getFuturesService().reversePosition(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
+                val result = ServiceRegistry.getFuturesService().reversePosition(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
                         val topActivity = ActivityUtils.getTopActivity()
                         topActivity?.let {
@@ -289,7 +288,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 builder.addFormDataPart("batchSwaps", GsonUtils.toJson(payCoins))
                 val requestBody = builder.build()
 
-                val result = ResultStateHandler.getUserService().exchangeFuturesDebt(requestBody)
+                val result = ServiceRegistry.getUserService().exchangeFuturesDebt(requestBody)
                 if (result.isSuccess) {
                     // Short pause before the success block, presumably so follow-up reads see the
                     // updated balance; removing it changes timing only.
@@ -376,7 +375,7 @@ class AppRouteApiImpl : IAppRouteApi {
     ) {
         GlobalScope.launch {
             try {
-                val  response = ResultStateHandler.getUserService().getFuturesAssetList(group)
+                val  response = ServiceRegistry.getUserService().getFuturesAssetList(group)
                 if (response.isSuccess) {
                     // The callback runs on the GlobalScope worker, not the main thread, so callers
                     // that touch UI must switch threads themselves.
@@ -415,14 +414,14 @@ class AppRouteApiImpl : IAppRouteApi {
     internal suspend fun getOrderCount(group: String = "LIVE"): CommonResponse<OrderCount> {
         val headers : MutableMap<String, String> = mutableMapOf()
         headers["group"] = group
-        return ResultStateHandler.getUserService().getPendingOrderCount(headers)
+        return ServiceRegistry.getUserService().getPendingOrderCount(headers)
     }
 
     private fun getUserIsolationSymbols(group: String, block: (List<String>) -> Unit) {
         GlobalScope.launch {
             try {
                 val response =
-                    ResultStateHandler.getUserService().getIsolationSymbols(group)
+                    ServiceRegistry.getUserService().getIsolationSymbols(group)
                 if (response.isSuccess) {
                     val data = response.responseData
                     // A null symbol list becomes empty, which the cross-margin path reads as "no
@@ -466,7 +465,7 @@ class AppRouteApiImpl : IAppRouteApi {
         GlobalScope.launch {
             try {
                 val response =
-                    ResultStateHandler.getUserService()
+                    ServiceRegistry.getUserService()
                         .modifyPositionTypeMulti(
                             FuturesRequestBuilder.getInstance()
                                 .getUpdateGroupPositionTypeRequestBody(positionType, group)
@@ -525,7 +524,7 @@ class AppRouteApiImpl : IAppRouteApi {
      * group header, unlike getOrderCount.
      */
     internal suspend fun requestPositionPending(params : Map<String, String>): CommonResponse<List<PositionInfo>> {
-        return ResultStateHandler.getUserService().getPendingPositions(params)
+        return ServiceRegistry.getUserService().getPendingPositions(params)
     }
 
     internal suspend fun saveBaseType(newUnit: Int) {
@@ -535,7 +534,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // reached from this try.
         val result = try {
             Result.success(
-                ResultStateHandler.getApiService().editFuturesSetting(
+                ServiceRegistry.getApiService().editFuturesSetting(
                     FuturesRequestBuilder.getInstance()
                         .buildConfirmBody(baseType = newUnit)
                 )
@@ -1161,7 +1160,7 @@ class AppRouteApiImpl : IAppRouteApi {
         if (!isLoggedIn()) return null
         return try {
             val apiService =
-                ResultStateHandler.apiService
+                ServiceRegistry.apiService
             val response = apiService.getFuturesAssetList(group)
             if (response.isSuccess()) {
                 val responseData =
@@ -1479,7 +1478,7 @@ class AppRouteApiImpl : IAppRouteApi {
         }
 
         val attemptFetch: suspend () -> String? = {
-            val result = ResultStateHandler.accessor.getOrderService()
+            val result = ServiceRegistry.accessor.getOrderService()
                 .getSpotCoinListNew()
             processResponse(result)
         }

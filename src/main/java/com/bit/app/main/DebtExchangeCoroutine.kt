@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.model.futures.PayCoin
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.AppException
@@ -39,7 +39,7 @@ class DebtExchangeCoroutine(
         val result: Result<ApiResponse<Any?>> = withContext(Dispatchers.IO) {
             try {
                 val body = json.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-                Result.success(ResultStateHandler.settingsApiService.exchangeFuturesDebt(body))
+                Result.success(ServiceRegistry.settingsApiService.exchangeFuturesDebt(body))
             } catch (throwable: Exception) {
                 Result.failure(AppException(ErrorMessageHelper.getErrorMessage(throwable), throwable))
             }

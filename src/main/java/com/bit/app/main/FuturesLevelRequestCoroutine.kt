@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.vm.http.AppException
@@ -18,7 +18,7 @@ suspend fun requestFuturesLevel(
     return try {
         val futuresLeverageBody = SignUtilHolder.FuturesRequestBuilder.getInstance()
             .buildLeverageBody(symbol, leverage, longLeverage, shortLeverage, flag)
-        val updateLeverage = ResultStateHandler.getAccessor()
+        val updateLeverage = ServiceRegistry.getAccessor()
             .updateLeverage(futuresLeverageBody)!!
         // A non-success response keeps the response code and message in the AppException instead
         // of returning its data.

@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.AppException
@@ -23,7 +23,7 @@ class UpdateAssetModeRetryLambda(private val map: TreeMap<String, Any>) {
                 // sorted order.
                 val signedJson = JSONObject(SignUtilHolder.SignatureHelper.sign(map)).toString()
                 val body: RequestBody = signedJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-                return Result.success(ResultStateHandler.getAccessor().updateFuturesAssetMode(body))
+                return Result.success(ServiceRegistry.getAccessor().updateFuturesAssetMode(body))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Waits 300 ms after a failed attempt before trying again.
@@ -36,7 +36,7 @@ class UpdateAssetModeRetryLambda(private val map: TreeMap<String, Any>) {
         return try {
             val signedJson = JSONObject(SignUtilHolder.SignatureHelper.sign(map)).toString()
             val body: RequestBody = signedJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-            Result.success(ResultStateHandler.getAccessor().updateFuturesAssetMode(body))
+            Result.success(ServiceRegistry.getAccessor().updateFuturesAssetMode(body))
         } catch (e: Exception) {
             Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }

@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
@@ -14,7 +14,7 @@ internal suspend fun userIsolationSymbolsFetcher(tag: String): Result<ApiRespons
     for (i in 0 until retries) {
         try {
             return Result.success(
-                ResultStateHandler.apiService()
+                ServiceRegistry.apiService()
                     .getIsolationSymbols(tag)
             )
         } catch (e: Exception) {
@@ -24,7 +24,7 @@ internal suspend fun userIsolationSymbolsFetcher(tag: String): Result<ApiRespons
     }
     return try {
         Result.success(
-            ResultStateHandler.apiService().getIsolationSymbols(tag)
+            ServiceRegistry.apiService().getIsolationSymbols(tag)
         )
     } catch (e: Exception) {
         // Any failure of the final call is wrapped in an AppException carrying a readable error
