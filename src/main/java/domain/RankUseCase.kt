@@ -9,7 +9,7 @@ import app.sort.SortType
 import com.bit.app.common.biz.route.IAppMarketApi
 import market.api.MarketRankApi
 import app.market.model.MarketItemUiModel
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * RankUseCase 业务逻辑层
@@ -129,7 +129,7 @@ internal class RankUseCase(
     /**
      * 获取 Ticker 流
      */
-    fun getTickerFlow(marketType: MarketType): Flow2<IAppMarketApi.ITicker?> {
+    fun getTickerFlow(marketType: MarketType): Flow<IAppMarketApi.ITicker?> {
         return repository.observeTicker(marketType)
     }
 

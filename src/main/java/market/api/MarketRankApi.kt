@@ -1,6 +1,6 @@
 package market.api
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import app.market.MarketType
 import app.sort.SortType
 import com.bit.app.common.biz.route.IAppMarketApi
@@ -16,7 +16,7 @@ interface MarketRankApi {
 
     suspend fun refreshRankSymbols(marketType: MarketType, rankType: SortType): List<SymbolModel>
 
-    fun observeTicker(marketType: MarketType): Flow2<IAppMarketApi.ITicker?>
+    fun observeTicker(marketType: MarketType): Flow<IAppMarketApi.ITicker?>
 
     fun getSymbolInfos(marketType: MarketType): List<MarketSymbolInfo>
 }

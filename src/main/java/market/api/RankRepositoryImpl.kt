@@ -9,7 +9,7 @@ import com.bit.app.market.model.MarketSymbolInfo
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import app.net.dns.HttpClientConfigurer as BaseApiConfig
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.delay
 import app.manager.MarketRepository
 import app.market.MarketType
@@ -99,7 +99,7 @@ object RankRepositoryImpl : MarketRankApi {
         return refreshRankSymbols(marketType, rankType)
     }
 
-    override fun observeTicker(marketType: MarketType): Flow2<IAppMarketApi.ITicker?> {
+    override fun observeTicker(marketType: MarketType): Flow<IAppMarketApi.ITicker?> {
         return MarketRepository.observeTicker(marketType)
     }
 

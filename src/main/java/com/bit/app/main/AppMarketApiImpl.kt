@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every member delegates to a spot or futures service; no state is kept here.
@@ -16,7 +16,7 @@ class AppMarketApiImpl : IAppMarketApi {
         SpotPbService2.subscribeTopics(topics, isSubscribe)
     }
 
-    override fun observerEvents(): Flow2<Any> {
+    override fun observerEvents(): Flow<Any> {
         return FuturesMarketPbSubscriber.channel
     }
 
@@ -50,7 +50,7 @@ class AppMarketApiImpl : IAppMarketApi {
     /**
      * T is not checked here; the caller's chosen type must match what the channel emits.
      */
-    override fun <T> observerSocket(channel: String): Flow2<T> {
+    override fun <T> observerSocket(channel: String): Flow<T> {
         return SpotPbService2.getChannelFlow(channel)
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.lxj.xpopup.core.BasePopupView
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 闪电下单 Fragment 的宿主通信协议。
@@ -31,7 +31,7 @@ interface FlashTradeRouteApi : IBaseRouteApi {
         fragmentManager: FragmentManager,
         containerId: Int,
         args: Bundle?
-    ): Flow2<Boolean>
+    ): Flow<Boolean>
 
     /**
      * Shows the flash trade screen through the given fragment manager; a null bundle means no

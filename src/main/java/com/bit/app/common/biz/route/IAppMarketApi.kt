@@ -1,7 +1,7 @@
 package com.bit.app.common.biz.route
 
 import androidx.annotation.Keep
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 行情
@@ -218,10 +218,10 @@ interface IAppMarketApi:IBaseRouteApi {
     /**
      * Untyped event stream; consumers must check the runtime type of each item.
      */
-    fun observerEvents():Flow2<Any>
+    fun observerEvents():Flow<Any>
 
     // 实时订阅扩展接口
-    fun <T> observerSocket(channel:String):Flow2<T?>
+    fun <T> observerSocket(channel:String):Flow<T?>
 
     /**
      * isSubscribe selects subscribe or unsubscribe for the same topic list.

@@ -9,7 +9,7 @@ import com.bit.app.common.biz.model.PbSocketData
 import com.lxj.xpopup.core.BasePopupView
 import java.math.BigDecimal
 import kotlin.Triple as LeverageTriple
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
 
 /**
@@ -119,9 +119,9 @@ interface IAppRouteApi : IBaseRouteApi{
     /**
      * Socket streams emit nullable PbSocketData; consumers must handle null items.
      */
-    fun observerFuturesKlineSocket(): Flow2<PbSocketData<*>?>
-    fun observerSpotKlineSocket(): Flow2<PbSocketData<*>?>
-    fun observerSpotEntrustSocket(): Flow2<PbSocketData<*>?>
+    fun observerFuturesKlineSocket(): Flow<PbSocketData<*>?>
+    fun observerSpotKlineSocket(): Flow<PbSocketData<*>?>
+    fun observerSpotEntrustSocket(): Flow<PbSocketData<*>?>
     /**
      * Raise and down colors are stored as a single Int.
      */
@@ -129,14 +129,14 @@ interface IAppRouteApi : IBaseRouteApi{
     fun getBuySellColors():Array<Int>
     fun getMainColor(isRaise: Boolean): Int
     /**
-     * Observer-based APIs are bound to the owner's lifecycle, unlike the Flow2-returning ones.
+     * Observer-based APIs are bound to the owner's lifecycle, unlike the Flow-returning ones.
      */
     fun observeFuturesDataEvent(owner: LifecycleOwner, observer: Observer<Any>)
     fun getCoinShowPrecision(symbol: String): Int
     /**
      * 观察消息prompt信息
      */
-    fun observerMessageEvent(owner: LifecycleOwner):Flow2<Int?>
+    fun observerMessageEvent(owner: LifecycleOwner):Flow<Int?>
 
 
     /**
@@ -152,7 +152,7 @@ interface IAppRouteApi : IBaseRouteApi{
     // 查询现货指定币种行情信息
     fun getSpotSymbolData(symbol: String): String?
 
-    fun observerSpotMarketSocket(symbol:String):Flow2<JSONObject?>
+    fun observerSpotMarketSocket(symbol:String):Flow<JSONObject?>
     /**
      * subscribe false removes the market ticker subscription.
      */

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 弹窗行情数据
@@ -17,7 +17,7 @@ interface MarketRouteApi : IBaseRouteApi {
     fun observerMarket(
         owner: LifecycleOwner,
         isFutures: Boolean
-    ): Flow2<List<Any>>
+    ): Flow<List<Any>>
 
     fun getSpotMarketList(isFutures: Boolean): List<Any>
 
