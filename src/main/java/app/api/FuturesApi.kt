@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.FuturesMarketSettingListData
 import com.obvito.project.newVersion.net.CommonResponse
 import retrofit2.http.Body
-import retrofit2.http.GET as GetRequest2
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST as Post
 import retrofit2.http.Query
@@ -58,13 +58,13 @@ interface FuturesApi {
     suspend fun adjustMargin(@Body body: RequestBody): CommonResponse<Any>
 
     //获取合约仓位资产
-    @GetRequest2("futures/position/pending")
+    @GET("futures/position/pending")
     suspend fun getPendingPositions(@QueryMap map: Map<String, String>):CommonResponse<List<PositionInfo>>
 
 
 
     //获取挂单数量
-    @GetRequest2("futures/order/pending/count")
+    @GET("futures/order/pending/count")
     suspend fun getPendingOrderCount(@QueryMap map: Map<String, String>):CommonResponse<OrderCount>
 
 
@@ -91,12 +91,12 @@ interface FuturesApi {
     /**
      * The data part of the response can be null, so check it before use.
      */
-    @GetRequest2("futures/market/setting/list")
+    @GET("futures/market/setting/list")
     suspend fun getMarketSettingList():CommonResponse<FuturesMarketSettingListData?>
 
     /**
      * Looks up the market details for a single symbol, sent as a query parameter.
      */
-    @GetRequest2("futures/market/symbol")
+    @GET("futures/market/symbol")
     suspend fun getSymbol(@Query("symbol") symbol: String): CommonResponse<SymbolData>
 }

@@ -3,7 +3,7 @@ package app.api
 import com.obvito.project.newVersion.ui.activitys.quaviVex.adapter.PriceRemindEntityResult
 import com.obvito.vm.http.ApiResponse
 import retrofit2.http.Body
-import retrofit2.http.GET as GetRequest2
+import retrofit2.http.GET
 import retrofit2.http.POST as Post
 import retrofit2.http.QueryMap
 import okhttp3.RequestBody
@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 interface PriceRemindApi {
 
     //获取价格提醒列表
-    @GetRequest2("user/config/list")
+    @GET("user/config/list")
     suspend fun getUserConfigList(@QueryMap map: Map<String, @JvmSuppressWildcards Any> = mapOf()): ApiResponse<PriceRemindEntityResult>
 
     //删除价格提醒
@@ -32,11 +32,11 @@ interface PriceRemindApi {
 
 
     //获取用户波动率提醒配置
-    @GetRequest2("fluctuate/user/config")
+    @GET("fluctuate/user/config")
     suspend fun getFluctuateUserConfig():ApiResponse<List<String>>
 
     //获取波动率提醒配置列表
-    @GetRequest2("fluctuate/config/list")
+    @GET("fluctuate/config/list")
     suspend fun getFluctuateConfigList():ApiResponse<List<String>>
 
     //编辑波动率提醒

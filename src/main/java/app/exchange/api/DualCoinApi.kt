@@ -11,7 +11,7 @@ import com.obvito.project.new_version.bean.DorvoLinMarketDeepResult
 import com.obvito.vm.http.ApiResponse
 
 import retrofit2.http.Body
-import retrofit2.http.GET as GetRequest2
+import retrofit2.http.GET
 import retrofit2.http.POST as PostRequest
 import retrofit2.http.Query
 
@@ -21,7 +21,7 @@ import okhttp3.RequestBody
  * Dual-currency product endpoints; a null payload must be handled even on success.
  */
 interface DualCoinApi {
-    @GetRequest2("financial/dual/market/index-annual-interest-rate")
+    @GET("financial/dual/market/index-annual-interest-rate")
     suspend fun fetchIndexInterestRate(): ApiResponse<String?>
 
     @PostRequest("financial/dual/market/product-list")
@@ -43,7 +43,7 @@ interface DualCoinApi {
     /**
      * Assets are filtered by a coin query value, while the position list takes a request body.
      */
-    @GetRequest2("financial/dual/asset/list")
+    @GET("financial/dual/asset/list")
     suspend fun listAssets(@Query("coin") coin: String): ApiResponse<List<DorvoLinInfo>?>
 
     @PostRequest("financial/dual/position/list")
@@ -53,7 +53,7 @@ interface DualCoinApi {
      * Redemption is two steps: this call fetches the redemption details for the order, then
      * confirmEarlyRedemption submits it.
      */
-    @GetRequest2("financial/dual/position/early-redemption")
+    @GET("financial/dual/position/early-redemption")
     suspend fun fetchEarlyRedemption(@Query("orderId") orderId: String): ApiResponse<DorvoLinRedemptionInfo?>
 
     @PostRequest("financial/dual/position/early-redemption-confirmed")

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.vm.http.ApiResponse
 
 import retrofit2.http.Body
-import retrofit2.http.GET as GetRequest2
+import retrofit2.http.GET
 import retrofit2.http.POST as PostRequest
 import retrofit2.http.Query
 import retrofit2.http.Query as QueryName
@@ -38,7 +38,7 @@ interface SpotOrderApi {
      * Returns CommonResponse rather than ApiResponse, so callers must unwrap a different envelope
      * than every other call in this interface.
      */
-    @GetRequest2("api/v1/stabilization/token")
+    @GET("api/v1/stabilization/token")
     suspend fun fetchStabilizationToken(@Query("type") type: String): CommonResponse<String?>
 
     @PostRequest("api/v1/order/cancel")
@@ -51,10 +51,10 @@ interface SpotOrderApi {
      * Returns the same model type used for socket order updates, so a full fetch and pushed
      * updates can share one representation.
      */
-    @GetRequest2("api/v1/order/all")
+    @GET("api/v1/order/all")
     suspend fun listAllOrders(): ApiResponse<List<SpotEntrustSocketModel>?>
 
-    @GetRequest2("api/v1/order/history/flow")
+    @GET("api/v1/order/history/flow")
     suspend fun fetchOrderHistoryFlow(@Query("orderId") orderId: String): ApiResponse<OrderHistoryFlow?>
 
     @PostRequest("api/v1/tpsl/create")
@@ -63,7 +63,7 @@ interface SpotOrderApi {
     @PostRequest("api/v1/tpsl/edit")
     suspend fun editTpsl(@Body body: RequestBody): ApiResponse<Any?>
 
-    @GetRequest2("api/v1/tpsl/all")
+    @GET("api/v1/tpsl/all")
     suspend fun listTpsl(): ApiResponse<List<SpotTpslOrderData>?>
 
     @PostRequest("api/v1/tpsl/cancel")
