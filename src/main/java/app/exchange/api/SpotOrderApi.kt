@@ -12,7 +12,6 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST as PostRequest
 import retrofit2.http.Query
-import retrofit2.http.Query as QueryName
 
 import okhttp3.RequestBody
 
@@ -26,7 +25,7 @@ interface SpotOrderApi {
      * sent as a query parameter named s_token while the order itself goes in the body.
      */
     @PostRequest("api/v1/order/place_order")
-    suspend fun placeOrder(@Body requestBody: RequestBody, @QueryName("s_token") sToken: String): ApiResponse<Any?>
+    suspend fun placeOrder(@Body requestBody: RequestBody, @Query("s_token") sToken: String): ApiResponse<Any?>
 
     /**
      * Paged history returns a wrapper object, while the finished-history call returns a bare list.
