@@ -6,8 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import io.velretro.android.R.id as DecimalUtils
-import io.velretro.android.R.color as KlineSettings
+import io.velretro.android.R
 import io.velretro.android.R.layout as LayoutIds
 import app.resources.strings2.StringResourceIds
 import com.blankj.utilcode.util.ColorUtils
@@ -67,8 +66,8 @@ object ToastUtils2 {
         // and later calls only swap the text and show again.
         val tvContent: TextView? = if (toast == null) {
             val view = LayoutInflater.from(context.applicationContext).inflate(LayoutIds.center_toast, null)
-            val textView = view.findViewById<TextView>(DecimalUtils.text)?.apply {
-                setTextColor(ColorUtils.getColor(KlineSettings.color_toast_text))
+            val textView = view.findViewById<TextView>(R.id.text)?.apply {
+                setTextColor(ColorUtils.getColor(R.color.color_toast_text))
                 text = msg
             }
             // Created with empty text because the custom view's TextView carries the message.
@@ -77,7 +76,7 @@ object ToastUtils2 {
                 setView(view)
             }
             textView
-        } else toast?.view?.findViewById(DecimalUtils.text)
+        } else toast?.view?.findViewById(R.id.text)
         tvContent?.text = msg
         toast?.show()
     }
