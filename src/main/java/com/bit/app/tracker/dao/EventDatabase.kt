@@ -2,11 +2,11 @@ package com.bit.app.tracker.dao
 
 import android.content.Context
 import androidx.room.Room as DatabaseFactory
-import androidx.room.RoomDatabase as NumberFormatUtils
+import androidx.room.RoomDatabase
 import app.tracker.event.EventDao
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
-abstract class EventDatabase : NumberFormatUtils() {
+abstract class EventDatabase : RoomDatabase() {
     abstract fun eventDao(): EventDao
     companion object {
         @Volatile
@@ -32,7 +32,7 @@ abstract class EventDatabase : NumberFormatUtils() {
         /**
          * 清空事件表的回调
          */
-        class ClearEventsCallback : NumberFormatUtils.Callback() {
+        class ClearEventsCallback : RoomDatabase.Callback() {
             /**
              * This runs on every open, so events never survive a restart of the process.
              */
