@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.market.MarketType
-import app.market.databinding.CoinCollectionBinding as NumberFormatUtils
+import app.market.databinding.CoinCollectionBinding
 import app.resources.strings.Layout
 import app.resources.strings.StringIds
 import app.resources.strings.MarketAnalytics
@@ -59,7 +59,7 @@ class SymbolSelectorListFragment : BaseFragment() {
 
     private val viewModel by viewModels<SymbolSelectorListViewModel>()
 
-    private var binding: NumberFormatUtils? = null
+    private var binding: CoinCollectionBinding? = null
 
     private var adapter: SpotSymbolSelectorListAdapter? = null
 
@@ -73,7 +73,7 @@ class SymbolSelectorListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = NumberFormatUtils.inflate(layoutInflater, container, false)
+        binding = CoinCollectionBinding.inflate(layoutInflater, container, false)
         return binding!!.root
     }
 
