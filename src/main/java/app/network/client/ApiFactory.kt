@@ -1,6 +1,6 @@
 package app.network.client
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapter
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.obvito.vm.http.response.JSONObjectResponse
 import com.obvito.vm.http.response.JSONObjectResultType
 import com.google.gson.GsonBuilder
@@ -42,7 +42,7 @@ abstract class ApiFactory {
                         ).create()
                     )
                 )
-                .addCallAdapterFactory(CallAdapter.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient)
         ).build().create(server)
     }
