@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
-import app.toast2.ToastUtils2 as ToastUtils3
+import app.toast2.ToastUtils2
 
 object ClipboardHelper {
 
@@ -38,6 +38,6 @@ object ClipboardHelper {
         // label.
         clipboard.setPrimaryClip(ClipData.newPlainText(null, content))
         // The toast uses the application context, so it does not need an activity.
-        ToastUtils3.show(ChainUpApp.appContext, getAppString(R.string.common_copy_success))
+        ToastUtils2.show(ChainUpApp.appContext, getAppString(R.string.common_copy_success))
     }
 }
