@@ -13,7 +13,7 @@ import com.bit.app.biz.ext.calculateVolume
 import com.bit.app.common.biz.route.IAppMarketApi
 import com.bit.app.common.biz.route.IAppMarketApi.ISpotSymbol
 import com.bit.app.common.biz.route.IAppMarketApi.ITicker
-import com.bit.app.market.statistics.TreeMapActivity.TimeType as KlineConfig
+import com.bit.app.market.statistics.TreeMapActivity.TimeType
 import com.bit.market.ui.widget.TreeMapView.TreeMapItem
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.sample
 
 class TreeMapSymbolPopUpDialog(
     context: Context,
-    val volumeType: KlineConfig,
+    val volumeType: TimeType,
     val treeMapItem: TreeMapItem
 ) : AttachPopupView(context) {
 
@@ -101,16 +101,16 @@ class TreeMapSymbolPopUpDialog(
 
             binding.rose.bindRoseWithOpenState(
                 when (volumeType) {
-                    KlineConfig.ONE_HOUR -> result.rose1h
-                    KlineConfig.FOUR_HOUR -> result.rose4h
-                    KlineConfig.ONE_DAY -> result.rose24h
+                    TimeType.ONE_HOUR -> result.rose1h
+                    TimeType.FOUR_HOUR -> result.rose4h
+                    TimeType.ONE_DAY -> result.rose24h
                     else -> result.rose24h
                 }
             )
             // A symbol whose isOpen is anything other than 1 shows "--" in place of a volume.
             val amountText = if (info.isOpen != 1) {
                 "--"
-            } else if (volumeType == KlineConfig.ONE_DAY) {
+            } else if (volumeType == TimeType.ONE_DAY) {
                 calculateVolume(result.amount, (info.quotePrecision?.toIntOrNull() ?: 8))
             } else {
                 calculateVolume(treeMapItem.amount.toString()
@@ -131,7 +131,7 @@ class TreeMapSymbolPopUpDialog(
         fun show(
             context: Context,
             lifecycle: Lifecycle,
-            volumeType: KlineConfig,
+            volumeType: TimeType,
             treeMapItem: TreeMapItem,
             point: PointF
         ): BasePopupView {
