@@ -7,7 +7,7 @@ import com.bit.app.base.core.android.XBaseActivity
 import com.bit.app.tracker.tracker.PageTrackable
 import com.blankj.utilcode.util.ActivityUtils
 import app.market.databinding.SymbolPageBinding
-import app.manager.MarketRepository.subscribe as loadMarket
+import app.manager.MarketRepository.subscribe
 import app.market.MarketType
 import ui.fragment.nav.FragmentHelper
 import io.velretro.android.R.id as Id
@@ -94,7 +94,7 @@ class MarketRankActivity : XBaseActivity(), PageTrackable {
         }
 
         // Both markets are loaded regardless of the marketType extra.
-        loadMarket(MarketType.FUTURES)
-        loadMarket(MarketType.SPOT)
+        subscribe(MarketType.FUTURES)
+        subscribe(MarketType.SPOT)
     }
 }
