@@ -19,7 +19,7 @@ import app.market.databinding.TopicDetailBinding
 import sort.SortType
 import app.market.uimodel.TopicCoinItemModel
 import app.market.uimodel.TopicDetail
-import io.velretro.android.R as ColorRes
+import io.velretro.android.R
 import app.resources.strings.Layout2
 import app.resources.strings.MarketAnalytics
 import app.resources.strings.MarketRouter
@@ -59,9 +59,9 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
         super.onResume()
         activity?.run {
             ImmersionBar.with(this, false).apply {
-                statusBarColor(ColorRes.color.transparent)
+                statusBarColor(R.color.transparent)
                 statusBarDarkFont(true)
-                navigationBarColor(ColorRes.color.transparent)
+                navigationBarColor(R.color.transparent)
                 navigationBarDarkIcon(true)
                 init()
             }
@@ -102,7 +102,7 @@ class TopicDetailFragment : BaseFragment(), PageTrackable {
         super.initView(view, savedInstanceState)
         // Nút quay lại → đóng màn hình
         binding?.backButton?.setOnClickListener { activity?.onBackPressed() }
-        context?.getColor(ColorRes.color.primary_color_primary_brand)?.let { binding?.topicDescription?.setExpandTextColor(it) }
+        context?.getColor(R.color.primary_color_primary_brand)?.let { binding?.topicDescription?.setExpandTextColor(it) }
         // Nút "..." → mở sheet giới thiệu đầy đủ (tên + mô tả)
         binding?.topicDescription?.onMoreClickListener = {
             context?.let { ctx ->
