@@ -2,7 +2,7 @@ package com.bit.app.order.math.data
 
 import androidx.annotation.Keep
 import com.bit.app.order.constants.TradeUnit
-import app.enums.PositionMergeMode as LongShotType
+import app.enums.PositionMergeMode
 
 /**
  * Settings default to the coin unit (baseType 1) and every confirmation prompt on; baseType is the
@@ -23,7 +23,7 @@ data class FuturesSettings(
     var trailingStopCloseConfirm: Boolean = true,
 
     var stopProfitLossConfirm: Boolean = true,
-    var longShortType: Int = LongShotType.MERGE.type,
+    var longShortType: Int = PositionMergeMode.MERGE.type,
 
     var positionStopProfitLossConfirm: Boolean = true,
     var positionReverseConfirm: Boolean = true,
