@@ -1,6 +1,6 @@
 package app.crypto
 
-import app.data.order.trackEventWithPriority as trackEvent
+import app.data.order.trackEventWithPriority
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -22,18 +22,18 @@ class FuturesRequestBuilder private constructor() {
     private fun applyOrderTypeBehavior(map: MutableMap<String, Any>, marginMode: Int?, price: String?) {
         marginMode?.let { map["marginMode"] = it }
         if (price.isNullOrBlank()) {
-            map.trackEvent("behave_futures_order_market")
+            map.trackEventWithPriority("behave_futures_order_market")
         } else {
-            map.trackEvent("behave_futures_order_limit")
+            map.trackEventWithPriority("behave_futures_order_limit")
         }
     }
 
     private fun applyTriggerBehavior(map: TreeMap<String, Any>, marginMode: Int?, price: String?) {
         marginMode?.let { map["marginMode"] = it }
         if (price.isNullOrBlank()) {
-            map.trackEvent("behave_futures_order_trigger_market")
+            map.trackEventWithPriority("behave_futures_order_trigger_market")
         } else {
-            map.trackEvent("behave_futures_order_trigger_limit")
+            map.trackEventWithPriority("behave_futures_order_trigger_limit")
         }
     }
 
@@ -123,7 +123,7 @@ class FuturesRequestBuilder private constructor() {
         longLeverage?.let { put("longLeverage", it) }
         shortLeverage?.let { put("shortLeverage", it) }
         singleLeverage?.let { put("singleLeverage", it) }
-        trackEvent("behave_futures_adjust_leverage")
+        trackEventWithPriority("behave_futures_adjust_leverage")
     }.let { mapToBody(SignatureHelper.signObjectMap(it)) }
 
     fun buildOrderBody(
@@ -175,7 +175,7 @@ class FuturesRequestBuilder private constructor() {
             put("symbol", symbol)
             put("all", isAll)
             put("positionType", positionType)
-            trackEvent("behave_futures_adjust_margin_mode")
+            trackEventWithPriority("behave_futures_adjust_margin_mode")
         }.let { mapToBody(SignatureHelper.signObjectMap(it)) }
 
     /** The position type for the whole account group (as FuturesCommViewModel.modifyMultiPositionType sends it). */
