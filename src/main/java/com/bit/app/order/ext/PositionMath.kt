@@ -16,7 +16,7 @@ import com.bit.app.order.model.PositionOrder
 import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import app.format.toDecimal as toBigDecimalOrZero
+import app.format.toDecimal
 
 /*==============================================仓位计算模块========================================================*/
 
@@ -30,7 +30,7 @@ fun PositionOrder.getPositionLiqPrice(quote: String, quotePrecision: Int, liqFee
     }
     return getIsolatedPositionLiqPrice(
         getPositionLiqValue(liqFeeRate),
-        OrderSide.getSideQuantity(this.side, amount.toBigDecimalOrZero()),
+        OrderSide.getSideQuantity(this.side, amount.toDecimal()),
         quotePrecision,
         roundingMode)
 }
@@ -43,7 +43,7 @@ fun PositionOrder.getPositionLiqPrice(quote: String, quotePrecision: Int, liqFee
 fun PositionOrder.getCrossLiqPrice(quote: String, quotePrecision: Int,liqFeeRate: BigDecimal, roundingMode: RoundingMode): BigDecimal {
     val (accountNetVal, marginUse, otherDeduction) = getBalanceData(quote)
     val crossOthersPositionMargin =
-        getCalculationResult().crossClearingProfit.toBigDecimalOrZero()
+        getCalculationResult().crossClearingProfit.toDecimal()
     val crossOtherPositionMM = getCrossOtherPositionMM()
     val crossOtherSymbolLiqFee = getCrossOtherSymbolLiqFee(liqFeeRate)
     val netPositionValue = getNetPositionValue()
@@ -95,7 +95,7 @@ fun FuturesTradeBody.getCrossOtherSymbolLiqFee(positionOrder: PositionOrder): Bi
     return calculationResult.getOtherContractBankruptcyFees(bankruptcyFee)
 }
 
-fun PositionOrder.getFuturesMMR(openVal: BigDecimal = this.openVal.toBigDecimalOrZero(), side:Int = this.side): BigDecimal {
+fun PositionOrder.getFuturesMMR(openVal: BigDecimal = this.openVal.toDecimal(), side:Int = this.side): BigDecimal {
     if (positionType == PositionType.SINGLE.intValue()) {
         return getSingleMMR(openVal, symbol,side)
     }
@@ -128,7 +128,7 @@ fun getSingleMMR(openVal: BigDecimal, symbol: String,side:Int): BigDecimal {
         templateLimits.filter {
             // compareTo(tMax) != -1 keeps tiers whose maxAmount is greater than or equal to tMax,
             // so a position sitting exactly on a tier limit stays in that tier.
-            it.maxAmount.toBigDecimalOrZero().compareTo(tMax) != -1
+            it.maxAmount.toDecimal().compareTo(tMax) != -1
         }.sortedWith(Comparator { o1, o2 ->
             compareValues(BigDecimal(o1.maxAmount), BigDecimal(o2.maxAmount))
         })
@@ -136,7 +136,7 @@ fun getSingleMMR(openVal: BigDecimal, symbol: String,side:Int): BigDecimal {
     // If no tier covers tMax, the rate falls back to zero instead of failing, and the maintenance
     // margin computed from it is then zero as well.
     mmr =  if (result.isNotEmpty()) {
-        result[0].mmr.toBigDecimalOrZero()
+        result[0].mmr.toDecimal()
     } else {
         BigDecimal.ZERO
     }
@@ -155,9 +155,9 @@ fun getDualCrossPositionMM(
         if (it.side == 2) {
             // Unlike getCrossLiqPrice, amounts here are summed, so several positions on one side
             // accumulate.
-            buyPositionAmount = buyPositionAmount.plus(it.amount.toBigDecimalOrZero())
+            buyPositionAmount = buyPositionAmount.plus(it.amount.toDecimal())
         } else {
-            sellPositionAmount = sellPositionAmount.plus(it.amount.toBigDecimalOrZero())
+            sellPositionAmount = sellPositionAmount.plus(it.amount.toDecimal())
         }
     }
 
@@ -191,7 +191,7 @@ fun getDualCrossPositionMMR(symbol: String):BigDecimal {
     var buyPositionAmount = BigDecimal.ZERO
     var sellPositionAmount = BigDecimal.ZERO
     getPositionList(symbol).forEach{
-        val posVal = it.openVal.toBigDecimalOrZero()
+        val posVal = it.openVal.toDecimal()
         val sideQty = OrderSide.getSideQuantity(it.side, posVal)
         // Side 2 is added to sellPositionAmount here, while getDualCrossPositionMM and
         // getCrossLiqPrice put side 2 under buyPositionAmount. Both names are used as they stand.
@@ -252,7 +252,7 @@ fun PositionOrder.getPositionLiqValue(liqFeeRate: BigDecimal): BigDecimal {
         val bankruptcyFees = getBankruptcyFee(liqFeeRate)
         return getIsolatedLiqValue(
             positionValueA,
-            this.marginAmount.toBigDecimalOrZero(),
+            this.marginAmount.toDecimal(),
             maintenanceMargin,
             bankruptcyFees
         )
@@ -266,7 +266,7 @@ fun PositionOrder.getPositionLiqValue(liqFeeRate: BigDecimal): BigDecimal {
 
 // 预计强平手续费
 fun PositionOrder.getBankruptcyFee(liqTakerRate: BigDecimal): BigDecimal {
-    val markPrice = this.markPrice.toBigDecimalOrZero()
+    val markPrice = this.markPrice.toDecimal()
     val openingOrderList = getOrderList(symbol)
     val positionItemList = getPositionList(symbol)
     if (type == MarginType.ISOLATED.intValue()) {
@@ -286,7 +286,7 @@ fun PositionOrder.getBankruptcyValue(liqFeeRate: BigDecimal): BigDecimal {
 
     val positionValueA = this.positionValueABS
     return OrderSide.getSideQuantity(side,positionValueA)
-        .subtract(marginAmount.toBigDecimalOrZero())!!
+        .subtract(marginAmount.toDecimal())!!
         .divide((BigDecimal("1").subtract(BigDecimal(sideSign)*liqFeeRate)),RoundingMode.HALF_EVEN)
 }
 
@@ -295,9 +295,9 @@ fun PositionOrder.getCrossLiqValue(side:BigDecimal,
     positionCalculateResult: BaseCalculationResult?, liqFeeRate: BigDecimal): BigDecimal {
 
     val positionMarkValue        =   positionMarkValue
-    val crossTotalMarginAmount   =   positionCalculateResult?.crossTotalMarginAmount.toBigDecimalOrZero()
-    val crossBankruptcyFees      =   positionCalculateResult?.crossBankruptcyFees.toBigDecimalOrZero()
-    val crossPositionMMTotal     =   positionCalculateResult?.crossPositionMMTotal.toBigDecimalOrZero()
+    val crossTotalMarginAmount   =   positionCalculateResult?.crossTotalMarginAmount.toDecimal()
+    val crossBankruptcyFees      =   positionCalculateResult?.crossBankruptcyFees.toDecimal()
+    val crossPositionMMTotal     =   positionCalculateResult?.crossPositionMMTotal.toDecimal()
     // Side is passed in as the numeric form of sideText, so the sign of the side sets whether the
     // fee rate shrinks or grows the divisor.
     val divisor                  =   BigDecimal.ONE.subtract(side.multiply(liqFeeRate))
@@ -324,7 +324,7 @@ fun PositionOrder.getPositionMM(): BigDecimal {
         // margin, with no reference to other positions.
         return positionValueABS.multiply(keepMarginRate).abs()
     } else if (positionType == PositionType.DUAL.intValue()) {
-        return getDualCrossPositionMM(symbol, keepMarginRate, markPrice.toBigDecimalOrZero())
+        return getDualCrossPositionMM(symbol, keepMarginRate, markPrice.toDecimal())
     }
     return getSingleCrossPositionMM(keepMarginRate)
 }
@@ -337,7 +337,7 @@ fun PositionOrder.getNetPositionValue(): BigDecimal {
         // The value is signed because sideAmount carries direction, so long and short legs cancel
         // in the net value.
         netPositionValue =
-            netPositionValue.plus(it.markPrice.toBigDecimalOrZero().multiply(it.sideAmount))
+            netPositionValue.plus(it.markPrice.toDecimal().multiply(it.sideAmount))
     }
     return netPositionValue
 }
