@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 
 object PositionUtils {
 
@@ -22,7 +22,7 @@ object PositionUtils {
         // 在IO线程请求数据，回调到主线程
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = ResultStateHandler.apiService().getPositionHistory(params)
+                val result = ServiceRegistry.apiService().getPositionHistory(params)
                 // 处理返回的数据
                 val records = if (result.isSuccess()) {
                     // A successful response with no body gives an empty list, the same as a

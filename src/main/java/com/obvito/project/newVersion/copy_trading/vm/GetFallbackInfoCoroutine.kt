@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
 import com.obvito.vm.http.BaseResResponse
 
@@ -8,5 +8,5 @@ import com.obvito.vm.http.BaseResResponse
  * The body map is passed as given, without the sorted-key signing used by the JSON requests.
  */
 suspend fun getFallbackInfo(body: Map<String, String>): BaseResResponse<FallbackInfo> {
-    return ResultStateHandler.accessor.getCopyTradingApi().handleDowngrade(body)
+    return ServiceRegistry.accessor.getCopyTradingApi().handleDowngrade(body)
 }

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.copy_trading.model.MFFAssetModel
 import com.obvito.vm.http.BaseResResponse
 
@@ -8,5 +8,5 @@ import com.obvito.vm.http.BaseResResponse
  * The id is passed straight to getAsset, with no signature added.
  */
 suspend fun getFollowAssetInfo(id: String): BaseResResponse<MFFAssetModel> {
-    return ResultStateHandler.accessor.getCopyTradingApi().getAsset(id)
+    return ServiceRegistry.accessor.getCopyTradingApi().getAsset(id)
 }

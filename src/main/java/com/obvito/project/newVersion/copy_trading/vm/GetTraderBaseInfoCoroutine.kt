@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
 import com.obvito.project.newVersion.copy_trading.model.FFTraderInfoModel
 import com.obvito.vm.http.BaseResResponse
@@ -23,5 +23,5 @@ suspend fun getTraderBaseInfo(map: MutableMap<String, Any>): BaseResResponse<FFT
     map["sign"] = SignatureHelper.sign(sb.toString())
     val requestBody =
         JsonUtils2.toJson(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-    return ResultStateHandler.accessor.getCopyTradingApi().getTraderBaseInfo(requestBody)
+    return ServiceRegistry.accessor.getCopyTradingApi().getTraderBaseInfo(requestBody)
 }

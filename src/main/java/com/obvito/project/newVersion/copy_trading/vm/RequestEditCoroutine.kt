@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
 import com.obvito.vm.http.BaseResResponse
 import app.json.JsonUtils2
@@ -25,5 +25,5 @@ suspend fun requestEdit(map: MutableMap<String, Any>): BaseResResponse<Any> {
     map["sign"] = SignatureHelper.sign(sb.toString())
     val requestBody =
         JsonUtils2.toJson(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-    return ResultStateHandler.accessor.getCopyTradingApi().editFollower(requestBody)
+    return ServiceRegistry.accessor.getCopyTradingApi().editFollower(requestBody)
 }
