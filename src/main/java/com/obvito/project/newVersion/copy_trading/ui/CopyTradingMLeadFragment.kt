@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
-import com.obvito.project.exchange.utils.isLoggedIn as isRestricted
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.base.CopyTradingMLTabBaseFragmentV2
@@ -292,7 +292,7 @@ class CopyTradingMLeadFragment :
         // A non-empty invite code takes priority: the register screen is opened at most once, and
         // the login and partner checks are skipped entirely.
         if (code.isNotEmpty()) {
-            if (registerPromptShown && !isRestricted()) {
+            if (registerPromptShown && !isLoggedIn()) {
                 RegisterAccountActivity.start(requireContext(), false, code)
                 registerPromptShown = false
             }
@@ -302,7 +302,7 @@ class CopyTradingMLeadFragment :
         // permission is fetched again before the login check, so followAllowed is current when the
         // dialog decision is made.
         if (partnerLimit && partnerCheckPending) {
-            if (isRestricted()) {
+            if (isLoggedIn()) {
                 partnerCheckPending = false
                 commonViewModel.copyTradingClcCheck(traderUid.toString()) { allowed ->
                     followAllowed = allowed
@@ -325,7 +325,7 @@ class CopyTradingMLeadFragment :
             // Prompts appear only for another trader who can currently be followed, and at most
             // once after a restricted account has been seen.
             if (followState == 1 && !loginPrompted) {
-                if (isRestricted()) {
+                if (isLoggedIn()) {
                     loginPrompted = true
                 }
                 // A partner-only trader shows that dialog instead of the private code dialog; the

@@ -6,7 +6,7 @@ import app.api.AdviceApiManager
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.isLoggedIn as canRequest
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
 import com.obvito.project.newVersion.copy_trading.model.MFollowAdminModel
 import com.obvito.project.newVersion.copy_trading.model.MFollowSetModel
@@ -69,7 +69,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
 
 
     fun requestApplyIMList() {
-        if (!canRequest()) return
+        if (!isLoggedIn()) return
         requestRs(
             block = { ServiceRegistry.getCopyTradingApi().getGroupAvatars() },
             onSuccess = {
@@ -91,7 +91,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun requestAdmin() {
-        if (!canRequest()) return
+        if (!isLoggedIn()) return
         requestRs(
             block = {
                 ServiceRegistry.getCopyTradingApi().getAdminSettings()
@@ -110,7 +110,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
 
 
     fun requestApplyTrader(callback: () -> Unit) {
-        if (!canRequest()) return
+        if (!isLoggedIn()) return
         val map = mutableMapOf<String, Any?>()
         // Checks run in a fixed order: header, nickname, brief, amount, minimum investment, follow
         // limit, then the invite code. The first failing field logs its message and returns, so
@@ -268,7 +268,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun requestEdtTraderInfo(uidToken: String, callback: () -> Unit) {
-        if (!canRequest()) return
+        if (!isLoggedIn()) return
         val map = mutableMapOf<String, Any?>()
         // Editing checks the same fields as applying, minus the amount, private mode and invite
         // code, which this request never sends.

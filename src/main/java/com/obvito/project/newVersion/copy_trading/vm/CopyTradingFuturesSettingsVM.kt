@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceRegistry as CopyServiceLocator
 import app.api.ServiceLocator
 import app.crypto.FuturesRequestBuilder
-import com.obvito.project.exchange.utils.isLoggedIn as canRequest
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.CopyTradeMode
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.vm.AbsFuturesSettingVM
@@ -14,14 +14,14 @@ import app.format.showShortToast
 
 /**
  * Futures settings for copy trading; trading is switched off here. Each save sends the setting to
- * the server only when canRequest() allows it, and otherwise just runs the local follow-up.
+ * the server only when isLoggedIn() allows it, and otherwise just runs the local follow-up.
  */
 class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(application) {
 
     override fun isFuturesMode(): Boolean = false
 
     fun savePositionMode(isDouble: Boolean, block: () -> Unit) {
-        if (canRequest()) {
+        if (isLoggedIn()) {
             requestRs({
                 FuturesRequestBuilder.getInstance().buildConfirmBody(positionMode = isDouble).run {
                     ServiceLocator.getApi().editFuturesSetting(this)
@@ -35,7 +35,7 @@ class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSetting
     }
 
     fun saveUnit(newUnit: Int, callback: () -> Unit) {
-        if (canRequest()) {
+        if (isLoggedIn()) {
             requestRs({
                 FuturesRequestBuilder.getInstance().buildConfirmBody(baseType = newUnit).run {
                     ServiceLocator.getApi().editFuturesSetting(this)
@@ -55,7 +55,7 @@ class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSetting
     }
 
     fun savePercentType(orderAmountBtnPercent: Boolean, callback: () -> Unit) {
-        if (canRequest()) {
+        if (isLoggedIn()) {
             requestRs({
                 FuturesRequestBuilder.getInstance().buildConfirmBody(orderAmountBtn = orderAmountBtnPercent).run {
                     CopyServiceLocator.getApi().editFuturesSetting(this)

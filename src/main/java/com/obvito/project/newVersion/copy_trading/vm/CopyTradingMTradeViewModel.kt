@@ -7,7 +7,7 @@ import app.crypto.FuturesRequestBuilder
 import app.crypto.SignUtilHolder
 import app.request.requestRs
 import app.text.CopyTradeFormatter
-import com.obvito.project.exchange.utils.isLoggedIn as isAllowed
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.FuturesCollectionData
@@ -51,7 +51,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
     fun toggleCollect(symbol: String) {
         val saved = KeyValueStore().getList("subAccountKey", String::class.java) ?: emptyList()
         val isAdd = !saved.contains(symbol)
-        if (isAllowed()) {
+        if (isLoggedIn()) {
             requestRs({
                 val body = FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(symbol).toString())
                 if (isAdd) postOrderBody(body) else postBatchOrderBody(body)
@@ -225,7 +225,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
 
     override fun saveBaseType(newUnit: Int) {
         // When not allowed, nothing is sent and no FuturesStateChange is posted.
-        if (!isAllowed()) return
+        if (!isLoggedIn()) return
         requestRs(block = {
             ServiceLocator.getApi().editFuturesSetting(
                 requestBody = FuturesRequestBuilder.getInstance().buildConfirmBody(
@@ -303,7 +303,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
     ) {
         // When not allowed, the callback is never invoked and the live values keep their previous
         // state.
-        if (!isAllowed()) return
+        if (!isLoggedIn()) return
         requestRs(block = {
             ServiceLocator.getApi().getFuturesUserSettings() as CommonResponse<UserFuturesSettingsData>
         }, onSuccess = { data ->

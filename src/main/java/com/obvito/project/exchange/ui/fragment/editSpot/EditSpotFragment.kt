@@ -9,7 +9,7 @@ import com.bit.app.biz.ext.coinSymbolFormat
 import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.ui.activity.customEdit.CustomEditAty
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.isLoggedIn as isSortMode
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.spot.MarketCoinList
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
@@ -232,7 +232,7 @@ class EditSpotFragment :
         if (isViewInitialized.not()) return
         // In sort mode the order goes to the ViewModel; otherwise the list is saved locally and
         // the screen closes.
-        val sortEditAtyIsOpen = isSortMode()
+        val sortEditAtyIsOpen = isLoggedIn()
         if (sortEditAtyIsOpen) {
             val sortInfoList = mutableListOf<JSONObject>()
             //点击保存 更新排序
