@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.obvito.project.util.SmSdkManager as ContractPriceSubscriber
+import com.obvito.project.util.SmSdkManager
 import app.popup.PopupPriority
 import java.util.PriorityQueue
 
@@ -16,7 +16,7 @@ class PopupQueueViewModel : ViewModel() {
     private var emptyCallback : InnerCallback?= null
 
     init {
-        ContractPriceSubscriber.initialize()
+        SmSdkManager.initialize()
     }
 
     interface InnerCallback{
