@@ -8,7 +8,7 @@ import app.bootstrap.AppState
 import app.databinding.AppAccessDialogBinding
 import app.net.callback.PopupCallbackBase
 import app.request.ResponseCodeChecker
-import app.widget.QrCodeUtils as NavigationHelper
+import app.widget.QrCodeUtils
 import com.bit.app.order.R as OrderR
 import com.obvito.project.exchange.ui.activity.LiveChatActivity
 import com.obvito.project.newVersion.utils.UserApi
@@ -149,7 +149,7 @@ class AppAccessRestrictedDialog(
 
     private fun copyIpOnClick(binding: AppAccessDialogBinding, view: View) {
         // Copies whatever the IP row shows, which may be the token rather than an IP.
-        NavigationHelper.copyToClipboard(context, binding.tvIp.text)
+        QrCodeUtils.copyToClipboard(context, binding.tvIp.text)
     }
 
 }

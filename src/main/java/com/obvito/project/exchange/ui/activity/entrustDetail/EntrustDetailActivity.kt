@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.widget.QrCodeUtils as ClipboardHelper
+import app.widget.QrCodeUtils
 import com.bit.app.order.R
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.Utils
@@ -242,7 +242,7 @@ class EntrustDetailActivity :
         entrustModel?.let { model ->
             val tagView = LayoutInflater.from(this).inflate(io.velretro.android.R.layout.sopt_order_tag, null)
             tagView.setOnClickListener {
-                ClipboardHelper.copyToClipboard(this@EntrustDetailActivity, model.orderId)
+                QrCodeUtils.copyToClipboard(this@EntrustDetailActivity, model.orderId)
             }
             db.titleView.addTagView(tagView, false)
             db.titleView.setTitleText(
@@ -363,7 +363,7 @@ class EntrustDetailActivity :
                 override fun onCopyClick() {
                    // Copy uses the same right-hand text that was displayed, including a "--"
                    // placeholder.
-                   ClipboardHelper.copyToClipboard(this@EntrustDetailActivity, b.orEmpty())
+                   QrCodeUtils.copyToClipboard(this@EntrustDetailActivity, b.orEmpty())
                 }
 
                 override fun onRejectClick() {
@@ -391,7 +391,7 @@ class EntrustDetailActivity :
                 override fun onCopyClick() {
                     // For HTML items this copies the markup string, font tags included, not the
                     // rendered text.
-                    ClipboardHelper.copyToClipboard(this@EntrustDetailActivity, b.orEmpty())
+                    QrCodeUtils.copyToClipboard(this@EntrustDetailActivity, b.orEmpty())
                 }
 
                 override fun onRejectClick() {
