@@ -23,7 +23,7 @@ import app.databinding.BaseItemBinding as SpotCoinItemBinding
 import app.base.ext.formatDecimal
 import app.format.formatAmount
 import app.format.formatCompact
-import app.format.formatCoinAmount as joinCoinAmount
+import app.format.formatCoinAmount
 import app.format.dpToPxInt
 import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
@@ -204,7 +204,7 @@ class SpotAssetsAdapter(
             binding.tvCoinSymbol.text = item.coin ?: "--"
 
             // 可用
-            binding.tvCoinAvailableValue.text = joinCoinAmount(item.coin ?: "", item.normalBalance.formatDecimal())
+            binding.tvCoinAvailableValue.text = formatCoinAmount(item.coin ?: "", item.normalBalance.formatDecimal())
                 .formatAmount()
 
             // 总计
@@ -212,7 +212,7 @@ class SpotAssetsAdapter(
                 // An empty total shows "--" instead of a formatted zero amount.
                 if (it.isNotEmpty()) {
                     binding.tvCoinBalance.text =
-                        joinCoinAmount(item.coin ?: "", it).formatAmount(isHideZero = false).unicodeWrap()
+                        formatCoinAmount(item.coin ?: "", it).formatAmount(isHideZero = false).unicodeWrap()
                 } else {
                     binding.tvCoinBalance.text = "--"
                 }
@@ -226,7 +226,7 @@ class SpotAssetsAdapter(
                     returnFiatSymbol = true
                 )
             // 冻结
-            binding.tvOccupy.text = joinCoinAmount(item.coin ?: "", item.lockBalance ?: "0")
+            binding.tvOccupy.text = formatCoinAmount(item.coin ?: "", item.lockBalance ?: "0")
                 .formatAmount(isHideZero = false)
             item.getAmountIncome(
                 price,
