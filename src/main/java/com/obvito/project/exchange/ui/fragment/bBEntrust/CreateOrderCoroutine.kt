@@ -5,7 +5,7 @@ import app.api.PasskeyApiManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import app.json.JsonUtils2 as ResponseUtils
+import app.json.JsonUtils2
 import app.data.order.trackEventWithPriority
 import app.data.order.trackJsonEvent
 
@@ -23,6 +23,6 @@ suspend fun createOrderCoroutine(
                 platform,
         )
     // Runs only after placeOrder returns normally.
-    ResponseUtils.toCleanJsonObject(placeOrder).trackJsonEvent("behave_spot_order_result")
+    JsonUtils2.toCleanJsonObject(placeOrder).trackJsonEvent("behave_spot_order_result")
     return placeOrder
 }
