@@ -17,7 +17,6 @@ import com.obvito.project.newVersion.utils.getFragmentColor
 import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.util.ResourceUtils
 import app.format.dpToPx
-import app.format.dpToPx as dpToPxFloat
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLRadioButton
 import io.velretro.android.R
@@ -57,7 +56,7 @@ class OrderClassificationFragment :
             .setSolidColor(getFragmentColor(R.color.primary_color_primary_brand))
             .setStrokeColor(getFragmentColor(R.color.primary_color_primary_brand))
             .setStrokeWidth(1f)
-            .setCornersRadius(4.dpToPxFloat())
+            .setCornersRadius(4.dpToPx())
             .build()
     }
 
@@ -66,7 +65,7 @@ class OrderClassificationFragment :
             .setSolidColor(getFragmentColor(OrderR.color.bg_color_bg_popup))
             .setStrokeColor(getFragmentColor(OrderR.color.border_color_border))
             .setStrokeWidth(1f)
-            .setCornersRadius(4.dpToPxFloat())
+            .setCornersRadius(4.dpToPx())
             .build()
     }
 
