@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.newVersion.CommonDataManager
-import com.obvito.project.newVersion.utils.LayoutDirectionUtils as LayoutDirectionUtil
+import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.setViewTextColor
@@ -137,7 +137,7 @@ class AddSpotStrategyCoinDialog(
             // In right-to-left layouts the two numbers are swapped so that the counter still reads
             // as selected over maximum on screen. For example, 3 picks show "3/10" in LTR and
             // "10/3" in RTL.
-            binding.priceText.text = if (LayoutDirectionUtil.isCurrentRtl()) {
+            binding.priceText.text = if (LayoutDirectionUtils.isCurrentRtl()) {
                 String.format(Locale.US, "%s/%s", maxSelectCount, hasSelectCoinList.size)
             } else {
                 String.format(Locale.US, "%s/%s", hasSelectCoinList.size, maxSelectCount)
