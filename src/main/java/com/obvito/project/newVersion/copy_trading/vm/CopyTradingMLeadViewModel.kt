@@ -3,7 +3,6 @@ package com.obvito.project.newVersion.copy_trading.vm
 import com.obvito.project.util.LogUtils2
 import android.app.Application
 import androidx.lifecycle.SafeLiveData
-import app.api.ServiceRegistry as SecondaryServiceRegistry
 import app.api.ServiceRegistry
 import app.charts.PieChartDataModel
 import com.bit.app.order.R
@@ -314,7 +313,7 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         body["page"] = page
 
         requestRs({
-            SecondaryServiceRegistry.accessor.copyTradingApi()
+            ServiceRegistry.accessor.copyTradingApi()
                 .getTraderFollowList(body.requestRsBody())
         }, onSuccess = {
             helper.finishLoad((it.records?.size ?: -1) >= 15)

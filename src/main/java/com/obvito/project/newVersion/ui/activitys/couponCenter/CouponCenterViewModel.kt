@@ -2,7 +2,6 @@ package com.obvito.project.newVersion.ui.activitys.couponCenter
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ServiceRegistry as ContractServiceRegistry
 import app.api.ServiceRegistry
 import app.request.requestRs
 import com.bit.app.order.R
@@ -113,7 +112,7 @@ class CouponCenterViewModel(application: Application) : ListViewModel(applicatio
      */
     private fun getContactBalance(block: () -> Unit) {
         requestRs(
-            block = { ContractServiceRegistry.contractApi.contractBalance("USDT") },
+            block = { ServiceRegistry.contractApi.contractBalance("USDT") },
             onSuccess = {
                 // Total of available, frozen, margin and unrealized profit, never below zero
                 val fixedTotal = formatGrouped(

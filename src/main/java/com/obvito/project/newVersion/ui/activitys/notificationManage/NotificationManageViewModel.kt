@@ -2,7 +2,6 @@ package com.obvito.project.newVersion.ui.activitys.notificationManage
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ServiceRegistry as CommonServiceRegistry
 import app.api.ServiceRegistry
 import app.livedata.StringLiveData
 import app.request.requestRs
@@ -80,7 +79,7 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
                 val body = jsonObject.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
                 requestRs(
-                    block = { CommonServiceRegistry.accessor.getApiService2().changeLanguage(body) },
+                    block = { ServiceRegistry.accessor.getApiService2().changeLanguage(body) },
                     onSuccess = {
                         UserSession.instance.setLanguage(language.value)
                         loadLanguageName()
