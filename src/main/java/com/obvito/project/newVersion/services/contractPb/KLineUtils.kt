@@ -10,7 +10,6 @@ import com.obvito.project.util.KLineScaleSettings
 import app.format.convertDateFormat
 import app.format.parseDoubleOrZero
 import app.format.parseFloatOrDefault
-import app.format.parseFloatOrDefault as parseKlinePrice
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -101,7 +100,7 @@ object KLineUtils {
             val volume = dealForCurrentKline.sumOf { it.vol.parseDoubleOrZero() }
             klineData.volume += volume.toFloat()
             dealForCurrentKline.forEach {
-                klineData.updateKlinePrice(it.price.parseKlinePrice())
+                klineData.updateKlinePrice(it.price.parseFloatOrDefault())
             }
         }
 
@@ -118,7 +117,7 @@ object KLineUtils {
             newKlineData.openPrice = klineData.closePrice
             newKlineData.volume += volume.toFloat()
             dealForNextKline.forEach {
-                newKlineData.updateKlinePrice(it.price.parseKlinePrice())
+                newKlineData.updateKlinePrice(it.price.parseFloatOrDefault())
             }
             return newKlineData
         }
@@ -152,12 +151,12 @@ object KLineUtils {
             val newKlineData = KLineBean()
             newKlineData.id = nextKlineTime
             newKlineData.openPrice = klineData.closePrice
-            newKlineData.updateKlinePrice(markPriceModel.markPrice.parseKlinePrice())
+            newKlineData.updateKlinePrice(markPriceModel.markPrice.parseFloatOrDefault())
             return newKlineData
         }
 
         // 返回更新后的当前kline数据
-        klineData.updateKlinePrice(markPriceModel.markPrice.parseKlinePrice())
+        klineData.updateKlinePrice(markPriceModel.markPrice.parseFloatOrDefault())
         klineData.clearTradeData()
         return klineData
     }
@@ -193,7 +192,7 @@ object KLineUtils {
             val volume = dealForCurrentKline.sumOf { it.vol.parseDoubleOrZero() }
             klineData.volume += volume.toFloat()
             dealForCurrentKline.forEach {
-                klineData.updateKlinePrice(it.price.parseKlinePrice())
+                klineData.updateKlinePrice(it.price.parseFloatOrDefault())
             }
         }
 
@@ -206,7 +205,7 @@ object KLineUtils {
             newKlineData.openPrice = klineData.closePrice
             newKlineData.volume += volume.toFloat()
             dealForNextKline.forEach {
-                newKlineData.updateKlinePrice(it.price.parseKlinePrice())
+                newKlineData.updateKlinePrice(it.price.parseFloatOrDefault())
             }
             return newKlineData
         }
