@@ -15,7 +15,7 @@ import com.bit.app.order.R as OrderR
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 
 import app.user.UserSession
 
@@ -37,7 +37,7 @@ class AssetsFinanceManageViewModel(application: Application) : AssetsViewModel(a
             // loading keep their previous values.
             requestRs(
                 {
-                    ResultStateHandler.accessor.apiService().getEarnAsset()
+                    ServiceRegistry.accessor.apiService().getEarnAsset()
                 },
                 {
                     // postValue, not setValue, because this callback may run off the main thread.

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.assets.flow
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.assets.AssetsDepositWithdrawRecordModel
@@ -36,7 +36,7 @@ class AssetsDepositWithdrawRecordListVM(application: Application) : BaseViewMode
     private fun getDepositRecordList(showLoading: Boolean, isRefresh: Boolean) {
         val title = if (showLoading) getAppString(R.string.common_loading) else null
         requestRs(
-            block = { ResultStateHandler.orderService.getDepositPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex + 1, pageSize, dataType) },
+            block = { ServiceRegistry.orderService.getDepositPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex + 1, pageSize, dataType) },
             onSuccess = { data ->
                 data?.let {
                     // A missing total is stored as 0.
@@ -59,7 +59,7 @@ class AssetsDepositWithdrawRecordListVM(application: Application) : BaseViewMode
     private fun getWithdrawRecordList(showLoading: Boolean, isRefresh: Boolean) {
         val title = if (showLoading) getAppString(R.string.common_loading) else null
         requestRs(
-            block = { ResultStateHandler.orderService.getWithdrawPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex +1, pageSize, dataType) },
+            block = { ServiceRegistry.orderService.getWithdrawPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex +1, pageSize, dataType) },
             onSuccess = { data ->
                 data?.let {
                     total = it.total ?: 0

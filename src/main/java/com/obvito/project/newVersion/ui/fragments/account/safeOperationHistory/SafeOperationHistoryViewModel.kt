@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.fragments.account.safeOperationHistory
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ServiceRegistry as ResultStateHandler
+import app.api.ServiceRegistry
 import app.request.requestRs
 import com.obvito.project.newVersion.ui.fragments.account.Record
 import com.obvito.vm.viewModel.ListViewModel
@@ -14,7 +14,7 @@ class SafeOperationHistoryViewModel(application: Application) : ListViewModel(ap
         // The paging values are read at call time, so a reset or advance of the page must finish
         // first.
         val params: Map<String?, Any?> = mapOf("pageSize" to pageSize, "pageNo" to page)
-        requestRs(block = { ResultStateHandler.apiService.listSecurityOperateLogs(params) },
+        requestRs(block = { ServiceRegistry.apiService.listSecurityOperateLogs(params) },
             onSuccess = {
                 records.value = it.records ?: emptyList()
             }, onError = {
