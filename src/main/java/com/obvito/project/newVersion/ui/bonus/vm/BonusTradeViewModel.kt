@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.data.FuturesCollectionData
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.UserFuturesSettingsData
 import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber as ContractPriceSubscriber
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.LogUtils2
