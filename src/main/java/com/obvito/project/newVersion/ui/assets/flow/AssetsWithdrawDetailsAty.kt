@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.flow
 import android.graphics.Paint
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.widget.QrCodeUtils as ClipboardUtils
+import app.widget.QrCodeUtils
 import com.bit.app.biz.ext.bidiFormatter
 import com.bit.app.order.R
 import com.obvito.project.bean.AssetsHistoryData
@@ -293,7 +293,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
                 override fun onCopyClick() {
                     // Copies exactly the right-hand text of this row, so a "--" placeholder would
                     // be copied as is.
-                    ClipboardUtils.copyToClipboard(context, rightText)
+                    QrCodeUtils.copyToClipboard(context, rightText)
                 }
 
                 override fun onRejectClick() {

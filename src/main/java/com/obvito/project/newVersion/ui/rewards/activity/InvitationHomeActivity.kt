@@ -27,7 +27,7 @@ import app.databinding.InviteFragmentBaseBinding
 import app.rewards.ui.InviteRankAdapter
 import app.rewards.ui.InviteUrlAdapter
 import app.user.UserSession
-import app.widget.QrCodeUtils as ClipboardUtils
+import app.widget.QrCodeUtils as WidgetQrCodeUtils
 
 class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, InviteFragmentBaseBinding>(io.velretro.android.R.layout.activity_invitation_home) {
 
@@ -68,7 +68,7 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
 
     // 复制链接
     private fun copyToClipboard(copyStr: String) {
-        ClipboardUtils.copyToClipboard(this@InvitationHomeActivity, copyStr)
+        WidgetQrCodeUtils.copyToClipboard(this@InvitationHomeActivity, copyStr)
     }
 
     /**
