@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.spot.CancelWithdrawal
 import com.obvito.project.newVersion.dialog.KYCAuthRejectReasonDialog
-import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider as AddressFormatter
+import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getActivityStringWithParams
@@ -60,7 +60,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             // headline amount and by every row that bindDetails adds below.
             precision = CommonDataManager.getInstance().getCoinShowPrecision(it.coinName.orEmpty())
             if (it.type == "withdraw") {
-                db.tvToAccount.text = it.addressTo?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, AddressFormatter.abbreviate(it1)) }
+                db.tvToAccount.text = it.addressTo?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, AssetsFlowFilterProvider.abbreviate(it1)) }
                 val drawable = resources.getDrawable(R.mipmap.ic_assets_coin, null)
                 it.coinLogo?.let { it1 -> ImageLoader.loadImage(db.ivMainCoinIcon, it1, drawable, drawable) }
             } else {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.obvito.project.newVersion.CommonDataManager
-import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider as AddressFormatter
+import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider
 import com.obvito.project.newVersion.model.assets.AssetsDepositWithdrawRecordModel
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DecimalUtils2
@@ -40,7 +40,7 @@ class RecentWithdrawAdapter : BaseQuickAdapter<AssetsDepositWithdrawRecordModel,
                     coinLogo.setImageDrawable(defaultIcon)
                 }
                 if (!item.addressTo.isNullOrEmpty()) {
-                    addressView.setText(AddressFormatter.abbreviate(item.addressTo))
+                    addressView.setText(AssetsFlowFilterProvider.abbreviate(item.addressTo))
                 } else {
                     addressView.setText("")
                 }
