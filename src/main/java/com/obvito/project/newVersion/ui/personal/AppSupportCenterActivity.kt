@@ -17,7 +17,7 @@ import app.databinding.WebViewBinding6 as WebViewBinding
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
-import com.obvito.project.util.PageTracker as AddressFormatter
+import com.obvito.project.util.PageTracker
 import com.obvito.vm.viewModel.BaseViewModel
 import io.velretro.android.R
 import web.ChromeClient
@@ -73,7 +73,7 @@ class AppSupportCenterActivity : BaseViewModelActivity<BaseViewModel, WebViewBin
         db.frameLayout.removeView(db.webView)
         db.webView.removeAllViews()
         db.webView.destroy()
-        AddressFormatter.clearPageOverride()
+        PageTracker.clearPageOverride()
     }
 
     private fun setupWebView() {
