@@ -1,6 +1,5 @@
 package com.obvito.project.newVersion.ui.fragments.account.safeOperationHistory
 
-import com.obvito.project.newVersion.ui.fragments.account.safeOperationHistory.ItemSafeOperatioinInfoAdapter as KlineSettings
 import android.os.Bundle
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
@@ -14,7 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * 安全操作记录
  */
 class SafeOperationHistoryFragment : BaseViewModelFragment<SafeOperationHistoryViewModel, SafeOperationHistoryBindingBase>(R.layout.fragment_safe_operation_history) {
-    private val adapter by lazy { KlineSettings() }
+    private val adapter by lazy { ItemSafeOperatioinInfoAdapter() }
 
     override fun initWidget(state: Bundle?) {
         mViewBinding.viewModel = mViewModal
