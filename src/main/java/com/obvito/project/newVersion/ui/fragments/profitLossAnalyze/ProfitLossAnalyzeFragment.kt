@@ -33,8 +33,8 @@ import app.contract.profit.showCommonNotice
 import io.velretro.android.R
 import app.marker.MarkerViewInfo
 import numbertext.replaceAlphaSymbols
-import days.DayInfo as BindingViewModel
-import days.DaysAdapter as ContractPriceSubscriber
+import days.DayInfo
+import days.DaysAdapter
 import app.profitloss.formatPercentChange
 import app.profitloss.formatSignedAmount
 import java.util.ArrayList
@@ -49,7 +49,7 @@ class ProfitLossAnalyzeFragment :
         R.layout.fragment_profit_loss_analyze
     ) {
 
-    private val adapter by lazy { ContractPriceSubscriber() }
+    private val adapter by lazy { DaysAdapter() }
     private var popupView: BasePopupView? = null
     var startDate = ""
     var endDate = ""
@@ -220,25 +220,25 @@ class ProfitLossAnalyzeFragment :
         mViewBinding.recordList.adapter = adapter.apply {
             setNewData(
                 mutableListOf(
-                    BindingViewModel(
+                    DayInfo(
                         String.format(
                             "%s%s",
                             "7",
                             getFragmentString(com.bit.app.order.R.string.coupon_day)
                         ), true, 7
-                    ), BindingViewModel(
+                    ), DayInfo(
                         String.format(
                             "%s%s",
                             "30",
                             getFragmentString(com.bit.app.order.R.string.coupon_day)
                         ), false, 30
-                    ), BindingViewModel(
+                    ), DayInfo(
                         String.format(
                             "%s%s",
                             "90",
                             getFragmentString(com.bit.app.order.R.string.coupon_day)
                         ), false, 90
-                    ), BindingViewModel(
+                    ), DayInfo(
                         getFragmentString(com.bit.app.order.R.string.contact_profitloss_analysis_customize),
                         false
                     )
