@@ -19,7 +19,7 @@ import app.dorvolin.DorvoLinTracker
 import app.event2.EventBusHolder
 import app.flutter.nativeplugin.FlutterPageRouter
 import io.velretro.android.R
-import doublecoinevent.OnDorvoLinCountListener as ContractPriceSubscriber
+import doublecoinevent.OnDorvoLinCountListener
 import app.user.UserSession
 import app.format.dpToPxInt
 
@@ -35,7 +35,7 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
      * Stays null unless setCallback runs before initWidget, which hands it to the view model as
      * redemptionInfo.
      */
-    private var callback: ContractPriceSubscriber? = null
+    private var callback: OnDorvoLinCountListener? = null
 
     private val presenter by lazy { DorvoLinPresenter() }
     private val dorvoLinAdapter by lazy {
@@ -78,7 +78,7 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
         loadingData()
     }
 
-    fun setCallback(callback: ContractPriceSubscriber) {
+    fun setCallback(callback: OnDorvoLinCountListener) {
         this.callback = callback
     }
 

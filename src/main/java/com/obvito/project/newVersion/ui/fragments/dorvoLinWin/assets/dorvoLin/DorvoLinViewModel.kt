@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.Dor
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.json.JsonUtils2
-import doublecoinevent.OnDorvoLinCountListener as ContractPriceSubscriber
+import doublecoinevent.OnDorvoLinCountListener
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -36,7 +36,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
         }
 
 
-    var redemptionInfo: ContractPriceSubscriber? = null
+    var redemptionInfo: OnDorvoLinCountListener? = null
 
     fun earlyRedemption(orderId: String?, onSuccessCallback: (DorvoLinRedemptionInfo) -> Unit) {
         if (!orderId.isNullOrEmpty()) {
