@@ -14,8 +14,6 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.noober.background.drawable.DrawableCreator
 
-import kotlin.lazy as clickTypeKLazy
-
 import app.format.dpToPx
 
 import app.futures.account.FuturesTradingRouter
@@ -34,13 +32,13 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesSetting
      * Built on first use, after the activity has a context; the rise color comes from
      * PriceColorUtils with true, the fall color below with false.
      */
-    private val activeBackgroundLazy = clickTypeKLazy {
+    private val activeBackgroundLazy = lazy {
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(true, this))
             .build()
     }
-    private val inactiveBackgroundLazy = clickTypeKLazy {
+    private val inactiveBackgroundLazy = lazy {
         DrawableCreator.Builder()
             .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(false, this))
@@ -48,7 +46,7 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesSetting
     }
 
     // Only one side is rounded; the side flips for right-to-left layouts.
-    private val pageBackgroundLazy = clickTypeKLazy {
+    private val pageBackgroundLazy = lazy {
         if (LayoutDirectionUtil.isRtl(this)) {
             DrawableCreator.Builder()
                 .setCornersRadius(0f, 2.dpToPx(), 0f, 2.dpToPx())
@@ -65,8 +63,8 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesSetting
      * Check-state glyphs come from string resources and are looked up once and reused for every
      * toggle.
      */
-    private val chooseTextLazy = clickTypeKLazy { getString(R.string.icon_choose) }
-    private val unchooseTextLazy = clickTypeKLazy { getString(R.string.icon_unchoose) }
+    private val chooseTextLazy = lazy { getString(R.string.icon_choose) }
+    private val unchooseTextLazy = lazy { getString(R.string.icon_unchoose) }
 
     /**
      * The merge and split previews and checks are exclusive: exactly one preview is visible and
