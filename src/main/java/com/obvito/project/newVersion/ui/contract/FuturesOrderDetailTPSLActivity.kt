@@ -21,7 +21,7 @@ import app.databinding.FuturesOrderDetailTPSLBinding
 import io.velretro.android.R as AppR
 import app.enums.OrderDisplayHelper
 import app.enums.OrderStatusChecker
-import app.enums.TriggerSide as OrderTypes
+import app.enums.TriggerSide
 import app.widget.QrCodeUtils
 
 class FuturesOrderDetailTPSLActivity : BaseViewModelActivity<BaseViewModel, FuturesOrderDetailTPSLBinding>(AppR.layout.activity_profit_and_losses_order_detail) {
@@ -188,7 +188,7 @@ class FuturesOrderDetailTPSLActivity : BaseViewModelActivity<BaseViewModel, Futu
         }
         // Which leg's order price is shown depends on triggerType. Anything that is not the TP
         // label, including null, is treated as the stop-loss leg.
-        return if (item.triggerType == OrderTypes.TP.side) {
+        return if (item.triggerType == TriggerSide.TP.side) {
             if (item.tpOrderType == 2) {
                 this@FuturesOrderDetailTPSLActivity.getActivityString(R.string.futures_market)
             } else {
@@ -209,7 +209,7 @@ class FuturesOrderDetailTPSLActivity : BaseViewModelActivity<BaseViewModel, Futu
         if (!OrderStatusChecker.isFilledStatus(item.status) && !OrderStatusChecker.isFailedStatus(item.status)) {
             return "--"
         }
-        return if (item.triggerType == OrderTypes.TP.side) {
+        return if (item.triggerType == TriggerSide.TP.side) {
             this@FuturesOrderDetailTPSLActivity.getActivityString(R.string.futures_orderHistory_TPSL_TP_trigger)
         } else {
             this@FuturesOrderDetailTPSLActivity.getActivityString(R.string.futures_orderHistory_TPSL_SL_trigger)
