@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.common.RegisterRequestModel
 import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
-import com.obvito.project.newVersion.utils.LogoutHelper as LoginManager2
+import com.obvito.project.newVersion.utils.LogoutHelper
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getActivityStringWithParams
@@ -76,7 +76,7 @@ class RegisterAccountVerificationAty :
         }
         db.btnSubmit.setOnSubmitClick {
             if (captchaPassed) {
-                LoginManager2.onAuthenticated(this, true) { finish() }
+                LogoutHelper.onAuthenticated(this, true) { finish() }
             } else {
                 submitCode()
             }
@@ -113,7 +113,7 @@ class RegisterAccountVerificationAty :
                     // screen, pressing submit again only repeats the post-login step instead of
                     // registering a second time.
                     captchaPassed = true
-                    LoginManager2.onAuthenticated(
+                    LogoutHelper.onAuthenticated(
                         this@RegisterAccountVerificationAty,
                         true
                     ) {
