@@ -43,7 +43,7 @@ import app.event.ListDataEvent
 import event.EventMessage as BusEvent
 import event.EventBusHelper
 import event.EventBusHelper as EventPoster
-import com.obvito.project.newVersion.utils.UserPrefs as FiatSymbolProvider
+import com.obvito.project.newVersion.utils.UserPrefs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -204,7 +204,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             tempTotalAmount, precision, false
         )
         db.tvTotalFiat.text =
-            "≈ ${FiatSymbolProvider.getRateSymbol()}${totalConvert.formatAmount(isHideZero = false)}"
+            "≈ ${UserPrefs.getRateSymbol()}${totalConvert.formatAmount(isHideZero = false)}"
 
         // A null unrealized profit is treated as zero, which takes the no-sign branch below.
         val profit = assets.profitUnreal ?: "0"
