@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.chart.maskIfHidden as maskIfHiddenDefault
+import app.chart.maskIfHidden
 import app.databinding.ProfitLossCalendarBinding2 as ProfitLossCalendarBinding
 import app.profitloss.DateProfitLossInfo
 import app.profitloss.formatSignedAmount
@@ -35,7 +35,7 @@ class CalendarDayAdapter(
     ) {
         // Today's cell always shows "--" (masked when hidden), which also stops the calendar
         // opening a popup for today.
-        val finalDayText = if (todayStatus) "--".maskIfHiddenDefault(view.isHidden) else dayText
+        val finalDayText = if (todayStatus) "--".maskIfHidden(view.isHidden) else dayText
 
         it.tvValue.setAdaptiveText(finalDayText)
     }
