@@ -1,6 +1,5 @@
 package com.obvito.project.newVersion.ui.kline
 
-import app.api.ServiceRegistry as AnonymousApiClient
 import app.api.ServiceRegistry as ApiClient
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.vm.http.ApiResponse
@@ -11,11 +10,10 @@ internal suspend fun futuresTradeHistoryCoroutine(
 ): ApiResponse<HistoryOrderLimitMarketResult?> {
     val params = hashMap.orEmpty().entries
         .associate { (key, value) -> (key ?: "") to (value ?: "") }.toMutableMap()
-    // Signed-in trading client when trading requests are allowed, otherwise the anonymous client;
-    // both get the same params map.
+    // Both branches call the same registry (ServiceRegistry) with the same params map.
     return if (AppState.isCopyTrading) {
         ApiClient.getApiService().getOrderHistory(params)
     } else {
-        AnonymousApiClient.getApiService().getOrderHistory(params)
+        ApiClient.getApiService().getOrderHistory(params)
     }
 }
