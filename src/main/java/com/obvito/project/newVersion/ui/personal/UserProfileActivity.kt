@@ -29,7 +29,7 @@ import id.zelory.compressor.constraint.size
 import app.databinding.UserCenterBindingBase as AtyUserProfileBinding
 import event.BarStateBus
 import event.EventMessage
-import com.blankj.utilcode.util.FileUtils as FileExtensionUtils
+import com.blankj.utilcode.util.FileUtils
 import image.load
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -315,7 +315,7 @@ class UserProfileActivity : BaseViewModelActivity<UserProfileViewModel, AtyUserP
                                                 cursor.getString(columnIndex)
                                             } else {
                                                 "image/${
-                                                    FileExtensionUtils.getFileExtension(
+                                                    FileUtils.getFileExtension(
                                                         UriUtils.uri2File(resultUri)
                                                     )
                                                         .lowercase(Locale.ROOT)
