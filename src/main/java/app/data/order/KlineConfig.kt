@@ -47,10 +47,10 @@ class KlineConfig private constructor(builder: Builder) {
     var deviceManufacturer: String = builder.getDeviceManufacturer()
     var sdkName: String = builder.getSdkName()
     /**
-     * Filled from the builder's country3 value, which is the system locale's country code on API
+     * Filled from the builder's country value, which is the system locale's country code on API
      * 24+ and an empty string below that.
      */
-    val country2: String = builder.getCountry3()
+    val country: String = builder.getCountry()
     var region: String = builder.getRegion()
     val isProxyEnabled: Boolean = builder.isProxyEnabled()
     val isVpnConnected: Boolean = builder.isVpnConnected()
@@ -95,16 +95,16 @@ class KlineConfig private constructor(builder: Builder) {
         private var sdkName: String = ""
         // Locale list access needs API 24 (N); older devices get an empty country, which also
         // makes region empty by default.
-        private var country3 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        private var country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Read from the system resources rather than the passed context, so an app-level
             // locale override is not reflected.
             Resources.getSystem().configuration.locales[0].country
         } else {
             ""
         }
-        // Initialised from country3 once, when the builder is created; no setter is shown for
+        // Initialised from country once, when the builder is created; no setter is shown for
         // either, so they match unless region is reassigned on the built config.
-        private var region: String = country3
+        private var region: String = country
         private var proxyEnabled: Boolean = false
         private var vpnConnected: Boolean = false
         private var displayEnabled: Boolean = false
@@ -246,8 +246,8 @@ class KlineConfig private constructor(builder: Builder) {
             return batchSize
         }
 
-        fun getCountry3(): String {
-            return country3
+        fun getCountry(): String {
+            return country
         }
 
         fun getRegion(): String {

@@ -675,7 +675,7 @@ class FlutterNativePlugin(
                     // These keys are filled from differently named config fields, so the keys
                     // Flutter receives do not match the field names.
                     param?.put("domainIp", details.deviceBrand)
-                    param?.put("country", details.country2)
+                    param?.put("country", details.country)
                     param?.put("dnsType", details.deviceManufacturer)
                     param?.put("isProxyEnabled", details.isProxyEnabled.toString())
                     param?.put("isVPNConnected", details.isVpnConnected.toString())

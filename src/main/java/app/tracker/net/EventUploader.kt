@@ -63,7 +63,7 @@ class EventUploader(
                 addHeader("os_version", config.osVersion)
                 addHeader("screen_width", config.screenWidth)
                 addHeader("screen_height", config.screenHeight)
-                addHeader("country", config.country2)
+                addHeader("country", config.country)
                 addHeader("ip_country", config.region)
                 // Header values must be non-empty-safe strings; the booleans are written as "true"
                 // or "false".

@@ -106,7 +106,7 @@ class NetworkTrackInterceptor : Interceptor {
                 }
                 if (isError) {
                     data["domainIp"] = domainIp
-                    data["country"] = config.country2
+                    data["country"] = config.country
                     data["dnsType"] = config.deviceManufacturer
                     data["isProxyEnabled"] = config.isProxyEnabled
                     data["isVPNConnected"] = config.isVpnConnected
@@ -115,7 +115,7 @@ class NetworkTrackInterceptor : Interceptor {
                 }
             } catch (e: Exception) {
                 data["domainIp"] = domainIp
-                data["country"] = config.country2
+                data["country"] = config.country
                 data["dnsType"] = config.deviceManufacturer
                 data["isProxyEnabled"] = config.isProxyEnabled
                 data["isVPNConnected"] = config.isVpnConnected
@@ -175,7 +175,7 @@ class NetworkTrackInterceptor : Interceptor {
                     "error_type" to e::class.java.simpleName
                 )
                 data["domainIp"] = domainIp
-                data["country"] = config.country2
+                data["country"] = config.country
                 data["dnsType"] = config.deviceManufacturer
                 data["isProxyEnabled"] = config.isProxyEnabled
                 data["isVPNConnected"] = config.isVpnConnected

@@ -446,7 +446,7 @@ object BuNetworkResponseInterceptor : Interceptor {
             EventTracker.getConfig()
         if (trackerConfig != null) {
             params["domainIp"] = trackerConfig.deviceBrand
-            params["country"] = trackerConfig.country2
+            params["country"] = trackerConfig.country
             params["dnsType"] = trackerConfig.deviceManufacturer
             params["isProxyEnabled"] = trackerConfig.isProxyEnabled
             params["isVPNConnected"] = trackerConfig.isVpnConnected
