@@ -78,12 +78,12 @@ fun LifecycleOwner.removeSubscription(symbol: String): SpotTickerSubscriber? {
 }
 
 fun LifecycleOwner.subscribeSpotTickerOnLifecycle(
-        symbol10: String?,
+        symbol: String?,
         state: Lifecycle.State = Lifecycle.State.RESUMED,
         unsubscribeSymbol: String? = null,
         block: (CoroutineScope.(SpotTickerSubscriber, IAppMarketApi.IMarketTicker?) -> Unit)? = null,
 ) {
-    symbol10?.replace("/", "")?.takeIf {
+    symbol?.replace("/", "")?.takeIf {
         it.isNotEmpty()
     }?.let {
         // hủy đăng kí symbol cũ
@@ -112,8 +112,8 @@ fun LifecycleOwner.subscribeSpotTickerOnLifecycle(
     }
 }
 
-fun LifecycleOwner.unsubscribeSpotTicker(symbol10: String) {
-    val symbol: String = symbol10.replace("/", "")
+fun LifecycleOwner.unsubscribeSpotTicker(rawSymbol: String) {
+    val symbol: String = rawSymbol.replace("/", "")
     // only unsubscribe unique subscription
     val observer = if (hasOtherOwnerSubscription(this, symbol)) {
         removeSubscription(symbol)

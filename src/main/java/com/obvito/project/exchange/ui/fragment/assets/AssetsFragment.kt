@@ -152,7 +152,7 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
         val otherSymbols = oldSymbols.joinToString(",") { "$it$quoteCoin".lowercase() }
 
         viewLifecycleOwner.subscribeSpotTickerOnLifecycle(
-            symbol10 = spotSymbols,
+            symbol = spotSymbols,
             unsubscribeSymbol = otherSymbols
         ) { _, ticker ->
             ticker?.let { onTickerUpdate(it) }
