@@ -250,7 +250,7 @@ class KYCAdvancedAuthUploadAty : BaseVMAty<KYCAdvancedAuthUploadVM, AtyKycAdvanc
             params.width = vUploadImg.width
             // The height is 0.555556 of the width, about 9:16. For example, a width of 900 px
             // gives a height of 500 px.
-            params.height = (params.width * 0.555556f).toInt()
+            params.height = (params.width * certificateImgScaleXY).toInt()
             vUploadImg.layoutParams = params
         }, 100)
     }

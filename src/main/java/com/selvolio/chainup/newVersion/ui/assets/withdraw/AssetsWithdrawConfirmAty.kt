@@ -132,7 +132,7 @@ class AssetsWithdrawConfirmAty :
             }
             // Request code 10003 matches the result code set on success, where the result intent
             // carries "withdraw" = true.
-            ctx.startActivityForResult(intent, 10003)
+            ctx.startActivityForResult(intent, REQUEST_CODE_WITHDRAW_CONFIRM)
         }
     }
 
