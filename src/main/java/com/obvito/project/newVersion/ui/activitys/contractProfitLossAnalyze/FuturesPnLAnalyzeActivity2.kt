@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.contract.profit.showCommonNotice
 import app.databinding.ActivityBinding3
-import databinding.FragmentProfitLossCalendarBinding as ProfitLossCalendarBinding3
+import databinding.FragmentProfitLossCalendarBinding
 import app.profitloss.enableAutoSizeText
 import app.profitloss.formatPercentChange
 import app.profitloss.formatSignedAmount
@@ -358,7 +358,7 @@ class FuturesPnLAnalyzeActivity2 :
                     MotionEvent.ACTION_DOWN -> {
                         val x = ev.rawX.toInt()
                         val y = ev.rawY.toInt()
-                        val binding = profitLossCalendarFragment.mViewBinding as ProfitLossCalendarBinding3
+                        val binding = profitLossCalendarFragment.mViewBinding as FragmentProfitLossCalendarBinding
                         if (!isTouchInside(binding.calendarView.clickArea, x, y)) {
                             binding.calendarView.hideDetailPopup()
                         }
