@@ -10,6 +10,7 @@ import app.enums.OrderDisplayHelper
 import app.format.formatAmount
 import app.format.formatPlainAmount
 import app.format.formatQuantityText
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
@@ -58,7 +59,7 @@ class HistoryOrderTpslAdapter(
             it.tvSide.background = DrawableCreator.Builder()
                 .setSolidColor(
                     PriceColorUtils.getChangeColor(
-                        item.side == 2 || item.side == 2
+                        item.side == OrderSide.LONG || item.side == OrderSide.BUY
                     )
                 )
                 .setCornersRadius(SizeUtils2.dp2px(2.0f))
@@ -172,7 +173,7 @@ class HistoryOrderTpslAdapter(
 
             // Apply background and text based on side
             binding.tvSide.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                 .setCornersRadius(SizeUtils2.dp2px(2f)).build()
             binding.tvSide.text = OrderDisplayHelper.getSideLabel(
                 item.positionMode,
@@ -180,7 +181,7 @@ class HistoryOrderTpslAdapter(
                 true
             )
             binding.stopSide.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                 .setCornersRadius(SizeUtils2.dp2px(2f)).build()
             // The chip names the prices the order holds: take-profit, stop-loss or both (side is
             // the closing order's, as the trigger comparisons read it).
@@ -261,7 +262,7 @@ class HistoryOrderTpslAdapter(
                 } else {
                     R.string.futures_positions_dialog_TPSL_latest
                 }
-            ) + (if (item.side == 2 || item.side == 2) "≥" else "≤") +
+            ) + (if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) "≥" else "≤") +
                     item.stopLossPrice.formatQuantityText(item.symbol)
         }
     }
@@ -292,7 +293,7 @@ class HistoryOrderTpslAdapter(
                 } else {
                     R.string.futures_positions_dialog_TPSL_latest
                 }
-            ) + (if (item.side == 2 || item.side == 2) "≤" else "≥") +
+            ) + (if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) "≤" else "≥") +
                     item.stopProfitPrice.formatQuantityText(item.symbol)
         }
     }

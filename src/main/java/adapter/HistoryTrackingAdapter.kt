@@ -10,6 +10,7 @@ import app.enums.OrderDisplayHelper
 import app.format.formatAmount
 import app.format.formatPlainAmount
 import app.format.formatQuantityText
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTrackingResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -44,7 +45,7 @@ class HistoryTrackingAdapter :
             // Badge colour follows whether side equals 2.
             positionText.background = DrawableCreator.Builder()
                 .setCornersRadius(2.dpToPxInt().toFloat())
-                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY)).build()
             activePriceText.text = if (item.activePrice.isNullOrEmpty()) {
                 getAppString(com.bit.app.order.R.string.futures_market)
             } else {

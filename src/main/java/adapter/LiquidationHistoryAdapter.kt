@@ -8,6 +8,7 @@ import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.formatQuantityText
 import app.bootstrap.AppState
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLiqResult
 import com.obvito.project.newVersion.utils.getAppString
@@ -35,7 +36,7 @@ class LiquidationHistoryAdapter : BaseQuickAdapter<HistoryOrderLiqResult.Record,
             profitText.text = MarketTextUtils.formatAmount(item.profitReal, 8, RoundingMode.DOWN, false, true, true)
             positionTag.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f).toFloat())
-                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                 .build()
             positionTag.text = OrderDisplayHelper.getSideLabel(item.positionMode, item.side, true)
             symbolText.text = "${item.symbol} "

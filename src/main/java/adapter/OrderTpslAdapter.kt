@@ -17,6 +17,7 @@ import app.diff.OrderTPSLDiff
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.PriceFormatter
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
@@ -194,7 +195,7 @@ class OrderTpslAdapter(
             }
             binding.actionSeventh.apply {
                 text = OrderDisplayHelper.getSideLabel(item.positionMode, item.side, true)
-                val isBuyDir = item.side == 2 || item.side == 2
+                val isBuyDir = item.side == OrderSide.LONG || item.side == OrderSide.BUY
                 background = DrawableCreator.Builder()
                     .setCornersRadius(SizeUtils2.dp2px(2f))
                     .setSolidColor(PriceColorUtils.getChangeColor(isBuyDir)).build()
@@ -291,7 +292,7 @@ class OrderTpslAdapter(
 
             binding.actionSeventh.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f))
-                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY)).build()
 
             binding.apply {
                 actionSecond.setOnClickListener {
@@ -335,7 +336,7 @@ class OrderTpslAdapter(
             }
             binding.sideTag.apply {
                 text = OrderDisplayHelper.getSideLabel(item.positionMode, item.side, true)
-                val isBuyDir = item.side == 2 || item.side == 2
+                val isBuyDir = item.side == OrderSide.LONG || item.side == OrderSide.BUY
                 background = DrawableCreator.Builder()
                     .setCornersRadius(SizeUtils2.dp2px(2f))
                     .setSolidColor(PriceColorUtils.getChangeColor(isBuyDir)).build()
@@ -404,7 +405,7 @@ class OrderTpslAdapter(
             } else {
                 // The comparator depends on side. For side 2 take profit fires at or below the
                 // price, and for other sides at or above it.
-                val token = if (item.side == 2 || item.side == 2) {
+                val token = if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) {
                     "\u2264"
                 } else {
                     "\u2265"
@@ -458,7 +459,7 @@ class OrderTpslAdapter(
                     }
                 }
                 // Stop loss uses the opposite comparator from take profit for the same side.
-                val token = if (item.side == 2 || item.side == 2) {
+                val token = if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) {
                     "\u2265"
                 } else {
                     "\u2264"

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.bootstrap.AppState
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderPlanResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getViewString
@@ -43,7 +44,7 @@ class PlanHistoryAdapter :
                 item.symbol.toString()
             )
             tvSide.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                 .setCornersRadius(SizeUtils2.dp2px(2F))
                 .build()
             tvSide.text = OrderDisplayHelper.getSideLabel(

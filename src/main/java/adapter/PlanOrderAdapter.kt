@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.AppState
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.utils.getAppString
@@ -244,7 +245,7 @@ class PlanOrderAdapter(
                 // whether side equals 2.
                 sideView.background = DrawableCreator.Builder()
                     .setCornersRadius(SizeUtils2.dp2px(2f))
-                    .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
+                    .setSolidColor(PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                     .build()
             }
             // The demo tag depends on the record's own group. The bonus tag depends on global

@@ -17,6 +17,7 @@ import app.enums.OrderDisplayHelper
 import app.format.formatAmount
 import app.format.formatPlainAmount
 import app.format.formatQuantityText
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -96,7 +97,7 @@ class TriggerTrackingAdapter(
     private fun computeTriggerPrice(pastBestPrice: String?, callbackRate: String?, side: Int): String {
         // Side 2 raises the best price by the rate and every other side lowers it; with a best
         // price of 100 and a rate of 0.05, side 2 gives 105 and any other side gives 95.
-        return if (side == 2 || side == 2) {
+        return if (side == OrderSide.LONG || side == OrderSide.BUY) {
             DecimalUtils2.multiply(pastBestPrice, DecimalUtils2.add("1", callbackRate).toPlainString()).toPlainString()
         } else {
             DecimalUtils2.multiply(pastBestPrice, DecimalUtils2.subtract("1", callbackRate).toPlainString()).toPlainString()
@@ -235,7 +236,7 @@ class TriggerTrackingAdapter(
                 }
                 positionText.background = DrawableCreator.Builder()
                     .setCornersRadius(SizeUtils2.dp2px(2.0f).toFloat())
-                    .setSolidColor(PriceColorUtils.getChangeColor(record.side == 2 || record.side == 2)).build()
+                    .setSolidColor(PriceColorUtils.getChangeColor(record.side == OrderSide.LONG || record.side == OrderSide.BUY)).build()
                 titleText.setOnClickListener {
                     childClickedListener.invoke(titleText, record)
                 }

@@ -27,6 +27,7 @@ import app.format.parsePercent
 import app.format.unicodeWrap
 import app.format.PriceFormatter
 import app.user.UserSession
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
@@ -258,7 +259,7 @@ class PositionAdapter(
                 view.setViewTextColor(getViewColor(view, com.bit.app.order.R.color.color_text_static_white))
 
                 // The side label's background color comes from the price-change color for side 2.
-                val color = PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)
+                val color = PriceColorUtils.getChangeColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY)
                 setViewBackgroundDrawable(
                     view,
                     DrawableCreator.Builder().setSolidColor(color)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -239,7 +240,7 @@ class AdjustMarginsDialog(
      * liquidation price before any change.
      */
     internal fun setLiqPrice(value: String = "0") {
-        val rf = if (position.side == 2 || position.side == 2) RoundingMode.UP else RoundingMode.DOWN
+        val rf = if (position.side == OrderSide.LONG || position.side == OrderSide.BUY) RoundingMode.UP else RoundingMode.DOWN
         val m = BigDecimal(value.removeCommas())
         // Adding margin subtracts the input from the quotient below. Removing margin negates the
         // input, so the subtraction adds it.

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.bit.app.order.R as OrderR
+import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.exchange.utils.MarketTextUtils
@@ -254,7 +255,7 @@ class ClosePositionDialog(
             OrderDisplayHelper.getPositionLabel(positionInfo.positionMode, positionInfo.side)
         val drawable = DrawableCreator.Builder().setSolidColor(
             PriceColorUtils.getChangeColor(
-                positionInfo.side == 2 || positionInfo.side == 2,
+                positionInfo.side == OrderSide.LONG || positionInfo.side == OrderSide.BUY,
                 context
             )
         )

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioGroup
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
@@ -204,7 +205,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
                 it.includeDemoFlag.textView.setVisibility(View.GONE)
             }
             // 买涨(卖跌)
-            val sideBackground = DrawableCreator.Builder().setSolidColor(PriceColorUtils.getChangeColor(orderData.side == 2 || orderData.side == 2, context)).setCornersRadius(2.dpToPx()).build()
+            val sideBackground = DrawableCreator.Builder().setSolidColor(PriceColorUtils.getChangeColor(orderData.side == OrderSide.LONG || orderData.side == OrderSide.BUY, context)).setCornersRadius(2.dpToPx()).build()
             it.dialogSide.text = OrderDisplayHelper.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
             it.dialogSide.setViewBackgroundDrawable(sideBackground)
             // 交易对

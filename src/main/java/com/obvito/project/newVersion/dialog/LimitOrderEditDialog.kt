@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.bit.app.order.R
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
@@ -214,7 +215,7 @@ class LimitOrderEditDialog(
         views.bottomPanel.includeDemoFlag.root.isVisible = orderData.group == AccountType.DEMO.group
         val directionBg = DrawableCreator.Builder().setSolidColor(
             PriceColorUtils.getChangeColor(
-                orderData.side == 2 || orderData.side == 2,
+                orderData.side == OrderSide.LONG || orderData.side == OrderSide.BUY,
                 context
             )
         )

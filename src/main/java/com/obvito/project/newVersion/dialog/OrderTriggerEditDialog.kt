@@ -15,6 +15,7 @@ import app.format.dpToPx
 import app.format.PriceFormatter
 import app.futures.account.FuturesTradingRouter
 import adapter.TabPagerAdapter
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -248,7 +249,7 @@ class OrderTriggerEditDialog(
         val labelBg = DrawableCreator.Builder()
             .setSolidColor(
                 PriceColorUtils.getChangeColor(
-                    orderData.side == 2 || orderData.side == 2, context
+                    orderData.side == OrderSide.LONG || orderData.side == OrderSide.BUY, context
                 )
             )
             .setCornersRadius(2.dpToPx())

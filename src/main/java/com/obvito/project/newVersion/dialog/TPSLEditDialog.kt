@@ -11,6 +11,7 @@ import app.enums.OrderDisplayHelper
 import app.format.dpToPx
 import app.format.setSimpleClick
 import app.format.PriceFormatter
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
@@ -96,7 +97,7 @@ class TPSLEditDialog(
                 if (record.getGroup() == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // Both operands test side == 2, so the colour depends only on whether side is 2.
             val itemColor = PriceColorUtils.getChangeColor(
-                position.side == 2 || position.side == 2,
+                position.side == OrderSide.LONG || position.side == OrderSide.BUY,
                 activity
             )
             val bgDrawable = DrawableCreator.Builder()

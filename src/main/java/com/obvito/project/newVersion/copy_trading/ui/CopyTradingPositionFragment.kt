@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import com.bit.app.order.R
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
@@ -111,7 +112,7 @@ class CopyTradingPositionFragment : AbsPositionFragment<CopyTradingPositionVM>()
         val positionViewModel = this.mViewModal
         positionViewModel.loadCoinProfile(item.symbol) { profile2Data ->
             // The reversed position takes the opposite side: side 2 becomes 1, any other side becomes 2
-            val liqSide = if (item.side != 2 && item.side != 2) 2 else 1
+            val liqSide = if (item.side != OrderSide.LONG && item.side != OrderSide.BUY) 2 else 1
             // The leverage follows the current side, not the reversed one. In position mode 2,
             // side 2 uses the short leverage and side 1 the long leverage. Every other case uses
             // the single leverage.

@@ -15,6 +15,7 @@ import app.format.AmountFormatter
 import app.format.showCustomPopup
 import app.format.formatQuantityText
 import app.format.formatPlainAmount
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
@@ -206,7 +207,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
                     .setCornersRadius(SizeUtils2.dp2px(2f))
                     .setSolidColor(
                         PriceColorUtils.getChangeColor(
-                            item.side == 2 || item.side == 2
+                            item.side == OrderSide.LONG || item.side == OrderSide.BUY
                         )
                     )
                     .build()

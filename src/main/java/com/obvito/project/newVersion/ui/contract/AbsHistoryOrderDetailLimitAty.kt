@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.app.biz.widget.SpacesItemDecoration
+import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -77,7 +78,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                 db.tvSymbol.text = it.symbol
                 // This colour is reused as the solid fill of the rounded side badge below.
                 val orderSideColor =
-                    PriceColorUtils.getChangeColor(it.side == 2 || it.side == 2)
+                    PriceColorUtils.getChangeColor(it.side == OrderSide.LONG || it.side == OrderSide.BUY)
                 val backgroundDrawableShort = DrawableCreator.Builder()
                     .setCornersRadius(2.dpToPx())
                     .setSolidColor(orderSideColor).build()

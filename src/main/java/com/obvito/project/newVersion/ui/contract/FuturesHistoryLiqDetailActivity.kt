@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.os.Bundle
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
@@ -39,7 +40,7 @@ class FuturesHistoryLiqDetailActivity :
                 // 设置方向背景
                 val shapeDrawable = DrawableCreator.Builder()
                     .setCornersRadius(2.dpToPx())
-                    .setSolidColor(PriceColorUtils.getChangeColor(data.side == 2 || data.side == 2))
+                    .setSolidColor(PriceColorUtils.getChangeColor(data.side == OrderSide.LONG || data.side == OrderSide.BUY))
                     .build()
 
                 val symbol = data.symbol

@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.contract
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.bit.app.order.R as OrderR
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLiqResult
@@ -49,7 +50,7 @@ class FuturesOrderDetailLiqActivity :
                         .setCornersRadius(2.dpToPx())
                         .setSolidColor(
                             PriceColorUtils.getChangeColor(
-                                side == 2 || side == 2
+                                side == OrderSide.LONG || side == OrderSide.BUY
                             )
                         ).build()
                 )

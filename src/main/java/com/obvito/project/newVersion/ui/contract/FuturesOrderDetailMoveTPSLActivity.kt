@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.ui.contract
 
 import android.os.Bundle
 import com.bit.app.order.R as OrderR
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTPSLResult
 import com.obvito.project.newVersion.utils.OrderFeedbackHelper
@@ -62,7 +63,7 @@ class FuturesOrderDetailMoveTPSLActivity :
                     .setCornersRadius(2.dpToPx())
                     .setSolidColor(
                         PriceColorUtils.getChangeColor(
-                            it.side == 2 || it.side == 2
+                            it.side == OrderSide.LONG || it.side == OrderSide.BUY
                         )
                     ).build()
             )

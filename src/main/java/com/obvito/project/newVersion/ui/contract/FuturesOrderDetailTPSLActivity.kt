@@ -3,6 +3,7 @@ package com.obvito.project.newVersion.ui.contract
 import android.os.Bundle
 import android.view.View
 import com.bit.app.order.R
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTPSLResult.RecordData
@@ -232,7 +233,7 @@ class FuturesOrderDetailTPSLActivity : BaseViewModelActivity<BaseViewModel, Futu
         // The comparison sign depends only on side: side 2 shows "≥" for the stop-loss. The
         // take-profit text uses the opposite sign for the same side, so the two must be edited as
         // a pair.
-        val slJudge = if (item.side == 2 || item.side == 2) "≥" else "≤"
+        val slJudge = if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) "≥" else "≤"
         return triggerTypeDisplay + slJudge + PriceFormatter.formatPrice(item.stopLossPrice, item.symbol)
     }
 
@@ -249,7 +250,7 @@ class FuturesOrderDetailTPSLActivity : BaseViewModelActivity<BaseViewModel, Futu
         val triggerTypeDisplay = getActivityString(if (item.stopProfitType == 2) R.string.futures_positions_dialog_TPSL_mark else R.string.futures_positions_dialog_TPSL_latest)
         // This mirrors formatSlPriceText with the signs swapped. Side 2 gives "≤" here, otherwise
         // "≥".
-        val tpJudge = if (item.side == 2 || item.side == 2) "≤" else "≥"
+        val tpJudge = if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) "≤" else "≥"
         return triggerTypeDisplay + tpJudge + PriceFormatter.formatPrice(item.stopProfitPrice, item.symbol)
     }
 

@@ -9,6 +9,7 @@ import app.format.formatAmount
 import app.format.formatPlainAmount
 import app.format.formatQuantityText
 import com.bit.app.order.R
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTrackingResult
 import com.obvito.project.newVersion.utils.OrderFeedbackHelper
@@ -69,7 +70,7 @@ class FuturesOrderDetailTrackingActivity :
                 db.tvSide.text = OrderDisplayHelper.getSideLabel(data.positionMode, data.side, data.reductionOnly)
                 db.tvSide.background = DrawableCreator.Builder()
                     .setCornersRadius(2.dpToPx().toFloat())
-                    .setSolidColor(PriceColorUtils.getChangeColor(data.side == 2 || data.side == 2))
+                    .setSolidColor(PriceColorUtils.getChangeColor(data.side == OrderSide.LONG || data.side == OrderSide.BUY))
                     .build()
                 //持仓模式
                 val positionType = data.positionType

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import com.bit.app.order.R
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
@@ -127,7 +128,7 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
             mViewModal.loadCoinProfile(item.symbol) {
                 // The reversed position takes the opposite side: long (2) becomes short (1), anything else long
                 val reversePositionSide =
-                    if (item.side == 2 || item.side == 2) {
+                    if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) {
                         1
                     } else {
                         2

@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.data.futures.order
 
 import androidx.annotation.Keep
+import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
@@ -78,7 +79,7 @@ data class OrderTPSLResult(
          * best price 100 with callback price 3 gives 103 or 97.
          */
         private fun calcPriceDistanceTriggerPrice(): String {
-            return if (side == 2 || side == 2) {
+            return if (side == OrderSide.LONG || side == OrderSide.BUY) {
                 DecimalUtils2.add(pastBestPrice, callbackPrice).toPlainString()
             } else {
                 DecimalUtils2.subtract(pastBestPrice, callbackPrice).toPlainString()
@@ -90,7 +91,7 @@ data class OrderTPSLResult(
          * 100 with rate 0.05 gives 105 or 95.
          */
         private fun calcPercentTriggerPrice(): String {
-            return if (side == 2 || side == 2) {
+            return if (side == OrderSide.LONG || side == OrderSide.BUY) {
                 DecimalUtils2.multiply(
                     pastBestPrice,
                     DecimalUtils2.add("1", callbackRate).toPlainString()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import com.bit.app.order.R
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
@@ -105,7 +106,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
         }
 
         mViewModal.loadCoinProfile(item.symbol) { profile ->
-            val sideFlag = if (item.side != 2 && item.side != 2) {
+            val sideFlag = if (item.side != OrderSide.LONG && item.side != OrderSide.BUY) {
                 2
             } else {
                 1

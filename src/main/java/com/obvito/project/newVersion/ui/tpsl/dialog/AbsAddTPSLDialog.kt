@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
@@ -169,7 +170,7 @@ abstract class AbsAddTPSLDialog(
         positionTag.demoTag.visibility = if(data.group == AccountType.DEMO.group)  View.VISIBLE else View.GONE
 
         // Both comparisons check side 2, so only side 2 counts as long for the tag colour.
-        val isLong = data.side == 2 || data.side == 2
+        val isLong = data.side == OrderSide.LONG || data.side == OrderSide.BUY
 
         val bg = DrawableCreator.Builder()
             .setSolidColor(PriceColorUtils.getChangeColor(isLong, context))

@@ -15,6 +15,7 @@ import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
 import adapter.TabPagerAdapter
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
@@ -230,7 +231,7 @@ abstract class AbsCreateTPSLDialog(
             val drawable = DrawableCreator.Builder()
                 .setSolidColor(
                     PriceColorUtils.getChangeColor(
-                        itemData.side == 2 || itemData.side == 2,
+                        itemData.side == OrderSide.LONG || itemData.side == OrderSide.BUY,
                         context
                     )
                 )

@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.ui.tpsl.fragment
 
 import android.os.Bundle
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.tpsl.dialog.FloatingTPSLConfirmDialog
@@ -47,7 +48,7 @@ abstract class AbsCreateTPSLFloatingFragment<VM : AbsCreateTPSLFloatingVM> : Abs
             requireActivity(),
             mViewModal.symbol,
             mViewModal.leverage.toString(),
-            mViewModal.side == 2 || mViewModal.side == 2,
+            mViewModal.side == OrderSide.LONG || mViewModal.side == OrderSide.BUY,
             mViewModal.getPositionMode(),
             mViewBinding.vActivePrice.getInput(),
             mViewBinding.vBack.getInputNumS(),

@@ -11,6 +11,7 @@ import androidx.constraintlayout.helper.widget.Layer
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bit.app.order.constants.OrderSide
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -115,7 +116,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             }
             // Both operands test side == 2. Side 2 shows "≤" for take-profit; any other side shows
             // "≥".
-            val condition = if (item.side == 2 || item.side == 2) "≤" else "≥"
+            val condition = if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) "≤" else "≥"
             val type = if (item.stopProfitType == 2) {
                 this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
             } else {
@@ -136,7 +137,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             }
             // The stop-loss condition is the reverse of take-profit: side 2 shows "≥", any other
             // side shows "≤".
-            val condition = if (item.side == 2 || item.side == 2) {
+            val condition = if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) {
                 "≥"
             } else {
                 "≤"
