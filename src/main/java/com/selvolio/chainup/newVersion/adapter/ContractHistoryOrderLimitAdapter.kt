@@ -63,7 +63,7 @@ class ContractHistoryOrderLimitAdapter :
                 .setCornersRadius(dpF(2))
                 .setSolidColor(
                     ColorUtil.getMainColor(
-                        item.side == 2 || item.side == 2
+                        item.side == OrderSide.LONG || item.side == OrderSide.BUY
                     )
                 )
                 .build()

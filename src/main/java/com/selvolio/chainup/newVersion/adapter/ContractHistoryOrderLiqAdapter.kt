@@ -62,7 +62,7 @@ class ContractHistoryOrderLiqAdapter :
                 .setCornersRadius(SizeUtils.dp2px(2f).toFloat())
                 .setSolidColor(
                     ColorUtil.getMainColor(
-                        item.side == 2 || item.side == 2
+                        item.side == OrderSide.LONG || item.side == OrderSide.BUY
                     )
                 )
                 .build()

@@ -37,7 +37,7 @@ class ContractHistoryOrderPlanAdapter :
             ))
             this.tvType.background = DrawableCreator.Builder().setSolidColor(
                 ColorUtil.getMainColor(
-                    item.side == 2 || item.side == 2
+                    item.side == OrderSide.LONG || item.side == OrderSide.BUY
                 )
             ).setCornersRadius(SizeUtils.dp2px(2f).toFloat()).build()
             this.tvType.text =

@@ -39,7 +39,7 @@ class ContractHistoryOrderTrackingAdapter :
             // always passing true.
             tvType.text = OrderSide.getOrderSideString(item.positionMode, item.side, item.reductionOnly)
             tvType.background = DrawableCreator.Builder().setCornersRadius(dpF(2))
-                .setSolidColor(ColorUtil.getMainColor(item.side == 2 || item.side == 2))
+                .setSolidColor(ColorUtil.getMainColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                 .build()
             tvActivationPrice.text =
                 if (item.activePrice.isNullOrEmpty()) getStringRes(R.string.futures_market) else

@@ -141,7 +141,7 @@ class ContractOrderLimitAdapter(
             binding.executePendingBindings()
             // 设置背景
             binding.tvType.background = DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(2f)).setSolidColor(
-                ColorUtil.getMainColor((item.side == 2 || item.side == 2))
+                ColorUtil.getMainColor((item.side == OrderSide.LONG || item.side == OrderSide.BUY))
             ).build()
         }
 

@@ -224,7 +224,7 @@ class ContractOrderPlanningAdapter(
                     text = OrderSide.getOrderSideString(item.positionMode, item.side, item.reductionOnly)
                     background = DrawableCreator.Builder()
                         .setCornersRadius(SizeUtils.dp2px(2F))
-                        .setSolidColor(ColorUtil.getMainColor(item.side == 2 || item.side == 2))
+                        .setSolidColor(ColorUtil.getMainColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                         .build()
                 }
 

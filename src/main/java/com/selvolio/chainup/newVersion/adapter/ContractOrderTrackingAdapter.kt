@@ -175,7 +175,7 @@ class ContractOrderTrackingAdapter(
             binding.tvType.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils.dp2px(2f).toFloat()).setSolidColor(
                     ColorUtil.getMainColor(
-                        item.side == 2 || item.side == 2
+                        item.side == OrderSide.LONG || item.side == OrderSide.BUY
                     )
                 ).build()
 
@@ -212,7 +212,7 @@ class ContractOrderTrackingAdapter(
      * lowered: 100 at 0.05 gives 95. The result is unrounded; the caller applies quote precision.
      */
     private fun calcTriggerPrice(pastBestPrice: String, callbackRate: String, side: Int): String {
-        return if (side != 2 && side != 2) {
+        return if (side != OrderSide.LONG && side != OrderSide.BUY) {
             // 期望价 Y=X*（1-回调比例）
             BigDecimalUtils.mul(
                 pastBestPrice,

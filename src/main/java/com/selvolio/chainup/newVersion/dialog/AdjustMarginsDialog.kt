@@ -294,7 +294,7 @@ class AdjustMarginsDialog(
     fun setLiqPrice(input: String = "0") {
         // Side 2 rounds the liquidation price up and others round down; both comparisons test the
         // same value.
-        val bkUpRoundingMode = if (model.side == 2 || model.side == 2) {
+        val bkUpRoundingMode = if (model.side == OrderSide.LONG || model.side == OrderSide.BUY) {
             RoundingMode.UP
         } else RoundingMode.DOWN
 

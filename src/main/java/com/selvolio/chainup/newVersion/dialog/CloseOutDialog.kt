@@ -80,7 +80,7 @@ class CloseOutDialog(
         val drawable = DrawableCreator.Builder()
             .setSolidColor(
                 ColorUtil.getMainColor(
-                    model.side == 2 || model.side == 2,
+                    model.side == OrderSide.LONG || model.side == OrderSide.BUY,
                     context
                 )
             )

@@ -178,7 +178,7 @@ class FuturesOrderLimitEditDialog(
             val shape =
                 DrawableCreator.Builder().setSolidColor(
                     ColorUtil.getMainColor(
-                        orderData.side == 2 || orderData.side == 2,
+                        orderData.side == OrderSide.LONG || orderData.side == OrderSide.BUY,
                         context
                     )
                 )

@@ -169,7 +169,7 @@ class FuturesOrderTrackingEditDialog(
             quote = ContractConfigxManager.get().getQuote(symbol) //设置报价单位
 
             // Both sides of the condition are the same test, so isBuy is true only when side is 2.
-            val isBuy = orderData.side == 2 || orderData.side == 2
+            val isBuy = orderData.side == OrderSide.LONG || orderData.side == OrderSide.BUY
             val drawable = DrawableCreator.Builder().setSolidColor(ColorUtil.getMainColor(isBuy, context)).setCornersRadius(dpF(2)).build()
 
             //开平方向

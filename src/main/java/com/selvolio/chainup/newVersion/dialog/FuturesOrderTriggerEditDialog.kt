@@ -60,7 +60,7 @@ class FuturesOrderTriggerEditDialog(context: Context, private val orderData: Ord
             val drawable = DrawableCreator.Builder()
                 .setSolidColor(
                     ColorUtil.getMainColor(
-                        orderData.side == 2 || orderData.side == 2,
+                        orderData.side == OrderSide.LONG || orderData.side == OrderSide.BUY,
                         context
                     )
                 )

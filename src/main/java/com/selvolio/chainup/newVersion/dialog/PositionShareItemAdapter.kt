@@ -114,7 +114,7 @@ class PositionShareItemAdapter(private val context: Context, dataList: List<Posi
             }
 
             binding.tvCode.text = invitationCode
-            binding.tvSide.setTextColor(ColorUtil.getMainColor((dataModel.side == 2 || dataModel.side == 2)))
+            binding.tvSide.setTextColor(ColorUtil.getMainColor((dataModel.side == OrderSide.LONG || dataModel.side == OrderSide.BUY)))
             // The stamp is the moment of binding, not a time taken from the position.
             binding.tvDate.text = String.format(
                 "%s %s",

@@ -6,6 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.R
 import com.selvolio.chainup.db.service.UserDataService
 import com.selvolio.chainup.exchange.utils.isLogin
+import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.data.ContractBalanceData
 import com.selvolio.chainup.newVersion.data.ContractPairData
 import com.selvolio.chainup.newVersion.data.ContractSignPriceSocketModel
@@ -700,7 +701,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
                     // Side 2 keeps the lowest price seen. Any other side keeps the highest. For
                     // example, a stored 100 and a new price of 105 give 105 on the max branch. A
                     // missing stored value is treated as "0".
-                    pastBestPrice = if (record.side == 2 || record.side == 2) {
+                    pastBestPrice = if (record.side == OrderSide.LONG || record.side == OrderSide.BUY) {
                         Math.min(
                             (record.pastBestPrice ?: max).sToFloat(), marketSocketData.close.sToFloat()
                         ).toString()
@@ -723,7 +724,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
                 isUpdate = true
                 trackingList[index].apply {
                     var max = "0"
-                    pastBestPrice = if (record.side == 2 || record.side == 2) {
+                    pastBestPrice = if (record.side == OrderSide.LONG || record.side == OrderSide.BUY) {
                         Math.min(
                             (record.pastBestPrice ?: max).sToFloat(), signPrice.markPrice.sToFloat()
                         ).toString()

@@ -70,7 +70,7 @@ class ContractCalcShareVM(application: Application) : BaseViewModel(application)
     fun calcLiqPrice(side: Int,leverage:String ,keepMarginAmountRate:String ,amount:String ,balance:String ,openPrice:String ){
         // Both tests compare against 2, so side 2 rounds the price UP and every other side rounds
         // it DOWN.
-        val priceRoundingMode = if (side == 2 || side == 2) RoundingMode.UP else RoundingMode.DOWN
+        val priceRoundingMode = if (side == OrderSide.LONG || side == OrderSide.BUY) RoundingMode.UP else RoundingMode.DOWN
         val quotePrecision = ContractConfigxManager.get().quotePrecision(symbol.value)
         val coinName = ContractConfigxManager.get().getBase(symbol.value) ?:""
         val quoted =ContractConfigxManager.get().getQuote(symbol.value) ?:""

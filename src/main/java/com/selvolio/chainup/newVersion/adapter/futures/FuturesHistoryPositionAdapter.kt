@@ -91,7 +91,7 @@ class FuturesHistoryPositionAdapter : BaseQuickAdapter<HistoryPositionsResult.Re
             // The side tag background is rebuilt each bind with a 2dp radius; the colour flag is
             // true only when side is 2.
             it.tvType.background = DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(2f)).setSolidColor(
-                ColorUtil.getMainColor(item.side == 2 || item.side == 2)
+                ColorUtil.getMainColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY)
             ).build()
         }
     }

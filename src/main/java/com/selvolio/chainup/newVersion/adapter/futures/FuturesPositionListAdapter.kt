@@ -295,7 +295,7 @@ class FuturesPositionListAdapter(
             binding.tvSide.textColor = getColorRes(binding.tvSide, R.color.color_text_static_white)
             binding.tvSide.backgroundDrawable =
                 DrawableCreator.Builder()
-                    .setSolidColor(ColorUtil.getMainColor(item.side == 2 || item.side == 2))
+                    .setSolidColor(ColorUtil.getMainColor(item.side == OrderSide.LONG || item.side == OrderSide.BUY))
                     .setCornersRadius(2.dpF)
                     .build()
             binding.llPositionTpsl.visibility = if (item.tpSl == null) View.GONE else View.VISIBLE

@@ -192,7 +192,7 @@ object CommissionOrder {
 
             // Only side 2 counts toward the long total; every other side value is added to the
             // short total.
-            if (it.side == 2 || it.side == 2) {
+            if (it.side == OrderSide.LONG || it.side == OrderSide.BUY) {
                 longQuantity = BigDecimalUtils.add(longQuantity, tSideQuantity).toPlainString()
             } else {
                 shortQuantity = BigDecimalUtils.add(shortQuantity, tSideQuantity).toPlainString()

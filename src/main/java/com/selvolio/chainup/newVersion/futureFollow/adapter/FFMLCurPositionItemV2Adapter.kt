@@ -65,7 +65,7 @@ class FFMLCurPositionItemV2Adapter(private val context: Context,private val canA
                 binding.ffMlCurPositionTradeType.text = OrderSide.getPositionSideString(positionMode,side)
                 binding.ffMlCurPositionTradeType.background = DrawableCreator.Builder().apply {
                     setCornersRadius(dpF(2))
-                    setSolidColor(ColorUtil.getMainColor(side == 2 || side == 2))
+                    setSolidColor(ColorUtil.getMainColor(side == OrderSide.LONG || side == OrderSide.BUY))
                 }.build()
                 binding.ffMlCurPositionType.text = if (type == 1) getStringRes(R.string.futures_isolated) else getStringRes(R.string.futures_cross)
                 binding.ffMlCurPositionLevelNum.text = FFUtils.formateTextOrDefault(leverage.toString()) + "X"

@@ -79,7 +79,7 @@ class FFMLHistoryPositionItemAdapter(private val isFollow: Boolean) : BaseQuickA
                 .setCornersRadius(SizeUtils.dp2px(2f).toFloat())
                 .setSolidColor(
                     ColorUtil.getMainColor(
-                        item.side == 2 || item.side == 2
+                        item.side == OrderSide.LONG || item.side == OrderSide.BUY
                     )
                 )
                 .build()

@@ -8,6 +8,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.selvolio.chainup.R
 import com.selvolio.chainup.exchange.utils.applicationViewModels
+import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
 import com.selvolio.chainup.newVersion.dialog.CloseOutDialog
 import com.selvolio.chainup.newVersion.ext.futures.PositionCalculate
@@ -113,7 +114,7 @@ class FFPositionFragment : BasePositionFragment<FFPositionVM>() {
 
         //预计反向后强平价格
         //openType  开仓方向(1买2卖) -> 1做多 2做空
-        PositionCalculate.calcPositionReverseLiqPrice(if (item.side == 2 || item.side == 2) 1 else 2,item) {
+        PositionCalculate.calcPositionReverseLiqPrice(if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) 1 else 2,item) {
             showReverseSeDialog(item,it.liqPrice)
         }
     }

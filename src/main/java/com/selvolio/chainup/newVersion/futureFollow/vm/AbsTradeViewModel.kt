@@ -10,6 +10,7 @@ import com.selvolio.chainup.db.service.UserDataService
 import com.selvolio.chainup.exchange.utils.isLogin
 import com.selvolio.chainup.net.HttpClient
 import com.selvolio.chainup.newVersion.constant.contract.LongShotType
+import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.data.ContractCoinProfile2Data
 import com.selvolio.chainup.newVersion.data.ContractCollectionData
 import com.selvolio.chainup.newVersion.data.FuturesStateChange
@@ -630,7 +631,7 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
         if (pList.isEmpty()) { return }
         pList.let {
             it.forEach { item ->
-                if (item.side == 2 || item.side == 2) {
+                if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) {
                     longPositionQuantity = BigDecimalUtils.add(longPositionQuantity, item.amount).toPlainString()
                 } else {
                     shortPositionQuantity = BigDecimalUtils.add(shortPositionQuantity, item.amount).toPlainString()
@@ -652,7 +653,7 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
         if (oList.isEmpty()) { return }
         oList.forEach {
             if (!it.reductionOnly) {
-                if (it.side == 2 || it.side == 2) {
+                if (it.side == OrderSide.LONG || it.side == OrderSide.BUY) {
                     longOrderQuantity = BigDecimalUtils.add(longOrderQuantity, it.amount).toPlainString()
                 } else {
                     shortOrderQuantity = BigDecimalUtils.add(shortOrderQuantity, it.amount).toPlainString()

@@ -93,7 +93,7 @@ abstract class BaseHistoryOrderDetailLimitAty<VM : BaseLimitOrderDetailVM> :
                     // This local shadows the record's side, so both operands read the same field;
                     // the result is true only when side is 2 and picks the main color through
                     // ColorUtil.getMainColor.
-                    val side = side == 2 || side == 2
+                    val side = side == OrderSide.LONG || side == OrderSide.BUY
                     background = DrawableCreator.Builder()
                         .setCornersRadius(dpF(2))
                         .setSolidColor(ColorUtil.getMainColor(side))

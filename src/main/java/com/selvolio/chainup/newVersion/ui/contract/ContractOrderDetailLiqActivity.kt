@@ -39,7 +39,7 @@ class ContractOrderDetailLiqActivity :
                     .setCornersRadius(dpF(2))
                     .setSolidColor(
                         ColorUtil.getMainColor(
-                            (data.side == 2 || data.side == 2)
+                            (data.side == OrderSide.LONG || data.side == OrderSide.BUY)
                         )
                     ).build()
                 db.tvSide.text =

@@ -37,7 +37,7 @@ class ContractOrderDetailMoveTPSLActivity :
                 db.tvMainSymbol.text = it.symbol
                 db.tvSide.background = DrawableCreator.Builder()
                     .setCornersRadius(2.dpF())
-                    .setSolidColor(ColorUtil.getMainColor(it.side == 2 || it.side == 2))
+                    .setSolidColor(ColorUtil.getMainColor(it.side == OrderSide.LONG || it.side == OrderSide.BUY))
                     .build()
                 // The third argument is always true here, so the side text is always built as for
                 // a closing or reduce order.

@@ -38,7 +38,7 @@ class ContractOrderDetailPlanActivity : BaseVMAty<BaseViewModel, ActivityPlanOrd
                 db.tvMainSymbol.text = symbol
                 db.tvSide.background = DrawableCreator.Builder()
                     .setCornersRadius(2.dpF())
-                    .setSolidColor(ColorUtil.getMainColor(it.side == 2 || it.side == 2))
+                    .setSolidColor(ColorUtil.getMainColor(it.side == OrderSide.LONG || it.side == OrderSide.BUY))
                     .build()
                 db.tvSide.text = OrderSide.getOrderSideString(it.positionMode, it.side, it.reductionOnly)
                 // A type of 2 is labelled cross here. The same value also selects the market price

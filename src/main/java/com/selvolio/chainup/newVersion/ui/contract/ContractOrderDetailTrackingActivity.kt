@@ -32,7 +32,7 @@ class ContractOrderDetailTrackingActivity : BaseVmActivity<BaseViewModel, Activi
             mDataBinding.tvMainSymbol.text = it.symbol
             mDataBinding.tvSide.text = OrderSide.getOrderSideString(it.positionMode, it.side, it.reductionOnly)
             mDataBinding.tvSide.background = DrawableCreator.Builder().setCornersRadius(dpF(2)).setSolidColor(
-                ColorUtil.getMainColor(it.side == 2 || it.side == 2)).build()
+                ColorUtil.getMainColor(it.side == OrderSide.LONG || it.side == OrderSide.BUY)).build()
             mDataBinding.tvClass.text =
                 when (it.positionType) {
                     1 -> {

@@ -25,7 +25,7 @@ class FuturesHistoryLiqDetailActivity : BaseVmActivity<BaseViewModel, ActivityFu
         val data = intent?.getParcelableExtra<HistoryPositionsResult.RecordsBean>("data") ?: return finish()
         val shape = DrawableCreator.Builder()
             .setCornersRadius(dpF(2))
-            .setSolidColor(ColorUtil.getMainColor(data.side == 2 || data.side == 2))
+            .setSolidColor(ColorUtil.getMainColor(data.side == OrderSide.LONG || data.side == OrderSide.BUY))
             .build()
 
         val symbol = data.symbol

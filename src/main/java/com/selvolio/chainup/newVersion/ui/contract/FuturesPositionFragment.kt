@@ -6,6 +6,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.selvolio.chainup.R
 import com.selvolio.chainup.exchange.utils.applicationViewModels
+import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
 import com.selvolio.chainup.newVersion.dialog.CloseOutDialog
 import com.selvolio.chainup.newVersion.dialog.FuturesCreateTPSLDialog
@@ -97,7 +98,7 @@ class FuturesPositionFragment : BasePositionFragment<ContractPositionVM>() {
         } else {
             // Picks the opposite side for the reversed position: side 2 maps to 1 and any other
             // value maps to 2. Both checks test the same value.
-            val side = if (item.side == 2 || item.side == 2) 1 else 2
+            val side = if (item.side == OrderSide.LONG || item.side == OrderSide.BUY) 1 else 2
             PositionCalculate.calcPositionReverseLiqPrice(
                 side, item
             ) { preCheckPriceData ->

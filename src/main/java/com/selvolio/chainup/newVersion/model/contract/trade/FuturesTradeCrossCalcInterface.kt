@@ -99,7 +99,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
             for (po in it) {
                 // Positions with side 2 go into the long sums and every other side goes into the
                 // short sums.
-                if (po.side == 2 || po.side == 2) {
+                if (po.side == OrderSide.LONG || po.side == OrderSide.BUY) {
                     sumLongPositionQuantity =
                         BigDecimalUtils.add(sumLongPositionQuantity, po.sideAmount).toPlainString()
                     sumLongPositionValue =
@@ -136,7 +136,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
                     val orderQuantity = OrderSide.getSideQuantity(or.side, or.amount)
                     // 单笔订单价值
                     val orderValue = BigDecimalUtils.mul(orderQuantity, or.price).toPlainString()
-                    if (or.side == 2 || or.side == 2) {
+                    if (or.side == OrderSide.LONG || or.side == OrderSide.BUY) {
                         sumBuyValue = BigDecimalUtils.add(sumBuyValue, orderValue).toPlainString()
                         sumBuyQuantity =
                             BigDecimalUtils.add(sumBuyQuantity, orderQuantity).toPlainString()
@@ -277,7 +277,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
                     val orderQuantity = OrderSide.getSideQuantity(or.side, or.amount)
                     // 单笔订单价值
                     val orderValue = BigDecimalUtils.mul(orderQuantity, or.price).toPlainString()
-                    if (or.side == 2 || or.side == 2) {
+                    if (or.side == OrderSide.LONG || or.side == OrderSide.BUY) {
                         sumBuyValue = BigDecimalUtils.add(sumBuyValue, orderValue).toPlainString()
                         sumBuyQuantity =
                             BigDecimalUtils.add(sumBuyQuantity, orderQuantity).toPlainString()
