@@ -1,23 +1,17 @@
 package app.link
 
 import android.net.Uri
-import app.bootstrap.AppState
 import com.obvito.project.app.AppConfig2
 
 object TrustedHostProvider {
 
     /**
-     * A set removes duplicates between the fixed hosts, blocked symbols and the base-URL host.
+     * A set removes duplicates between the fixed hosts and the base-URL host.
      */
     fun getAllowedHosts(): List<String> {
         val hosts = mutableSetOf<String>()
 
         hosts += listOf("www.tradingapp.example", "www.tradingapp-alt.example")
-
-        // Adds blockedSymbols entries to the host list whenever it is non-null and non-empty.
-        AppState.blockedSymbols?.let {
-            if (it.isNotEmpty()) hosts += it
-        }
 
         // Adds nothing when the base URL has no parsable host.
         Uri.parse(AppConfig2.getEnvironment().baseUrl).host?.let {
