@@ -1,6 +1,8 @@
 package com.selvolio.chainup.newVersion.ui.common
 
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -9,6 +11,7 @@ import android.webkit.WebViewClient
 
 import androidx.core.content.ContextCompat
 
+import app.link.TrustedHostProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.R
 import com.selvolio.chainup.app.EnvConfig
@@ -67,6 +70,13 @@ class CommonH5Activity :
         }
     }
 
+    // The app's own H5 host (or its "www" variant) and the trusted hosts
+    private fun isTrustedHost(uri: Uri): Boolean {
+        val h5Host = Uri.parse(EnvConfig.config.h5HomePageUrl).host ?: ""
+        return (TrustedHostProvider.getAllowedHosts() + h5Host + h5Host.replaceFirst("m.", "www."))
+            .any { it.isNotEmpty() && it.equals(uri.host, ignoreCase = true) }
+    }
+
     override fun createObserver() {
         super.createObserver()
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
@@ -97,7 +107,9 @@ class CommonH5Activity :
         db.dwv.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
 
         db.baseTitle.setTitleText(pageTitle)
-        db.dwv.addJavascriptObject(JsApi(this), null)
+        // Only a page of a trusted host gets the native bridge
+        val trusted = isTrustedHost(Uri.parse(h5Url))
+        if (trusted) db.dwv.addJavascriptObject(JsApi(this), null)
 
         db.dwv.settings.run {
             val userAgent = userAgentString
@@ -109,7 +121,7 @@ class CommonH5Activity :
             setTextZoom(100)
             defaultTextEncodingName = "UTF-8"
             setAllowContentAccess(true)
-            setAllowFileAccess(true)
+            setAllowFileAccess(false)
             setAllowFileAccessFromFileURLs(false)
             setAllowUniversalAccessFromFileURLs(false)
             setSupportZoom(true)
@@ -131,7 +143,13 @@ class CommonH5Activity :
                 request?.url?.let {
                     if (SNSUtils.openThirdApp(this@CommonH5Activity, it)) return true
                     return if (it.scheme?.startsWith("http") == true) {
-                        super.shouldOverrideUrlLoading(view, request)
+                        // A page holding the bridge opens other sites outside the app
+                        if (!trusted || isTrustedHost(it)) {
+                            super.shouldOverrideUrlLoading(view, request)
+                        } else {
+                            runCatching { startActivity(Intent(Intent.ACTION_VIEW, it)) }
+                            true
+                        }
                     } else {
                         true
                     }
