@@ -18,6 +18,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.databinding.AtyCommonH5Binding
 import app.link.ExternalLinkHandler
+import app.link.TrustedHostProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -31,9 +32,9 @@ import io.velretro.android.R
  * Description: 通用的H5页面显示
  *
  * Shows the page of the "url" extra (title from the "title" extra until the page reports its own)
- * in a web view placed in the page's web container; the page can call the app through JsApi
- * (with the "orderFeedBackModel" extra for the order feedback page). Joined from the other
- * version's CommonH5Activity.
+ * in a web view placed in the page's web container; a page of the app's own or trusted hosts can
+ * call the app through JsApi (with the "orderFeedBackModel" extra for the order feedback page).
+ * Joined from the other version's CommonH5Activity.
  */
 class CommonH5Activity :
     BaseViewModelActivity<BaseViewModel, AtyCommonH5Binding>(R.layout.aty_common_h5) {
@@ -125,6 +126,13 @@ class CommonH5Activity :
         return !host.isNullOrEmpty() && host.equals(uri.host, ignoreCase = true)
     }
 
+    // The app's own H5 host (or its "www" variant) and the trusted hosts
+    private fun isTrustedHost(uri: Uri): Boolean {
+        val h5Host = Uri.parse(AppConfig2.getEnvironment().h5HomePageUrl).host ?: ""
+        return (TrustedHostProvider.getAllowedHosts() + h5Host + h5Host.replaceFirst(Regex("^m\\."), "www."))
+            .any { it.isNotEmpty() && it.equals(uri.host, ignoreCase = true) }
+    }
+
     override fun addDataObserver() {
         super.addDataObserver()
         // Coming back to the foreground (type 2 with state set) loads the page again.
@@ -148,7 +156,8 @@ class CommonH5Activity :
         db.titleView.setLeftClick { onBackPressed() }
         @Suppress("DEPRECATION")
         val feedback = intent.getParcelableExtra<OrderFeedBackModel>(EXTRA_FEEDBACK)
-        webView.addJavascriptInterface(JsApi(this, h5Url, feedback), "android")
+        // Only a page of a trusted host gets the native bridge
+        if (isTrustedHost(Uri.parse(h5Url))) webView.addJavascriptInterface(JsApi(this, h5Url, feedback), "android")
 
         webView.settings.run {
             val userAgent = userAgentString
@@ -159,7 +168,7 @@ class CommonH5Activity :
             textZoom = 100
             defaultTextEncodingName = "UTF-8"
             allowContentAccess = true
-            allowFileAccess = true
+            allowFileAccess = false
             setSupportZoom(true)
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
