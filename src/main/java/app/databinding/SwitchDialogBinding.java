@@ -43,8 +43,8 @@ public class SwitchDialogBinding extends SwitchSettingBinding {
   }
 
   private SwitchDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (SwitchMaterial) bindings[3], (TextView) bindings[2],
-        (TextView) bindings[1]);
+    super(bindingComponent, root, 0, (SwitchMaterial) bindings[3], (TextView) bindings[1],
+        (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // The text views' binding tags are cleared as well, because they were found through those tags
