@@ -7,6 +7,7 @@ import app.databinding.OtcUserBaseBinding
 import io.velretro.android.R
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder
+import java.math.BigDecimal
 
 /**
  * Keeps the passed list and changes it in place, so the caller's list and getItems() always see
@@ -37,8 +38,8 @@ class ThirdServiceAdapter(private val activity: Activity, private var items: Arr
     fun replaceSorted(filterDataMuch: List<OtcService>){
         items.clear()
         items.addAll(filterDataMuch)
-        // Orders rows by cryptoCurrencyUnitPrice compared as text, with a null price read as an
-        // empty string.
+        // Orders rows by cryptoCurrencyUnitPrice compared as numbers, with a null or unreadable
+        // price read as zero.
         items.sortWith(ServicePriceComparator)
         notifyDataSetChanged()
     }
@@ -49,8 +50,10 @@ class ThirdServiceAdapter(private val activity: Activity, private var items: Arr
             // Stays 1 when either side is null; only two non-null services are compared by price.
             var result = 1
             if (a != null && b != null) {
-                result = if (a.cryptoCurrencyUnitPrice.orEmpty() > b.cryptoCurrencyUnitPrice.orEmpty()) 1
-                else if (a.cryptoCurrencyUnitPrice.orEmpty() < b.cryptoCurrencyUnitPrice.orEmpty()) -1
+                val priceA = a.cryptoCurrencyUnitPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                val priceB = b.cryptoCurrencyUnitPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+                result = if (priceA > priceB) 1
+                else if (priceA < priceB) -1
                 else 0
             }
 
