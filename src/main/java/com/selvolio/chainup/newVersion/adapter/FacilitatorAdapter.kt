@@ -7,6 +7,7 @@ import com.selvolio.chainup.databinding.ItemThirdServiceBinding
 import com.selvolio.chainup.newVersion.data.OtcService
 import com.selvolio.chainup.newVersion.recycler.BaseRecyclerAdapter
 import com.selvolio.chainup.newVersion.recycler.BaseRecyclerHolder
+import java.math.BigDecimal
 
 class FacilitatorAdapter(val activity: Activity, var filterData: ArrayList<OtcService>)
     : BaseRecyclerAdapter<OtcService>(activity,filterData, R.layout.item_third_service){
@@ -42,15 +43,15 @@ class FacilitatorAdapter(val activity: Activity, var filterData: ArrayList<OtcSe
         // If filterDataMuch is filterData, the clear empties it before the copy.
         filterData.clear()
         filterData.addAll(filterDataMuch)
-        // Ascending by unit price compared as text; a null entry sorts as greater
+        // Ascending by unit price compared as numbers; a null entry sorts as greater
         filterData.sortWith(object : Comparator<OtcService?> {
             override fun compare(p0: OtcService?, p1: OtcService?): Int {
                 return if ((p0 != null) && (p1 != null)) {
-                    // Prices compare as text, not numbers: "10" sorts before "9". A null price
-                    // counts as "", which sorts first.
-                    if ((p0.cryptoCurrencyUnitPrice ?: "") > (p1.cryptoCurrencyUnitPrice ?: "")) {
+                    // Prices compare as numbers: "9" sorts before "10". A null or unreadable price
+                    // counts as zero, which sorts first.
+                    if ((p0.cryptoCurrencyUnitPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO) > (p1.cryptoCurrencyUnitPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO)) {
                         1
-                    } else if ((p0.cryptoCurrencyUnitPrice ?: "") < (p1.cryptoCurrencyUnitPrice ?: "")) {
+                    } else if ((p0.cryptoCurrencyUnitPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO) < (p1.cryptoCurrencyUnitPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO)) {
                         (-1)
                     } else {
                         0
