@@ -110,8 +110,8 @@ object BankCardDialogs {
             context = context,
             noticeTitle = getAppString(OrderR.string.bank_card_delete_confirm),
             noticeContent = getAppString(OrderR.string.bank_card_delete_warning),
-            cancelBtnText = getAppString(OrderR.string.common_delete),
-            confirmBtnText = getAppString(OrderR.string.common_cancel),
+            cancelBtnText = getAppString(OrderR.string.common_cancel),
+            confirmBtnText = getAppString(OrderR.string.common_delete),
             onConfirm = onConfirmCallback
         )
     }
