@@ -64,9 +64,10 @@ fun String?.convertDateFormat(
                 }
             }
             // Parsing and output both use UTC, so a zone-less value is not shifted into the device
-            // zone. An explicit offset or "Z" in the input still applies.
+            // zone. An explicit offset or "Z" in the input still applies. Fraction digits past the
+            // third are dropped, as the pattern reads the whole fraction as milliseconds.
             format.timeZone = TimeZone.getTimeZone("UTC")
-            val date: java.util.Date = format.parse(this)
+            val date: java.util.Date = format.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
             val parser = SimpleDateFormat(desFormat, Locale.US)
             parser.timeZone = TimeZone.getTimeZone("UTC")
             return if (needBidiFormatter) {
