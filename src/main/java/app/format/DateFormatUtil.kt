@@ -210,8 +210,8 @@ fun String?.convertDateText(
 ): String {
     if (!this.isNullOrEmpty()) {
         try {
-            // Same length table as convertDateFormat. Unlike there, output uses the device default
-            // time zone, not UTC.
+            // Same length table and fraction cut as convertDateFormat. Unlike there, output uses the
+            // device default time zone, not UTC.
             val date: java.util.Date = SimpleDateFormat(when (this.length) {
                 20 -> {
                     "yyyy-MM-dd'T'HH:mm:ssX"
@@ -228,7 +228,7 @@ fun String?.convertDateText(
                 else -> {
                     srcFormat
                 }
-            }, Locale.US).parse(this)
+            }, Locale.US).parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
             val parser: SimpleDateFormat = SimpleDateFormat((desFormat), Locale.US)
             return if (needBidiFormatter) {
                 parser.format(date).unicodeWrap()
