@@ -154,7 +154,9 @@ fun String?.zoneDateFormat(
             format = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSX"
         }
         val df = SimpleDateFormat(format)
-        val date = df.parse(this)
+        // Fraction digits past the third are dropped, as the pattern reads the whole fraction as
+        // milliseconds.
+        val date = df.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         return SimpleDateFormat(toFormat).format(date)
     } catch (e: Exception) {
     }
