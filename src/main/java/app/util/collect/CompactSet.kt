@@ -89,10 +89,11 @@ class CompactSet<T> private constructor() : AbstractMutableSet<T>() {
     override fun iterator(): MutableIterator<T> {
         return when (size) {
             0 -> Collections.emptySet<T>().iterator()
-            // Iterators for sizes 1 to 4 throw UnsupportedOperationException on remove().
+            // Iterators for sizes 1 to 4 throw UnsupportedOperationException on remove(); from 5
+            // on, remove() also lowers size.
             1 -> SingleIterator(elements as T)
             in 2..< 5 -> ArrayIterator(elements as Array<T>)
-            else -> (elements as MutableSet<T>).iterator()
+            else -> SetIterator(elements as MutableSet<T>)
         }
     }
 
@@ -112,6 +113,24 @@ class CompactSet<T> private constructor() : AbstractMutableSet<T>() {
             return value
         }
         override fun remove() = throw UnsupportedOperationException()
+    }
+
+    private inner class SetIterator(private val set: MutableSet<T>) : MutableIterator<T> {
+        private val delegate = set.iterator()
+        override fun hasNext() = delegate.hasNext()
+        override fun next() = delegate.next()
+        override fun remove() {
+            delegate.remove()
+            size--
+            // Below five elements the storage goes back to the form that size reads.
+            if (size < 5) {
+                elements = when (size) {
+                    0 -> null
+                    1 -> set.first()
+                    else -> set.toTypedArray<Any?>()
+                }
+            }
+        }
     }
 
 }
