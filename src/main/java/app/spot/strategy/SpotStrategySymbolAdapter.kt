@@ -32,11 +32,15 @@ class SpotStrategySymbolAdapter (
     ListAdapter<SpotStrategySymbolModel, SpotStrategySymbolAdapter.SymbolViewHolder>(SymbolDiffCallback()) {
 
     /**
-     * Listeners are created inside bind() so each one closes over the current item.
+     * Listeners are created inside bind() so each one closes over the current item; the text
+     * watcher of the previous bind is removed first.
      */
     inner class SymbolViewHolder(private val binding: ItemStrategyCoinListBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var ratioWatcher: TextWatcher? = null
+
         @SuppressLint("SetTextI18n")
         fun bind(item: SpotStrategySymbolModel) {
+            ratioWatcher?.let { binding.inputEdit.removeTextChangedListener(it) }
             // 设置输入框的文本
             binding.inputEdit.setText(item.ratio ?: "")
             binding.nameText.text = item.base // 设置币种名称
@@ -110,7 +114,7 @@ class SpotStrategySymbolAdapter (
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // 不需要实现
                 }
-            })
+            }.also { ratioWatcher = it })
 
             // 根据itemCount调整actionText和按钮的状态
             val actionPositive = itemCount > 1
