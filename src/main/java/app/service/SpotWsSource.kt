@@ -163,8 +163,8 @@ class SpotWsSource {
                     list.add(MarketSymbolInfo.SpotItem(it, ticker))
                 }
             }
-            // 只保留已存在且可更新的交易对
-            _symbols.value = grouped?.filterKeys { it >= 0 }?.mapNotNull { (index, ticks) ->
+            // 更新已存在的交易对，其余交易对保持不变
+            val updated = grouped?.filterKeys { it >= 0 }?.mapValues { (index, ticks) ->
                 val ticker = ticks.first() // 取第一条数据，假设 ticks 中至少有一个元素
                 // Only the first ticker of each group is applied, so later duplicates for the same
                 // symbol in one batch are ignored.
@@ -184,7 +184,8 @@ class SpotWsSource {
 
                     else -> null
                 }
-            } ?: emptyList()
+            } ?: emptyMap()
+            _symbols.value = list.mapIndexedNotNull { i, item -> if (updated.containsKey(i)) updated[i] else item }
             (viewModelLazy().value as CommonSymbolSelectorViewModel).handleTags(MarketType.SPOT)
         } catch (e: Exception) {
             // 忽略异常，由 finally 释放处理锁
