@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.app.evdavan.tradingview.chart.DrawingChart
+import com.bit.app.evdavan.tradingview.chart.DrawingChartSource
 import com.bit.app.evdavan.tradingview.chart.DrawingSection
 import com.bit.app.evdavan.tradingview.chart.TradingViewDrawingAdapter
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
@@ -106,6 +107,7 @@ class TVDrawingToolsDialog(context: Context) : BottomPopupView(context) {
         // touches the adapter.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
+                drawingCharts = DrawingChartSource.loadDrawingChart()
                 val sections = buildSections(drawingCharts)
                 withContext(Dispatchers.Main) {
                     drawingAdapter.setNewData(sections)
