@@ -42,7 +42,7 @@ suspend fun CommitPositionReverseJob(
 
         (JsonUtils2.toCleanJsonObject(apiResult)).trackJsonEvent("behave_futures_position_reverse_result"
            )
-         Result.success(apiResult)
+        if (apiResult.isSuccess) Result.success(apiResult) else Result.failure(AppException(apiResult.responseCode, apiResult.responseMsg))
     } catch (e: Exception) {
         // Any exception from signing, the request or event tracking becomes a failure carrying a
         // resolved user-facing message shown below.
@@ -51,8 +51,8 @@ suspend fun CommitPositionReverseJob(
 
     // 1. 网络成功
     if (networkResult.isSuccess) {
-        // A success toast is shown whenever the call returns without throwing; the response
-        // content is not checked here.
+        // A success toast is shown only when the response reports success; a rejected call
+        // carries the server's message into the failure toast below.
         withContext(Dispatchers.Main) {
             showShortToast( getAppString(R.string.common_reverse_position_successfully))
         }
