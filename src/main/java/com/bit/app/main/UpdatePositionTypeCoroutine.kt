@@ -28,8 +28,8 @@ internal suspend fun updatePositionTypeCoroutine(
     }
     withContext(Dispatchers.Main) {
         result.onSuccess { res ->
-            UserSession.instance.setFutureMarginModeAll(showMode == 1)
             if (res.isSuccess) {
+                UserSession.instance.setFutureMarginModeAll(showMode == 1)
                 val modeKey = "behave_futures_adjust_margin_mode_result"
                 val jsonObj = JsonUtils2.toCleanJsonObject(res.responseData)
                 jsonObj.trackJsonEvent(modeKey)
