@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.route.registry.ServiceLocator
@@ -29,7 +30,9 @@ class StatisticsViewModel : ViewModel(), DefaultLifecycleObserver {
     val basicStatsLiveData: LiveData<BasicStats> = basicStatsState.asLiveData()
 
     private val rangePercentEvents = MutableSharedFlow<RangePercentStats>()
-    val rangePercentLiveData = rangePercentEvents.asLiveData()
+    // Only a bucket set that differs from the last one is passed on, so the chart is not
+    // redrawn for every poll.
+    val rangePercentLiveData = rangePercentEvents.distinctUntilChanged().asLiveData()
 
     private val treeMapValuesState = MutableStateFlow<List<TreeMapItem>>(emptyList())
     val treeMapValuesLiveData: LiveData<List<TreeMapItem>> = treeMapValuesState.asLiveData()
@@ -64,19 +67,18 @@ class StatisticsViewModel : ViewModel(), DefaultLifecycleObserver {
                     else -> "neutral"
                 }
             }
-            // Unchanged rise/fall/neutral counts skip both the state update and the range
-            // emission, so range buckets are only re-emitted when a count moves. An empty group's
-            // size is null, which never equals a stored 0.
-            if (basicStatsState.value.riseCount == divided["rise"]?.size
-                && basicStatsState.value.fallCount == divided["fall"]?.size
-                && basicStatsState.value.neutralCount == divided["neutral"]?.size) {
-                return@launch
+            // Unchanged rise/fall/neutral counts skip the state update only. The range buckets are
+            // still recomputed, since a symbol can move between buckets while the counts stay the
+            // same. An empty group's size is null, which never equals a stored 0.
+            if (basicStatsState.value.riseCount != divided["rise"]?.size
+                || basicStatsState.value.fallCount != divided["fall"]?.size
+                || basicStatsState.value.neutralCount != divided["neutral"]?.size) {
+                basicStatsState.value = BasicStats(
+                    divided["rise"]?.size ?: 0,
+                    divided["fall"]?.size ?: 0,
+                    divided["neutral"]?.size ?: 0
+                )
             }
-            basicStatsState.value = BasicStats(
-                divided["rise"]?.size ?: 0,
-                divided["fall"]?.size ?: 0,
-                divided["neutral"]?.size ?: 0
-            )
 
             val risePercent = divided["rise"]?.map {
                 it.truncatedRose()
