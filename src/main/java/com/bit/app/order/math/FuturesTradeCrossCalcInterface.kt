@@ -464,8 +464,8 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
         val buyPositionAndOrderValue = getPositionAndOrderValue( // 获取仓位和委托买卖的最大值
             ftcci,
             positionSide,
-            buyOrderValueTotal,
             positionValue,
+            buyOrderValueTotal,
             sellOrderValueTotal
         )
         // 对应的维持保证金率
