@@ -21,6 +21,7 @@ import exchange.server.idleUntil
 import io.velretro.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,8 @@ import java.net.URL
 /**
  * CommonH5Activity, opened the way its callers open it (CommonH5Activity.start with a URL and
  * a title), shows the title and loads that URL in its web view; links on the page to other schemes
- * than http(s) stay out of the web view. The personal centre's contact us opens the support
+ * than http(s) stay out of the web view, and a page of another site gets no bridge to the app and
+ * no file access. The personal centre's contact us opens the support
  * centre, and the KYC centre's disclaimer link its page: each loads its page from the app's H5
  * host, which the stand-in serves.
  */
@@ -41,9 +43,9 @@ class ProfileWebPageTest {
 
     private val url = (System.getProperty("exchange.server") ?: "http://127.0.0.1:18088") + "/static/img/help.png"
 
-    private fun open(): CommonH5Activity {
+    private fun open(address: String = url): CommonH5Activity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        CommonH5Activity.start(caller, url, "Help centre")
+        CommonH5Activity.start(caller, address, "Help centre")
         val intent = shadowOf(caller).nextStartedActivity
         return Robolectric.buildActivity(CommonH5Activity::class.java, intent).setup().get()
     }
@@ -77,6 +79,15 @@ class ProfileWebPageTest {
         val client = shadowOf(web).webViewClient
         assertFalse(client.shouldOverrideUrlLoading(web, request("$url?page=2")))
         assertTrue(client.shouldOverrideUrlLoading(web, request("weixin://dl/business")))
+    }
+
+    @Test
+    fun aPageOfAnotherSiteGetsNoBridgeAndNoFileAccess() {
+        // e.g. a coin's website, which the coin's info opens here
+        val web = webView(open("https://other-site.example/page"))
+        assertEquals("https://other-site.example/page", shadowOf(web).lastLoadedUrl)
+        assertNull(shadowOf(web).getJavascriptInterface("android"))
+        assertFalse(web.settings.allowFileAccess)
     }
 
     /** [web] loaded a page of the stand-in's, titled [title]. */
