@@ -2,6 +2,9 @@ package com.obvito.project.util
 
 import android.app.NotificationManager
 import android.content.Context
+import app.format.convertDateFormat
+import app.format.convertDateText
+import app.util.collect.CompactSet
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,5 +47,22 @@ class UtilTest {
         val channel = manager.getNotificationChannel("velretro_channel_important")
         assertNotNull(channel)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+    }
+
+    @Test
+    fun timesWithSixFractionDigitsKeepTheirSecond() {
+        assertEquals("2024-01-01 12:00:00", "2024-01-01T12:00:00.123456Z".convertDateFormat(needBidiFormatter = false))
+        // shown in the device's zone: its seconds and milliseconds
+        assertEquals("00.123", "2024-01-01T12:00:00.123456Z".convertDateText(desFormat = "ss.SSS", needBidiFormatter = false))
+    }
+
+    @Test
+    fun removingFromACompactSetOfFiveLowersItsSize() {
+        val set = CompactSet.copyOf((1..5).toList())
+        set.remove(3)
+        assertEquals(4, set.size)
+        assertEquals(listOf(1, 2, 4, 5), set.toList())
+        set.add(6)
+        assertEquals(listOf(1, 2, 4, 5, 6), set.toList())
     }
 }

@@ -18,6 +18,7 @@ import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrde
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardWeb.BankCardWebActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryMainActivity
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -47,7 +48,9 @@ import java.time.Duration
  * card and reloads the page to pay it, which asks for 3DS (its page opens under its title); its
  * result opens the order status screen, whose poll shows the order finished once the card provider
  * settles it, with the USDT in the user's spot account; the title menu's orders list it, and their
- * filter, set to failed orders, leaves it out. The title's question shows the steps.
+ * filter, set to failed orders, leaves it out. The title's question shows the steps. In the card
+ * list's edit mode, a card's delete asks first: the confirmation's Cancel keeps the card, its
+ * Delete removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardBuyTest {
@@ -162,5 +165,31 @@ class BankCardBuyTest {
         tap((popup("askList") as RecyclerView).getChildAt(3))
         tap(popup("confirmButton"))
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); views(orders.window.decorView).none { it.id == R.id.tvCopy && it.isShown }.takeIf { it } }
+    }
+
+    @Test
+    fun aCardIsKeptByTheDeleteConfirmationsCancelAndRemovedByItsDelete() {
+        P2pTaps.logIn("cardowner@example.com")
+        val pay = Robolectric.buildActivity(BankCardPayActivity::class.java).setup().get()
+        val bridge = shadowOf(WebViewHolder.createWebView(pay)).getJavascriptInterface("_dsbridge") as LegendJsApi
+        bridge.onPaymentMethodsReceive("""[{"account_number":"**** 4242","cardholder":"A User","currency":"USD","flag":"Visa",
+            "is_expired":false,"payment_method_id":"pm_4242","title":"Visa 4242","type":"credit_card"}]""")
+        val card = idleUntil { (pay.bound("tvCardNumber") as TextView).takeIf { it.text.toString() == "**** 4242" } }
+        // the card row opens the user's cards; the list's Edit gives each card its delete
+        tap(generateSequence(card as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        tap(popup("titleView"))
+        val cards = popup("recyclerView") as RecyclerView
+        fun askToDelete() = tap(idleUntil { views(cards).firstOrNull { it.id == com.bit.app.order.R.id.iv_selected && it.hasOnClickListeners() } })
+        // the button of the showing confirmation that reads [label]
+        fun button(label: Int) = idleUntil {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d -> d.window?.decorView?.let { views(it).filterIsInstance<CommonNoticeDialog>().toList() }.orEmpty() }
+                .lastOrNull()?.let { notice -> views(notice).firstOrNull { it is TextView && it.text.toString() == pay.getString(label) } }
+        }
+        askToDelete()
+        tap(button(com.bit.app.order.R.string.common_cancel))
+        assertEquals("", pay.getViewModel().getDeleteCardId())
+        askToDelete()
+        tap(button(com.bit.app.order.R.string.common_delete))
+        assertEquals("pm_4242", pay.getViewModel().getDeleteCardId())
     }
 }

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
  * the provider's pay page, and the order list shows the order waiting for payment, its id and
  * amount beside their labels; its filter's Reset shows "All" in the crypto and fiat rows, and its Confirm
  * empties the list with EUR picked, and lists the order with USDT picked and the fiat at All.
+ * Quotes whose unit prices differ in digit count (9.99 beside 10.01) pick the provider with the
+ * lowest price.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtcBuyCryptoTest {
@@ -151,5 +153,16 @@ class OtcBuyCryptoTest {
             P2pTaps.tap(filter.cancelButton)
             idleUntil { listed().takeIf { it == shown } }
         }
+    }
+
+    @Test
+    fun theProviderWithTheLowestUnitPriceIsPickedWhenPricesDifferInDigitCount() {
+        val input = Robolectric.buildActivity(OtcPayInputActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), OtcPayInputActivity::class.java)).setup().get()
+        val vm = input.getViewModel()
+        val quotes = idleUntil { vm.fiatCurrencyInfoList.value?.takeIf { it.size == 3 } }
+        // the three providers quote 10.01, 9.99 and 10.03 a coin: the one at 9.99 is picked
+        vm.fiatCurrencyInfoList.value = quotes.zip(listOf("10.01", "9.99", "10.03")) { q, price -> q.copy(cryptoCurrencyUnitPrice = price) }
+        assertEquals(quotes[1].otcService, vm.otcServiceOptions.value!!.single { it.select }.name)
     }
 }

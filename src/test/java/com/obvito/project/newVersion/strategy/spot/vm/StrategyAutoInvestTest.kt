@@ -6,15 +6,19 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.databinding.ChartBindingBase
 import app.databinding.CopyTradeSettingBindingBase
 import app.databinding.HomeTabsBinding
 import app.databinding.ItemStrategyCoinListBinding
 import androidx.startup.InitializationProvider
+import app.spot.strategy.SpotStrategySymbolAdapter
 import app.user.UserSession
 import com.blankj.utilcode.util.SPUtils
+import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
 import com.obvito.project.newVersion.strategy.spot.dialog.ShareMyStrategyDialog
 import com.obvito.project.newVersion.widget.MyTitleView
 import com.obvito.project.new_version.activity.BuMainActivity
@@ -54,6 +58,8 @@ import org.robolectric.shadows.ShadowToast
  * hour wheel on its time tab. A recommended set's card opens the form with its coins' rows (each
  * percent in its box, its delete beside it); the price range sheet shows each coin's lower and
  * upper inputs by their hints, and the return chart's 6M tab shows fewer days than its 1Y tab.
+ * A coin row bound again to another coin, as a recycled row is, puts a typed percent into that
+ * coin alone.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrategyAutoInvestTest {
@@ -211,5 +217,27 @@ class StrategyAutoInvestTest {
         Thread.sleep(350) // a tap within 300 ms of the last one is ignored
         P2pTaps.tap(detail.findViewById<MyTitleView>(R.id.titleView).viewBinding.rightMenu)
         idleUntil { ShadowDialog.getShownDialogs().flatMap { views(it.window!!.decorView) }.firstOrNull { it is ShareMyStrategyDialog && it.isShown } }
+    }
+
+    @Test
+    fun aRowBoundAgainToAnotherCoinPutsATypedPercentIntoThatCoinAlone() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val updated = mutableListOf<String?>()
+        val adapter = SpotStrategySymbolAdapter(host, { updated += it.symbol }, {})
+        val btc = SpotStrategySymbolModel("btcusdt", "60")
+        val eth = SpotStrategySymbolModel("ethusdt", "40")
+        adapter.submitList(listOf(btc, eth))
+        val parent = FrameLayout(host).also { host.setContentView(it) }
+        val holder = adapter.onCreateViewHolder(parent, 0)
+        parent.addView(holder.itemView)
+        // the row shows BTC, then ETH, as the form's list does when it is submitted again
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val percent = DataBindingUtil.getBinding<ItemStrategyCoinListBinding>(holder.itemView)!!.inputEdit
+        assertTrue(percent.requestFocus())
+        percent.setText("30")
+        assertEquals(listOf("ethusdt"), updated)
+        assertEquals(listOf("60", "30"), listOf(btc.ratio, eth.ratio))
     }
 }
