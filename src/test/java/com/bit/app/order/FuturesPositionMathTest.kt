@@ -1,11 +1,18 @@
 package com.bit.app.order
 
 import android.os.Parcel
+import app.route.registry.ServiceLocator
+import com.bit.app.common.biz.route.IAppRouteApi
+import com.bit.app.common.biz.route.IBaseRouteApi
 import com.bit.app.order.constants.OrderSide
 import com.bit.app.order.ext.getIsolatedLiqValue
 import com.bit.app.order.ext.getIsolatedPositionLiqPrice
+import com.bit.app.order.math.LimitCalculator
+import com.bit.app.order.math.LimitRecordsSource
 import com.bit.app.order.model.PositionOrder
 import com.bit.app.order.model.TPSL
+import com.blankj.utilcode.util.GsonUtils
+import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import java.math.RoundingMode
 import org.junit.Assert.assertEquals
@@ -71,5 +78,45 @@ class FuturesPositionMathTest {
             BigDecimal("30.3"),
             getIsolatedPositionLiqPrice(BigDecimal("181.5"), BigDecimal("6"), 1, RoundingMode.UP)
         )
+    }
+
+    @Test
+    fun anotherSymbolsOpenOrdersPickTheirMaintenanceRateBracketFromTheLargerOrderSide() {
+        // Trading BTCUSDT; ETHUSDT has no position and two open orders, buy 1 at 100 and sell 1
+        // at 80. Its bracket value is max(abs(sell -80 + position 0), abs(buy 100)) = 100.
+        val orders = GsonUtils.toJson(listOf(
+            LimitRecordsSource(symbol = "ETHUSDT", side = OrderSide.BUY, amount = "1", price = "100"),
+            LimitRecordsSource(symbol = "ETHUSDT", side = OrderSide.SELL, amount = "1", price = "80"),
+        ))
+        val asked = mutableListOf<String>()
+        @Suppress("UNCHECKED_CAST")
+        val apis = ServiceLocator::class.java.getDeclaredField("apiImpls").apply { isAccessible = true }
+            .get(ServiceLocator) as MutableMap<Class<*>, IBaseRouteApi>
+        val previous = apis[IAppRouteApi::class.java]
+        // The app's route answers with the orders and positions of the traded symbol only, so a
+        // stand-in serves the account's orders, the mark price 100 and the brackets: a value
+        // above 50 takes the rate 0.01, a smaller one 0.005. Everything else goes to the app's.
+        val route = Proxy.newProxyInstance(IAppRouteApi::class.java.classLoader, arrayOf<Class<*>>(IAppRouteApi::class.java)) { _, method, args ->
+            when (method.name) {
+                "getOrderList" -> orders
+                "getPositionList" -> "[]"
+                "getSymbolMarkPrice" -> "100"
+                "getMMR" -> (args[1] as String).let {
+                    asked.add(it)
+                    if (BigDecimal(it) > BigDecimal("50")) BigDecimal("0.01") else BigDecimal("0.005")
+                }
+                else -> previous?.let { method.invoke(it, *args.orEmpty()) }
+            }
+        } as IAppRouteApi
+        apis[IAppRouteApi::class.java] = route
+        try {
+            // the calculator TradeSourceManager makes for a limit order
+            val otherMM = LimitCalculator("BTCUSDT").getOtherFuturesMMTotal()
+            assertEquals(listOf("100"), asked)
+            // max order quantity 1 * mark price 100 * rate 0.01
+            assertEquals("1", BigDecimal(otherMM).stripTrailingZeros().toPlainString())
+        } finally {
+            if (previous != null) apis[IAppRouteApi::class.java] = previous else apis.remove(IAppRouteApi::class.java)
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.bit.app.market.statistics
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
 import app.user.UserSession
+import com.bit.app.common.biz.route.IAppMarketApi
+import com.bit.app.market.model.MarketSymbolInfo
+import com.bit.app.market.model.Ticker
 import com.bit.market.ui.widget.TreeMapView
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketWebSocketPbService
@@ -86,5 +90,32 @@ class MarketDataHeatMapTest {
         assertTrue("$price vs ${server.market().price(largest)}", abs(price.toDouble() / server.market().price(largest) - 1) < 0.01)
         // and its ticker keeps it following the market (the server moves its prices every second)
         idleUntil { popup.findViewById<TextView>(R.id.tv_price).text.toString().replace(",", "").takeIf { it != price } }
+    }
+
+    /**
+     * The data tab's rise and fall chart moves a symbol's bar when its 24h change moves to another
+     * range while the rise, fall and neutral counts stay the same (+3% to +8%), and is not drawn
+     * again for a poll whose ranges are unchanged.
+     */
+    @Test
+    fun theRangeChartFollowsASymbolThatMovesToAnotherRange() {
+        val model = StatisticsViewModel()
+        val shown = mutableListOf<List<Int>>()
+        model.rangePercentLiveData.observeForever { shown.add(it.riseRanges.toList()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The stand-in's market moves by itself, so the polls the model's onCreate hands on from
+        // MarketRepository are given here.
+        val poll = StatisticsViewModel::class.java.getDeclaredMethod("handleBasicStats", List::class.java).apply { isAccessible = true }
+        for (rises in listOf(listOf("3", "-1", "0"), listOf("8", "-1", "0"), listOf("8", "-1", "0"))) {
+            poll.invoke(model, rises.mapIndexed { i, rise ->
+                MarketSymbolInfo.SpotItem(
+                    object : IAppMarketApi.ISpotSymbol { override val symbol = "S${i}USDT" },
+                    Ticker(symbol = "S${i}USDT", base = "S$i", quote = "USDT", rose24h = rise)
+                )
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // rise ranges: >=10, 7.5-10, 5-7.5, 2.5-5, 0-2.5
+        assertEquals(listOf(listOf(0, 0, 0, 1, 0), listOf(0, 1, 0, 0, 0)), shown)
     }
 }
