@@ -107,7 +107,7 @@ class TVDrawingToolsDialog(context: Context) : BottomPopupView(context) {
         // touches the adapter.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                drawingCharts = DrawingChartSource.loadDrawingChart()
+                if (drawingCharts.isEmpty()) drawingCharts = DrawingChartSource.loadDrawingChart()
                 val sections = buildSections(drawingCharts)
                 withContext(Dispatchers.Main) {
                     drawingAdapter.setNewData(sections)
