@@ -73,7 +73,7 @@ class CommonH5Activity :
     // The app's own H5 host (or its "www" variant) and the trusted hosts
     private fun isTrustedHost(uri: Uri): Boolean {
         val h5Host = Uri.parse(EnvConfig.config.h5HomePageUrl).host ?: ""
-        return (TrustedHostProvider.getAllowedHosts() + h5Host + h5Host.replaceFirst("m.", "www."))
+        return (TrustedHostProvider.getAllowedHosts() + h5Host + h5Host.replaceFirst(Regex("^m\\."), "www."))
             .any { it.isNotEmpty() && it.equals(uri.host, ignoreCase = true) }
     }
 
