@@ -69,12 +69,13 @@ object BuNetworkResponseInterceptor : Interceptor {
                 //  自定义错误
                 val bodyString = originalResponse.peekBody(Long.MAX_VALUE).string()
                 val contentType = originalResponse.header("Content-Type")
+                // A body labelled JSON that does not parse as an object is reported as a format
+                // error below and returned as it came, not thrown to the catch like a transport
+                // failure.
+                val jsonResponse = runCatching { JSONObject(bodyString) }.getOrNull()
                 if (contentType
-                        ?.contains("application/json") == true
+                        ?.contains("application/json") == true && jsonResponse != null
                 ) { // 只处理 JSON 类型的响应
-                    // A body labelled JSON that fails to parse throws here, and that exception
-                    // goes to the catch below like a transport failure.
-                    val jsonResponse = JSONObject(bodyString)
                     // A missing "code" field reads as 0, so the response counts as a success and
                     // no business handling runs.
                     val code = jsonResponse.optInt("code", 0).toInt()
