@@ -22,8 +22,9 @@ import javax.net.ssl.SSLException
  * exception always reaches the caller unchanged.
  */
 class NetworkTrackInterceptor : Interceptor {
-    private lateinit var tracker: EventTracker
-    private lateinit var configLazy: Lazy<Json>
+    private val tracker: EventTracker = EventTracker
+    // NetResponse reads only code, data and message, so the other keys of a response are skipped.
+    private val configLazy: Lazy<Json> = lazy { Json { ignoreUnknownKeys = true } }
 
     private fun getConfig(): Json {
         return configLazy.value
