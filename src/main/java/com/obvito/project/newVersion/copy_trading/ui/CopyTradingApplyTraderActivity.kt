@@ -476,7 +476,7 @@ class CopyTradingApplyTraderActivity :
             }
 
 
-        vm.followLimitData.observe(this) {
+        vm.minInvestData.observe(this) {
             when (it.dataType) {
                 RiskWarningType.BLANK -> {
                     db.inputMinFollow.showError(

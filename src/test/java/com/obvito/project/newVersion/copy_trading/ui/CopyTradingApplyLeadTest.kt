@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Becoming a lead trader: on the apply form a lead amount above the spot balance shows the
- * amount error; 500 submitted under a seeded trader's nickname is refused by the server and moves
+ * amount error, and a minimum follow amount under the least shows its own error; 500 submitted under a seeded trader's nickname is refused by the server and moves
  * nothing; under a free nickname it makes the user a lead trader, taking 500 from the spot USDT. The copy trading screen then shows its lead tab, whose page reads the
  * nickname and the lead amount from the server, and its shared-profit figure opens the profit
  * share page with the server's share ratio (20). The trade tab's account switch opens the lead
@@ -95,6 +95,11 @@ class CopyTradingApplyLeadTest {
         idleUntil { db.inputAmount.getError().takeIf { it.visibility == View.VISIBLE } }
         db.inputAmount.inputEt.setText("500")
         idleUntil { db.inputAmount.getError().takeIf { it.visibility != View.VISIBLE } }
+        // a minimum follow amount under the server's least (10) shows its own error, and a valid one clears it
+        db.inputMinFollow.inputEt.setText("5")
+        assertEquals(apply.getString(R.string.copytrade_copySetting_error_lowlimit), idleUntil { db.inputMinFollow.getError().takeIf { it.visibility == View.VISIBLE } }.text.toString())
+        db.inputMinFollow.inputEt.setText("10")
+        idleUntil { db.inputMinFollow.getError().takeIf { it.visibility != View.VISIBLE } }
         tap(db.btnSubmit)
         // a seeded trader's nickname: the server refuses it, and nothing moves
         idleUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.takeIf { it.text.toString() == "nickname already taken" } }
