@@ -94,16 +94,16 @@ class SecurityAuthNewDialog(
                     }
                 }
 
-                // bind email
+                // bind mobile
                 2 -> {
-                    UserApi.finishEmailBind(context, it) { isSuccess, error ->
+                    UserApi.finishMobileBind(context, it) { isSuccess, error ->
                         onVerifyResult(isSuccess, error)
                     }
                 }
 
-                // bind mobile
+                // bind email
                 4 -> {
-                    UserApi.finishMobileBind(context, it) { isSuccess, error ->
+                    UserApi.finishEmailBind(context, it) { isSuccess, error ->
                         onVerifyResult(isSuccess, error)
                     }
                 }
