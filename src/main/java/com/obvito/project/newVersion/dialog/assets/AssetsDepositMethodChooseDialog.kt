@@ -24,12 +24,11 @@ import app.tracking.KlineSettings
  * Deposit-channel picker; it reports 0 for transfer, 1 for P2P and 2 for buy through
  * resultCallback.
  */
-class AssetsDepositMethodChooseDialog protected constructor() : BottomPopupView(null) {
-
-    private lateinit var context: Context
-
-    private var transSwitchInfo: P2pTransSwitchInfo? = null
+class AssetsDepositMethodChooseDialog(
+    private val context: Context,
+    private var transSwitchInfo: P2pTransSwitchInfo? = null,
     private var resultCallback: ((Int) -> Unit)? = null
+) : BottomPopupView(context) {
 
     override fun getImplLayoutId(): Int = io.velretro.android.R.layout.layout_pop_assets_depost_method_selector
 
