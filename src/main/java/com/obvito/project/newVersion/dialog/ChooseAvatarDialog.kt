@@ -20,12 +20,12 @@ import app.format.isTabletScreen
 import app.format.ViewStyles
 
 @SuppressLint("ViewConstructor")
-class ChooseAvatarDialog protected constructor() : BottomPopupView(null) {
-
-    private lateinit var activity: Activity
-    private lateinit var avatars: List<String>
-    private lateinit var selectedAvatar: String
-    private lateinit var onAvatarSelected: (String) -> Unit
+class ChooseAvatarDialog(
+    private val activity: Activity,
+    private val avatars: List<String>,
+    private var selectedAvatar: String,
+    private val onAvatarSelected: (String) -> Unit
+) : BottomPopupView(activity) {
 
     private var binding: ChooseAvatarBinding? = null
 
