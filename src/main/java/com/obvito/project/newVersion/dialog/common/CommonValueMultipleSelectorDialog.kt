@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.dialog.common
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -19,10 +20,11 @@ import io.velretro.android.R
  * des: Common value selection dialog
  */
 open class CommonValueMultipleSelectorDialog protected constructor(
-) : BottomPopupView(null) {
+    context: Context,
+    private val items: List<CommonMultipleValueModel>,
+    private val onConfirm: () -> Unit
+) : BottomPopupView(context) {
     private var binding: MultipleSelectorDialogBinding? = null
-    private lateinit var items: List<CommonMultipleValueModel>
-    private lateinit var onConfirm: () -> Unit
     /**
      * When true, every row tap runs onConfirm at once without waiting for the confirm button.
      */

@@ -1,9 +1,12 @@
 package com.obvito.project.newVersion.dialog.common
 
-class PositionShareSettingSelectorDialog :
-    CommonValueMultipleSelectorDialog() {
+import android.content.Context
 
-    private lateinit var items2: List<CommonMultipleValueModel>
+class PositionShareSettingSelectorDialog(
+    context: Context,
+    private val items2: List<CommonMultipleValueModel>,
+    onConfirm: () -> Unit
+) : CommonValueMultipleSelectorDialog(context, items2, onConfirm) {
 
     /**
      * Makes two rows depend on each other: each is enabled only while the other is selected. With
