@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.dialog.profit
 
+import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DateTimeBinding
@@ -8,15 +9,12 @@ import io.velretro.android.R
 import java.util.Calendar
 import java.util.Date
 
-class ProfitDatePickerNoDayDialog protected constructor(
-) : BottomPopupView(null) {
-    companion object
+class ProfitDatePickerNoDayDialog(
+    activity: Activity,
+    private val callback: (Int,Int) -> Unit
+) : BottomPopupView(activity) {
+    companion object {}
 
-    /**
-     * This must be assigned before the user confirms, or reading it throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var callback: (Int,Int) -> Unit
     override fun getImplLayoutId(): Int = R.layout.dialog_assets_chart_date_picker_no_day
     private var binding: DateTimeBinding? = null
     private var startMillis = 0L
