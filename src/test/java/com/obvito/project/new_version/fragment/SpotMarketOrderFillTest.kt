@@ -17,6 +17,9 @@ import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
 import databinding.FragmentCvctradeBinding
 import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailActivity
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
+import databinding.ActivityEntrustDetailBinding
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustActivityActivity
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustFragment
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustViewModel
@@ -180,6 +183,32 @@ class SpotMarketOrderFillTest {
         // Sell (no sell order placed) leaves the list empty
         choose(io.velretro.android.R.id.v_side, app.getString(io.velretro.android.R.string.spot_common_sellOut))
         idleUntil { views(orders.window.decorView).none { it.id == io.velretro.android.R.id.tvDetail && it.isShown }.takeIf { it } }
+    }
+
+    @Test
+    fun aTriggeredTpslDetailShowsEachLegsOwnQuantity() {
+        // a BTC take-profit/stop-loss whose take-profit sells 0.5 and whose stop-loss sells 0.3,
+        // opened from the condition orders' history with the extras its row passes
+        val app = RuntimeEnvironment.getApplication()
+        val getDb = BaseViewModelActivity::class.java.getDeclaredMethod("getDb").apply { isAccessible = true }
+        fun qty(item: View) = item.findViewById<TextView>(io.velretro.android.R.id.tv_right_text).text.filter { it.isDigit() || it == '.' }.toString().toDouble()
+        for ((trigger, shown) in listOf("TP" to 0.5, "SL" to 0.3)) {
+            val order = SpotEntrustSocketModel(
+                reason = null, triggeredId = "7", slOrderPrice = null, slQty = "0.3", slOrderType = "2", slPrice = "50000",
+                tpOrderPrice = null, tpQty = "0.5", tpOrderType = "2", tpPrice = "90000", triggerType = trigger, clientId = null,
+                fee = "0", feeCoin = "USDT", orderType = "3", userType = "1", dealAmount = "0", leftAmount = "0", amount = "0",
+                dealVolume = "0", leftVolume = "0", status = "2", volume = "0.5", event = "UPDATE", orderId = "7", type = "2",
+                side = "1", price = null, avgPrice = null, symbol = "BTCUSDT", userId = null, progress = null, base = "BTC",
+                quote = "USDT", ctime = "2024-05-01T10:00:00.000Z", utime = "2024-05-02T10:00:00.000Z", isAlreadyCounted = null,
+                content = null,
+            )
+            val intent = Intent(app, EntrustDetailActivity::class.java).putExtra("entrust_key", order).putExtra("entrust_has_orderTpye", true)
+            val db = getDb.invoke(Robolectric.buildActivity(EntrustDetailActivity::class.java, intent).setup().get()) as ActivityEntrustDetailBinding
+            // the leg that triggered, then the take-profit's and the stop-loss's own rows
+            assertEquals(shown, qty(db.flowItem4), 1e-9)
+            assertEquals(0.5, qty(db.flowItem12), 1e-9)
+            assertEquals(0.3, qty(db.flowItem10), 1e-9)
+        }
     }
 
     @Test

@@ -184,9 +184,7 @@ class EntrustDetailActivity :
             } else {
                 bindFlowItem(db.flowItem3, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
             }
-            // The take-profit leg displays slQty and the stop-loss leg displays tpQty; the same
-            // pairing is repeated in items 12 and 10.
-            bindFlowItem(db.flowItem4, qtyLabel, model.slQty?.formatAmount(basePrecision, false) ?: "--")
+            bindFlowItem(db.flowItem4, qtyLabel, model.tpQty?.formatAmount(basePrecision, false) ?: "--")
         } else {
             bindFlowItem(db.flowItem5, slLabel, if (model.slPrice.isNullOrEmpty()) "--" else "≤" + model.slPrice.formatAmount(quotePrecision, false))
             if (model.slOrderType == "1") {
@@ -194,7 +192,7 @@ class EntrustDetailActivity :
             } else {
                 bindFlowItem(db.flowItem3, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
             }
-            bindFlowItem(db.flowItem4, qtyLabel, model.tpQty?.formatAmount(basePrecision, false) ?: "--")
+            bindFlowItem(db.flowItem4, qtyLabel, model.slQty?.formatAmount(basePrecision, false) ?: "--")
         }
 
         bindFlowItem(
@@ -208,14 +206,14 @@ class EntrustDetailActivity :
         } else {
             bindFlowItem(db.flowItem11, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
         }
-        bindFlowItem(db.flowItem12, qtyLabel, model.slQty?.formatAmount(basePrecision, false) ?: "--")
+        bindFlowItem(db.flowItem12, qtyLabel, model.tpQty?.formatAmount(basePrecision, false) ?: "--")
         bindFlowItem(db.flowItem13, slLabel, if (model.slPrice.isNullOrEmpty()) "--" else "≤" + model.slPrice.formatAmount(quotePrecision, false))
         if (model.slOrderType == "1") {
             bindFlowItem(db.flowItem9, priceLabel, model.slOrderPrice.formatAmount(quotePrecision, false))
         } else {
             bindFlowItem(db.flowItem9, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
         }
-        bindFlowItem(db.flowItem10, qtyLabel, model.tpQty?.formatAmount(basePrecision, false) ?: "--")
+        bindFlowItem(db.flowItem10, qtyLabel, model.slQty?.formatAmount(basePrecision, false) ?: "--")
         bindFlowItem(
             db.flowItem7,
             getActivityString(R.string.spot_tpsl_entrustTime),
