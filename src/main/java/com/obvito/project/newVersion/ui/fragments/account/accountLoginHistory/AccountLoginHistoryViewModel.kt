@@ -26,6 +26,8 @@ class AccountLoginHistoryViewModel(application: Application) : ListViewModel(app
             records.value = it.records ?: emptyList()
 
         }, onError = {
+            // A failed load-more gives its page back, so the next pull-up asks for it again.
+            if (page > initialPage) page--
             errorMessage.value = it.msg
         })
     }

@@ -24,6 +24,8 @@ class AccountLoginHistoryViewModel(application: Application) : ListViewModel(app
                     loginData.value = it.records?.filterNotNull() ?: emptyList()
                 },
                 error = { it: AppException ->
+                    // A failed load-more gives its page back, so the next pull-up asks for it again.
+                    if (page > INIT_PAGE) page--
                     hintMsg.value = it.msg
                 }
         )
