@@ -223,10 +223,12 @@ class SecurityWithdrawAddressTest {
         val rows = idleUntil { lists(manager.window.decorView).lastOrNull()?.takeIf { it.childCount == 1 } }
         assertEquals("friend@example.com", ((rows.adapter as BaseQuickAdapter<*, *>).data.single() as InSiteInfo).address)
 
-        // the batch delete, opened on the in-site tab as the manager opens it: its pager has room; the row ticked and
-        // Delete confirmed takes it off
-        val batch = Robolectric.buildActivity(WithdrawUrlOrInSiteAddressDeleteActivity::class.java,
-            Intent(app, WithdrawUrlOrInSiteAddressDeleteActivity::class.java).putExtra("interTypeKey", "in_site")).setup().visible().get()
+        // the batch delete, opened on the in-site tab as the manager opens it, then turned (the system re-creates it
+        // and its pages): its pager has room; the row ticked and Delete confirmed takes it off
+        val turned = Robolectric.buildActivity(WithdrawUrlOrInSiteAddressDeleteActivity::class.java,
+            Intent(app, WithdrawUrlOrInSiteAddressDeleteActivity::class.java).putExtra("interTypeKey", "in_site")).setup().visible()
+        idleUntil { lists(turned.get().window.decorView, R.id.rv_delete_url).lastOrNull()?.takeIf { it.childCount == 1 } }
+        val batch = turned.recreate().get()
         val ticked = idleUntil { lists(batch.window.decorView, R.id.rv_delete_url).lastOrNull()?.takeIf { it.childCount == 1 && it.height > 0 } }
         ticked.getChildAt(0).performClick()
         val page = ticked.parent as View

@@ -15,10 +15,17 @@ import app.zendaDor.InSiteSelectAdapter
 import io.velretro.android.R as AppR
 import app.widget.UpDownImgDialog
 
-class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
+class WithdrawUrlOrInSiteAddressDeleteFragment() :
     BaseViewModelFragment<WithdrawUrlOrInSiteAddressDeleteViewModel, PageListBinding>(
         AppR.layout.fragment_withdraw_url_delete
     ) {
+
+    // The type is kept in the arguments, so a fragment the system re-creates keeps it.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    private val type: String by lazy { requireArguments().getString("type")!! }
 
     companion object {}
 
