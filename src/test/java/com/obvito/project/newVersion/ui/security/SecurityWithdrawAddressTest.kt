@@ -11,6 +11,7 @@ import app.databinding.ActivityInSiteAddressBinding
 import app.user.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.InSiteInfo
+import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.ZendaDorFragment
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
 import com.obvito.project.newVersion.ui.security.deleteAddress.WithdrawUrlOrInSiteAddressDeleteActivity
@@ -28,6 +29,7 @@ import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawAty
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainFragment
 import com.obvito.project.newVersion.ui.security.SecurityWithdrawActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.withdrawUrl.WithdrawUrlViewModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
 import org.junit.Assert.assertEquals
@@ -235,6 +237,23 @@ class SecurityWithdrawAddressTest {
         page.findViewById<View>(R.id.tv_delete).findViewById<View>(R.id.btn_submit).performClick()
         tapInPopup("Confirm")
         idleUntil { ticked.takeIf { it.childCount == 0 } }
+    }
+
+    /** The in-site tab pulled to refresh when the server refuses the list: the refresh still ends. */
+    @Test
+    fun aRefusedRefreshOfTheInSiteListEnds() {
+        server.accounts().register("insite-refresh@example.com", true, "", "secret12")
+        val token = server.accounts().login("insite-refresh@example.com", "secret12")
+        UserSession.getInstance().loginWithToken(token)
+        val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java,
+            Intent(app, WithDrawAddressManageActivity::class.java).putExtra(WithDrawAddressManageActivity.ENTER_KEY, true)).setup().visible().get()
+        val page = idleUntil { manager.supportFragmentManager.fragments.filterIsInstance<ZendaDorFragment>().firstOrNull()
+            ?.takeIf { it.isResumed && it.mViewModal.insideList.value != null } }
+        // the session has ended on the server: the list is refused
+        server.accounts().logout(token)
+        val refresh = page.mViewBinding.refreshLayout
+        assertTrue(refresh.autoRefresh())
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.state.takeIf { it == RefreshState.None } }
     }
 
     @Test

@@ -81,6 +81,10 @@ class ZendaDorFragment :
 
 
     override fun addDataObserver() {
+        // A failed load must stop the pull-to-refresh spinner too.
+        mViewModal.errorMessage.observe(this) {
+            mViewBinding.refreshLayout.finishRefresh()
+        }
         mViewModal.deleteResult.observe(this) {
             // Removes the row of the address whose deletion was confirmed.
             removeSelectedItem()

@@ -50,6 +50,10 @@ class ZendaDorFragment : BaseVmFragment<ZendaDorViewModel, FragmentZendaDorBindi
     }
 
     override fun createObserver() {
+        // A failed load must stop the pull-to-refresh spinner too.
+        mViewModal.hintMsg.observe(this) {
+            mViewBinding.srl.closeRefreshOrLoadMore()
+        }
         mViewModal.deleteResult.observe(this) {
             // Removes by the position saved at tap time rather than reloading the list.
             adapter.remove(itemIndex)
