@@ -15,6 +15,7 @@ import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
 import com.obvito.project.newVersion.ui.security.deleteAddress.WithdrawUrlOrInSiteAddressDeleteActivity
+import com.obvito.project.newVersion.ui.security.withDrawAddressManage.withdrawUrl.WithdrawUrlFragment
 import com.obvito.project.newVersion.ui.personal.UserProfileActivity
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog
 import io.velretro.android.R
@@ -263,5 +264,21 @@ class SecurityWithdrawAddressTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertFalse(screen.isFinishing)
         assertTrue(server.accounts().security().addresses(server.accounts().find("wrongcode@example.com")).isEmpty())
+    }
+
+    /** The on-chain tab pulled to refresh when the server refuses the list: the refresh still ends. */
+    @Test
+    fun aRefusedRefreshOfTheWithdrawAddressListEnds() {
+        server.accounts().register("url-refresh@example.com", true, "", "secret12")
+        val token = server.accounts().login("url-refresh@example.com", "secret12")
+        UserSession.getInstance().loginWithToken(token)
+        val manager = Robolectric.buildActivity(WithDrawAddressManageActivity::class.java).setup().visible().get()
+        val page = idleUntil { manager.supportFragmentManager.fragments.filterIsInstance<WithdrawUrlFragment>().firstOrNull()
+            ?.takeIf { it.isResumed && it.mViewModal.urlListLiveData.value != null } }
+        // the session has ended on the server: the list is refused
+        server.accounts().logout(token)
+        val refresh = page.mViewBinding.refreshLayout
+        assertTrue(refresh.autoRefresh())
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.state.takeIf { it == RefreshState.None } }
     }
 }

@@ -202,6 +202,10 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
     }
 
     override fun addDataObserver() {
+        // A failed load must stop the pull-to-refresh spinner too.
+        mViewModal.errorMessage.observe(this) {
+            mViewBinding.refreshLayout.finishRefresh()
+        }
         // Every delete result reloads the list with the current network and coin filters. Both
         // filters default to empty strings.
         mViewModal.resultLiveData.observe(this) {

@@ -53,7 +53,7 @@ class WithdrawUrlViewModel(application: Application) : BaseViewModel(application
                 urlListLiveData.postValue(it)
             },
             loadingMsg = if (showLoading) getAppString(R.string.common_loading) else null,
-            onError = {}
+            onError = { errorMessage.value = it.msg }
         )
     }
 

@@ -50,6 +50,10 @@ class WithdrawUrlFragment: BaseVmFragment<WithdrawUrlViewModel, FragmentWithdraw
 
     override fun createObserver() {
         mViewModal.run {
+            // A failed load must stop the pull-to-refresh spinner too.
+            hintMsg.observe(this@WithdrawUrlFragment) {
+                mViewBinding.srl.finishRefresh()
+            }
             delete.observe(this@WithdrawUrlFragment){
                 NToastUtil.showCenterToast(getString(R.string.mine_security_withdraw_address_delete_success))
                 // Reload with the same filters after a delete, so the removed address disappears

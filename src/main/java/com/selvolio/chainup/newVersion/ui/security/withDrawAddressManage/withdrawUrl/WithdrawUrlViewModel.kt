@@ -51,7 +51,7 @@ class WithdrawUrlViewModel(application: Application) : BaseViewModel(application
             },
             successCall = { addressList.postValue(it) },
             failureCall = {
-
+                hintMsg.value = it.msg
             },
             loadingMsg = if (isShowLoading) getStringRes(R.string.common_loading) else null
         )
