@@ -18,6 +18,8 @@ class SafeOperationHistoryViewModel(application: Application) : ListViewModel(ap
             onSuccess = {
                 records.value = it.records ?: emptyList()
             }, onError = {
+                // A failed load-more gives its page back, so the next pull-up asks for it again.
+                if (page > initialPage) page--
                 errorMessage.value = it.msg
             }, )
     }

@@ -26,6 +26,8 @@ class SafeOperationHistoryViewModel(application: Application) : ListViewModel(ap
         launch({ MainNetWork.mainBaseService.getOperationHistory(paramsMap) }, { info ->
             operationData.value = info.records ?: emptyList()
         }, error = {
+            // A failed load-more gives its page back, so the next pull-up asks for it again.
+            if (page > INIT_PAGE) page--
             hintMsg.value = it.msg
         })
     }
