@@ -41,10 +41,9 @@ class ContractOrderDetailPlanActivity : BaseVMAty<BaseViewModel, ActivityPlanOrd
                     .setSolidColor(ColorUtil.getMainColor(it.side == OrderSide.LONG || it.side == OrderSide.BUY))
                     .build()
                 db.tvSide.text = OrderSide.getOrderSideString(it.positionMode, it.side, it.reductionOnly)
-                // A type of 2 is labelled cross here. The same value also selects the market price
-                // in the order price line below.
+                // A positionType of 2 is labelled cross; every other value shows isolated.
                 db.tvClass.text = getStringRes(
-                    when (it.type) {
+                    when (it.positionType) {
                         2 -> R.string.futures_orderHistory_cross
                         else -> R.string.futures_orderHistory_isolated
                     }
