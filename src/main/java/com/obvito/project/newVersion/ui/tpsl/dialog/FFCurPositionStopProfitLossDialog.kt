@@ -1,8 +1,10 @@
 package com.obvito.project.newVersion.ui.tpsl.dialog
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentManager
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
 import com.obvito.project.newVersion.ui.tpsl.fragment.CreateFFMLTpslPositionFragment
 import app.databinding.CurPositionStopProfitlossBinding
@@ -11,15 +13,19 @@ import o0oo000000oo00oooo0o0oo000o0o.l1i1IilIIII11li11lllii1I1li1l
 
 /**
  * This is a bottom sheet that hosts the position TP/SL fragment in ff_fragment_container.
- * fragmentManager and positionTpslFragment are lateinit, so they must be set before onCreate runs,
- * or it throws.
+ * The fragment is created on first use from the sub-account token and position it is given.
  */
-class FFCurPositionStopProfitLossDialog protected constructor() : BaseBottomPopupView(null) {
+class FFCurPositionStopProfitLossDialog(
+    context: Context,
+    private val subAccountToken: String,
+    private val fragmentManager: FragmentManager,
+    private val itemData: PositionInfo
+) : BaseBottomPopupView(context) {
 
 
     private var binding: CurPositionStopProfitlossBinding? = null
-    private lateinit var fragmentManager: FragmentManager
-    private lateinit var positionTpslFragment: l1i1IilIIII11li11lllii1I1li1l<CreateFFMLTpslPositionFragment>
+    private val positionTpslFragment: l1i1IilIIII11li11lllii1I1li1l<CreateFFMLTpslPositionFragment> =
+        lazy { CreateFFMLTpslPositionFragment.newInstance(subAccountToken, itemData, ::dismiss) }
 
 
     private val positionFragment: CreateFFMLTpslPositionFragment
