@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.manager.Subscription
+import app.push.ParserRegistry
 import com.bit.app.common.biz.route.IAppMarketApi
 import java.util.LinkedList
 import java.util.concurrent.ConcurrentHashMap
@@ -56,7 +57,8 @@ private fun hasOtherOwnerSubscription(source: LifecycleOwner, symbol: String): B
 
 /**
  * Detaches only the first subscription of this owner whose symbol matches exactly, ignoring case,
- * and returns its observer so the caller can decide whether to unsubscribe.
+ * takes its parser out of the registry, and returns its observer so the caller can decide whether
+ * to unsubscribe its channel.
  */
 fun LifecycleOwner.removeSubscription(symbol: String): SpotTickerSubscriber? {
     var observerToUnsubscribe: SpotTickerSubscriber? = null
@@ -71,7 +73,8 @@ fun LifecycleOwner.removeSubscription(symbol: String): SpotTickerSubscriber? {
                 if (subs?.isEmpty() == true) {
                     subscriptionsByOwner.remove(this)
                 }
-                observerToUnsubscribe = sub.observer as? SpotTickerSubscriber
+                // The parser goes even when the caller keeps the channel open for another owner.
+                observerToUnsubscribe = (sub.observer as? SpotTickerSubscriber)?.also { ParserRegistry.unregister(it) }
             }
     } catch (e: Exception) {}
     return observerToUnsubscribe

@@ -26,7 +26,8 @@ internal class SpotTickerObserver(
                     (iSubscription?.observer as? SpotTickerSubscriber)?.unsubscribe()
                 }
             }
-            // Removal here also cancels the collector job and detaches this observer.
+            // Removal here also cancels the collector job, detaches this observer and takes its
+            // parser out of the registry, even when a shared symbol kept the pause from doing so.
             Lifecycle.Event.ON_DESTROY -> {
                 subscribedOwner.removeSubscription(subscribedSymbol)
             }

@@ -14,6 +14,8 @@ import app.databinding.BaseSpotEntrustBinding
 import app.databinding.DialogBinding
 import app.databinding.FragmentSpotTpslBinding
 import app.databinding.SpotTpslOrderBaseBinding
+import app.market.lifecycle.subscriptionsByOwner
+import app.push.ParserRegistry
 import app.user.UserSession
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustActivityActivity
 import com.obvito.project.new_version.activity.BuMainViewModel
@@ -24,6 +26,7 @@ import com.obvito.project.new_version.fragment.spot_tpsl.dialog.EditSpotOrderDia
 import databinding.FragmentCvctradeBinding
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustPbService
 import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.newVersion.ui.trade.RealTimeOrdersDialog
 import exchange.server.Orders
 import exchange.server.SharedExchangeServer
 import exchange.server.idleUntil
@@ -193,5 +196,36 @@ class SpotLimitOrderCancelTest {
         // the order book draws each ask's price beside its amount, not over it
         val ask = idleUntil { form.rootView.findViewById<View>(io.velretro.android.R.id.tv_price_sell)?.takeIf { (it as TextView).text.isNotEmpty() } }
         assertTrue(ask.right <= (ask.parent as View).findViewById<View>(io.velretro.android.R.id.tv_count_sell).left)
+    }
+
+    @Test
+    fun closingTheLiveOrderBookStopsItsTickerReadingThePushes() {
+        server.accounts().register("spot-book@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("spot-book@example.com", "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        val main = BuMainViewModel(app)
+        main.loadSpotSymbols()
+        idleUntil { main.getSpotSymbolLiveData().value?.takeIf { it } }
+        for (type in listOf(SpotPbService::class.java, SpotEntrustPbService::class.java)) {
+            val intent = Intent(app, type)
+            val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), binder)
+        }
+        val screen = NCVCTradeFragment()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val depth = DataBindingUtil.getBinding<FragmentCvctradeBinding>(screen.requireView())!!.horizontalDepth.binding
+        // the screen's own BTC ticker runs (its last price fills the price box)
+        idleUntil { depth.tradeView.priceInputView.inputNumS.takeIf { it.isNotEmpty() } }
+        // the live order book sheet follows the same ticker (on the screen's activity) while open;
+        // once its Close is tapped, the pushes no longer reach that ticker
+        depth.realTimeOrdersEntry.performClick()
+        val sheet = idleUntil { (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + activity.window.decorView)
+            .firstNotNullOfOrNull { find(it, RealTimeOrdersDialog::class.java) } }
+        val ticker: Any = idleUntil { subscriptionsByOwner[activity]?.firstOrNull()?.observer }
+        assertTrue(ParserRegistry.getParsersFor("market_btcusdt").any { it === ticker })
+        sheet.findViewById<View>(io.velretro.android.R.id.btn_close).performClick()
+        idleUntil { sheet.takeIf { it.isDismiss } }
+        assertTrue(ParserRegistry.getParsersFor("market_btcusdt").none { it === ticker })
     }
 }
