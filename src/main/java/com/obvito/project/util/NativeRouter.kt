@@ -15,11 +15,9 @@ import app.deeplink.RouteBase
 object NativeRouter {
 
     /**
-     * Matching is by prefix in declaration order, because mapOf keeps insertion order. A longer
-     * key must come before a shorter one it starts with, or the shorter one always wins:
-     * "spot-trade/kline/BTC" matches "spot-trade/" first, so "spot-trade/kline/" never fires. In
-     * the same way "asset/futuresAnalysis" is caught by "asset/future", and "spot-trade-dual/" by
-     * nothing earlier only because it does not start with "spot-trade/".
+     * Matching is by prefix, and the longest key the URL starts with wins, whatever the order:
+     * "spot-trade/kline/BTC" fires "spot-trade/kline/", not "spot-trade/", and
+     * "asset/futuresAnalysis" fires its own key, not "asset/future".
      */
     private val routes: Map<String, (Context, String) -> Unit> = mapOf(
         // Spot trade
@@ -126,12 +124,12 @@ object NativeRouter {
     private val routeKeys by lazy { routes.keys.toList() }
 
     /**
-     * Find the first route key that the native URL starts with, ignoring case.
+     * Find the longest route key that the native URL starts with, ignoring case.
      */
     private fun findRouteKey(nativeUrl: String): String? {
-        // This returns the first key in list order that the URL starts with, so it is a first
-        // match, not a longest match. Matching ignores case, so "Asset" also hits "asset". An
+        // This returns the longest key that the URL starts with, so a longer key is not hidden by
+        // a shorter one it starts with. Matching ignores case, so "Asset" also hits "asset". An
         // empty URL matches nothing and yields null.
-        return routeKeys.firstOrNull { nativeUrl.startsWith(it, ignoreCase = true) }
+        return routeKeys.filter { nativeUrl.startsWith(it, ignoreCase = true) }.maxByOrNull { it.length }
     }
 }
