@@ -78,12 +78,13 @@ public class CopyTradingTabNavView extends LinearLayout {
     public void setData(OnClickListener onClickListener) {
         removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        tabViews = new ArrayList<>();
+        ArrayList<View> tabs = tabViews = new ArrayList<>();
         boolean loggedIn = UserSession.getInstance().isUserLoggedIn();
         boolean existMerchandiserSubAccount = UserSession.getInstance().getSubAccountList().existMerchandiserSubAccount();
         boolean showAllTab = loggedIn && existMerchandiserSubAccount;
-        // showAllTab is read now, so a login change before the post runs is not reflected.
-        post(()->addTabs(showAllTab, inflater, onClickListener));
+        // showAllTab is read now, so a login change before the post runs is not reflected. A post
+        // of an earlier call that has not run yet adds nothing, so only the latest call's tabs show.
+        post(()->{ if (tabs == tabViews) addTabs(showAllTab, inflater, onClickListener); });
     }
 
     private void addTabs(boolean showAllTab, LayoutInflater inflater, OnClickListener onClickListener) {

@@ -95,7 +95,7 @@ public class CopyTradingTabNavView extends LinearLayout {
     public void setData(OnClickListener listener) {
         removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        views = new ArrayList<>();
+        ArrayList<View> built = views = new ArrayList<>();
 
         boolean logined = UserDataService.getInstance().isLogined();
         boolean existMerchandiserSubAccount = UserDataService.getInstance().getSubAccountList().existMerchandiserSubAccount();
@@ -105,7 +105,8 @@ public class CopyTradingTabNavView extends LinearLayout {
         // showCurTabView calls in between store pendingTabIndex, which is used here once and then
         // reset to 0.
         post(() -> {
-
+            // A post of an earlier setData that has not run yet adds nothing.
+            if (built != views) return;
             int cur = Math.max(pendingTabIndex, 0);
             pendingTabIndex = 0;
             int screenWidth = ScreenUtil.getWidth();
