@@ -33,8 +33,7 @@ public class FixedWidthLayout extends RelativeLayout {
         // Screen width minus 15 dp on each side; the code gives it a third of that, e.g. (1080 -
         // 90) / 3 = 330 px at density 3.
         int width = DisplayUtils.getDisplayWidth() - DisplayUtils.dpToPx(getContext(),paddingStart*2);
-        // The plain pixel count is passed as a measure spec, and its mode bits are zero, so it is
-        // read as UNSPECIFIED with that size.
-        super.onMeasure(width / 3, heightMeasureSpec);
+        // That third is passed as an EXACTLY measure spec, so the layout takes that width.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width / 3, MeasureSpec.EXACTLY), heightMeasureSpec);
     }
 }
