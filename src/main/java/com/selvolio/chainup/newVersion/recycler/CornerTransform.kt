@@ -98,9 +98,9 @@ class CornerTransform(
         //需要重新计算radius值
         val times = targetHeight.toFloat() / outHeight.toFloat()
         // Scales the radius from output pixels to target pixels, e.g. radius 10 with targetHeight
-        // 500 and outHeight 200 becomes 25. The field itself is overwritten, so every further
-        // transform on the same instance multiplies it again.
-        radius *= times
+        // 500 and outHeight 200 becomes 25. The field is left as given, so every transform on the
+        // same instance scales the same radius.
+        val radius = this.radius * times
 
         target = bitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(target)
