@@ -2,6 +2,7 @@ package com.selvolio.chainup.newVersion.ui.rewards.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -12,7 +13,7 @@ import com.selvolio.chainup.newVersion.ui.rewards.bean.InviteRank
 import com.selvolio.chainup.newVersion.utils.getColorRes
 
 /**
- * Rows whose item equals one of the first three items get a numbered badge and rank colours.
+ * The first three rows get a numbered badge and rank colours; later rows show their number plainly.
  */
 class RankAdapter(
     val context: Context,
@@ -30,24 +31,31 @@ class RankAdapter(
                         item.rebate,
                         isThousand = true
                     ) + " USDT"
-            // The checks use equals, so a row matches whichever of the first three items it is
-            // equal to. Rows after the third keep the badge text and colours already in the
-            // layout.
+            // The rank comes from the row's position; the first three rows get a badge and later
+            // rows are reset to the layout's text colour with no background filter.
+            val position = helper.layoutPosition - headerLayoutCount
+            val defaultColors = (it.tvCancel.tag as? ColorStateList)
+                    ?: it.tvCancel.textColors.also { colors -> it.tvCancel.tag = colors }
             when {
-                item == getItem(0) -> {
+                position == 0 -> {
                     it.tvCancel.text = "1"
                     it.tvCancel.setTextColor(getColorRes(R.color.color_invite_rank_1, context))
                     it.etSearch.setColorFilter(getColorRes(R.color.color_invite_background_rank_1, context))
                 }
-                item == getItem(1) -> {
+                position == 1 -> {
                     it.tvCancel.text = "2"
                     it.tvCancel.setTextColor(getColorRes(R.color.color_invite_rank_2, context))
                     it.etSearch.setColorFilter(getColorRes(R.color.color_invite_background_rank_2, context))
                 }
-                item == getItem(2) -> {
+                position == 2 -> {
                     it.tvCancel.text = "3"
                     it.tvCancel.setTextColor(getColorRes(R.color.color_invite_rank_3, mContext))
                     it.etSearch.setColorFilter(getColorRes(R.color.color_invite_background_rank_3, context))
+                }
+                else -> {
+                    it.tvCancel.text = (position + 1).toString()
+                    it.tvCancel.setTextColor(defaultColors)
+                    it.etSearch.clearColorFilter()
                 }
             }
             it.executePendingBindings()
