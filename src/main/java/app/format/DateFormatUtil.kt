@@ -159,7 +159,9 @@ fun String.parseDateAuto(): Date {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS")
             }
         }
-        return sdf.parse(this)
+        // Fraction digits past the third are dropped, as the pattern reads the whole fraction as
+        // milliseconds.
+        return sdf.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -191,7 +193,9 @@ fun String?.parseDate(srcFormat: String? = "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS"): Da
                 }
             }
             val sdf = SimpleDateFormat(srcFormat, Locale.US)
-            return sdf.parse(this)
+            // Fraction digits past the third are dropped, as the pattern reads the whole fraction
+            // as milliseconds.
+            return sdf.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         } catch (e: Exception) {
             return null
         }

@@ -127,7 +127,9 @@ fun String.iso8601ToDate(): Date {
         } else {
             df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS")
         }
-        return df.parse(this)
+        // Fraction digits past the third are dropped, as the pattern reads the whole fraction as
+        // milliseconds.
+        return df.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
     } catch (e: Exception) {
         e.printStackTrace()
         // Any parse failure yields the current time, not null.
