@@ -50,7 +50,7 @@ class SecurityAuthNewDialog(
             but.show()
         }
     }
-    private var back2: ((dialog: SecurityAuthNewDialog, authCode: AuthCodeBean?)->Unit)? = null
+    var back2: ((dialog: SecurityAuthNewDialog, authCode: AuthCodeBean?)->Unit)? = null
     private var cancelListener: (()->Unit)? = null
     private var close: (()->Unit)? = null
 
@@ -67,7 +67,7 @@ class SecurityAuthNewDialog(
         super.onCreate()
         // data.type picks the request to send with the entered codes. Login (1) and register (17)
         // need their request model: if it is null, nothing is sent and the dialog stays open. Any
-        // other type goes to back2, which is never set in this class, so those codes are dropped.
+        // other type goes to back2, which the caller that shows the dialog for it sets.
         findViewById<NewMySecurityAuthViewInDialogNew>(R.id.security_auth).init(
             data = data,
             verifyInfoData = verifyInfoData,
