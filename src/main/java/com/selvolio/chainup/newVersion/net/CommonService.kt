@@ -224,6 +224,7 @@ interface CommonService {
     @GET("futures/stop/pending")
     suspend fun stopPending(@QueryMap tpPslMap: MutableMap<String, String>): CommonResponse<OrderPlanningResult>
 
+    @GET("futures/position/pending")
     suspend fun getPositionPending(@QueryMap tpPslMap: MutableMap<String, String>): ApiResponse<List<PositionResult>>
 
     /**
