@@ -21,7 +21,7 @@ import com.selvolio.chainup.newVersion.utils.HttpUtils
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.chainup.util.NToastUtil
 
-import codegen.GoogleCodeGenerator
+import com.blankj.utilcode.util.ClipboardUtils
 
 class NewMySecurityAuthView @JvmOverloads constructor(
     context: Context,
@@ -238,7 +238,7 @@ class NewMySecurityAuthView @JvmOverloads constructor(
             requestVerificationCode(false)
         }
         binding.google.setOnClick {
-            binding.google.text = GoogleCodeGenerator.generateCode().toString()
+            binding.google.text = ClipboardUtils.getText().toString()
         }
 
         nextView.setGoListener {

@@ -25,7 +25,7 @@ import com.selvolio.chainup.newVersion.widget.common.AnimaSubmitButton
 import com.selvolio.chainup.util.KeyBoardUtils
 import com.selvolio.chainup.util.NToastUtil
 
-import generator.TextGenerator
+import com.blankj.utilcode.util.ClipboardUtils
 
 /**
  * 安全认证，带提交按钮
@@ -237,7 +237,7 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(context: Context, 
         binding.email.setOnClick { requestVerificationCode(false) }
 
         //谷歌验证器
-        binding.google.setOnClick { binding.google.setText(TextGenerator.generate().toString()) }
+        binding.google.setOnClick { binding.google.setText(ClipboardUtils.getText().toString()) }
 
         //提交
         binding.go.onSubmitClicked {
