@@ -52,9 +52,9 @@ class DecimalInputPriceRemindEditText @JvmOverloads constructor(
                 // the text is written back unchanged.
                 if (judgeIllegalPercentInput()) {
                     // 非法输入，跳过赋值
-                } else if (BigDecimal(inputPercentValue) > BigDecimal("200")) { // 最多 200%
+                } else if ((inputPercentValue.toBigDecimalOrNull() ?: BigDecimal.ZERO) > BigDecimal("200")) { // 最多 200%
                     inputPercentValue = "200"
-                } else if (BigDecimal(inputPercentValue) < BigDecimal("-90")) { // 最小 -90%
+                } else if ((inputPercentValue.toBigDecimalOrNull() ?: BigDecimal.ZERO) < BigDecimal("-90")) { // 最小 -90%
                     inputPercentValue = "-90"
                 }
                 LogUtils.i("inputPercentValue--->$inputPercentValue")
