@@ -159,9 +159,7 @@ fun String.parseDateAuto(): Date {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS")
             }
         }
-        // Fraction digits past the third are dropped, as the pattern reads the whole fraction as
-        // milliseconds.
-        return sdf.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
+        return sdf.parse(this)
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -193,9 +191,7 @@ fun String?.parseDate(srcFormat: String? = "yyyy-MM-dd'T'HH:mm:ss.SSS+SSSS"): Da
                 }
             }
             val sdf = SimpleDateFormat(srcFormat, Locale.US)
-            // Fraction digits past the third are dropped, as the pattern reads the whole fraction
-            // as milliseconds.
-            return sdf.parse(this.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
+            return sdf.parse(this)
         } catch (e: Exception) {
             return null
         }
