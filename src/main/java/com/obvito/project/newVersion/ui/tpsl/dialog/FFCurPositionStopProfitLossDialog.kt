@@ -24,7 +24,7 @@ class FFCurPositionStopProfitLossDialog(
 
 
     private var binding: CurPositionStopProfitlossBinding? = null
-    private val positionTpslFragment: l1i1IilIIII11li11lllii1I1li1l<CreateFFMLTpslPositionFragment> =
+    private val positionTpslFragment: Lazy<CreateFFMLTpslPositionFragment> =
         lazy { CreateFFMLTpslPositionFragment.newInstance(subAccountToken, itemData, ::dismiss) }
 
 
