@@ -5,6 +5,9 @@ import android.content.Context
 import app.format.convertDateFormat
 import app.format.convertDateText
 import app.util.collect.CompactSet
+import com.obvito.project.newVersion.ui.kline.KlineVerticalActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,5 +67,12 @@ class UtilTest {
         assertEquals(listOf(1, 2, 4, 5), set.toList())
         set.add(6)
         assertEquals(listOf(1, 2, 4, 5, 6), set.toList())
+    }
+
+    @Test
+    fun aSpotChartLinkOpensTheChartNotTheTradeTab() {
+        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        NativeRouter.navigate(screen, "spot-trade/kline/BTC/USDT")
+        assertEquals(KlineVerticalActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 }

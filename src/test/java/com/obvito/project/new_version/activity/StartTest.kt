@@ -56,7 +56,6 @@ import kotlin.math.abs
  * target/start-main.png; a tap on a row of the market tab opens its symbol's chart; the chance
  * tab's hot topics show their change, its shown turnover rank lists the futures, and its "View more" opens the rank screen,
  * whose rows set name, price and change side by side; a tap on a hot topic opens it with the theme's coins.
- * A tapped notification's chart link opens that chart.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,20 +120,6 @@ class StartTest {
         else (root as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { i ->
             group.getChildAt(i).let { if (it.tag == type) it else (it as? ViewGroup)?.let { g -> runCatching { tab(g, type) }.getOrNull() } }
         } }
-
-    /** A tapped notification that links a spot pair's chart opens the chart, not the spot trade tab. */
-    @Test
-    fun aNotificationsChartLinkOpensTheChart() {
-        bindServices(SpotPbService::class.java, FuturesMarketWebSocketPbService::class.java)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.velretro.android.androidx-startup")
-        val tapped = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
-            .putExtra("linkType", "native").putExtra("linkAddress", "spot-trade/kline/BTC/USDT")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, tapped).setup().get()
-        val next = idleUntil { shadowOf(splash).nextStartedActivity }
-        assertEquals(BuMainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(BuMainActivity::class.java, next).setup().get()
-        idleUntil { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == KlineVerticalActivity::class.java.name } }
-    }
 
     @Test
     fun firstRunAsksForConsentThenOpensTheFiveTabs() {
