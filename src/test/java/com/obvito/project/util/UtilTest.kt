@@ -1,5 +1,6 @@
 package com.obvito.project.util
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import app.format.convertDateFormat
@@ -71,7 +72,7 @@ class UtilTest {
 
     @Test
     fun aSpotChartLinkOpensTheChartNotTheTradeTab() {
-        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         NativeRouter.navigate(screen, "spot-trade/kline/BTC/USDT")
         assertEquals(KlineVerticalActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }

@@ -51,7 +51,8 @@ import java.math.RoundingMode
  * open-orders list (each label beside its value), and
  * the row's cancel word takes it off both; of two more, one without TP/SL is changed to a price under the latest
  * price through its modify sheet (the latest price shown; one above it refused with that price named), then both are cancelled at once by the open orders screen's cancel all; the order book's
- * rows draw price and amount side by side.
+ * rows draw price and amount side by side. Once the live order book sheet, which follows the
+ * screen's ticker, is closed, the pushes no longer reach its ticker.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotLimitOrderCancelTest {
@@ -70,19 +71,13 @@ class SpotLimitOrderCancelTest {
         else -> null
     }
 
-    @Test
-    fun aLimitBuyTypedInTheFormIsListedAsOpenThenCancelledFromItsRow() {
-        val user = server.accounts().register("spot@example.com", true, "", "secret12")
-        UserSession.getInstance().loginWithToken(server.accounts().login("spot@example.com", "secret12"))
+    /** The spot trade screen, on an activity of its own, once the spot symbols are loaded. */
+    private fun openTradeScreen(): Pair<AppCompatActivity, NCVCTradeFragment> {
         val app = RuntimeEnvironment.getApplication()
         // the main screen loads the spot symbols the order form reads base and quote from
         val main = BuMainViewModel(app)
         main.loadSpotSymbols()
         idleUntil { main.getSpotSymbolLiveData().value?.takeIf { it } }
-
-        val btc = server.market().find("BTCUSDT", false)
-        // half the market price, so the order stays open
-        val price = BigDecimal(server.market().price(btc) / 2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
         // the screen's prices come from the market websocket, whose service Robolectric doesn't bind by itself
         for (type in listOf(SpotPbService::class.java, SpotEntrustPbService::class.java)) {
             val intent = Intent(app, type)
@@ -92,6 +87,18 @@ class SpotLimitOrderCancelTest {
         val screen = NCVCTradeFragment()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return activity to screen
+    }
+
+    @Test
+    fun aLimitBuyTypedInTheFormIsListedAsOpenThenCancelledFromItsRow() {
+        val user = server.accounts().register("spot@example.com", true, "", "secret12")
+        UserSession.getInstance().loginWithToken(server.accounts().login("spot@example.com", "secret12"))
+        val app = RuntimeEnvironment.getApplication()
+        val btc = server.market().find("BTCUSDT", false)
+        // half the market price, so the order stays open
+        val price = BigDecimal(server.market().price(btc) / 2).setScale(btc.pricePrecision, RoundingMode.DOWN).toPlainString()
+        val (activity, screen) = openTradeScreen()
         val form = DataBindingUtil.getBinding<FragmentCvctradeBinding>(screen.requireView())!!.horizontalDepth.binding.tradeView
         // the form knows the symbol and the balance once the screen has loaded them
         idleUntil { form.binding.tvAvailable.text.toString().takeIf { it.startsWith("10,000") } }
@@ -202,18 +209,7 @@ class SpotLimitOrderCancelTest {
     fun closingTheLiveOrderBookStopsItsTickerReadingThePushes() {
         server.accounts().register("spot-book@example.com", true, "", "secret12")
         UserSession.getInstance().loginWithToken(server.accounts().login("spot-book@example.com", "secret12"))
-        val app = RuntimeEnvironment.getApplication()
-        val main = BuMainViewModel(app)
-        main.loadSpotSymbols()
-        idleUntil { main.getSpotSymbolLiveData().value?.takeIf { it } }
-        for (type in listOf(SpotPbService::class.java, SpotEntrustPbService::class.java)) {
-            val intent = Intent(app, type)
-            val binder = Robolectric.buildService(type, intent).create().get().onBind(intent)
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), binder)
-        }
-        val screen = NCVCTradeFragment()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val (activity, screen) = openTradeScreen()
         val depth = DataBindingUtil.getBinding<FragmentCvctradeBinding>(screen.requireView())!!.horizontalDepth.binding
         // the screen's own BTC ticker runs (its last price fills the price box)
         idleUntil { depth.tradeView.priceInputView.inputNumS.takeIf { it.isNotEmpty() } }

@@ -45,13 +45,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Becoming a lead trader: on the apply form a lead amount above the spot balance shows the
- * amount error, and a minimum follow amount under the least shows its own error; 500 submitted
- * under a seeded trader's nickname is refused by the server and moves nothing; under a free nickname it makes the user a lead trader, taking 500 from the spot USDT. The copy trading screen then shows its lead tab, whose page reads the
- * nickname and the lead amount from the server, and its shared-profit figure opens the profit
- * share page with the server's share ratio (20). The trade tab's account switch opens the lead
- * accounts' sheet, whose row picks the account. From the main screen, the assets tab's copy-trading
- * page reads the lead amount (500) as the lead account's all valuation.
+ * Becoming a lead trader: on the apply form a lead amount above the spot balance shows the amount
+ * error, and a minimum follow amount under the least shows its own error; 500 submitted under a
+ * seeded trader's nickname is refused by the server and moves nothing; under a free nickname it
+ * makes the user a lead trader, taking 500 from the spot USDT. The copy trading screen then shows
+ * its lead tab, whose page reads the nickname and the lead amount from the server, and its
+ * shared-profit figure opens the profit share page with the server's share ratio (20). The trade
+ * tab's account switch opens the lead accounts' sheet, whose row picks the account. From the main
+ * screen, the assets tab's copy-trading page reads the lead amount (500) as the lead account's all
+ * valuation.
  */
 @RunWith(RobolectricTestRunner::class)
 class CopyTradingApplyLeadTest {

@@ -9,7 +9,6 @@ import com.obvito.project.newVersion.dialog.BaseBottomPopupView
 import com.obvito.project.newVersion.ui.tpsl.fragment.CreateFFMLTpslPositionFragment
 import app.databinding.CurPositionStopProfitlossBinding
 import io.velretro.android.R
-import o0oo000000oo00oooo0o0oo000o0o.l1i1IilIIII11li11lllii1I1li1l
 
 /**
  * This is a bottom sheet that hosts the position TP/SL fragment in ff_fragment_container.
