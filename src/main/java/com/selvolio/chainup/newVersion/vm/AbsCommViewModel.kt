@@ -2,7 +2,9 @@ package com.selvolio.chainup.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.Observable
 import com.selvolio.chainup.R
 import com.selvolio.chainup.db.service.UserDataService
 import com.selvolio.chainup.exchange.utils.isLogin
@@ -187,12 +189,20 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
     val nowSymbol: StringLiveData
         get() = symbol
 
+    // Removers of the observers that init registers forever; onCleared runs them.
+    private val foreverObserverRemovers = mutableListOf<() -> Unit>()
+
+    private fun <T> Observable<T>.observeUntilCleared(observer: Observer<T>) {
+        observeForever(observer)
+        foreverObserverRemovers.add { removeObserver(observer) }
+    }
+
     init {
 
         // On a futures token change the balance is reset to "0" and all cached positions and
         // orders are cleared. Data from the previous session is not shown under the new token.
         LiveEventBus.get(OnWsClientChangedTokenEvent::class.java)
-            .observeForever { it ->
+            .observeUntilCleared { it ->
                 if (it.isFutures) {
                     balanceData.value = ContractBalanceData("0")
                     clearPositionAndOrderList()
@@ -201,9 +211,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
             }
         //        观察标记价格列表
         LiveEventBus.get(ContractSignPriceSocketModel::class.java)
-            .observeForever { signPrice ->
+            .observeUntilCleared { signPrice ->
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
                 val isUpdatePosition =
                     FuturesData.MarkPriceMapInstance.updateSymbolMarkPrice(signPrice)
@@ -215,9 +225,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
 //        观察最新价
         LiveEventBus.get(ContractPairData::class.java)
-            .observeForever { marketSocketData ->
+            .observeUntilCleared { marketSocketData ->
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
                 val isUpdatePosition =
                     FuturesData.LastPriceMapInstance.updateSymbolLastPrice(marketSocketData)
@@ -228,9 +238,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
             }
 //        观察用户的账户信息变化
         LiveEventBus.get(ContractBalanceData::class.java)
-            .observeForever {
+            .observeUntilCleared {
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
                 balanceData.value = it
                 updateBalanceCache(it)
@@ -239,9 +249,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 //        观察仓位变化
 
         LiveEventBus.get(PositionInfo::class.java)
-            .observeForever {
+            .observeUntilCleared {
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
                 when (it.event) {
                     "UPDATE" -> {
@@ -266,9 +276,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
         //        观察当前委托的更新变化
         LiveEventBus.get(OrderLimitMarketResult.RecordsBean::class.java)
-            .observeForever {
+            .observeUntilCleared {
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
                 // force update position -- keep stability -- for UTime
                 updatePositionUTime(it.symbol)
@@ -294,9 +304,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
                 }
             }
         LiveEventBus.get(OrderPlanningResult.Record::class.java)
-            .observeForever {
+            .observeUntilCleared {
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
                 when (it.event) {
                     "UPDATE", "CREATE" -> {
@@ -320,9 +330,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
                 }
             }
         LiveEventBus.get(OrderTrackingResult.Record::class.java)
-            .observeForever {
+            .observeUntilCleared {
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
                 when (it.event) {
                     "UPDATE", "CREATE" -> {
@@ -346,9 +356,9 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
                 }
             }
         LiveEventBus.get(OrderTPSLResult.Record::class.java)
-            .observeForever {
+            .observeUntilCleared {
                 if (!isCurrentTradeModel()) {
-                    return@observeForever
+                    return@observeUntilCleared
                 }
 
                 // force update position -- keep stability -- for UTime
@@ -1121,15 +1131,8 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
     override fun onCleared() {
         super.onCleared()
-        LiveEventBus.get(ContractSignPriceSocketModel::class.java).removeObserver { }
-        LiveEventBus.get(ContractPairData::class.java).removeObserver { }
-        LiveEventBus.get(PositionInfo::class.java).removeObserver { }
-        LiveEventBus.get(OrderLimitMarketResult.RecordsBean::class.java).removeObserver { }
-        LiveEventBus.get(OrderPlanningResult.Record::class.java).removeObserver { }
-        LiveEventBus.get(OrderTPSLResult.Record::class.java).removeObserver { }
-        LiveEventBus.get(OrderTrackingResult.Record::class.java).removeObserver { }
-        LiveEventBus.get(ContractBalanceData::class.java).removeObserver { }
-        LiveEventBus.get(OnWsClientChangedTokenEvent::class.java).removeObserver { }
+        foreverObserverRemovers.forEach { it() }
+        foreverObserverRemovers.clear()
     }
 
     /**
