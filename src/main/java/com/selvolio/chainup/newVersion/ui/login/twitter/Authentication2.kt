@@ -12,7 +12,7 @@ class Authentication2(private val code: String,private val clientId: String) {
 
     /**
      * The challenge argument is sent as code_verifier; with the plain method it must equal the
-     * code_challenge used in the authorize URL. Only success ever calls back.
+     * code_challenge used in the authorize URL. A failed request calls back with Response.Error.
      */
     fun getAccessToken(redirectUrl: String, challenge: String, back: (Response<OAuth2PKCEResponse>) -> Unit) {
         EasyHttp.post("https://api.twitter.com/2/oauth2/token?code=$code" +
@@ -25,7 +25,7 @@ class Authentication2(private val code: String,private val clientId: String) {
             }
 
             override fun onError(e: ApiException?) {
-
+                back.invoke(Response.Error(e ?: Exception()))
             }
 
             override fun onCompleted() {
