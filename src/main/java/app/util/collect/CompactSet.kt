@@ -89,22 +89,27 @@ class CompactSet<T> private constructor() : AbstractMutableSet<T>() {
     override fun iterator(): MutableIterator<T> {
         return when (size) {
             0 -> Collections.emptySet<T>().iterator()
-            // Iterators for sizes 1 to 4 throw UnsupportedOperationException on remove(); from 5
-            // on, remove() also lowers size.
+            // remove() on any iterator also lowers size and keeps the storage form size reads.
             1 -> SingleIterator(elements as T)
             in 2..< 5 -> ArrayIterator(elements as Array<T>)
             else -> SetIterator(elements as MutableSet<T>)
         }
     }
 
-    private class ArrayIterator<T>(array: Array<T>) : MutableIterator<T> {
+    private inner class ArrayIterator(array: Array<T>) : MutableIterator<T> {
         private val delegate = array.iterator()
+        private var last: T? = null
         override fun hasNext() = delegate.hasNext()
-        override fun next() = delegate.next()
-        override fun remove() = throw UnsupportedOperationException()
+        override fun next() = delegate.next().also { last = it }
+        override fun remove() {
+            // Rebuilds from the rest, so storage shrinks to the form the new size reads.
+            val rest = this@CompactSet.filter { it != last }
+            clear()
+            addAll(rest)
+        }
     }
 
-    private class SingleIterator<T>(private val value: T) : MutableIterator<T> {
+    private inner class SingleIterator(private val value: T) : MutableIterator<T> {
         private var pending = true
         override fun hasNext() = pending
         override fun next(): T {
@@ -112,7 +117,7 @@ class CompactSet<T> private constructor() : AbstractMutableSet<T>() {
             pending = false
             return value
         }
-        override fun remove() = throw UnsupportedOperationException()
+        override fun remove() = clear()
     }
 
     private inner class SetIterator(private val set: MutableSet<T>) : MutableIterator<T> {

@@ -71,6 +71,17 @@ class UtilTest {
     }
 
     @Test
+    fun removingFromASmallCompactSetKeepsTheRest() {
+        val set = CompactSet.copyOf(listOf(1, 2, 3))
+        set.remove(2)
+        assertEquals(listOf(1, 3), set.toList())
+        set.retainAll(listOf(3))
+        assertEquals(listOf(3), set.toList())
+        set.remove(3)
+        assertEquals(0, set.size)
+    }
+
+    @Test
     fun aSpotChartLinkOpensTheChartNotTheTradeTab() {
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         NativeRouter.navigate(screen, "spot-trade/kline/BTC/USDT")
