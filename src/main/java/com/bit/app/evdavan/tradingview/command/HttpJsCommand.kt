@@ -75,7 +75,9 @@ class HttpJsCommand : IBridgeCommand {
             }.onSuccess { response ->
                 if (!response.isSuccessful()) {
                     // Without an error body, or when no activity could show the toast, report the raw response instead
-                    response.body()?.string()?.let {
+                    // A failed response carries its text in errorBody(), which can be read only once.
+                    val errorBody = response.errorBody()?.string()
+                    errorBody?.let {
                         try {
                             val msg = JSONObject(it).optString("msg")
                             // Toasts must be shown on the main thread, and they are skipped when
@@ -92,7 +94,7 @@ class HttpJsCommand : IBridgeCommand {
                         callback?.handleJsCallback(uuid, JsonUtils2.toJsonObject(
                             "code" to response.code(),
                             "msg" to response.message(),
-                            "data" to response.body()?.string()
+                            "data" to errorBody
                         ))
                         withContext(Dispatchers.Main) {
                             ActivityUtils.getTopActivity()?.let {
