@@ -52,9 +52,10 @@ class SectorDetailViewModel : ViewModel(),DefaultLifecycleObserver {
             field = value
             // This returns early on an unchanged value. Otherwise it re-emits the current items so
             // the coinsLiveData map can run sortCoins again. Sorting lives only in that map and
-            // reads sortType at emission time.
+            // reads sortType at emission time. The stored rank is bumped because a StateFlow drops
+            // a value equal to the current one; sortCoins renumbers every rank, so it never shows.
             viewModelScope.launch {
-                _coinsState.emit(_coinsState.value.map { item -> item.copy() })
+                _coinsState.emit(_coinsState.value.map { item -> item.copy(rank = item.rank + 1) })
             }
         }
     
