@@ -5,16 +5,20 @@ import app.route.registry.ServiceLocator
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.common.biz.route.IBaseRouteApi
 import com.bit.app.order.constants.OrderSide
+import com.bit.app.order.ext.getDualCrossOtherFuturesMM
 import com.bit.app.order.ext.getIsolatedLiqValue
 import com.bit.app.order.ext.getIsolatedPositionLiqPrice
 import com.bit.app.order.math.LimitCalculator
 import com.bit.app.order.math.LimitRecordsSource
+import com.bit.app.order.model.EntrustOrder
+import com.bit.app.order.model.FuturesTradeBody
 import com.bit.app.order.model.PositionOrder
 import com.bit.app.order.model.TPSL
 import com.blankj.utilcode.util.GsonUtils
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import java.math.RoundingMode
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -115,6 +119,35 @@ class FuturesPositionMathTest {
             assertEquals(listOf("100"), asked)
             // max order quantity 1 * mark price 100 * rate 0.01
             assertEquals("1", BigDecimal(otherMM).stripTrailingZeros().toPlainString())
+        } finally {
+            if (previous != null) apis[IAppRouteApi::class.java] = previous else apis.remove(IAppRouteApi::class.java)
+        }
+    }
+
+    @Test
+    fun anotherSymbolsMaintenanceMarginIsValuedAtThatSymbolsMarkPrice() {
+        // Trading BTCUSDT at mark 100; ETHUSDT (mark 2000) has one open cross buy of 1 at 2000.
+        @Suppress("UNCHECKED_CAST")
+        val apis = ServiceLocator::class.java.getDeclaredField("apiImpls").apply { isAccessible = true }
+            .get(ServiceLocator) as MutableMap<Class<*>, IBaseRouteApi>
+        val previous = apis[IAppRouteApi::class.java]
+        val route = Proxy.newProxyInstance(IAppRouteApi::class.java.classLoader, arrayOf<Class<*>>(IAppRouteApi::class.java)) { _, method, args ->
+            when (method.name) {
+                "getSymbolMarkPrice" -> if (args[0] == "ETHUSDT") "2000" else "100"
+                "getMMR" -> BigDecimal("0.01")
+                else -> previous?.let { method.invoke(it, *args.orEmpty()) }
+            }
+        } as IAppRouteApi
+        apis[IAppRouteApi::class.java] = route
+        try {
+            val body = FuturesTradeBody(JSONObject().put("symbol", "BTCUSDT")).apply {
+                markPrice = BigDecimal("100")
+                otherEntrustList = listOf(
+                    EntrustOrder(symbol = "ETHUSDT", side = OrderSide.BUY, amount = "1", price = "2000")
+                )
+            }
+            // quantity 1 * ETHUSDT mark price 2000 * rate 0.01
+            assertEquals("20", body.getDualCrossOtherFuturesMM().stripTrailingZeros().toPlainString())
         } finally {
             if (previous != null) apis[IAppRouteApi::class.java] = previous else apis.remove(IAppRouteApi::class.java)
         }

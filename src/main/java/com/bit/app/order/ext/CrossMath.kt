@@ -16,6 +16,7 @@ import com.bit.app.order.contract.getTradeOrderScene
 import com.bit.app.order.contract.isSinglePosition
 import com.bit.app.order.contract.longPositionQuantity
 import com.bit.app.order.contract.shortPositionQuantity
+import com.bit.app.order.math.CalSourceRepository
 import com.bit.app.order.model.EntrustOrder
 import com.bit.app.order.model.FuturesTradeBody
 import com.bit.app.order.model.PositionOrder
@@ -528,11 +529,10 @@ fun FuturesTradeBody.getDualSymbolMMTotal(
     sellQuantityTotal: BigDecimal,
     mmr: BigDecimal,
 ): BigDecimal {
-    val markPrice = markPrice
+    val markPrice = CalSourceRepository.getSymbolMarkPrice(symbol).orZero()
     val totalQuantity = longPositionQuantity.add(buyQuantityTotal).abs()
         .max(shortPositionQuantity.add(sellQuantityTotal).abs())
-    // The quantity is valued at this body's markPrice, which applies to every symbol that is
-    // summed.
+    // The quantity is valued at the mark price of the symbol parameter, not of this body.
     return totalQuantity.multiply(markPrice).multiply(mmr)
 }
 
