@@ -50,7 +50,8 @@ import java.time.Duration
  * settles it, with the USDT in the user's spot account; the title menu's orders list it, and their
  * filter, set to failed orders, leaves it out. The title's question shows the steps. In the card
  * list's edit mode, a card's delete asks first: the confirmation's Cancel keeps the card, its
- * Delete removes it.
+ * Delete removes it. An error or a toast from the page whose body isn't JSON leaves the pay
+ * screen up.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankCardBuyTest {
@@ -191,5 +192,17 @@ class BankCardBuyTest {
         askToDelete()
         tap(button(com.bit.app.order.R.string.common_delete))
         assertEquals("pm_4242", pay.getViewModel().getDeleteCardId())
+    }
+
+    @Test
+    fun aMalformedErrorOrToastFromThePayPageLeavesThePayScreenUp() {
+        P2pTaps.logIn("cardpage@example.com")
+        val pay = Robolectric.buildActivity(BankCardPayActivity::class.java).setup().get()
+        val bridge = shadowOf(WebViewHolder.createWebView(pay)).getJavascriptInterface("_dsbridge") as LegendJsApi
+        // the page calls its error and its toast with a body that isn't JSON
+        bridge.onErrorInPay("oops")
+        bridge.onToastCallback("oops")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!pay.isFinishing)
     }
 }

@@ -60,17 +60,17 @@ class LegendJsApi (
     fun onErrorInPay(m: Any) {
         // Repeated error calls within 300 ms are throttled so the user sees one error.
         throttleRun(300L) {
-            try {
-                handler.post {
+            handler.post {
+                try {
                     val info: CreateErrorInfo =
                         GsonUtils.fromJson(m.toString(), CreateErrorInfo::class.java)
                     // Only payloads without a status are forwarded to the callback.
                     if (info.status == null) {
                         callback?.onCreateError(info)
                     }
+                } catch (e: Exception) {
+                    LogUtils.e("JSON解析失败: ${e.message}")
                 }
-            } catch (e: Exception) {
-                LogUtils.e("JSON解析失败: ${e.message}")
             }
         }
     }
@@ -119,8 +119,8 @@ class LegendJsApi (
 
     @JavascriptInterface
     fun onPaymentMethodsReceive(content:Any) {
-        try {
-            handler.post {
+        handler.post {
+            try {
                 // The JSON array is read as a list of BankCardInfo through a TypeToken, because
                 // the generic type is erased at runtime.
                 val list =
@@ -129,18 +129,22 @@ class LegendJsApi (
                         object : TypeToken<List<BankCardInfo>>() {}.type
                     )
                 callback?.onPaymentMethods(list)
+            } catch (e: Exception) {
+                LogUtils.e("JSON解析失败: ${e.message}")
             }
-        } catch (e: Exception) {
-            LogUtils.e("JSON解析失败: ${e.message}")
         }
     }
 
     @JavascriptInterface
     fun onToastCallback(msg:Any) {
         handler.post {
-          // Parsing happens inside the posted block on the main thread.
-          val info = GsonUtils.fromJson(msg.toString(), BankCardJsToastInfo::class.java)
-            callback?.onJsToast(info)
+            try {
+                // Parsing happens inside the posted block on the main thread.
+                val info = GsonUtils.fromJson(msg.toString(), BankCardJsToastInfo::class.java)
+                callback?.onJsToast(info)
+            } catch (e: Exception) {
+                LogUtils.e("JSON解析失败: ${e.message}")
+            }
         }
     }
 
