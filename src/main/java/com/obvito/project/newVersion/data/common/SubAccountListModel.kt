@@ -37,7 +37,6 @@ data class SubAccountListModel(
             return SubAccountListModel(list)
         }
 
-        // With no list, the result holds "MERCHANDISER" even when isTrader is false.
-        return SubAccountListModel(listOf("MERCHANDISER"))
+        return SubAccountListModel(if (isTrader) listOf("MERCHANDISER") else listOf())
     }
 }

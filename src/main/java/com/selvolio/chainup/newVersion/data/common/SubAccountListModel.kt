@@ -35,7 +35,7 @@ data class SubAccountListModel (
           }
 
           // Reached only when subAccountTypes is null, so selection yields a one-item list and
-          // deselection still yields one containing it.
-          return SubAccountListModel(listOf("MERCHANDISER"))
+          // deselection an empty one.
+          return SubAccountListModel(if (isSelect) listOf("MERCHANDISER") else listOf())
      }
 }
