@@ -69,6 +69,8 @@ class ChooseMarginModeDialog constructor(
     }
 
     private fun invokeModeCallback() {
+        // Only a confirmed choice is written to the session: 2 for full, 1 for limited.
+        UserSession.getInstance().setFutureMarginMode(if (isFull) 2 else 1)
         // The second argument is 1 when the switch is on and 0 when it is off.
         back.invoke(isFull, if (binding.marginSwitch.isChecked) 1 else 0)
     }
@@ -76,9 +78,6 @@ class ChooseMarginModeDialog constructor(
     private fun updateModeViews() {
         val selectColor = ContextCompat.getColor(context, R.color.text_color_text_1)
         val unSelectColor = ContextCompat.getColor(context, R.color.text_color_text_2)
-        // Every redraw also writes the mode to the session: 2 for full, 1 for limited. This
-        // happens on open and on each switch, before confirm.
-        UserSession.getInstance().setFutureMarginMode(if (isFull) 2 else 1)
         if (isFull) {
             binding.titleText.setBackgroundResource(R.drawable.shape_choose_margin_mode_select)
             binding.subtitleText.setBackgroundResource(R.drawable.shape_choose_margin_mode_unselect)
