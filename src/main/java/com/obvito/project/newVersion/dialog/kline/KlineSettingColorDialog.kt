@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.dialog.kline
 
+import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -13,7 +14,7 @@ import io.velretro.android.R
  * Picks one of two chart colour modes, 0 or 1, stored in KlineConfig. block receives the chosen
  * mode.
  */
-class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
+class KlineSettingColorDialog(context: Context) : BottomPopupView(context) {
 
     var block: (Int) -> Unit = {}
         private set
