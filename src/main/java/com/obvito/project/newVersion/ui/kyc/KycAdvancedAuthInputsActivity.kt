@@ -147,6 +147,8 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Back from the image step: the progress shown by Next is cleared.
+        db.submitButton.resetSubmit()
         // Only result code 20001 carrying a true "key_submit_success" extra closes this screen;
         // other results leave it open for edits.
         when (resultCode) {

@@ -231,4 +231,22 @@ class KycBasicAuthTest {
         idleUntil { images.isFinishing.takeIf { it } }
         assertEquals(mapOf("lv1" to "approved", "lv2" to "authing"), server.profile().kycStatus(server.accounts().find(account)))
     }
+
+    @Test
+    fun backFromTheAdvancedImageStepNextShowsNoProgress() {
+        val account = "kyc-advanced-back@example.com"
+        logIn(account)
+        confirm(applyWithPassport("B01X00T47").getString(com.bit.app.order.R.string.personalCenter_kycAuth_submitSuccess))
+        server.profile().reviewLv1(server.accounts().find(account), true, "")
+        val centre = openCentre()
+        idleUntil { centre.findViewById<TextView>(R.id.btn_advanced_auth).takeIf { it.isEnabled } }.performClick()
+        val inputs = Robolectric.buildActivity(KycAdvancedAuthInputsActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
+        idleUntil { DepositNavigator.getLv2Request(false).countryCode.takeIf { it == "DE" } }
+        for ((id, text) in listOf(R.id.v_city to "Berlin", R.id.v_address to "Unter den Linden 1", R.id.v_city_code to "10117"))
+            inputs.findViewById<View>(id).findViewById<EditText>(com.bit.app.order.R.id.et_input).setText(text)
+        submitButton(inputs).performClick()
+        // the user backs out of the image step without submitting: Next no longer shows progress
+        shadowOf(inputs).receiveResult(shadowOf(inputs).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        assertEquals(View.GONE, inputs.findViewById<View>(R.id.v_submit_loading).visibility)
+    }
 }
