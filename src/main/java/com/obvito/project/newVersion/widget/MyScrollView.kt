@@ -83,8 +83,8 @@ class MyScrollView @JvmOverloads constructor(
                     // Clearing the rect marks that no drag offset is held, so the next edge drag
                     // records a fresh origin.
                     originalRect.setEmpty()
-                    lastTouchY = 0f
                 }
+                lastTouchY = 0f
             }
 
             MotionEvent.ACTION_MOVE -> {
